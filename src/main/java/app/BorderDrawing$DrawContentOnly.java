@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Stateless and shared through INSTANCE. It draws the content and nothing else.
+ */
+final class BorderDrawing$DrawContentOnly extends LambdaBase implements UnaryFunction {
+
+    public static final BorderDrawing$DrawContentOnly INSTANCE = new BorderDrawing$DrawContentOnly();
+
+    BorderDrawing$DrawContentOnly() {
+        super(1);
+    }
+
+    public final void apply(ContentScope scope) {
+        scope.drawContent();
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object p1) {
+        apply((ContentScope) p1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+/**
+ * Static helpers for building border draw commands and adding the border modifier element.
+ */
+public final class BorderDrawing {
+
+    public static final DrawCommand createBorder(
+        CacheDrawContext $this$createBorder, 
+        PaintBrush brush, 
+        long topLeft, 
+        long borderSize, 
+        boolean fillArea, 
+        float strokeWidth) {
+        return buildBorder($this$createBorder, brush, topLeft, borderSize, fillArea, strokeWidth);
+    }
+
+    /**
+     * Shrinks both corner radii by inset and clamps each at zero.
+     */
+    public static final long insetOffset(long size, float inset) {
+        return insetSize(size, inset);
+    }
+
+    public static final GraphicsPath setInset(GraphicsPath path, RoundedRect longSize, float width, boolean fillArea) {
+        return applyInset(path, longSize, width, fillArea);
+    }
+
+    public static final DrawCommand createBorderFrom(CacheDrawContext $this$createBorderFrom) {
+        return resolveBorder($this$createBorderFrom);
+    }
+
+    public static final UiModifier applyInfo(UiModifier modifier, StrokeSpec stroke, OutlineShape shape) {
+        return applyBorder(modifier, stroke.getWidth(), stroke.getBrush(), shape);
+    }
+
+    /**
+     * The long is passed unchanged to SolidColorBrush as the solid colour.
+     */
+    public static final UiModifier applyFloatLong(UiModifier modifier, float width, long l, OutlineShape shape) {
+        return applyBorder(modifier, width, new SolidColorBrush(l, null), shape);
+    }
+
+    public static final UiModifier applyBorder(UiModifier modifier, float width, PaintBrush border, OutlineShape shape) {
+        return modifier.then((UiModifier) new BorderModifierNodeElement(width, border, shape, null));
+    }
+
+    private static final DrawCommand resolveBorder(CacheDrawContext $this$resolveBorder) {
+        // Draws only the content and adds no border.
+        return $this$resolveBorder.onDrawWithContent((UnaryFunction) BorderDrawing$DrawContentOnly.INSTANCE);
+    }
+
+    private static final DrawCommand buildBorder(
+        CacheDrawContext $this$buildBorder, 
+        PaintBrush brush, 
+        long topLeft, 
+        long borderSize, 
+        boolean fillArea, 
+        float width) {
+        // Filling covers the whole area; otherwise a stroke of the given width is drawn
+        long rectTopLeft = fillArea ? PointOffset.Companion.getZero() : topLeft;
+        long rectSize = fillArea ? $this$buildBorder.getSize() : borderSize;
+        DrawStyleSpec style = fillArea ? FillStyle.INSTANCE : new StrokeStyle(width, 0.0F, 0, 0, null, 30, null);
+        final class DrawRectBorder extends LambdaBase implements UnaryFunction {
+            @Override
+            public java.lang.Object invoke(java.lang.Object o1) {
+                draw((ContentScope) o1);
+                return UnitValue.INSTANCE;
+            }
+
+            public final void draw(ContentScope scope) {
+                // Content is drawn first so the rectangle is painted on top of it.
+                scope.drawContent();
+                DrawingScope.drawRectDefault((DrawingScope) scope,
+                        brush, rectTopLeft, rectSize, 0.0F, style, null, 0, 104,
+                        null);
+            }
+
+            DrawRectBorder() {
+                super(1);
+            }
+        }
+        return $this$buildBorder.onDrawWithContent((UnaryFunction) new DrawRectBorder());
+    }
+
+    private static final GraphicsPath applyInset(GraphicsPath path, RoundedRect inputRect, float width, boolean fillArea) {
+        // Reset first, because a reused path would otherwise keep the shapes from earlier calls.
+        path.reset();
+        path.addRoundedRect(inputRect);
+        if (!fillArea) {
+            // Cut the inner rounded rectangle out so only the border ring is left
+            GraphicsPath inset = PathFactory.createPath();
+            inset.addRoundedRect(insetRect(width, inputRect));
+            path.combine(
+                path, 
+                inset, 
+                PathCombineMode.Companion.getDifference());
+        }
+        return path;
+    }
+
+    private static final RoundedRect insetRect(float width, RoundedRect inputRect) {
+        float rectWidth = inputRect.getWidth();
+        float rectHeight = inputRect.getHeight();
+        long topLeft = insetSize(inputRect.getTopLeftRadius(), width);
+        long topRight = insetSize(inputRect.getTopRightRadius(), width);
+        long bottomLeft = insetSize(inputRect.getBottomLeftRadius(), width);
+        long bottomRight = insetSize(inputRect.getBottomRightRadius(), width);
+        // Every edge moves in by width, so the inner size is size minus 2·width. For 100×50 with
+        // width 4, the inner rectangle spans from (4,4) to (96,46). Note the corner argument
+        // order: top-left, top-right, bottom-right, bottom-left.
+        return new RoundedRect(width, width, rectWidth - width, rectHeight - width, topLeft, topRight, bottomRight, bottomLeft, null);
+    }
+
+    private static final long insetSize(long size, float inset) {
+        // For example, a radius of (10,6) inset by 8 becomes (2,0).
+        return CornerRadii.of(Math.max(0.0f, CornerRadiusParts.getX(size) - inset), (Math.max(0.0f, CornerRadiusParts.getY(size) - inset)));
+    }
+}

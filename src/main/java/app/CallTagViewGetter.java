@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+final class CallTagViewGetter extends LambdaBase implements Func1 {
+    public static final CallTagViewGetter INSTANCE = new CallTagViewGetter();
+    CallTagViewGetter() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        return getCallTagView((View) obj);
+    }
+
+    public final BackPressedOwner getCallTagView(View view) {
+        java.lang.Object o = view.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner);
+        // A missing tag or one of another type yields null, so mapNotNull skips this view and the
+        // search moves up.
+        if (o instanceof BackPressedOwner) {
+            return (BackPressedOwner) o;
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.view.View;
+
+import androidx.activity.R;
+
+public final class CallTags {
+
+    /**
+     * Stores the owner as a tag on the view.
+     *
+     * @param call owner associated with the view.
+     */
+    public static final void setCallTag(final View view, final BackPressedOwner call) {
+        // Uses the back-pressed owner key from androidx.activity, the same slot that
+        // CallTagViewGetter reads.
+        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, call);
+    }
+
+    /**
+     * Returns the owner tagged on this view or on the nearest parent that has one.
+     */
+    public static final BackPressedOwner getCallTag(final View view) {
+        // Walks from the view up through its parents; the first tagged owner wins, null if none
+        // has one.
+        return (BackPressedOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
+    }
+}

@@ -1,0 +1,99 @@
+package app;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+public final class DpadKeyHandler {
+   public static final boolean isKeyCode(KeyEvent event, int keyCode) {
+      return matchesKeyCode(event, keyCode);
+   }
+
+   /**
+    * Moves focus on the D-pad arrows and activates the target on center. Only key-down events from
+    * non-virtual devices with the D-pad source are considered.
+    */
+   public static final UiModifier withDpadKeys(
+      UiModifier modifier,
+      final ActivationTargetProvider observerSource,
+      final FocusMover focusMover
+   ) {
+      final class DpadKeyCallback extends LambdaBase implements UnaryFunction {
+         DpadKeyCallback() {
+            super(1);
+         }
+
+         public final Boolean handleDpadKey(KeyEvent event) {
+            InputDevice device = event.getDevice();
+            boolean unhandled = false;
+            boolean handled = unhandled;
+            if (device != null) {
+               handled = unhandled;
+               // 513 is the D-pad input source
+               if (device.supportsSource(513)) {
+                  handled = unhandled;
+                  if (!device.isVirtual()) {
+                     handled = unhandled;
+                     if (KeyEventTypes.isSame(
+                        KeyEventAccess.getType(event), KeyEventTypes.Companion.getKeyDown()
+                     )) {
+                        FocusMover mover;
+                        done: {
+                           // Android key codes 19 to 22 are D-pad up, down, left and right; 23 is
+                           // center.
+                           if (DpadKeyHandler.isKeyCode(event, 19)) {
+                              mover = focusMover;
+                              // The handled flag is the mover's result, so a failed move reports
+                              // the key as unhandled.
+                              handled = mover.moveFocus(MoveDirection.Companion.getUp());
+                           } else if (DpadKeyHandler.isKeyCode(event, 20)) {
+                              mover = focusMover;
+                              handled = mover.moveFocus(MoveDirection.Companion.getDown());
+                           } else if (DpadKeyHandler.isKeyCode(event, 21)) {
+                              mover = focusMover;
+                              handled = mover.moveFocus(MoveDirection.Companion.getLeft());
+                           } else {
+                              if (!DpadKeyHandler.isKeyCode(event, 22)) {
+                                 handled = unhandled;
+                                 if (!DpadKeyHandler.isKeyCode(event, 23)) {
+                                    // Any key other than the five D-pad codes stays unhandled.
+                                    break done;
+                                 }
+
+                                 ActivationTarget target = observerSource.getTarget();
+                                 if (target != null) {
+                                    target.activate();
+                                    handled = true;
+                                    break done;
+                                 }
+
+                                 // Center is consumed even when there is no target to activate.
+                                 handled = true;
+                                 break done;
+                              }
+
+                              mover = focusMover;
+                              handled = mover.moveFocus(MoveDirection.Companion.getRight());
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+
+            return handled;
+         }
+
+         @Override
+         public Object invoke(Object input) {
+            // Unwraps the wrapper to the platform KeyEvent before matching.
+            return this.handleDpadKey(((KeyInputEvent)input).getNativeEvent());
+         }
+      }
+      return KeyModifiers.onKeyEvent(modifier, (UnaryFunction)(new DpadKeyCallback()));
+   }
+
+   private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {
+      // Compares in platform key-code space, matching the Android constants used above.
+      return KeyCodes.toNativeKeyCode(KeyEventAccess.getKey(event)) == keyCode;
+   }
+}

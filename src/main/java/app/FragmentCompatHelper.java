@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing. All behavior comes from FragmentCompatBase.
+ */
+public final class FragmentCompatHelper extends FragmentCompatBase {
+}

@@ -1,0 +1,4 @@
+package app;
+
+// Marker interface.
+public interface NativeOutputSampleRate {}

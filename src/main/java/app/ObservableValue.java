@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * A value stream whose current value can also be read directly through getValue.
+ */
+public interface ObservableValue<T> extends ValueStream {
+
+    java.lang.Object collect(ValueCollector<? super T> collector);
+
+    T getValue();
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.view.View;
+import android.view.ViewParent;
+
+final class ParentViewGetter extends LambdaBase implements Func1 {
+    public static final ParentViewGetter INSTANCE = new ParentViewGetter();
+    ParentViewGetter() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        return getParentView((View) obj);
+    }
+
+    public final View getParentView(View view) {
+        ViewParent o = view.getParent();
+        // The top parent of a hierarchy is not a View; returning null there ends the parent
+        // sequence.
+        if (o instanceof View) {
+            return (View) o;
+        } else {
+            return null;
+        }
+    }
+}

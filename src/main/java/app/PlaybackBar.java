@@ -1,0 +1,31 @@
+package app;
+
+public interface PlaybackBar {
+
+    void setAdGroupTimesMs(long[] adGroupTimesMs, boolean[] playedAdGroups, int adGroupCount);
+
+    long getCurrentPosition();
+
+    void setPosition(long positionMs);
+
+    void setBufferedPosition(long bufferedPositionMs);
+
+    void setDuration(long durationMs);
+
+    void setEnabled(boolean enabled);
+
+    void setListener(Listener listener);
+
+    /**
+     * Each callback receives the bar that raised it, so one listener can serve several bars.
+     */
+    public static interface Listener {
+        void onStateChanged(PlaybackBar player, long adGroupTimesMs, boolean playedAdGroups);
+
+        void onPositionChanged(PlaybackBar timeBar, long position);
+
+        void onDurationChanged(PlaybackBar timeBar, long duration);
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app;
+
+/**
+ * Static helpers that attach suspending pointer input handlers to a modifier.
+ */
+public final class PointerInputModifiers {
+
+    /**
+     * Created once at class load from an empty list; getInstance always returns this same object.
+     */
+    private static final PointerEventState instance = new PointerEventState(ListFactory.emptyList());
+
+    public static final PointerEventState getInstance() {
+        return instance;
+    }
+
+    /**
+     * Attaches a pointer input handler that is restarted when the key changes.
+     */
+    public static final UiModifier applyPointerInput(final UiModifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
+        // Only the first key slot is filled; the other two key slots are passed as null.
+        return modifier.then((UiModifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, null, null, handler, 6, null));
+    }
+
+    /**
+     * Attaches a pointer input handler that is restarted when either key changes.
+     */
+    public static final UiModifier applyPointerInput(final UiModifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
+        // Two keys are passed; the third key slot stays null.
+        return modifier.then((UiModifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, obj2, null, handler, 4, null));
+    }
+
+    /**
+     * Builds a new node on every call; nothing is cached.
+     */
+    public static final PointerInputNode createPointerInput(final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
+        return (PointerInputNode) new PointerInputNodeImpl(handler);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members beyond those of BaseCallback.
+ */
+public interface SafeCallback extends BaseCallback {
+}

@@ -1,0 +1,32 @@
+package app;
+
+/**
+ * Modifier that reports the content size to a callback whenever it changes.
+ */
+public final class SizeChangeObserver {
+    public static final UiModifier observeSizeChanged(final UiModifier modifier, final Func1<? super PixelSize, UnitResult> onSizeChanged) {
+        final class InspectorInfoBuilder extends LambdaBase implements Func1 {
+            @Override
+            public java.lang.Object invoke(java.lang.Object o) {
+                describe((InspectorDetails) o);
+                return UnitResult.INSTANCE;
+            }
+
+            public final void describe(InspectorDetails info) {
+                info.setName("onSizeChanged");
+                // The callback itself is recorded under the same name as the modifier.
+                info.properties().put("onSizeChanged", onSizeChanged);
+            }
+
+            public InspectorInfoBuilder() {
+                super(1);
+            }
+        }
+        // Inspector metadata is built only when inspector info is enabled; otherwise the value
+        // from noInspectorInfo() is used.
+        Func1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
+                ? (Func1) new InspectorInfoBuilder()
+                : InspectorSupport.noInspectorInfo();
+        return modifier.then((UiModifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
+    }
+}

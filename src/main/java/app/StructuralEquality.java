@@ -1,0 +1,18 @@
+package app;
+
+final class StructuralEquality  implements EqualityPolicy<java.lang.Object> {
+  public static final StructuralEquality INSTANCE =  new StructuralEquality();
+
+  private StructuralEquality() {
+  }
+
+  @Override
+  public boolean isEquivalent(java.lang.Object first, java.lang.Object second) {
+      return RuntimeChecks.areEqual(first, second);
+  }
+
+  @Override
+  public String toString() {
+      return "StructuralEqualityPolicy";
+  }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * All behaviour is inherited, and this class adds no members.
+ */
+public final class SuccessFragmentDirections extends MoneySubmitAndRequestSuccessFragmentDirectionsCompanion {
+}

@@ -1,0 +1,26 @@
+package app;
+
+public final class ThrowingCollector implements ValueCollector<java.lang.Object> {
+    public final Throwable throwable;
+
+    public ThrowingCollector(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    /**
+     * This ignores value and always throws the stored throwable, checked or not, without declaring
+     * it. A null throwable surfaces as NullPointerException.
+     */
+    @Override // app.ValueCollector
+    public java.lang.Object emit(java.lang.Object value, SuspendCallback<? super NoValue> continuation) {
+        throw sneakyThrow(this.throwable);
+    }
+
+    // Rethrows the stored throwable without declaring it as checked
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original object is thrown. The RuntimeException return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenriro.sdk.arcloud.data.source
+
+/**
+ * The numeric code becomes the exception message as its decimal string.
+ */
+class EffectsServerException(code: Int) : Exception(code.toString())

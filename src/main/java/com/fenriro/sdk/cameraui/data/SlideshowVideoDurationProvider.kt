@@ -1,0 +1,9 @@
+package com.fenriro.sdk.cameraui.data
+
+interface SlideshowVideoDurationProvider {
+
+    /**
+     * Duration in milliseconds used for slideshow videos.
+     */
+    fun getSlideshowVideoDuration(): Long
+}

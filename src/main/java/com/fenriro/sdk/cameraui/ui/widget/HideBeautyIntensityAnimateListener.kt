@@ -1,0 +1,8 @@
+package com.fenriro.sdk.cameraui.ui.widget
+
+/**
+ * No-op listener; the Boolean argument is ignored and nothing happens.
+ */
+object HideBeautyIntensityAnimateListener : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) = Unit
+}

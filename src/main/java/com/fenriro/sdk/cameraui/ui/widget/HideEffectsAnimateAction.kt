@@ -1,0 +1,8 @@
+package com.fenriro.sdk.cameraui.ui.widget
+
+/**
+ * No-op action with a single shared instance; invoking it has no effect.
+ */
+object HideEffectsAnimateAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.fenriro.sdk.core
+
+/**
+ * Implemented by anything whose effect strength can be adjusted by a float value.
+ */
+interface Intensive {
+    fun setIntensity(intensity: Float)
+}

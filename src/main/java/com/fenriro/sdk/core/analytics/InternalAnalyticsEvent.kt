@@ -1,0 +1,6 @@
+package com.fenriro.sdk.core.analytics
+
+/**
+ * Marker type for events passed to internal reporters.
+ */
+interface InternalAnalyticsEvent

@@ -1,0 +1,12 @@
+package com.fenriro.sdk.core.effects
+
+/**
+ * Exposes its effect as a filter graph string.
+ */
+interface EqualizerEffect {
+
+    /**
+     * Returns the filter graph of this effect.
+     */
+    fun getFilterGraph(): String
+}

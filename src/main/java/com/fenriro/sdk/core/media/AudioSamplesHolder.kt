@@ -1,0 +1,33 @@
+package com.fenriro.sdk.core.media
+
+import com.fenriro.sdk.core.domain.Rational
+import java.nio.ByteBuffer
+
+/**
+ * Audio samples paired with their timestamp in seconds.
+ */
+public interface AudioSamplesHolder : ReleasableObject {
+
+    public fun getBuffer(): ByteBuffer
+
+    public fun getTimestampSec(): Rational
+
+    public fun createCopy(
+        timestamp: Rational,
+        buffer: ByteBuffer = getBuffer()
+    ): AudioSamplesHolder
+
+    /**
+     * Does nothing by default, so implementations holding resources must override it.
+     */
+    override fun release() {}
+
+    /**
+     * Returns new copy of this class with new reference to [ByteBuffer]. Make sure to release both after use.
+     */
+    public fun createNewReference(): AudioSamplesHolder {
+        // slice() shares the bytes with a separate position and limit, so reading one reference
+        // leaves the other's cursor unchanged.
+        return createCopy(getTimestampSec(), getBuffer().slice())
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenriro.sdk.core.ui
+
+/**
+ * Marker interface with no members; implementers declare only the type.
+ */
+interface ActiveAudioTrackObserver

@@ -1,0 +1,8 @@
+package com.fenriro.sdk.core.ui
+
+interface CameraPermissionRequestHandler {
+    /**
+     * Asks the host to start the camera permission request.
+     */
+    fun onCameraPermissionsRequest()
+}

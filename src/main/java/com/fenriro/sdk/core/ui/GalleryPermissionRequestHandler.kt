@@ -1,0 +1,5 @@
+package com.fenriro.sdk.core.ui
+
+interface GalleryPermissionRequestHandler {
+    fun onGalleryPermissionsRequest()
+}

@@ -1,0 +1,5 @@
+package com.fenriro.sdk.core.ui
+
+interface OnAudioBrowserContentCloseHandler {
+    fun handleAudioBrowserContentClose()
+}

@@ -1,0 +1,24 @@
+package com.fenriro.sdk.effects.ve.`object`
+
+import com.fenriro.sdk.core.Copyable
+import com.fenriro.sdk.core.effects.RenderParamsProvider
+import com.fenriro.sdk.core.effects.VisualEffectDrawable
+import java.util.UUID
+
+/**
+ * Shared base for placed objects: uuid and render params come from the caller, so a copy can keep
+ * the same identity.
+ */
+abstract class BaseObjectDrawable<T>(
+    protected val customUuid: UUID,
+    protected val params: RenderParamsProvider
+) : VisualEffectDrawable, Copyable<T> {
+
+    override val uuid: UUID
+        get() = customUuid
+
+    override val renderParamsProvider: RenderParamsProvider
+        get() = params
+
+    abstract override val type: Int
+}

@@ -1,0 +1,24 @@
+package com.fenriro.sdk.effects.ve.transitions.whipleft
+
+import android.opengl.GLES20
+import android.util.Size
+import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+
+internal class WhipLeftTransitionRenderer(size: Size,
+                                          private val effectDuration: Float
+) : AdaptiveVisualEffectRenderer(
+    VERTEX_SHADER,
+    FRAGMENT_SHADER,
+    size
+) {
+    /**
+     * The location is looked up once, when the renderer is built, against the program made from
+     * FRAGMENT_SHADER.
+     */
+    private val uniformDuration: Int = GLES20.glGetUniformLocation(mProgramHandle, "effectDuration")
+
+    override fun setupRender(time: Float) {
+        // Only the duration is set here. The time argument is not used by this override.
+        GLES20.glUniform1f(uniformDuration, effectDuration)
+    }
+}

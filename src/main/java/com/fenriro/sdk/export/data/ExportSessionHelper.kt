@@ -1,0 +1,8 @@
+package com.fenriro.sdk.export.data
+
+/**
+ * Clears data kept for the current export session.
+ */
+interface ExportSessionHelper {
+    fun cleanSessionData()
+}

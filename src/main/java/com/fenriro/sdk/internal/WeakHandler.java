@@ -1,0 +1,23 @@
+package com.fenriro.sdk.internal;
+
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps only a weak link to its thread, so the handler does not keep the thread alive.
+ */
+public class WeakHandler<WT extends BaseWorkThread<?>> extends Handler {
+    private final WeakReference<WT> mWeakThread;
+
+    /**
+     * Returns null once the thread has been collected.
+     */
+    public WT getThread() {
+        return mWeakThread.get();
+    }
+
+    public WeakHandler(WT thread) {
+        mWeakThread = new WeakReference<>(thread);
+    }
+}

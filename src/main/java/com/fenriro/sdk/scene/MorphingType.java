@@ -1,0 +1,11 @@
+package com.fenriro.sdk.scene;
+
+/**
+ * Kinds returned by Morphing.getType.
+ */
+public enum MorphingType {
+    BEAUTY,
+    MESH,
+    LIPS;
+
+}

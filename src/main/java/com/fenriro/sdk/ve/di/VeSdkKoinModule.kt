@@ -1,0 +1,124 @@
+package com.fenriro.sdk.ve.di
+
+import android.app.NotificationManager
+import android.content.ContentResolver
+
+import com.fenriro.sdk.core.AREffectPlayerProvider
+import com.fenriro.sdk.core.HardwareClassProvider
+import com.fenriro.sdk.core.MediaResolutionProvider
+import com.fenriro.sdk.core.MediaSizeResolver
+import com.fenriro.sdk.core.SDKCompatibilityDetector
+import com.fenriro.sdk.core.analytics.InternalSdkAnalytics
+import com.fenriro.sdk.core.data.BitmapCache
+import com.fenriro.sdk.core.data.ConnectionManager
+import com.fenriro.sdk.core.data.MediaDataGalleryValidator
+import com.fenriro.sdk.core.data.StorageProviderFactory
+import com.fenriro.sdk.core.data.UriHelper
+import com.fenriro.sdk.core.data.autocut.AutoCutTrackLoader
+import com.fenriro.sdk.core.data.session.SessionParamsProvider
+import com.fenriro.sdk.core.domain.AspectRatioProvider
+import com.fenriro.sdk.core.effects.ThemeProvider
+import com.fenriro.sdk.core.ext.ExternalLogListener
+import com.fenriro.sdk.core.media.DurationExtractor
+import com.fenriro.sdk.core.media.MediaFileNameHelper
+import com.fenriro.sdk.effects.ve.`object`.GifDecoderProvider
+import com.fenriro.sdk.ve.data.ImageSaverHelper
+import com.fenriro.sdk.ve.data.ObjectToFileManager
+import com.fenriro.sdk.ve.data.VideoDrawParams
+import com.fenriro.sdk.ve.data.aiclipping.AiClippingApiService
+import com.fenriro.sdk.ve.data.aiclipping.AiClippingConfig
+import com.fenriro.sdk.ve.data.aiclipping.AiClippingDataSource
+import com.fenriro.sdk.ve.data.aiclipping.AiClippingJsonParser
+import com.fenriro.sdk.ve.data.aiclipping.AiClippingRepository
+import com.fenriro.sdk.ve.data.aspect.AspectsProvider
+import com.fenriro.sdk.ve.effects.watermark.WatermarkBuilder
+import com.fenriro.sdk.ve.effects.watermark.WatermarkProvider
+import com.fenriro.sdk.ve.ext.DurationHelper
+import com.fenriro.sdk.ve.media.GifFramesCache
+import com.fenriro.sdk.ve.media.VideoDecoderFactory
+import com.fenriro.sdk.ve.processing.FFmpeg
+import com.fenriro.sdk.ve.processing.FFprobe
+import com.fenriro.sdk.ve.processing.GifMaker
+import com.fenriro.sdk.ve.render.IMaskRendererFactory
+
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.dsl.onClose
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import okhttp3.Interceptor
+
+internal object VeSdkKoinModule {
+    /**
+     * Every single is created lazily on first request unless it is marked createdAtStart, and it
+     * then lives as long as the Koin container.
+     */
+    val module = module {
+        // The qualifier separates this dispatcher from any other CoroutineDispatcher binding, so
+        // consumers must request it by the same name or resolution fails.
+        single<CoroutineDispatcher>(named("ioDispatcher")) { coroutineDispatcherDefinition(it) }
+        single<ThemeProvider> { themeProviderDefinition(it) }
+        single<AspectRatioProvider> { aspectRatioProviderDefinition(it) }
+        // Eager singletons are instantiated when Koin starts
+        single<HardwareClassProvider>(createdAtStart = true) { hardwareClassProviderDefinition(it) }
+        single<MediaResolutionProvider> { mediaResolutionProviderDefinition(it) }
+        // Factories here, and for the decoder factory, GifMaker and DurationHelper, give a fresh
+        // instance per injection, so no state is shared between callers.
+        factory<ConnectionManager> { connectionManagerDefinition(it) }
+        single<MediaSizeResolver> { mediaSizeResolverDefinition(it) }
+        factory<VideoDecoderFactory> { videoDecoderFactoryDefinition(it) }
+        single<AREffectPlayerProvider> { arEffectPlayerProviderDefinition(it) }
+        single<ContentResolver> { contentResolverDefinition(it) }
+        single<NotificationManager> { notificationManagerDefinition(it) }
+        single<UriHelper> { uriHelperDefinition(it) }
+        single<IMaskRendererFactory> { maskRendererFactoryDefinition(it) }
+        single<WatermarkProvider> { watermarkProviderDefinition(it) }
+        single<SDKCompatibilityDetector> { sdkCompatibilityDetectorDefinition(it) }
+        single<MediaFileNameHelper> { mediaFileNameHelperDefinition(it) }
+        single<AiClippingJsonParser> { aiClippingJsonParserDefinition(it) }
+        single<AiClippingApiService> { aiClippingApiServiceDefinition(it) }
+        single<AiClippingDataSource> { aiClippingDataSourceDefinition(it) }
+        single<AiClippingConfig> { aiClippingConfigDefinition(it) }
+        single<AiClippingRepository> { aiClippingRepositoryDefinition(it) }
+        single<StorageProviderFactory> { storageProviderFactoryDefinition(it) }
+        single<SessionParamsProvider> { sessionParamsProviderDefinition(it) }
+        single<ObjectToFileManager> { objectToFileManagerDefinition(it) }
+        single<AspectsProvider> { aspectsProviderDefinition(it) }
+        single<InternalSdkAnalytics.InternalAnalyticsEventConverter> { internalAnalyticsEventConverterDefinition(it) }
+        single<FFmpeg> { fFmpegDefinition(it) }
+        single<FFprobe> { fFprobeDefinition(it) }
+        single<ImageSaverHelper> { imageSaverHelperDefinition(it) }
+        factory<GifMaker> { gifMakerDefinition(it) }
+        single<VideoDrawParams> { videoDrawParamsDefinition(it) }
+        single<WatermarkBuilder> { watermarkBuilderDefinition(it) }
+        factory<DurationHelper> { durationHelperDefinition(it) }
+        // These two share the DurationExtractor type and differ only by name. An unqualified
+        // request for DurationExtractor matches neither of them.
+        single<DurationExtractor>(named("videoDurationExtractor")) { videoDurationExtractorDefinition(it) }
+        single<DurationExtractor>(named("audioDurationExtractor")) { audioDurationExtractorDefinition(it) }
+        // Like the extractors, the video and image validators must be requested by their names.
+        single<MediaDataGalleryValidator>(named("videoDataValidator")) { videoDataValidatorDefinition(it) }
+        single<MediaDataGalleryValidator>(named("imageDataValidator")) { imageDataValidatorDefinition(it) }
+        // This entry exists only for its side effect of creation, so its Pair type is not meant
+        // for injection. Being eager, it runs when Koin starts, and the onClose callback runs when
+        // this instance is released, such as when Koin stops or the module is unloaded, which lets
+        // the close step pair with the setup step.
+        single<Pair<*, *>>(named("cacheRegistryInitializer"), createdAtStart = true) { cacheRegistryInitializerDefinition(it) } onClose { cacheRegistryInitializerCloseDefinition(it) }
+        single<GifFramesCache> { gifFramesCacheDefinition(it) }
+        single<GifDecoderProvider> { gifDecoderProviderDefinition(it) }
+        // The Unit type shows this entry is never injected for a value. Declaring it eager makes
+        // its definition run once at Koin start, after the GIF singletons above are declared and
+        // resolvable on demand.
+        single<Unit>(named("gifDecoderInitializer"), createdAtStart = true) { gifDecoderInitializerDefinition(it) }
+        single<ExternalLogListener> { externalLogListenerDefinition(it) }
+        // As a factory, this flag is recomputed on every lookup, so callers see the current value
+        // rather than one cached at first use.
+        factory<Boolean>(named("autoCutConfigured")) { autoCutConfiguredDefinition(it) }
+        single<AutoCutTrackLoader> { autoCutTrackLoaderDefinition(it) }
+        // This named Interceptor has to be requested by name where an HTTP client is assembled,
+        // because it is not bound as a plain Interceptor.
+        single<Interceptor>(named("internetAvailabilityInterceptor")) { internetAvailabilityInterceptorDefinition(it) }
+        single<BitmapCache> { bitmapCacheDefinition(it) }
+    }
+}

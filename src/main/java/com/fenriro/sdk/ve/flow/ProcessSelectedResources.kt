@@ -1,0 +1,48 @@
+package com.fenriro.sdk.ve.flow
+
+import android.net.Uri
+
+import androidx.lifecycle.viewModelScope
+import com.fenriro.sdk.core.SupportedMediaResourceType
+import com.fenriro.sdk.core.ext.getMimeTypeByContentResolver
+import com.fenriro.sdk.core.ui.Event
+import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.ve.flow.VideoCreationViewModel.VideoImportProcess.Failure
+import com.fenriro.sdk.ve.flow.VideoCreationViewModel.VideoImportProcess.InProgress
+import com.fenriro.sdk.ve.flow.VideoCreationViewModel.VideoImportProcess.Success
+import com.fenriro.sdk.veui.ui.loading.VideoImportException
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+// Resolves the media type of every selected source, then imports them as video ranges
+internal fun VideoCreationViewModel.processSelectedResources() {
+    viewModelScope.launch(ProcessSelectedResourcesExceptionHandler(this@processSelectedResources)) {
+        with(videoImportSources) {
+            // Each uri gets one entry, so a duplicate uri overwrites its earlier type.
+            val typeByUri = mutableMapOf<Uri, SupportedMediaResourceType>()
+            forEach { uri ->
+                typeByUri[uri] = SupportedMediaResourceType.findTypeByMimeType(
+                    uri.getMimeTypeByContentResolver(context) ?: ""
+                )
+            }
+            // The progress event is posted only when a picture is selected.
+            val containImage = typeByUri.values.contains(SupportedMediaResourceType.PICTURE)
+            if (containImage) {
+                _videoImportProcess.postValue(Event(InProgress()))
+            }
+
+            val videoRanges =
+                coroutineScope { videoRecords(typeByUri, containImage) }
+                    .filterNotNull()
+            // Sources that gave no range are dropped; if none remain, the import is reported as an
+            // unsupported failure.
+            val importProcessState = if (videoRanges.isEmpty()) {
+                Failure(exception = VideoImportException(), isSupported = false)
+            } else {
+                Success(VideoRangeList(videoRanges))
+            }
+            _videoImportProcess.postValue(Event(importProcessState))
+        }
+    }
+}

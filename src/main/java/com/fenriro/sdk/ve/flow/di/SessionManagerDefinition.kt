@@ -1,0 +1,25 @@
+package com.fenriro.sdk.ve.flow.di
+
+import com.fenriro.sdk.ve.flow.session.SessionManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object SessionManagerDefinition :
+    Function2<Scope, ParametersHolder, SessionManager> {
+    /**
+     * All eight dependencies are resolved from the scope; the context is taken as the application
+     * context registered with Koin.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionManager =
+        SessionManager(
+            cameraSessionHelper = scope.get(),
+            editorSessionProvider = scope.get(),
+            videoTrimmerSessionProvider = scope.get(),
+            cameraSessionProvider = scope.get(),
+            editorSessionHelper = scope.get(),
+            context = scope.androidContext(),
+            draftManager = scope.get(),
+            undoRedoManager = scope.get(),
+        )
+}

@@ -1,0 +1,30 @@
+package com.fenriro.sdk.ve.flow.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.module
+
+/**
+ * Exposes one Koin module built from the flow's definitions; each access to this instance's
+ * property returns the same module.
+ */
+class VeFlowKoinModule {
+
+    val module: Module = module(
+        definition = veFlowModuleDefinition
+    )
+
+}
+
+// Registers the flow's definitions in the Koin module
+private val veFlowModuleDefinition: ModuleDeclaration = {
+    single(definition = NetworkExceptionProviderDefinition)
+    single(definition = EmptyOrderProviderDefinition)
+    single(definition = EmptyOrderProviderDefinition2)
+    single(definition = DefaultFxOrderProviderDefinition)
+    single(definition = EmptyOrderProviderDefinition3)
+    single(definition = DefaultEnabledFxEffectsProviderDefinition)
+    single(definition = ActionPerIntervalHandlerDefinition)
+    viewModel(definition = VideoCreationViewModelDefinition)
+}

@@ -1,0 +1,18 @@
+package com.fenriro.sdk.veui.di
+
+import com.fenriro.sdk.core.data.EditorMediaContentLoader
+import kotlin.jvm.functions.Function2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object EditorMediaContentLoaderFactory :
+    Function2<Scope, ParametersHolder, EditorMediaContentLoader> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): EditorMediaContentLoader =
+        EditorMediaContentLoader(
+            androidContext = p1.androidContext(),
+            minVideoSourceDuration = p1.get<Long>(named("minVideoSourceDuration")),
+            mediaDataValidationWrapper = p1.get(),
+        )
+}

@@ -1,0 +1,18 @@
+package com.fenriro.sdk.veui.di
+
+import com.fenriro.sdk.veui.domain.TextEffectParamsProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object TextEffectParamsProviderDefinition : Function2<Scope, ParametersHolder, TextEffectParamsProvider> {
+    /**
+     * Text and background colour providers are resolved separately by type, so each needs its own
+     * registration.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = TextEffectParamsProvider(
+        textOnVideoTypefaceProvider = scope.get(),
+        textStyles = scope.get(),
+        textOnVideoTextColorProvider = scope.get(),
+        textOnVideoBackgroundColorProvider = scope.get(),
+    )
+}

@@ -1,0 +1,41 @@
+package com.fenriro.sdk.veui.di
+
+import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2ViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object VideoEditorV2ViewModelDefinition : Function2<Scope, ParametersHolder, VideoEditorV2ViewModel> {
+    /**
+     * Every dependency is resolved from the scope on each call, so each invocation builds a new
+     * view model; any unregistered type throws during construction.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = VideoEditorV2ViewModel(
+        androidContext = scope.androidContext(),
+        mediaResolutionProvider = scope.get(),
+        mediaSizeResolver = scope.get(),
+        confirmationDialogProvider = scope.get(),
+        config = scope.get(),
+        thumbAspectProvider = scope.get(),
+        aspectsProvider = scope.get(),
+        durationFormatter = scope.get(named("editorV2DurationFormatter")),
+        videoPlayerStateHelper = scope.get(),
+        mediaDataProvider = scope.get(named("mediaDataProvider")) { parametersOf(false) },
+        exportHelper = scope.get(),
+        thumbsHelper = scope.get(),
+        timelineManager = scope.get(),
+        textEffectManager = scope.get(),
+        musicTrackProvider = scope.get(named("musicTrackProvider")),
+        trackDataValidator = scope.get(),
+        captionsProcess = scope.get(),
+        editorSessionHelper = scope.get(),
+        voiceRecorderHelper = scope.get(),
+        advancedAudioVolumeParamsProvider = scope.get(),
+        audioBrowserExtraBundle = scope.get(named("audioBrowserExtraBundle")),
+        effectsManager = scope.get(),
+        undoRedoManager = scope.get(),
+        captionsEffectsManager = scope.get(),
+    )
+}

@@ -1,0 +1,23 @@
+package com.fenriro.sdk.veui.di
+
+import com.fenriro.sdk.veui.ui.editing.VoiceRecorderHelper
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for VoiceRecorderHelper; every dependency is resolved from the scope, so each must
+ * be registered there or invoke throws.
+ */
+internal object VoiceRecorderHelperFactory :
+    Function2<Scope, ParametersHolder, VoiceRecorderHelper> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): VoiceRecorderHelper = VoiceRecorderHelper(
+        androidContext = p1.get(),
+        voiceRecorder = p1.get(),
+        videoPlayerStateHelper = p1.get(),
+        effectsManager = p1.get(),
+    )
+}

@@ -1,0 +1,17 @@
+package com.fenriro.sdk.veui.domain
+
+import java.io.File
+
+/**
+ * Abstraction that allows to make repeated audio
+ */
+interface RepeatedAudioMaker {
+    /**
+     * Produces an audio file in outputDir that repeats inputFile to fill the given length.
+     */
+    fun make(
+        inputFile: File,
+        outputDir: File,
+        length: Double
+    ): File
+}

@@ -1,0 +1,11 @@
+package com.fenriro.sdk.veui.ui.aiclipping
+
+/**
+ * No-op callback that can be passed wherever a () -> Unit is required.
+ */
+object AdjustExpandAnimateCallback1 : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+
+}

@@ -1,0 +1,470 @@
+package com.fenriro.sdk.veui.ui.aiclipping
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.fenriro.sdk.core.data.Draft
+import com.fenriro.sdk.core.data.TrackData
+import com.fenriro.sdk.core.domain.ImageLoader
+import com.fenriro.sdk.core.ext.SdkLogger
+import com.fenriro.sdk.core.ui.OnMusicTrackHandler
+import com.fenriro.sdk.core.ui.SdkBaseFragment
+import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.ve.domain.VideoRecordRange
+import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.databinding.FragmentAiClippingBinding
+import com.fenriro.sdk.veui.domain.EditorAlertType
+import com.fenriro.sdk.veui.ui.OnExportHandler
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clipping),
+    OnMusicTrackHandler,
+    OnExportHandler {
+
+    /**
+     * This is implemented by the parent fragment or the host context and resolved in onAttach.
+     */
+    interface OnActionCallback {
+        fun onExportFromAiClipping(isOpenFromEditor: Boolean, draft: Draft)
+        @Deprecated("")
+        fun onAutoCutOpenEditor(data: List<VideoRecordRange>)
+    }
+
+    companion object {
+        const val TAG = "AiClippingFragment"
+        private const val ARG_VIDEO_LIST = "videoList"
+        private const val ARG_OPEN_FROM_EDITOR = "isOpenFromEditor"
+
+        fun newInstance(videoList: VideoRangeList, isOpenFromEditor: Boolean): AiClippingFragment {
+            return AiClippingFragment().apply {
+                // These keys have to match ARG_VIDEO_LIST and ARG_OPEN_FROM_EDITOR, because
+                // onViewCreated reads the list back through the constant.
+                arguments = bundleOf(
+                    "videoList" to videoList,
+                    "isOpenFromEditor" to isOpenFromEditor
+                )
+            }
+        }
+    }
+
+    private var actionCallback: OnActionCallback? = null
+
+    // Nullable as not used after view destroyed
+    private var presenter: AiClippingPresenter? = null
+
+    private val viewModel: AiClippingViewModel by viewModel()
+    private val binding: FragmentAiClippingBinding by viewBinding(FragmentAiClippingBinding::bind)
+    private val imageLoader: ImageLoader by inject {
+        parametersOf(this)
+    }
+
+    private val themesAdapter: AiClippingThemeAdapter by lazy {
+        AiClippingThemeAdapter(viewModel::handleThemeClick, imageLoader)
+    }
+    /**
+     * Unlike the themes adapter, this one is built eagerly when the fragment is constructed. Its
+     * callbacks only reach the view model when they are invoked.
+     */
+    private val recommendedSoundAdapter: AiClippingMusicAdapter =
+        AiClippingMusicAdapter(
+            soundClickCallback = { viewModel.toggleRecommendedSoundTrack(it) },
+            moreInfoCallback = { viewModel.requestAdjustTrack(it) }
+        )
+
+    private val backPressedCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Back presses close the innermost visible layer first: theme progress, then
+                // volume, then adjust track, then the sound list. Only when none is visible does
+                // the fragment let the press go to the activity.
+                if (binding.applyThemeProgressContainer.isVisible) {
+                    viewModel.cancelApplyingTheme()
+                    return
+                }
+                if (binding.recommendedSoundVolumeContainerView.root.isVisible) {
+                    SdkLogger.debugInternal(
+                        "AiClippingFragment",
+                        "handleOnBackPressed: Cancel recommended sound volume changes"
+                    )
+                    // The result and volume zeros are placeholders here, since saveChanges = false
+                    // drops the changes.
+                    viewModel.handleVolumeResult(
+                        saveChanges = false,
+                        result = 0,
+                        volume = 0
+                    )
+                    return
+                }
+                if (binding.recommendedSoundAdjustTrackContainerView.root.isVisible) {
+                    SdkLogger.debugInternal(
+                        "AiClippingFragment",
+                        "handleOnBackPressed: Cancel recommended sound adjust track changes"
+                    )
+                    viewModel.handleAdjustTrackResult(saveChanges = false)
+                    return
+                }
+                if (binding.recommendedSoundsContainer.root.isVisible) {
+                    SdkLogger.debugInternal(
+                        "AiClippingFragment",
+                        "handleOnBackPressed: Cancel recommended sound tracks"
+                    )
+                    viewModel.handleRecommendedSoundApplyResult(saveChanges = false)
+                    presenter?.collapseRecommendedSound()
+                    return
+                }
+                // The session is cleared before the callback is disabled and the press is passed
+                // on. Without disabling it first, the onBackPressed call below would come straight
+                // back to this callback.
+                viewModel.clearSession()
+                SdkLogger.debugInternal("AiClippingFragment", "handleOnBackPressed: Not consumed - exit!")
+                isEnabled = false
+                activity?.onBackPressed()
+            }
+        }
+
+    override val viewsToApplyInsets: Sequence<View>
+        get() = sequenceOf(binding.topContainer)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The parent fragment is checked before the hosting context, so a parent that implements
+        // the callback wins over the activity. If neither implements it, the callback stays null
+        // and only an error is logged.
+        actionCallback = when {
+            parentFragment is OnActionCallback -> parentFragment as OnActionCallback
+            getContext() is OnActionCallback -> getContext() as OnActionCallback
+            else -> {
+                if (getContext() == null) {
+                    SdkLogger.error(
+                        javaClass.simpleName,
+                        "Fragment not attached to host"
+                    )
+                } else {
+                    SdkLogger.error(
+                        javaClass.simpleName,
+                        "Can not get ${OnActionCallback::class.java.simpleName} callback"
+                    )
+                }
+
+                null
+            }
+        }
+
+        // Passing this fragment as the lifecycle owner ties the callback to the fragment's
+        // lifecycle, so it stops intercepting presses once the fragment is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        SdkLogger.debug("AiClippingFragment", "onViewCreated")
+
+        // The presenter holds the binding, so it is created per view and dropped in onDestroyView.
+        presenter = AiClippingPresenter(binding).apply {
+            setOnApplyThemeErrorDialog {
+                viewModel.confirmationDialogProvider.show(
+                    alertContextRef = WeakReference(context),
+                    fragmentManager = childFragmentManager,
+                    alertType = EditorAlertType.TRY_AGAIN_AI_CLIPPING,
+                    showFromFragment = false,
+                    onPositiveAction = ::onStartApplyingTheme,
+                    onNegativeAction = ::onNewTheme,
+                    onNeutralAction = ::onCloseEditor
+                )
+            }
+        }
+
+        // A missing list argument is a programming error and fails fast. Every instance must be
+        // created through newInstance.
+        val videoList = requireArguments()
+            .getParcelable<VideoRangeList>(ARG_VIDEO_LIST)
+            ?.data?: throw IllegalArgumentException("'parcelable' data must be set!")
+
+        viewModel.init(
+            selectedVideos = videoList,
+            surfaceHolder = binding.surfaceView.holder
+        )
+
+        initViews()
+        observeData()
+    }
+
+    private fun initViews(): Unit = with(binding) {
+        exportStatus.apply {
+            onButtonClickListener = {
+                viewModel.cancelPublishing()
+            }
+        }
+
+        // The empty listener consumes clicks on the sound sheet, so they do not fall through to
+        // views underneath, such as the preview container.
+        recommendedSoundsContainer.root.setOnClickListener {  }
+        recommendedSoundsList.adapter = recommendedSoundAdapter
+        backgroundVideoSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.handleBackgroundVideoToggle(isChecked)
+        }
+
+        applyChangesButton.setOnClickListener {
+            presenter?.startMainProcessingAnimation()
+            viewModel.startPublishing(
+                surfaceHolder = binding.surfaceView.holder,
+                isOpenFromEditor = isOpenFromEditor()
+            )
+        }
+
+        close.setOnClickListener {
+            onCloseEditor()
+        }
+
+        openEditor.setOnClickListener {
+            viewModel.handleOpenEditor(
+                surfaceHolder = binding.surfaceView.holder,
+                isOpenFromEditor = isOpenFromEditor()
+            )
+        }
+
+        // The indices 0, 1 and 2 match the top, middle and bottom template views. The previewState
+        // mapping by view id below uses the same order.
+        topTowerViewTemplate.setOnTemplateSelectionChangedListener() {
+            viewModel.onSelectTemplate(0)
+        }
+
+        middleTowerViewTemplate.setOnTemplateSelectionChangedListener() {
+            viewModel.onSelectTemplate(1)
+        }
+
+        bottomTowerViewTemplate.setOnTemplateSelectionChangedListener() {
+            viewModel.onSelectTemplate(2)
+        }
+
+        themes.adapter = themesAdapter
+
+        audioButtons.apply {
+            recommendedSoundSwitcherButtons.onButtonClickListener = {
+                viewModel.onToggleRecommendedSoundContainer()
+            }
+            extractAudioBrowserTrackButton.setOnClickListener {
+                viewModel.handleSelectAudioBrowserTrackClick()
+            }
+            extractAudioBrowserTrackButtonContainer.setOnClickListener {
+                viewModel.handleSelectAudioBrowserTrackClick()
+            }
+        }
+
+        previewVideoContainer.setOnClickListener {
+            viewModel.handleTogglePlayPause(binding.surfaceView.holder)
+        }
+
+        recommendedSoundCloseButton.setOnClickListener {
+            viewModel.toggleRecommendedSoundContainer(isVisible = false)
+            presenter?.collapseRecommendedSound()
+        }
+
+        retryApplyTheme.setOnClickListener {
+            onStartApplyingTheme()
+        }
+
+        cancelApplyTheme.setOnClickListener {
+            viewModel.cancelApplyingTheme()
+        }
+    }
+
+    private fun observeData(): Unit = with(viewModel) {
+        // Null states are skipped. Rendering runs on the main dispatcher because the flow may emit
+        // from another thread, and the collection is bound to the view lifecycle so the binding is
+        // never touched after the view is destroyed.
+        state.onEach {
+            val uiState = it ?: return@onEach
+
+            // The error is shown before the widgets are updated from the same state.
+            if (uiState.error == true) {
+                withContext(Dispatchers.Main.immediate) {
+                    presenter?.setGenerationError()
+                }
+            }
+
+            withContext(Dispatchers.Main.immediate) {
+                updateRecommendedSoundMusicWidget(uiState.recommendedSoundMusicWidget)
+                updateRecommendedSoundSwitcher(uiState.recommendedSoundSwitcher)
+                updateApplyChangesButtonVisibility(uiState.applyChangesButtonVisibility)
+                updateBackgroundVideoAndSoundToggles(
+                    backgroundVideoSwitcher = uiState.backgroundVideoSwitcher,
+                    isRecommendedSoundToggleChecked = uiState.isRecommendedSoundTrackCheckboxChecked
+                )
+                updateRecommendedSoundApplyingProgress(uiState.isRecommendedSoundApplying)
+                updateToolbarMainActions(uiState.toolbarMainActionsIcons)
+                updatePublishMedia(uiState.publishMediaProgress)
+                updateExtractButtonCheckboxState(uiState.extractAudioBrowserTrackCheckbox)
+                updateAudioBrowserContent(uiState.audioBrowserTrack)
+                updateThemeDataItems(uiState.templates)
+                updateThemesTitles(uiState.themesTitles)
+                updateThemesProgressBar(uiState.themesProgressBar)
+                updateSelectedThemes(uiState.selectedThemes)
+                updateRecommendedTracksData(uiState.recommendedTracks)
+                updateExport(uiState.exportStatus)
+                updateApplyThemesProgressState(uiState.applyThemesProgressState)
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // An unknown tag maps to null, and the player state is then ignored.
+        previewState.onEach {
+            val state = it ?: return@onEach
+
+            if (state.playerState != null) {
+                val towerViewTemplate = when (state.playerState.tag) {
+                    R.id.top_tower_view_template -> binding.topTowerViewTemplate
+                    R.id.middle_tower_view_template -> binding.middleTowerViewTemplate
+                    R.id.bottom_tower_view_template -> binding.bottomTowerViewTemplate
+                    else -> null
+                }
+                towerViewTemplate?.onPlayerStateChanged(
+                    playerState = state.playerState.state,
+                    playWhenReady = state.playerState.playWhenReady
+                )
+            }
+        }.launchIn(lifecycleScope)
+
+        events.onEach {
+            if (it == null) {
+                return@onEach
+            }
+
+            // Events are handled on the main thread because every branch touches views or the
+            // presenter.
+            withContext(Dispatchers.Main.immediate) {
+                handleAiClippingEvent(it)
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun handleAiClippingEvent(event: AiClippingEvent) {
+        when (event) {
+            is AiClippingEvent.PrepareRecommendedSoundSheet -> {
+                presenter?.prepareRecommendedSoundSheet(
+                    syncToBottomCallbackEnabled = event.syncToBottomCallbackEnabled,
+                    isExpanded = event.isExpanded
+                )
+            }
+
+            is AiClippingEvent.RecommendedSoundsContainerToggle -> {
+                presenter?.toggleRecommendedSoundContainer()
+            }
+
+            is AiClippingEvent.ProcessingAnimation -> {
+                if (event.start) {
+                    presenter?.startMainProcessingAnimation()
+                } else {
+                    presenter?.stopMainProcessingAnimation()
+                }
+            }
+
+            is AiClippingEvent.ApplyRecommendedSoundTrack -> {
+                presenter?.renderTrack(event.model)
+            }
+
+            is AiClippingEvent.TemplatesSelectionEnabled -> {
+                presenter?.areTemplatesEnabled(event.enabled)
+            }
+
+            is AiClippingEvent.ToggleRecommendedSoundCheckbox -> {
+                // Both checkboxes mirror the same recommended-sound flag, so they are set together
+                // to stay in sync.
+                binding.audioButtons.extractAudioBrowserTrackCheckbox.isChecked = event.checked
+                binding.recommendedSoundsContainer.applyChangesCheckbox.isChecked = event.checked
+            }
+
+            AiClippingEvent.ExtractAudioBrowserTrackCheckCanceled -> {
+                binding.audioButtons.extractAudioBrowserTrackCheckbox.isChecked = false
+            }
+
+            is AiClippingEvent.SelectBackgroundVideo -> {
+                binding.backgroundVideoSwitch.isChecked = event.selected
+            }
+
+            is AiClippingEvent.AudioBrowserTrack -> {
+                presenter?.renderTrack(event.model)
+            }
+
+            is AiClippingEvent.SetPreviewRendered -> {
+                if (event.visible) {
+                    // Whichever way the container was animated, it is reset to its no-data look
+                    // and the player shutter color is set, so the preview never shows a stale
+                    // frame.
+                    binding.previewVideoContainer.revealWithAlpha(duration = 300, force = true)
+                } else {
+                    // The preview data is cleared only after the fade-out finishes, so the content
+                    // stays visible while it fades.
+                    binding.previewVideoContainer.hideWithAlpha(
+                        duration = 300,
+                        animationFinishCallback = {
+                            binding.previewVideoContainer.data = null
+                        }
+                    )
+                }
+
+                binding.previewVideoContainer.showNoData()
+                binding.editorPlayerView.setShutterBackgroundColor(getColorCompat(R.color.ve_color_background_body))
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.onStop()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        SdkLogger.debugInternal("AiClippingFragment", "onDetach")
+        // The callback is cleared on detach, so the host it points to is not kept after the
+        // fragment leaves it.
+        actionCallback = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        SdkLogger.debug("AiClippingFragment", "onDestroyView")
+        // The animation is stopped before the presenter reference is dropped. Otherwise nothing
+        // could stop it later.
+        presenter?.stopMainProcessingAnimation()
+        presenter = null
+        // The surface holder is released while the binding can still be read, right after
+        // super.onDestroyView.
+        viewModel.releaseResources(binding.surfaceView.holder)
+    }
+
+    override fun handleMusicTrack(trackData: TrackData) {
+        viewModel.handleAudioBrowserTrack(trackData)
+    }
+
+    override fun onExportStarted() {
+        SdkLogger.debugInternal("AiClippingFragment", "onExportStarted")
+        presenter?.handleExportStarted()
+    }
+
+    override fun onExportStopped(canceled: Boolean) {
+        SdkLogger.debugInternal("AiClippingFragment", "onExportStopped")
+        // The view model handles both a canceled and a completed export the same way here; the
+        // canceled flag is not read.
+        viewModel.handleExportCanceled(binding.surfaceView.holder)
+        presenter?.handleExportCanceled()
+    }
+}

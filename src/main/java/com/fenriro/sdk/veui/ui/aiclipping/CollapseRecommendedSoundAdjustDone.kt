@@ -1,0 +1,8 @@
+package com.fenriro.sdk.veui.ui.aiclipping
+
+/**
+ * No-op completion callback; invoking it has no effect and returns Unit.
+ */
+private object CollapseRecommendedSoundAdjustDone : () -> Unit {
+    override fun invoke() = Unit
+}

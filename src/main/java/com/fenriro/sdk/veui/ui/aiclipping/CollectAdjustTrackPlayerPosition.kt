@@ -1,0 +1,13 @@
+package com.fenriro.sdk.veui.ui.aiclipping
+
+/**
+ * Suspends for as long as the flow stays active; run it in its own coroutine.
+ */
+internal suspend fun collectAdjustTrackPlayerPosition(
+    model: AiClippingViewModel,
+    fragment: AiClippingFragment
+) {
+    model.adjustTrackPlayerPositionFlow.collect(
+        AiClippingPlayerPositionCollector(fragment)
+    )
+}

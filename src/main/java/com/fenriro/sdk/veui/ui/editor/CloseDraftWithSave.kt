@@ -1,0 +1,10 @@
+package com.fenriro.sdk.veui.ui.editor
+
+/**
+ * Zero-argument callback that always reports the draft as saved.
+ */
+private class CloseDraftWithSave(private val closeDraft: (isSaved: Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        closeDraft(true)
+    }
+}

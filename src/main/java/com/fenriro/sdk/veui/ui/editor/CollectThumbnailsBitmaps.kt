@@ -1,0 +1,10 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
+
+/**
+ * Suspends for as long as the thumbnail flow keeps emitting.
+ */
+private suspend fun collectThumbnailsBitmaps(model: EditorViewModel, binding: FragmentEditorBinding) {
+    model.thumbnailsBitmapData.collect(ThumbsBitmapCollector(binding))
+}

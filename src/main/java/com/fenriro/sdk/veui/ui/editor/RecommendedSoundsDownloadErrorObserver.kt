@@ -1,0 +1,23 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import androidx.lifecycle.Observer
+
+import com.fenriro.sdk.core.ui.Event
+import com.fenriro.sdk.core.ui.ext.showSnackbar
+import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
+
+internal class RecommendedSoundsDownloadErrorObserver<T>(
+    private val binding: FragmentEditorBinding,
+    private val fragment: EditorFragment
+) : Observer<Event<out T>> {
+
+    /**
+     * A null event is ignored, and each event shows the download error snackbar at most once.
+     */
+    override fun onChanged(event: Event<out T>?) {
+        event?.getContentIfNotHandled()?.let {
+            binding.editorParentView.showSnackbar(fragment.getString(R.string.err_download_track))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
+
+/**
+ * Forwards each playback position to the overlay view.
+ */
+private class TrackPlaybackObserver(
+    private val binding: FragmentEditorBinding
+) : (Long) -> Unit {
+
+    override fun invoke(position: Long) {
+        binding.editorOverlayView.setTrackPlaybackPosition(position)
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Delegates every emitted waiting state to the fragment's handler.
+ */
+private class WaitingStateCollector(
+    private val fragment: EditorFragment
+) : FlowCollector<EditorViewModel.WaitingState> {
+
+    override suspend fun emit(waitingState: EditorViewModel.WaitingState) {
+        fragment.handleWaitingState(waitingState)
+    }
+}

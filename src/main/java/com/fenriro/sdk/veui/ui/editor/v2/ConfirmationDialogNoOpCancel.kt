@@ -1,0 +1,9 @@
+package com.fenriro.sdk.veui.ui.editor.v2
+
+// VideoEditorV2Fragment
+private object ConfirmationDialogNoOpCancel : () -> Unit {
+    /**
+     * Cancel does nothing, for dialogs that need no cancel handling.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,16 @@
+package com.fenriro.sdk.veui.ui.editor.v2
+
+/**
+ * Helper class to reset view after delete effect.
+ */
+class ResetViewAfterDeleteAction(
+    private val viewModel: VideoEditorV2ViewModel
+) : () -> Unit {
+
+    /**
+     * After a delete, the editor falls back to the default view state.
+     */
+    override fun invoke() {
+        viewModel.resetViewState()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenriro.sdk.veui.ui.widget.timeline
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+internal class TimelineEffectsContainerViewRestrictDragWidthV21(private val anchor: View) :
+    Lambda<Boolean>(1), (View) -> Boolean {
+    override operator fun invoke(view: View): Boolean {
+        // Inclusive comparison, so equal x also passes as being on the left.
+        return view.x <= anchor.x
+    }
+}

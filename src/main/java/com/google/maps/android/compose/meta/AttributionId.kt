@@ -1,0 +1,6 @@
+package com.google.maps.android.compose.meta
+
+/**
+ * Object with no members.
+ */
+public object AttributionId

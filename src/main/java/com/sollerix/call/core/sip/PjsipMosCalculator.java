@@ -1,0 +1,7 @@
+package com.sollerix.call.core.sip;
+
+/**
+ * Has no members.
+ */
+public class PjsipMosCalculator {
+}

@@ -1,0 +1,16 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * The function field is mutable and must be assigned before test is called.
+ */
+public final class FunctionPredicate implements Predicate {
+    public Function function;
+    @Override
+    public final boolean test(Object t2) {
+        // The tested value is passed on uncast.
+        return LocalDateTimePredicate.access$3700(this.function, t2);
+    }
+}

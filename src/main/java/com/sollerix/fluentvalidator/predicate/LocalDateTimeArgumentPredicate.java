@@ -1,0 +1,16 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Predicate;
+
+/**
+ * Holds no state; the tested value is the only input.
+ */
+public final class LocalDateTimeArgumentPredicate implements Predicate {
+    @Override
+    public final boolean test(Object t2) {
+        // The cast runs before the call, so a wrong type fails here. A null Boolean result fails
+        // when it is unboxed.
+        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{(LocalDateTime) t2}, -594295323, 594295327, (int) System.currentTimeMillis());
+    }
+}

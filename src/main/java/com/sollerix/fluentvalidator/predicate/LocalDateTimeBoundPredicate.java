@@ -1,0 +1,22 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Predicate;
+
+/**
+ * Holds one fixed time for comparison against each tested value.
+ */
+public final class LocalDateTimeBoundPredicate implements Predicate {
+    public final LocalDateTime time;
+
+    public LocalDateTimeBoundPredicate(LocalDateTime time) {
+        this.time = time;
+    }
+
+    @Override
+    public final boolean test(Object t2) {
+        // A non-LocalDateTime argument throws ClassCastException here. A null argument passes the
+        // cast unchanged.
+        return LocalDateTimePredicate.access$6600(this.time, (LocalDateTime) t2);
+    }
+}

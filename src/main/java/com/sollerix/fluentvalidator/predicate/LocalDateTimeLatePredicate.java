@@ -1,0 +1,22 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Predicate;
+
+/**
+ * Keeps one fixed time to compare against each tested value.
+ */
+public final class LocalDateTimeLatePredicate implements Predicate {
+    public final LocalDateTime time;
+
+    public LocalDateTimeLatePredicate(LocalDateTime time) {
+        this.time = time;
+    }
+
+    @Override
+    public final boolean test(Object t2) {
+        // A non-LocalDateTime argument throws ClassCastException. A null argument passes the cast
+        // unchanged.
+        return LocalDateTimePredicate.access$6300(this.time, (LocalDateTime) t2);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Predicate that passes its captured time, its Function and the raw tested value to access$6100.
+ */
+public final class LocalDateTimePredicate$$ExternalSyntheticLambda30 implements Predicate {
+    // counters driving the inserted control-flow checks
+    private static int counterA = 1;
+    private static int counterB;
+    public final LocalDateTime DeleteMessageDialogKt;
+    public final Function valueOf;
+
+    public LocalDateTimePredicate$$ExternalSyntheticLambda30(LocalDateTime time, Function function) {
+        DeleteMessageDialogKt = time;
+        this.valueOf = function;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int unused = 2 % 2;
+        // Starting from counterA = 1, next is 106, so counterB becomes 106.
+        int next = counterA + 105;
+        counterB = next % 128;
+        int parity = next % 2;
+        boolean z = LocalDateTimePredicate.access$6100(DeleteMessageDialogKt, valueOf, obj);
+        int next2 = counterB + 81;
+        counterA = next2 % 128;
+        int parity2 = next2 % 2;
+        return z;
+    }
+}

@@ -1,0 +1,36 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Predicate that combines its two mutable fields with the tested value through access$5400.
+ */
+public final class LocalDateTimePredicate$$ExternalSyntheticLambda34 implements Predicate {
+    // counters driving the inserted control-flow checks
+    private static int counterA = 1;
+    private static int counterB;
+    public LocalDateTime DeleteMessageAction;
+    public Function values;
+
+    @Override
+    public final boolean test(Object obj) {
+        int unused = 2 % 2;
+        int next = counterB + 119;
+        counterA = next % 128;
+        boolean z;
+        // Both branches make the same call. Only the even branch then divides by zero and throws
+        // ArithmeticException. The first call gives 0 + 119, which is odd.
+        if (next % 2 == 0) {
+            z = LocalDateTimePredicate.access$5400(DeleteMessageAction, values, obj);
+            int trap = 55 / 0;
+        } else {
+            z = LocalDateTimePredicate.access$5400(DeleteMessageAction, values, obj);
+        }
+        int next2 = counterA + 95;
+        counterB = next2 % 128;
+        int parity = next2 % 2;
+        return z;
+    }
+}

@@ -1,0 +1,32 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDateTime;
+import java.util.function.Predicate;
+
+/**
+ * Predicate that passes its captured time and the tested LocalDateTime to access$5300. The result
+ * is returned without any throwing branch.
+ */
+public final class LocalDateTimePredicate$$ExternalSyntheticLambda6 implements Predicate {
+    // counters driving the inserted control-flow checks
+    private static int counterA;
+    private static int counterB = 1;
+    public final LocalDateTime valueOf;
+
+    public LocalDateTimePredicate$$ExternalSyntheticLambda6(LocalDateTime time) {
+        this.valueOf = time;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int unused = 2 % 2;
+        int next = counterA + 91;
+        counterB = next % 128;
+        int parity = next % 2;
+        boolean z = LocalDateTimePredicate.access$5300(valueOf, (LocalDateTime) obj);
+        int next2 = counterB + 37;
+        counterA = next2 % 128;
+        int parity2 = next2 % 2;
+        return z;
+    }
+}

@@ -1,0 +1,4 @@
+package com.sollerix.pjsip;
+
+public final class BuildConfig {
+}

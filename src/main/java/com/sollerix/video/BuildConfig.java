@@ -1,0 +1,4 @@
+package com.sollerix.video;
+
+public final class BuildConfig {
+}

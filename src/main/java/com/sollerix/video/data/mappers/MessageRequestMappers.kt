@@ -1,0 +1,19 @@
+package com.sollerix.video.data.mappers
+
+import com.sollerix.video.data.models.MessageRequestData
+import io.grpc.sollerix.waafi.UserGraphOuterClass
+
+/**
+ * Maps the protobuf request field by field; the sender's profile goes through its own mapper, so
+ * that mapper's handling of empty messages applies here too.
+ */
+fun UserGraphOuterClass.MessageRequest.toMessageRequestData(): MessageRequestData = MessageRequestData(
+    this.DeleteMessageDialogKtExternalSyntheticLambda1(),
+    this.DeleteMessageDialogKtExternalSyntheticLambda2(),
+    this.DeleteMessageDialogKtDeleteMessageDialog2(),
+    this.valueOf(),
+    this.DeleteMessageDialogKtExternalSyntheticLambda0(),
+    this.values(),
+    this.DeleteMessageDialogKtDeleteMessageDialog21(),
+    this.ArtificialStackFrames().toUserProfileData()
+)

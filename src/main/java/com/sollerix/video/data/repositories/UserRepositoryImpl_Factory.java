@@ -1,0 +1,21 @@
+package com.sollerix.video.data.repositories;
+
+import com.sollerix.video.di.GRPSChannelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private Provider<GRPSChannelProvider> provider;
+
+  @Override
+  public UserRepositoryImpl get() {
+    // Each call resolves the provider and constructs a separate repository.
+    return newInstance(provider.get());
+  }
+
+  public static UserRepositoryImpl newInstance(GRPSChannelProvider provider) {
+    // Shared construction path for get and for direct callers with a channel provider.
+    return new UserRepositoryImpl(provider);
+  }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.video.di;
+
+import android.content.Context;
+
+import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Supplies a GRPSChannelProvider built from a Context and a ChatClientConnectionInterceptor.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RepositoryModule_Companion_ProvidesManagedChannelProviderFactory implements Factory<GRPSChannelProvider> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ChatClientConnectionInterceptor> interceptorProvider;
+
+  @Override
+  public GRPSChannelProvider get() {
+    // Both providers are read on every call, so the channel provider gets whatever instances those
+    // providers return at that moment.
+    return newInstance(contextProvider.get(), interceptorProvider.get());
+  }
+
+  public static GRPSChannelProvider newInstance(Context context,
+      ChatClientConnectionInterceptor interceptor) {
+    // The module result is passed through Preconditions.values before it is returned to the
+    // caller.
+    return Preconditions.values(RepositoryModule.Companion.providesManagedChannelProvider(context, interceptor));
+  }
+}

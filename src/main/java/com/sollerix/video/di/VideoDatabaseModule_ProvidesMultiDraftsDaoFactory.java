@@ -1,0 +1,37 @@
+package com.sollerix.video.di;
+
+import com.sollerix.video.persistence.VideoDatabase;
+import com.sollerix.video.persistence.dao.MultiPostDraftDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Supplies a MultiPostDraftDao from the module, taking the database from its provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VideoDatabaseModule_ProvidesMultiDraftsDaoFactory implements Factory<MultiPostDraftDao> {
+  private VideoDatabaseModule module;
+
+  private Provider<VideoDatabase> databaseProvider;
+
+  @Override
+  public MultiPostDraftDao get() {
+    // The database is read on every call, so repeated calls reuse the database only if its
+    // provider does.
+    return providesMultiDraftsDao(module, databaseProvider.get());
+  }
+
+  public static MultiPostDraftDao providesMultiDraftsDao(VideoDatabaseModule instance,
+      VideoDatabase db) {
+    // The module chooses how the DAO is built; its result passes through Preconditions.values
+    // before returning.
+    return Preconditions.values(instance.providesMultiDraftsDao(db));
+  }
+}

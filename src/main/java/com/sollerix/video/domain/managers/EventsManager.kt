@@ -1,0 +1,29 @@
+package com.sollerix.video.domain.managers
+
+import com.sollerix.video.data.models.PostData
+import com.sollerix.video.data.models.UserProfileData
+
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Consumer side of the events; the nullable element types mean listeners must handle null values.
+ */
+interface EventsManager {
+    val userProfileUpdates: SharedFlow<UserProfileData?>
+    val stringEvents: SharedFlow<String?>
+    val stringFlagEvents: SharedFlow<Pair<String, Boolean>?>
+
+    /**
+     * Unit flows carry no payload; listeners only learn that something happened.
+     */
+    val signals: SharedFlow<Unit>
+    val postFlagEvents: SharedFlow<Pair<PostData, Boolean>?>
+    val postFlagEvents2: SharedFlow<Pair<PostData, Boolean>?>
+    val signals2: SharedFlow<Unit>
+    val signals3: SharedFlow<Unit>
+    val postFlagEvents3: SharedFlow<Pair<PostData, Boolean>?>
+    val stringEvents2: SharedFlow<String?>
+    val stringEvents3: SharedFlow<String?>
+    val stringEvents4: SharedFlow<String?>
+    val postEvents: SharedFlow<PostData?>
+}

@@ -1,0 +1,33 @@
+package com.sollerix.video.domain.managers;
+
+import com.sollerix.video.domain.usecases.LikePostUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds LikePostDebounceManager from a LikePostUseCase and an EventsEmitter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LikePostDebounceManager_Factory implements Factory<LikePostDebounceManager> {
+  private Provider<LikePostUseCase> useCaseProvider;
+
+  private Provider<EventsEmitter> emitterProvider;
+
+  @Override
+  public LikePostDebounceManager get() {
+    // Both dependencies are fetched on each call, and each call builds a new manager instance.
+    return newInstance(useCaseProvider.get(), emitterProvider.get());
+  }
+
+  // Argument order must match the constructor: the use case first, then the emitter.
+  public static LikePostDebounceManager newInstance(LikePostUseCase useCase,
+      EventsEmitter emitter) {
+    return new LikePostDebounceManager(useCase, emitter);
+  }
+}

@@ -1,0 +1,7 @@
+package com.sollerix.video.domain.managers
+
+/**
+ * No members are declared, so implementers need no methods.
+ */
+interface PostNotificationHandler {
+}

@@ -1,0 +1,34 @@
+package com.sollerix.video.domain.usecases;
+
+import com.sollerix.video.domain.managers.EventsEmitter;
+import com.sollerix.video.domain.repositories.PostsRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Creates IncrementPostViewsCountUseCase on each get(), wiring the posts repository together with
+ * the events emitter.
+ */
+public final class IncrementPostViewsCountUseCase_Factory implements Factory<IncrementPostViewsCountUseCase> {
+  private Provider<PostsRepository> postsRepositoryProvider;
+
+  private Provider<EventsEmitter> eventsEmitterProvider;
+
+  @Override
+  public IncrementPostViewsCountUseCase get() {
+    return createUseCase();
+  }
+
+  public IncrementPostViewsCountUseCase createUseCase() {
+    return newInstance(postsRepositoryProvider.get(), eventsEmitterProvider.get());
+  }
+
+  /**
+   * Builds the use case from resolved instances; the repository comes first, then the emitter.
+   */
+  public static IncrementPostViewsCountUseCase newInstance(PostsRepository postsRepository,
+      EventsEmitter eventsEmitter) {
+    return new IncrementPostViewsCountUseCase(postsRepository, eventsEmitter);
+  }
+}

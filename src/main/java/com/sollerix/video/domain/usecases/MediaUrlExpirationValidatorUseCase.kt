@@ -1,0 +1,35 @@
+package com.sollerix.video.domain.usecases
+
+import android.webkit.URLUtil
+import com.sollerix.filetransfer.FileTransfer
+import com.sollerix.video.data.models.PostData
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MediaUrlExpirationValidatorUseCase @Inject constructor(
+    private val fileTransfer: FileTransfer
+) {
+
+    /**
+     * A URL that URLUtil accepts counts as valid at once; any other, or one that throws, is judged
+     * by fileTransfer instead.
+     */
+    private fun isUrlValid(url: String): Boolean {
+        try {
+            if (URLUtil.isValidUrl(url)) return true
+            return fileTransfer.DeleteMessageAction(url)
+        } catch (e: Exception) {
+            return fileTransfer.DeleteMessageAction(url)
+        }
+    }
+
+    // True when every post has at least one attachment whose URL fails the check
+    suspend fun values(posts: List<PostData>): Boolean = withContext(Dispatchers.Default) {
+        // An empty post list yields true, and any post with no attachments makes the whole result
+        // false.
+        posts.all { post ->
+            post.attachments.any { attachment -> !isUrlValid(attachment.values()) }
+        }
+    }
+}

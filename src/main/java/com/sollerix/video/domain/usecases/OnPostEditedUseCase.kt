@@ -1,0 +1,47 @@
+package com.sollerix.video.domain.usecases
+
+import com.sollerix.video.presentation.postpreview.PostProvider
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OnPostEditedUseCase @Inject constructor(
+    val linkGeneratorUseCase: LinkGeneratorUseCase
+) {
+
+    suspend fun values(
+        clone: List<PostProvider>,
+        updatedPost: PostProvider
+    ): List<PostProvider> = withContext(Dispatchers.Default) {
+        val uiList = mutableListOf<PostProvider>()
+        for (post in clone) {
+            // Posts are matched on this key; every matching post is replaced, so duplicates of the
+            // key all receive the edited data.
+            if (post.INotificationSideChannel().ArtificialStackFrames() == updatedPost.INotificationSideChannel()
+                    .ArtificialStackFrames()
+            ) {
+                // Update this item with updatedPost data
+                val updatedAttachments = updatedPost.INotificationSideChannel().attachments.map {
+                    val key = linkGeneratorUseCase.DeleteMessageAction(it.values())
+                    // A null key from the generator leaves the attachment with a null url.
+                    val updatedAttachment = it.copy(url = key?.toString())
+                    return@map updatedAttachment
+                }
+                val updatedMediaData = updatedPost.INotificationSideChannel().copy(
+                    attachments = updatedAttachments
+                )
+                val updatedItem = updatedPost.getEntries(
+                    updatedMediaData
+                )
+                uiList.add(updatedItem)
+            } else {
+                // Non-matching posts pass through unchanged, so the output keeps the input's order
+                // and size. If nothing matches, updatedPost is never added, and an empty clone
+                // gives an empty list.
+                uiList.add(post)
+            }
+        }
+        return@withContext uiList
+    }
+
+}

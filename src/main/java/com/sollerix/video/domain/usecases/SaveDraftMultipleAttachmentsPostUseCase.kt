@@ -1,0 +1,104 @@
+package com.sollerix.video.domain.usecases
+
+import android.app.Application
+import com.sollerix.video.data.models.DraftPostData
+import com.sollerix.video.data.models.MultiDraftPostData
+import com.sollerix.video.domain.repositories.DraftPostsRepository
+import com.sollerix.video.workers.UploadMultipleAttachmentsPostWorkManager
+import com.sytelin.chat.wrapper.ClientWrapper
+import java.io.File
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * Saves a multi-video draft post into the local database and
+ * enqueues the [UploadMultipleAttachmentsPostWorkManager] to attempt upload.
+ */
+class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
+    private val draftPostsRepository: DraftPostsRepository,
+    private val application: Application,
+) {
+
+    /**
+     * Returns after the draft is saved and the upload is enqueued. Any exception from file copying
+     * or the repository propagates to the caller.
+     */
+    suspend operator fun invoke(post: MultiDraftPostData) {
+        saveToDb(post = post)
+    }
+
+    private suspend fun saveToDb(post: MultiDraftPostData) {
+        // A new draft (id = 0L) gets a generated id and its attachments are moved into private storage.
+        val finalDraft = if (post.id == 0L) {
+            post.copy(
+                id = ClientWrapper.generateTid(),
+                createdAt = System.currentTimeMillis(),
+                // Varje DraftPostData i attachments-listan får ett eget id och transferId
+                attachments = post.attachments.map { attachment ->
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // Each attachment's video is moved and its thumbnail copied before ids are
+                    // assigned. Nothing is rolled back, so if a later attachment fails, earlier
+                    // files are already moved and no draft row is written.
+                    val saved = copyToDrafts(attachment)
+
+                    saved.copy(
+                        id = ClientWrapper.generateTid(),
+                        transferId = UUID.randomUUID().toString(),
+                        createdAt = currentTimeMillis
+                    )
+                },
+                errorMessage = null
+            )
+        } else {
+            // An existing draft is saved unchanged, and its files stay where they are.
+            post
+        }
+
+        // The draft is stored before the worker is enqueued, so the worker can load it by id.
+        draftPostsRepository.saveMultiDraftPost(finalDraft)
+
+        // Trigga upload-worker med rätt draftId
+        UploadMultipleAttachmentsPostWorkManager.enqueueUpload(application, finalDraft.id)
+    }
+
+    private fun copyToDrafts(post: DraftPostData): DraftPostData {
+        // 1. Skapa målmappar i privat lagring
+        val videosDir = File(application.filesDir, "drafts/videos")
+        val thumbsDir = File(application.filesDir, "drafts/thumbs")
+
+        if (!videosDir.exists()) videosDir.mkdirs()
+
+        // 2. Flytta Videofilen
+        val now = System.currentTimeMillis()
+        // The file name comes from the current millisecond. Two attachments copied within the same
+        // millisecond get the same name, and the second overwrites the first.
+        val newVideoFile = File(videosDir, "draft_video_$now.mp4")
+        val oldVideoFile = File(post.videoPath)
+
+        // Kopiera innehållet och ta bort originalet (move)
+        newVideoFile.writeBytes(oldVideoFile.readBytes())
+        // The source video is deleted, but the thumbnail source is kept. The delete result is
+        // ignored.
+        oldVideoFile.delete()
+
+        // 3. Kopiera Thumbnailen (om den finns)
+        val newThumbPath = post.thumbnailPath?.let { oldPath ->
+            if (!thumbsDir.exists()) thumbsDir.mkdirs()
+
+            // The thumbnail name is taken from the video name, so a video and its thumbnail can be
+            // matched, for example thumb_draft_video_123.jpg.
+            val newThumbFile = File(thumbsDir, "thumb_${newVideoFile.nameWithoutExtension}.jpg")
+            val oldThumbFile = File(oldPath)
+
+            newThumbFile.writeBytes(oldThumbFile.readBytes())
+
+            newThumbFile.path // Returnera den nya sökvägen
+        }
+
+        // 4. Returnera en kopia med de nya sökvägarna
+        return post.copy(
+            videoPath = newVideoFile.path,
+            thumbnailPath = newThumbPath
+        )
+    }
+}

@@ -1,0 +1,848 @@
+package com.sollerix.video.persistence.dao;
+
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.sollerix.video.data.models.UploadTransferState;
+import com.sollerix.video.persistence.converters.EnumConverter;
+import com.sollerix.video.persistence.converters.ListConverter;
+import com.sollerix.video.persistence.entities.DraftPostEntity;
+import com.sollerix.video.persistence.entities.DraftPostWithTransfer;
+import com.sollerix.video.persistence.entities.MultiDraftPostEntity;
+import com.sollerix.video.persistence.entities.MultiDraftPostWithDrafts;
+import com.sollerix.video.persistence.entities.UploadTransferEntity;
+import com.sollerix.video.presentation.publishpost.KeepContentDuration;
+import com.sollerix.video.presentation.publishpost.PostGender;
+import com.sollerix.video.presentation.publishpost.bottomsheets.PostCategory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertAdapter<MultiDraftPostEntity> __insertAdapterOfMultiDraftPostEntity;
+
+  private final ListConverter __listConverter = new ListConverter();
+
+  private final EnumConverter __enumConverter = new EnumConverter();
+
+  private final EntityInsertAdapter<DraftPostEntity> __insertAdapterOfDraftPostEntity;
+
+  public MultiPostDraftDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfMultiDraftPostEntity = new EntityInsertAdapter<MultiDraftPostEntity>() {
+      @Override
+      public void bind(final SQLiteStatement statement,
+          final MultiDraftPostEntity entity) {
+        statement.DeleteMessageDialogKt(1, entity.getId());
+        final String _tmp = entity.getDescription();
+        if (_tmp == null) {
+          statement.DeleteMessageDialogKt(2);
+        } else {
+          statement.valueOf(2, _tmp);
+        }
+        // Lists are stored as JSON text. A null result from the converter becomes a NULL column,
+        // and fromJson receives null on the way back.
+        final String _tmp_1 = __listConverter.toJson(entity.getHashTags());
+        if (_tmp_1 == null) {
+          statement.DeleteMessageDialogKt(3);
+        } else {
+          statement.valueOf(3, _tmp_1);
+        }
+        // Booleans are stored as 1 or 0. On read, any nonzero value means true.
+        final int _tmp_2 = entity.isAllowComment() ? 1 : 0;
+        statement.DeleteMessageDialogKt(4, _tmp_2);
+        final int _tmp_3 = entity.isMakePrivate() ? 1 : 0;
+        statement.DeleteMessageDialogKt(5, _tmp_3);
+        // A null category, or a null from the converter, is stored as SQL NULL. On read, a NULL
+        // column is passed to toCategory as null.
+        final Integer _tmp_4 = __enumConverter.toDbValue(entity.getCategory());
+        if (_tmp_4 == null) {
+          statement.DeleteMessageDialogKt(6);
+        } else {
+          statement.DeleteMessageDialogKt(6, _tmp_4);
+        }
+        final Integer _tmp_5 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        if (_tmp_5 == null) {
+          statement.DeleteMessageDialogKt(7);
+        } else {
+          statement.DeleteMessageDialogKt(7, _tmp_5);
+        }
+        final Integer _tmp_6 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        if (_tmp_6 == null) {
+          statement.DeleteMessageDialogKt(8);
+        } else {
+          statement.DeleteMessageDialogKt(8, _tmp_6);
+        }
+        statement.DeleteMessageDialogKt(9, entity.getCreatedAt());
+        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        if (_tmp_7 == null) {
+          statement.DeleteMessageDialogKt(10);
+        } else {
+          statement.valueOf(10, _tmp_7);
+        }
+        final String _tmp_8 = entity.getText();
+        if (_tmp_8 == null) {
+          statement.DeleteMessageDialogKt(11);
+        } else {
+          statement.valueOf(11, _tmp_8);
+        }
+        final String _tmp_9 = entity.getTextBackgroundColor();
+        if (_tmp_9 == null) {
+          statement.DeleteMessageDialogKt(12);
+        } else {
+          statement.valueOf(12, _tmp_9);
+        }
+      }
+
+      @Override
+      public String createQuery() {
+        // An id of 0 becomes NULL through nullif, so SQLite assigns a fresh row id and
+        // insertMultiDraft returns it. Any other id replaces the existing row with that id,
+        // because of OR REPLACE.
+        return "INSERT OR REPLACE INTO `MultiDraftPost` (`id`,`description`,`hashTags`,`allowComment`,`makePrivate`,`category`,`keepContentDuration`,`targetGender`,`createdAt`,`mentionUsers`,`text`,`textBackgroundColor`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+      }
+    };
+    this.__insertAdapterOfDraftPostEntity = new EntityInsertAdapter<DraftPostEntity>() {
+      @Override
+      public void bind(final SQLiteStatement statement,
+          final DraftPostEntity entity) {
+        statement.DeleteMessageDialogKt(1, entity.getId());
+        final String _tmp = entity.getUrl();
+        if (_tmp == null) {
+          statement.DeleteMessageDialogKt(2);
+        } else {
+          statement.valueOf(2, _tmp);
+        }
+        final String _tmp_1 = entity.getTransferId();
+        if (_tmp_1 == null) {
+          statement.DeleteMessageDialogKt(3);
+        } else {
+          statement.valueOf(3, _tmp_1);
+        }
+        final String _tmp_2 = entity.getFilePath();
+        if (_tmp_2 == null) {
+          statement.DeleteMessageDialogKt(4);
+        } else {
+          statement.valueOf(4, _tmp_2);
+        }
+        statement.DeleteMessageDialogKt(5, entity.getCreatedAt());
+        final int _tmp_3 = entity.isUpload() ? 1 : 0;
+        statement.DeleteMessageDialogKt(6, _tmp_3);
+        final String _tmp_4 = entity.getThumbPath();
+        if (_tmp_4 == null) {
+          statement.DeleteMessageDialogKt(7);
+        } else {
+          statement.valueOf(7, _tmp_4);
+        }
+        final String _tmp_5 = entity.getThumbUrl();
+        if (_tmp_5 == null) {
+          statement.DeleteMessageDialogKt(8);
+        } else {
+          statement.valueOf(8, _tmp_5);
+        }
+        statement.DeleteMessageDialogKt(9, entity.getVideoDuration());
+        final String _tmp_6 = entity.getDescription();
+        if (_tmp_6 == null) {
+          statement.DeleteMessageDialogKt(10);
+        } else {
+          statement.valueOf(10, _tmp_6);
+        }
+        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        if (_tmp_7 == null) {
+          statement.DeleteMessageDialogKt(11);
+        } else {
+          statement.valueOf(11, _tmp_7);
+        }
+        final String _tmp_8 = __listConverter.toJson(entity.getHashTags());
+        if (_tmp_8 == null) {
+          statement.DeleteMessageDialogKt(12);
+        } else {
+          statement.valueOf(12, _tmp_8);
+        }
+        final int _tmp_9 = entity.isAllowComment() ? 1 : 0;
+        statement.DeleteMessageDialogKt(13, _tmp_9);
+        final Integer _tmp_10 = __enumConverter.toDbValue(entity.getCategory());
+        if (_tmp_10 == null) {
+          statement.DeleteMessageDialogKt(14);
+        } else {
+          statement.DeleteMessageDialogKt(14, _tmp_10);
+        }
+        final Integer _tmp_11 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        if (_tmp_11 == null) {
+          statement.DeleteMessageDialogKt(15);
+        } else {
+          statement.DeleteMessageDialogKt(15, _tmp_11);
+        }
+        final Integer _tmp_12 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        if (_tmp_12 == null) {
+          statement.DeleteMessageDialogKt(16);
+        } else {
+          statement.DeleteMessageDialogKt(16, _tmp_12);
+        }
+        final String _tmp_13 = entity.getUserId();
+        if (_tmp_13 == null) {
+          statement.DeleteMessageDialogKt(17);
+        } else {
+          statement.valueOf(17, _tmp_13);
+        }
+        final Long _tmp_14 = entity.getParentId();
+        if (_tmp_14 == null) {
+          statement.DeleteMessageDialogKt(18);
+        } else {
+          statement.DeleteMessageDialogKt(18, _tmp_14);
+        }
+      }
+
+      @Override
+      public String createQuery() {
+        // Unlike the parent table, this id is bound as it is, with no nullif. An id of 0 is stored
+        // literally, and a second draft with the same id overwrites the first.
+        return "INSERT OR REPLACE INTO `DraftPost` (`id`,`url`,`transferId`,`filePath`,`createdAt`,`upload`,`thumbPath`,`thumbUrl`,`videoDuration`,`description`,`mentionUsers`,`hashTags`,`allowComment`,`category`,`keepContentDuration`,`targetGender`,`userId`,`parentId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+    };
+  }
+
+  @Override
+  public Object insertMultiDraft(final MultiDraftPostEntity draft,
+      final Continuation<? super Long> continuation) {
+    return DBUtil.values(__db, false, true, (_connection) -> {
+      return MultiPostDraftDao_Impl.this.insertEntity(draft, _connection);
+    }, continuation);
+  }
+
+  @Override
+  public Object insertWithDrafts(final MultiDraftPostEntity draft,
+      final List<DraftPostEntity> drafts, final Continuation<? super Unit> continuation) {
+    // The body is the interface's default implementation, passed the same DAO instance and run
+    // through DBUtil.values together with the database.
+    return DBUtil.values(__db, (_cont) -> {
+      return MultiPostDraftDao.DefaultImpls.insertWithDrafts(MultiPostDraftDao_Impl.this, draft, drafts, _cont);
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteMultiDraftWithDefaults(final long id,
+      final Continuation<? super Unit> continuation) {
+    // Like insertWithDrafts, this delegates to the interface default with this DAO instance.
+    return DBUtil.values(__db, (_cont) -> {
+      return MultiPostDraftDao.DefaultImpls.deleteMultiDraftWithDefaults(MultiPostDraftDao_Impl.this, id, _cont);
+    }, continuation);
+  }
+
+  @Override
+  public Object getWithDrafts(final long id,
+      final Continuation<? super MultiDraftPostWithDrafts> continuation) {
+    return DBUtil.values(__db, true, true, (_connection) -> {
+      return MultiPostDraftDao_Impl.this.loadWithDrafts(id, _connection);
+    }, continuation);
+  }
+
+  @Override
+  public Object getAll(final Continuation<? super List<MultiDraftPostEntity>> continuation) {
+    return DBUtil.values(__db, true, false, (_connection) -> {
+      return queryAll(_connection);
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteMultiDraftById(final long id, final Continuation<? super Unit> continuation) {
+    return DBUtil.values(__db, false, true, (_connection) -> {
+      // Deleting an id that does not exist changes no rows and raises no error.
+      final String _sql = "delete from MultiDraftPost where id = ?";
+      try (SQLiteStatement _stmt = _connection.values(_sql)) {
+        int _argIndex = 1;
+        _stmt.DeleteMessageDialogKt(_argIndex, id);
+        _stmt.getEntries();
+        return Unit.INSTANCE;
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteDraftsByParentId(final long parentId,
+      final Continuation<? super Unit> continuation) {
+    return DBUtil.values(__db, false, true, (_connection) -> {
+      // This removes only DraftPost rows. The parent MultiDraftPost row is left in place.
+      final String _sql = "delete from DraftPost where parentId = ?";
+      try (SQLiteStatement _stmt = _connection.values(_sql)) {
+        int _argIndex = 1;
+        _stmt.DeleteMessageDialogKt(_argIndex, parentId);
+        _stmt.getEntries();
+        return Unit.INSTANCE;
+      }
+    }, continuation);
+  }
+
+  // Returns the row id of the inserted or replaced row. With an id of 0, that is the new id chosen
+  // by SQLite.
+  private Long insertEntity(final MultiDraftPostEntity draft, final SQLiteConnection _connection) {
+    return this.__insertAdapterOfMultiDraftPostEntity.insertAndReturnId(_connection, draft);
+  }
+
+  private Unit insertDrafts(final List<DraftPostEntity> drafts,
+      final SQLiteConnection _connection) {
+    // Each draft is written with OR REPLACE. An empty list writes nothing.
+    this.__insertAdapterOfDraftPostEntity.insert(_connection, drafts);
+    return Unit.INSTANCE;
+  }
+
+  private MultiDraftPostWithDrafts loadWithDrafts(final long id,
+      final SQLiteConnection _connection) {
+    final String _sql = "select * from MultiDraftPost where id = ?";
+    final SQLiteStatement _stmt = _connection.values(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.DeleteMessageDialogKt(_argIndex, id);
+      final int _columnIndexOfId = SQLiteStatementUtil.valueOf(_stmt, "id");
+      final int _columnIndexOfDescription = SQLiteStatementUtil.valueOf(_stmt, "description");
+      final int _columnIndexOfHashTags = SQLiteStatementUtil.valueOf(_stmt, "hashTags");
+      final int _columnIndexOfAllowComment = SQLiteStatementUtil.valueOf(_stmt, "allowComment");
+      final int _columnIndexOfMakePrivate = SQLiteStatementUtil.valueOf(_stmt, "makePrivate");
+      final int _columnIndexOfCategory = SQLiteStatementUtil.valueOf(_stmt, "category");
+      final int _columnIndexOfKeepContentDuration = SQLiteStatementUtil.valueOf(_stmt, "keepContentDuration");
+      final int _columnIndexOfTargetGender = SQLiteStatementUtil.valueOf(_stmt, "targetGender");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.valueOf(_stmt, "createdAt");
+      final int _columnIndexOfMentionUsers = SQLiteStatementUtil.valueOf(_stmt, "mentionUsers");
+      final int _columnIndexOfText = SQLiteStatementUtil.valueOf(_stmt, "text");
+      final int _columnIndexOfTextBackgroundColor = SQLiteStatementUtil.valueOf(_stmt, "textBackgroundColor");
+      final LongSparseArray<ArrayList<DraftPostWithTransfer>> _collectionDrafts = new LongSparseArray<ArrayList<DraftPostWithTransfer>>();
+      // First pass over the result. It only records each parent id, mapped to an empty list, so
+      // the child query can fetch every draft in one round trip before any parent is built.
+      while (_stmt.getEntries()) {
+        final long _tmpKey = _stmt.values(_columnIndexOfId);
+        if (!_collectionDrafts.DeleteMessageAction(_tmpKey)) {
+          _collectionDrafts.valueOf(_tmpKey, new ArrayList<DraftPostWithTransfer>());
+        }
+      }
+      // The statement is rewound so the second pass below reads the same rows from the start.
+      // Without it, the second pass would find no rows and the method would always return null.
+      _stmt.valueOf();
+      // Fills the empty lists in place. It has to run before the parent objects are built, because
+      // they take those same list instances.
+      loadDrafts(_connection, _collectionDrafts);
+      final MultiDraftPostWithDrafts _result;
+      // Only the first row is read, since a lookup by id matches at most one row. When no row
+      // matches, the result is null rather than an object with an empty draft list.
+      if (_stmt.getEntries()) {
+        final MultiDraftPostEntity _tmpParent;
+        final long _tmpId;
+        _tmpId = _stmt.values(_columnIndexOfId);
+        final String _tmpDescription;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfDescription);
+        }
+        final List<String>_tmpHashTags;
+        final String _tmp;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfHashTags)) {
+          _tmp = null;
+        } else {
+          _tmp = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfHashTags);
+        }
+        _tmpHashTags = __listConverter.fromJson(_tmp);
+        final boolean _tmpAllowComment;
+        final int _tmp_1;
+        _tmp_1 = (int) (_stmt.values(_columnIndexOfAllowComment));
+        _tmpAllowComment = _tmp_1 != 0;
+        final boolean _tmpMakePrivate;
+        final int _tmp_2;
+        _tmp_2 = (int) (_stmt.values(_columnIndexOfMakePrivate));
+        _tmpMakePrivate = _tmp_2 != 0;
+        final PostCategory _tmpCategory;
+        final Integer _tmp_3;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfCategory)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = (int) (_stmt.values(_columnIndexOfCategory));
+        }
+        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        final KeepContentDuration _tmpKeepContentDuration;
+        final Integer _tmp_4;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfKeepContentDuration)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = (int) (_stmt.values(_columnIndexOfKeepContentDuration));
+        }
+        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        final PostGender _tmpTargetGender;
+        final Integer _tmp_5;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfTargetGender)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = (int) (_stmt.values(_columnIndexOfTargetGender));
+        }
+        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        final long _tmpCreatedAt;
+        _tmpCreatedAt = _stmt.values(_columnIndexOfCreatedAt);
+        final List<String>_tmpMentionUsers;
+        final String _tmp_6;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfMentionUsers)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfMentionUsers);
+        }
+        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        final String _tmpText;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfText)) {
+          _tmpText = null;
+        } else {
+          _tmpText = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfText);
+        }
+        final String _tmpTextBackgroundColor;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfTextBackgroundColor)) {
+          _tmpTextBackgroundColor = null;
+        } else {
+          _tmpTextBackgroundColor = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfTextBackgroundColor);
+        }
+        _tmpParent = new MultiDraftPostEntity(_tmpId,_tmpDescription,_tmpHashTags,_tmpAllowComment,_tmpMakePrivate,_tmpCategory,_tmpKeepContentDuration,_tmpTargetGender,_tmpCreatedAt,_tmpMentionUsers,_tmpText,_tmpTextBackgroundColor);
+        final ArrayList<DraftPostWithTransfer> _tmpDraftsCollection;
+        final long _tmpKey_1;
+        _tmpKey_1 = _stmt.values(_columnIndexOfId);
+        // The key is always present here because the first pass added every row's id. A parent
+        // with no drafts therefore gets an empty list, never null.
+        _tmpDraftsCollection = _collectionDrafts.getEntries(_tmpKey_1);
+        _result = new MultiDraftPostWithDrafts(_tmpParent,_tmpDraftsCollection);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  // Loads only the parent rows, without their drafts. Rows come back in the order SQLite returns
+  // them, since the query has no ORDER BY.
+  private List queryAll(final SQLiteConnection _connection) {
+    final String _sql = "select * from MultiDraftPost";
+    final SQLiteStatement _stmt = _connection.values(_sql);
+    try {
+      final int _columnIndexOfId = SQLiteStatementUtil.valueOf(_stmt, "id");
+      final int _columnIndexOfDescription = SQLiteStatementUtil.valueOf(_stmt, "description");
+      final int _columnIndexOfHashTags = SQLiteStatementUtil.valueOf(_stmt, "hashTags");
+      final int _columnIndexOfAllowComment = SQLiteStatementUtil.valueOf(_stmt, "allowComment");
+      final int _columnIndexOfMakePrivate = SQLiteStatementUtil.valueOf(_stmt, "makePrivate");
+      final int _columnIndexOfCategory = SQLiteStatementUtil.valueOf(_stmt, "category");
+      final int _columnIndexOfKeepContentDuration = SQLiteStatementUtil.valueOf(_stmt, "keepContentDuration");
+      final int _columnIndexOfTargetGender = SQLiteStatementUtil.valueOf(_stmt, "targetGender");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.valueOf(_stmt, "createdAt");
+      final int _columnIndexOfMentionUsers = SQLiteStatementUtil.valueOf(_stmt, "mentionUsers");
+      final int _columnIndexOfText = SQLiteStatementUtil.valueOf(_stmt, "text");
+      final int _columnIndexOfTextBackgroundColor = SQLiteStatementUtil.valueOf(_stmt, "textBackgroundColor");
+      final List<MultiDraftPostEntity> _result = new ArrayList<MultiDraftPostEntity>();
+      while (_stmt.getEntries()) {
+        final MultiDraftPostEntity _item;
+        final long _tmpId;
+        _tmpId = _stmt.values(_columnIndexOfId);
+        final String _tmpDescription;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfDescription);
+        }
+        final List<String>_tmpHashTags;
+        final String _tmp;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfHashTags)) {
+          _tmp = null;
+        } else {
+          _tmp = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfHashTags);
+        }
+        _tmpHashTags = __listConverter.fromJson(_tmp);
+        final boolean _tmpAllowComment;
+        final int _tmp_1;
+        _tmp_1 = (int) (_stmt.values(_columnIndexOfAllowComment));
+        _tmpAllowComment = _tmp_1 != 0;
+        final boolean _tmpMakePrivate;
+        final int _tmp_2;
+        _tmp_2 = (int) (_stmt.values(_columnIndexOfMakePrivate));
+        _tmpMakePrivate = _tmp_2 != 0;
+        final PostCategory _tmpCategory;
+        final Integer _tmp_3;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfCategory)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = (int) (_stmt.values(_columnIndexOfCategory));
+        }
+        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        final KeepContentDuration _tmpKeepContentDuration;
+        final Integer _tmp_4;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfKeepContentDuration)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = (int) (_stmt.values(_columnIndexOfKeepContentDuration));
+        }
+        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        final PostGender _tmpTargetGender;
+        final Integer _tmp_5;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfTargetGender)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = (int) (_stmt.values(_columnIndexOfTargetGender));
+        }
+        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        final long _tmpCreatedAt;
+        _tmpCreatedAt = _stmt.values(_columnIndexOfCreatedAt);
+        final List<String>_tmpMentionUsers;
+        final String _tmp_6;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfMentionUsers)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfMentionUsers);
+        }
+        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        final String _tmpText;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfText)) {
+          _tmpText = null;
+        } else {
+          _tmpText = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfText);
+        }
+        final String _tmpTextBackgroundColor;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfTextBackgroundColor)) {
+          _tmpTextBackgroundColor = null;
+        } else {
+          _tmpTextBackgroundColor = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfTextBackgroundColor);
+        }
+        _item = new MultiDraftPostEntity(_tmpId,_tmpDescription,_tmpHashTags,_tmpAllowComment,_tmpMakePrivate,_tmpCategory,_tmpKeepContentDuration,_tmpTargetGender,_tmpCreatedAt,_tmpMentionUsers,_tmpText,_tmpTextBackgroundColor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  private void loadDrafts(final SQLiteConnection _connection,
+      final LongSparseArray<ArrayList<DraftPostWithTransfer>> _map) {
+    // An empty key set issues no query at all, which also avoids building an empty IN () clause.
+    if (_map.DeleteMessageDialogKt()) {
+      return;
+    }
+    // Too many keys for one query's bound variables: fetch in chunks
+    if (_map.valueOf() > 999) {
+      RelationUtil.DeleteMessageDialogKt(_map, true, (_tmpMap) -> {
+        loadDrafts(_connection, _tmpMap);
+        return Unit.INSTANCE;
+      });
+      return;
+    }
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT `id`,`url`,`transferId`,`filePath`,`createdAt`,`upload`,`thumbPath`,`thumbUrl`,`videoDuration`,`description`,`mentionUsers`,`hashTags`,`allowComment`,`category`,`keepContentDuration`,`targetGender`,`userId`,`parentId` FROM `DraftPost` WHERE `parentId` IN (");
+    final int _inputSize = _map.valueOf();
+    // One placeholder is appended per key. For example, three keys give "?,?,?".
+    StringUtil.values(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SQLiteStatement _stmt = _connection.values(_sql);
+    int _argIndex = 1;
+    // Placeholders are numbered from 1 and follow the map's index order, which matches the
+    // placeholders appended above.
+    for (int _index = 0; _index < _map.valueOf(); _index++) {
+      final long _item = _map.values(_index);
+      _stmt.DeleteMessageDialogKt(_argIndex, _item);
+      _argIndex++;
+    }
+    try {
+      final int _itemKeyIndex = SQLiteStatementUtil.values(_stmt, "parentId");
+      // If the query has no parentId column, the method returns early and every list stays empty;
+      // the statement is still closed by the finally block.
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      // These fixed positions follow the order of the explicit SELECT column list. Reordering that
+      // list without changing these numbers would read the wrong columns.
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfUrl = 1;
+      final int _cursorIndexOfTransferId = 2;
+      final int _cursorIndexOfFilePath = 3;
+      final int _cursorIndexOfCreatedAt = 4;
+      final int _cursorIndexOfUpload = 5;
+      final int _cursorIndexOfThumbPath = 6;
+      final int _cursorIndexOfThumbUrl = 7;
+      final int _cursorIndexOfVideoDuration = 8;
+      final int _cursorIndexOfDescription = 9;
+      final int _cursorIndexOfMentionUsers = 10;
+      final int _cursorIndexOfHashTags = 11;
+      final int _cursorIndexOfAllowComment = 12;
+      final int _cursorIndexOfCategory = 13;
+      final int _cursorIndexOfKeepContentDuration = 14;
+      final int _cursorIndexOfTargetGender = 15;
+      final int _cursorIndexOfUserId = 16;
+      final int _cursorIndexOfParentId = 17;
+      final LongSparseArray<UploadTransferEntity> _collectionTransfer = new LongSparseArray<UploadTransferEntity>();
+      // First pass. It collects every draft id, mapped to null, so that all transfers can be
+      // loaded with one query before the drafts are built.
+      while (_stmt.getEntries()) {
+        final long _tmpKey = _stmt.values(_cursorIndexOfId);
+        _collectionTransfer.valueOf(_tmpKey, null);
+      }
+      // Rewinds the statement so the second pass sees the same rows again.
+      _stmt.valueOf();
+      loadTransfers(_connection, _collectionTransfer);
+      while (_stmt.getEntries()) {
+        Long _tmpParentId;
+        if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_itemKeyIndex)) {
+          _tmpParentId = null;
+        } else {
+          _tmpParentId = _stmt.values(_itemKeyIndex);
+        }
+        // A draft with a null parentId, or whose parent is not in the requested set, is skipped
+        // rather than added to any list.
+        if (_tmpParentId != null) {
+          final ArrayList<DraftPostWithTransfer> _tmpRelation = _map.getEntries((_tmpParentId));
+          if (_tmpRelation != null) {
+            final DraftPostWithTransfer _item_1;
+            final String _tmpUrl;
+            final DraftPostEntity _tmpDraft;
+            final long _tmpId;
+            _tmpId = _stmt.values(_cursorIndexOfId);
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfUrl);
+            }
+            final String _tmpTransferId;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfTransferId)) {
+              _tmpTransferId = null;
+            } else {
+              _tmpTransferId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfTransferId);
+            }
+            final String _tmpFilePath;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfFilePath)) {
+              _tmpFilePath = null;
+            } else {
+              _tmpFilePath = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfFilePath);
+            }
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _stmt.values(_cursorIndexOfCreatedAt);
+            final boolean _tmpUpload;
+            final int _tmp;
+            _tmp = (int) (_stmt.values(_cursorIndexOfUpload));
+            _tmpUpload = _tmp != 0;
+            final String _tmpThumbPath;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfThumbPath)) {
+              _tmpThumbPath = null;
+            } else {
+              _tmpThumbPath = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfThumbPath);
+            }
+            final String _tmpThumbUrl;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfThumbUrl)) {
+              _tmpThumbUrl = null;
+            } else {
+              _tmpThumbUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfThumbUrl);
+            }
+            final long _tmpVideoDuration;
+            _tmpVideoDuration = _stmt.values(_cursorIndexOfVideoDuration);
+            final String _tmpDescription;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfDescription);
+            }
+            final List<String>_tmpMentionUsers;
+            final String _tmp_1;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfMentionUsers)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfMentionUsers);
+            }
+            _tmpMentionUsers = __listConverter.fromJson(_tmp_1);
+            final List<String>_tmpHashTags;
+            final String _tmp_2;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfHashTags)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfHashTags);
+            }
+            _tmpHashTags = __listConverter.fromJson(_tmp_2);
+            final boolean _tmpAllowComment;
+            final int _tmp_3;
+            _tmp_3 = (int) (_stmt.values(_cursorIndexOfAllowComment));
+            _tmpAllowComment = _tmp_3 != 0;
+            final PostCategory _tmpCategory;
+            final Integer _tmp_4;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfCategory)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = (int) (_stmt.values(_cursorIndexOfCategory));
+            }
+            _tmpCategory = __enumConverter.toCategory(_tmp_4);
+            final KeepContentDuration _tmpKeepContentDuration;
+            final Integer _tmp_5;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfKeepContentDuration)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = (int) (_stmt.values(_cursorIndexOfKeepContentDuration));
+            }
+            _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_5);
+            final PostGender _tmpTargetGender;
+            final Integer _tmp_6;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfTargetGender)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = (int) (_stmt.values(_cursorIndexOfTargetGender));
+            }
+            _tmpTargetGender = __enumConverter.toGender(_tmp_6);
+            final String _tmpUserId;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfUserId)) {
+              _tmpUserId = null;
+            } else {
+              _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfUserId);
+            }
+            final Long _tmpParentId_1;
+            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfParentId)) {
+              _tmpParentId_1 = null;
+            } else {
+              _tmpParentId_1 = _stmt.values(_cursorIndexOfParentId);
+            }
+            _tmpDraft = new DraftPostEntity(_tmpId,_tmpUrl,_tmpTransferId,_tmpFilePath,_tmpCreatedAt,_tmpUpload,_tmpThumbPath,_tmpThumbUrl,_tmpVideoDuration,_tmpDescription,_tmpMentionUsers,_tmpHashTags,_tmpAllowComment,_tmpCategory,_tmpKeepContentDuration,_tmpTargetGender,_tmpUserId,_tmpParentId_1);
+            final UploadTransferEntity _tmpTransfer;
+            final long _tmpKey_1;
+            _tmpKey_1 = _stmt.values(_cursorIndexOfId);
+            // The transfer is looked up by the draft's own id. A draft with no UploadTransfer row
+            // keeps the null placed in the first pass, so DraftPostWithTransfer can hold a null
+            // transfer.
+            _tmpTransfer = _collectionTransfer.getEntries(_tmpKey_1);
+            _item_1 = new DraftPostWithTransfer(_tmpDraft,_tmpTransfer);
+            _tmpRelation.add(_item_1);
+          }
+        }
+      }
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  private void loadTransfers(final SQLiteConnection _connection,
+      final LongSparseArray<UploadTransferEntity> _map) {
+    if (_map.DeleteMessageDialogKt()) {
+      return;
+    }
+    // Too many keys for one query's bound variables: fetch in chunks
+    if (_map.valueOf() > 999) {
+      // The chunking works the same way as for drafts, except that the flag passed here is false
+      // where loadDrafts passes true.
+      RelationUtil.DeleteMessageDialogKt(_map, false, (_tmpMap) -> {
+        loadTransfers(_connection, _tmpMap);
+        return Unit.INSTANCE;
+      });
+      return;
+    }
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT `draftId`,`transferId`,`transferState`,`progressPercent`,`thumbUploaded` FROM `UploadTransfer` WHERE `draftId` IN (");
+    final int _inputSize = _map.valueOf();
+    StringUtil.values(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SQLiteStatement _stmt = _connection.values(_sql);
+    int _argIndex = 1;
+    for (int _index = 0; _index < _map.valueOf(); _index++) {
+      final long _item = _map.values(_index);
+      _stmt.DeleteMessageDialogKt(_argIndex, _item);
+      _argIndex++;
+    }
+    try {
+      final int _itemKeyIndex = SQLiteStatementUtil.values(_stmt, "draftId");
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      final int _cursorIndexOfDraftId = 0;
+      final int _cursorIndexOfTransferId = 1;
+      final int _cursorIndexOfTransferState = 2;
+      final int _cursorIndexOfProgressPercent = 3;
+      final int _cursorIndexOfThumbUploaded = 4;
+      while (_stmt.getEntries()) {
+        final long _tmpKey;
+        _tmpKey = _stmt.values(_itemKeyIndex);
+        // Rows whose draftId was not requested are ignored.
+        if (_map.DeleteMessageAction(_tmpKey)) {
+          final UploadTransferEntity _item_1;
+          final long _tmpDraftId;
+          _tmpDraftId = _stmt.values(_cursorIndexOfDraftId);
+          final String _tmpTransferId;
+          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_cursorIndexOfTransferId)) {
+            _tmpTransferId = null;
+          } else {
+            _tmpTransferId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfTransferId);
+          }
+          final UploadTransferState _tmpTransferState;
+          final String _tmp;
+          // The state is read without a null check, unlike the other text columns. An unrecognised
+          // value reaches the switch below and throws, which aborts the whole load.
+          _tmp = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_cursorIndexOfTransferState);
+          _tmpTransferState = toUploadTransferState(_tmp);
+          final float _tmpProgressPercent;
+          _tmpProgressPercent = (float) (_stmt.valueOf(_cursorIndexOfProgressPercent));
+          final boolean _tmpThumbUploaded;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.values(_cursorIndexOfThumbUploaded));
+          _tmpThumbUploaded = _tmp_1 != 0;
+          _item_1 = new UploadTransferEntity(_tmpDraftId,_tmpTransferId,_tmpTransferState,_tmpProgressPercent,_tmpThumbUploaded);
+          // The value replaces the null placeholder for that draft. If several rows share a
+          // draftId, the last one read wins.
+          _map.valueOf(_tmpKey, _item_1);
+        }
+      }
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  // This maps the stored text to the enum with the same name. Any name not listed here throws
+  // IllegalArgumentException. Renaming an enum constant therefore breaks reading rows already
+  // saved under the old name.
+  private UploadTransferState toUploadTransferState(final String _value) {
+    switch (_value) {
+      case "PauseUpload": {
+        return UploadTransferState.PauseUpload;
+      }
+      case "PendingUpload": {
+        return UploadTransferState.PendingUpload;
+      }
+      case "Uploading": {
+        return UploadTransferState.Uploading;
+      }
+      case "UploadingThumb": {
+        return UploadTransferState.UploadingThumb;
+      }
+      case "Uploaded": {
+        return UploadTransferState.Uploaded;
+      }
+      case "ErrorUpload": {
+        return UploadTransferState.ErrorUpload;
+      }
+      case "Posting": {
+        return UploadTransferState.Posting;
+      }
+      case "Posted": {
+        return UploadTransferState.Posted;
+      }
+      case "ErrorPosting": {
+        return UploadTransferState.ErrorPosting;
+      }
+      default: {
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+      }
+    }
+  }
+
+  // No converter has to be supplied from outside; this class creates its own ListConverter and
+  // EnumConverter.
+  public static List<Class<?>> requiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,17 @@
+package com.sollerix.video.presentation
+
+import android.content.Context
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+/**
+ * Uses the application context, so it holds no Activity; getString throws for an unknown resource
+ * id.
+ */
+class AndroidStringProvider @Inject constructor(
+    @ApplicationContext private val context: Context
+) : StringProvider {
+    override fun getEntries(id: Int): String = context.getString(id)
+}

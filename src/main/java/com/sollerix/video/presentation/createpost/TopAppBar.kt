@@ -1,0 +1,32 @@
+package com.sollerix.video.presentation.createpost
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+
+import com.sollerix.video.R
+import com.sollerix.video.theme.IconColor
+import com.sollerix.video.theme.LocalWaafiTextStyles
+
+@Composable
+fun TopAppBarTitle() {
+    // Keeps the shared title style but overrides only the font size, to 20sp.
+    Text(
+        text = stringResource(R.string.post),
+        style = LocalWaafiTextStyles.current.title().copy(fontSize = 20.sp)
+    )
+}
+@Composable
+fun TopAppBarNavIcon() {
+    // AutoMirrored arrow flips to point right in right-to-left layouts; contentDescription is
+    // null, so screen readers skip the icon itself.
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = null,
+        tint = IconColor
+    )
+}

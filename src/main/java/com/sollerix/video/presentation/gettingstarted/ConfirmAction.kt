@@ -1,0 +1,12 @@
+package com.sollerix.video.presentation.gettingstarted
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Acts as a () -> Unit, passing the visibility flag to GettingStartedScreen9.onConfirm.
+ */
+internal class ConfirmAction(val visible: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        GettingStartedScreen9.onConfirm(visible)
+    }
+}

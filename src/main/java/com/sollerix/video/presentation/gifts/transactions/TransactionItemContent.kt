@@ -1,0 +1,388 @@
+package com.sollerix.video.presentation.gifts.transactions
+
+import android.content.Context
+
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.IconKt
+import androidx.compose.material.TextKt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.ColorResources_androidKt
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+
+import coil.compose.SingletonAsyncImageKt
+import coil.request.ImageRequest
+
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransaction
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Renders one gift transaction row of the lazy list.
+ */
+class TransactionItemContent(
+    private val transactions: List<GiftTransaction>,
+    private val selectedState: MutableState<GiftTransaction?>,
+    private val selectedTab: MutableIntState
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    companion object {
+        // Counters that only drive the branch checks below.
+        private var counter = 0
+        private var seed = 1
+    }
+
+    /**
+     * The row is always composed before the parity check. When counterStep is even, the call
+     * throws only after the content has been emitted.
+     */
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
+        val counterStep = counter + 39
+        seed = counterStep % 128
+        val counterFlag = counterStep % 2
+        itemContent(itemScope, index, composer, flags)
+        if (counterFlag == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    fun itemContent(
+        itemScope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        flags: Int
+    ) {
+        var newFlags: Int
+        val seedStep = seed + 67
+        counter = seedStep % 128
+        // Both branches record the same source marker. They differ only in the mask that decides
+        // whether the scope flag is already set.
+        if (seedStep % 2 != 0) {
+            ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+            // If the caller has not already given the scope's stability, the changed check on
+            // itemScope adds 4 (changed) or 2 (same) to the flags.
+            newFlags = if ((flags and 0x6a) != 0) {
+                flags
+            } else {
+                flags or (if (composer.DeleteMessageAction(itemScope)) 4 else 2)
+            }
+        } else {
+            ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+            newFlags = if ((flags and 6) != 0) {
+                flags
+            } else {
+                flags or (if (composer.DeleteMessageAction(itemScope)) 4 else 2)
+            }
+        }
+        // Bits 0x30 hold the index state. 32 means the index changed and 16 means it did not, so a
+        // later skip can tell the two apart.
+        if ((flags and 0x30) == 0) {
+            val indexFlags: Int
+            if (composer.values(index)) {
+                val indexStep = seed + 105
+                counter = indexStep % 128
+                val indexFlag = indexStep % 2
+                indexFlags = 32
+            } else {
+                indexFlags = 16
+            }
+            newFlags = newFlags or indexFlags
+        }
+        // Composition is skipped only when the changed bits show nothing new and the composer
+        // allows skipping. Otherwise the whole row is rebuilt.
+        if (composer.valueOf((newFlags and 0x93) != 146, newFlags and 1)) {
+            val counterStep = counter + 109
+            seed = counterStep % 128
+            if (counterStep % 2 == 0) {
+                ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()
+                throw NullPointerException()
+            }
+            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
+                ComposerKt.getEntries(-632812321, newFlags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+            }
+            // The index must lie within transactions, or the lookup throws before any node is
+            // emitted.
+            val transaction = transactions[index]
+            composer.valueOf(1092112853)
+            // Clicking anywhere on the row stores this transaction in selectedState. The lambda
+            // captures the row's own transaction, not the index.
+            val itemModifier = ClickableKt.`DeleteMessageDialogKt$default`(
+                Modifier.Companion, false, null, null,
+                { selectedState.value = transaction }, 7, null
+            )
+
+            // Outer column holding the whole row
+            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            val columnMeasurePolicy = ColumnKt.getEntries(
+                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda2(),
+                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
+                composer, 0
+            )
+            // The layout, node and updater steps that follow must keep this order. The measure
+            // policy, locals, key hash and modifier are written onto the node that was just
+            // created or reused.
+            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val hash = ComposablesKt.values(composer, 0)
+            val localCompositionMap = composer.INotificationSideChannelStubProxy()
+            val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
+            val nodeFactory = ComposeUiNode.Companion.values()
+            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            // Nodes can only be emitted through an Applier. Any other applier is reported as an
+            // error before the node is started.
+            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+                ComposablesKt.DeleteMessageAction()
+            }
+            composer.IResultReceiverDefault()
+            // A new node is created only while inserting. During recomposition the existing node
+            // is reused.
+            if (composer.INotificationSideChannel()) {
+                val nodeStep = seed + 49
+                counter = nodeStep % 128
+                if (nodeStep % 2 != 0) {
+                    composer.getEntries(nodeFactory)
+                    throw NullPointerException()
+                }
+                composer.getEntries(nodeFactory)
+            } else {
+                composer.IResultReceiver()
+            }
+            val updater = Updater.getEntries(composer)
+            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
+            Updater.values(updater, localCompositionMap, ComposeUiNode.Companion.DeleteMessageDialogKt())
+            val setCompositeKeyHash = ComposeUiNode.Companion.getEntries()
+            // The composite key hash is written again only for a new node or when it has changed,
+            // which avoids redundant updates.
+            if (updater.INotificationSideChannel() || updater.write() != hash) {
+                updater.values(hash)
+                updater.DeleteMessageDialogKt(hash, setCompositeKeyHash)
+            }
+            Updater.values(updater, modifier, ComposeUiNode.Companion.valueOf())
+            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+
+            // Row with icon, texts and trailing content
+            val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp.DeleteMessageAction(16f), Dp.DeleteMessageAction(10f))
+            val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
+            ComposerKt.getEntries(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
+            val rowMeasurePolicy = RowKt.DeleteMessageAction(
+                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda1(),
+                startVertically, composer, 48
+            )
+            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val hash1 = ComposablesKt.values(composer, 0)
+            val localCompositionMap1 = composer.INotificationSideChannelStubProxy()
+            val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
+            val nodeFactory1 = ComposeUiNode.Companion.values()
+            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+                ComposablesKt.DeleteMessageAction()
+            }
+            composer.IResultReceiverDefault()
+            if (composer.INotificationSideChannel()) {
+                composer.getEntries(nodeFactory1)
+            } else {
+                composer.IResultReceiver()
+            }
+            val updater1 = Updater.getEntries(composer)
+            Updater.values(updater1, rowMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
+            Updater.values(updater1, localCompositionMap1, ComposeUiNode.Companion.DeleteMessageDialogKt())
+            val setCompositeKeyHash1 = ComposeUiNode.Companion.getEntries()
+            // This is the same hash rule as for the outer column. A new node always gets the hash,
+            // and an existing one gets it only when it differs.
+            if (!updater1.INotificationSideChannel()) {
+                val hashStep = seed + 25
+                counter = hashStep % 128
+                val hashFlag = hashStep % 2
+                if (updater1.write() != hash1) {
+                    updater1.values(hash1)
+                    updater1.DeleteMessageDialogKt(hash1, setCompositeKeyHash1)
+                }
+            } else {
+                updater1.values(hash1)
+                updater1.DeleteMessageDialogKt(hash1, setCompositeKeyHash1)
+            }
+            Updater.values(updater1, modifier1, ComposeUiNode.Companion.valueOf())
+            ComposerKt.getEntries(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
+            val rowScope: RowScope = RowScopeInstance.INSTANCE
+            // Tab 0 shows the fixed transaction icon. Every other tab shows the profile icon, both
+            // at 40dp.
+            if (selectedTab.intValue == 0) {
+                composer.valueOf(-1854430488)
+                ImageKt.getEntries(
+                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
+                    null,
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(40f)),
+                    null, null, 0.0f, null, composer, 440, 120
+                )
+                // Each group opened before an image branch is closed right after it, so the group
+                // structure matches whichever branch ran.
+                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            } else {
+                composer.valueOf(-1854072624)
+                ImageKt.getEntries(
+                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
+                    null,
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(40f)),
+                    null, null, 0.0f, null, composer, 440, 120
+                )
+                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            }
+
+            // Weighted column with title and details
+            val textColumnModifier = RowScope.`DeleteMessageDialogKt$default`(
+                rowScope,
+                PaddingKt.`DeleteMessageAction$default`(Modifier.Companion, Dp.DeleteMessageAction(12f), 0.0f, 0.0f, 0.0f, 14, null),
+                1.0f, false, 2, null
+            )
+            val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp.DeleteMessageAction(4f))
+            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            val columnMeasurePolicy1 = ColumnKt.getEntries(
+                spacedBy,
+                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
+                composer, 6
+            )
+            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val hash2 = ComposablesKt.values(composer, 0)
+            val localCompositionMap2 = composer.INotificationSideChannelStubProxy()
+            val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
+            val nodeFactory2 = ComposeUiNode.Companion.values()
+            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+                ComposablesKt.DeleteMessageAction()
+            }
+            composer.IResultReceiverDefault()
+            if (composer.INotificationSideChannel()) {
+                composer.getEntries(nodeFactory2)
+            } else {
+                composer.IResultReceiver()
+            }
+            val updater2 = Updater.getEntries(composer)
+            Updater.values(updater2, columnMeasurePolicy1, ComposeUiNode.Companion.DeleteMessageAction())
+            Updater.values(updater2, localCompositionMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
+            val setCompositeKeyHash2 = ComposeUiNode.Companion.getEntries()
+            if (updater2.INotificationSideChannel() || updater2.write() != hash2) {
+                updater2.values(hash2)
+                updater2.DeleteMessageDialogKt(hash2, setCompositeKeyHash2)
+            }
+            Updater.values(updater2, modifier2, ComposeUiNode.Companion.valueOf())
+            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            val primaryTextColor = ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0)
+            // Tab 0 titles the row "Exchange", tab 1 uses the sender subscription id, and any
+            // other tab uses the receiver subscription id.
+            val title = if (selectedTab.intValue == 0) {
+                "Exchange"
+            } else if (selectedTab.intValue == 1) {
+                transaction.senderSubscriptionId
+            } else {
+                transaction.receiverSubscriptionId
+            }
+            TextKt.DeleteMessageDialogKt(
+                title, null, primaryTextColor, TextUnitKt.valueOf(16), null, FontWeight(600), null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
+            )
+            // Only the part of the date before the first "T" is kept. For example,
+            // "2020-01-05T10:00" shows as "2020-01-05". A date without "T" is shown whole.
+            val details = "${transaction.points} points \u2022 " + transaction.transactionDate.split("T")[0]
+            val detailsWeight = FontWeight(400)
+            val detailsSize = TextUnitKt.valueOf(13)
+            TextKt.DeleteMessageDialogKt(
+                details, null, ColorKt.values(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
+            )
+            // This closes the groups and node of the text column, so that the trailing content
+            // becomes a sibling inside the row.
+            ComposerKt.getEntries(composer)
+            composer.values()
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            // Tab 0 ends the row with the amount prefixed by "$" and a right arrow. Other tabs
+            // show the gift icon instead.
+            if (selectedTab.intValue == 0) {
+                composer.valueOf(-1852408668)
+                val amountText = "\$" + transaction.amount
+                val amountSize = TextUnitKt.valueOf(16)
+                val amountWeight = FontWeight(400)
+                TextKt.DeleteMessageDialogKt(
+                    amountText, null,
+                    ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0),
+                    amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131026
+                )
+                IconKt.valueOf(
+                    KeyboardArrowRightKt.DeleteMessageDialogKt(Icons.AutoMirrored.Rounded.INSTANCE),
+                    null, null, 0L, composer, 48, 12
+                )
+                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            } else {
+                composer.valueOf(-1851888488)
+                val localContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.valueOf()
+                ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
+                // Reading the current Context through the composition local keeps the image
+                // request tied to the hosting Android context.
+                val current = composer.values(localContext)
+                ComposerKt.getEntries(composer)
+                val context = current as Context
+                // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
+                // is part of the request builder chain.
+                SingletonAsyncImageKt.DeleteMessageAction(
+                    ImageRequest.Builder(context).DeleteMessageDialogKt(transaction.giftIcon).values(true).valueOf(),
+                    null,
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(48f)),
+                    null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
+                )
+                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            }
+            // These calls close, in reverse order, the row, the outer column and their layout and
+            // node groups that were opened above.
+            ComposerKt.getEntries(composer)
+            composer.values()
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            composer.values()
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
+                ComposerKt.DeleteMessageDialogKtExternalSyntheticLambda1()
+            }
+        } else {
+            // When composition can be skipped, the previous output of this row is kept unchanged.
+            composer.IconCompatParcelizer()
+        }
+        val endStep = seed + 85
+        counter = endStep % 128
+        // Whatever branch ran, an odd endStep ends the call with ArithmeticException after the row
+        // is complete.
+        if (endStep % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sollerix.video.presentation.info
+
+import androidx.navigation.NavHostController
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
+import kotlin.jvm.functions.Function1
+
+/**
+ * Turns a finished exchange's receipt into navigation to the success route on this controller.
+ */
+internal class BulshoNavHostContentLambda9_7ExternalSyntheticLambda0(val controller: NavHostController) :
+    Function1<GiftExchangeReceipt, Unit> {
+    override fun invoke(p1: GiftExchangeReceipt): Unit {
+        // The receipt is passed through as is; it is serialised only later, in
+        // navigateToGiftExchangeSuccess.
+        return BulshoNavHostContentLambda9_7.navigateToGiftExchangeSuccess(
+            controller = this.controller,
+            receipt = p1
+        )
+    }
+}

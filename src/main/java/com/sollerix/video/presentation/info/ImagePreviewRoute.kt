@@ -1,0 +1,32 @@
+package com.sollerix.video.presentation.info
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import com.sollerix.video.presentation.info.imagepreview.ImagePreviewScreen
+import com.sollerix.video.presentation.navigation.InfoPages
+
+// Destination content for the image preview page; image and title come from the route arguments.
+internal class ImagePreviewRoute(
+    private val onBack: () -> Unit
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
+        p3: Composer,
+        p4: Int
+    ) {
+        // Decodes the typed route from the entry; it must have been opened as
+        // InfoPages.ImagePreview.
+        val key = p2.toRoute<InfoPages.ImagePreview>()
+        // Both values come from the route, so each preview entry shows its own image even with
+        // several on the stack.
+        ImagePreviewScreen(
+            imageUrl = key.imageUrl,
+            title = key.title,
+            onBack = onBack
+        )
+    }
+}

@@ -1,0 +1,158 @@
+package com.sollerix.video.presentation.info
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+
+import com.sollerix.video.common.enterTransition
+import com.sollerix.video.common.exitTransition
+import com.sollerix.video.common.popEnterTransition
+import com.sollerix.video.common.popExitTransition
+import com.sollerix.video.data.models.UserData
+import com.sollerix.video.data.models.UserProfileData
+import com.sollerix.video.presentation.navigation.CustomNavTypes
+import com.sollerix.video.presentation.navigation.InfoPages
+
+import kotlin.reflect.typeOf
+
+/**
+ * Hosts the info screens for one activity; the given user data is shared by the user info, own
+ * user info and report pages.
+ */
+internal class InfoContent(
+    private val activity: InfoActivity,
+    private val userData: UserProfileData,
+) {
+
+    @Composable
+    operator fun invoke() {
+        val navController = rememberNavController()
+        // With no page resolved for the current args, nothing is drawn at all, so the NavHost is
+        // never built for an unknown page.
+        val currentPage = activity.viewModel.pageFor(activity.args) ?: return
+        // Read as state so the back handler is re-evaluated after each navigation; once the own
+        // user info page is on top, the handler turns off.
+        val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+
+        val navDataForCurrentPage = activity.args?.navigationData()
+
+        // Back from any other page returns to the own user info page instead of leaving the screen.
+        BackHandler(
+            enabled = navDataForCurrentPage != null
+                    && activity.args?.isRoot() == true
+                    && currentPage != InfoPages.SelfUserInfo
+                    && currentRoute != InfoPages.SelfUserInfo::class.qualifiedName,
+            onBack = {
+                navController.navigate(InfoPages.SelfUserInfo) {
+                    // Popping the start page inclusively leaves the own user info page as the only
+                    // entry, so a second back press leaves the screen instead of returning to the
+                    // page first shown.
+                    popUpTo(currentPage) { inclusive = true }
+                }
+            },
+        )
+
+        // Screens close through the activity's dispatcher rather than popping the NavHost, so the
+        // BackHandler above still gets its chance to redirect to the own user info page first.
+        val goToRoot: () -> Unit = { activity.onBackPressedDispatcher.onBackPressed() }
+
+        // The start destination is the page resolved from the activity args, so one host serves
+        // every entry point of the info screen.
+        NavHost(
+            navController = navController,
+            startDestination = currentPage,
+            modifier = Modifier.background(MaterialTheme.colorScheme.background),
+            enterTransition = { enterTransition() },
+            exitTransition = { exitTransition() },
+            popEnterTransition = { popEnterTransition() },
+            popExitTransition = { popExitTransition() },
+        ) {
+            composable<InfoPages.UserInfo> {
+                UserInfoScreen(
+                    navController = navController,
+                    userData = userData,
+                    onBack = goToRoot,
+                )
+            }
+            composable<InfoPages.SelfUserInfo> {
+                SelfUserInfoScreen(
+                    navController = navController,
+                    presenter = it.selfUserInfoViewModel,
+                    userData = userData,
+                    openRoot = activity::openRootAsRoot,
+                    goToRoot = goToRoot,
+                )
+            }
+            composable<InfoPages.Followers> {
+                FollowersScreen(
+                    presenter = it.followersViewModel,
+                    sharedChannelsDataSource = LocalSharedChannelsDataSource.current,
+                    openNewRoot = goToRoot
+                )
+            }
+            composable<InfoPages.EditProfile> {
+                EditProfileScreen(
+                    presenter = it.editProfileViewModel,
+                    navController = navController,
+                    onBack = goToRoot,
+                )
+            }
+            composable<InfoPages.Report> {
+                ReportScreen(
+                    activity = activity,
+                    userData = userData,
+                    onBack = goToRoot,
+                )
+            }
+            composable<InfoPages.GiftPointsBalance> {
+                GiftPointsScreen(
+                    presenter = it.giftPointsViewModel,
+                    navController = navController,
+                    onBack = goToRoot,
+                )
+            }
+            composable<InfoPages.GiftTransactions> {
+                GiftTransactionsScreen(onBack = goToRoot)
+            }
+            composable<InfoPages.GiftExchange> {
+                GiftExchangeScreen(navController = navController, onBack = goToRoot)
+            }
+            composable<InfoPages.GiftExchangeSuccess> {
+                GiftExchangeSuccessScreen(navController = navController, onBack = goToRoot)
+            }
+            composable<InfoPages.Settings> {
+                SettingsScreen(navController = navController, onBack = goToRoot)
+            }
+            composable<InfoPages.BulshoAccess> {
+                BulshoAccessScreen(navController = navController, onBack = goToRoot)
+            }
+            composable<InfoPages.AddModerator> {
+                AddModeratorScreen(navController = navController, onBack = goToRoot)
+            }
+            // The route carries a UserData argument, which navigation can only serialize through
+            // the custom nav type registered here; without it the route cannot be built.
+            composable<InfoPages.AddRole>(
+                typeMap = mapOf(typeOf<UserData>() to CustomNavTypes.userDataType)
+            ) {
+                AddRoleScreen(onBack = goToRoot)
+            }
+            composable<InfoPages.Notifications> {
+                NotificationsPage(onBack = goToRoot)
+            }
+            // Unlike the other pages, this one gets no back callback and relies on the system back
+            // handling alone.
+            composable<InfoPages.Messages> {
+                MutualsScreen()
+            }
+            composable<InfoPages.ImagePreview> { backStackEntry ->
+                ImagePreviewRoute(backStackEntry.imagePreviewRouteArgs(), goToRoot)
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.sollerix.video.presentation.info

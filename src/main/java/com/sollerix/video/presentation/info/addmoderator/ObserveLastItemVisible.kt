@@ -1,0 +1,21 @@
+package com.sollerix.video.presentation.info.addmoderator
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.DeleteMessageAction
+
+private suspend fun observeLastItemVisible(
+    state: LazyListState,
+    moderatorState: MutableState<Boolean>
+) {
+    // The snapshot flow re-reads the state whenever Compose state it reads changes.
+    LastItemVisibleFlow(snapshotFlow { state.values() }, state)
+        .DeleteMessageAction()
+        .collect { moderatorState.value = it }
+}
+
+private fun LazyListState.values(): List<LazyListItemInfo> {
+    return _BOUNDARY().DeleteMessageDialogKtExternalSyntheticLambda1()
+}

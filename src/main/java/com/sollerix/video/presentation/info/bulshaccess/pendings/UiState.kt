@@ -1,0 +1,18 @@
+package com.sollerix.video.presentation.info.bulshaccess.pendings
+
+import com.google.protobuf.ByteString
+import com.sollerix.video.data.models.ModerationRequestData
+
+/**
+ * Screen state for pending moderation requests; defaults mean an empty list, not loading, no
+ * dialog shown and nothing selected.
+ */
+data class UiState(
+    val items: List<ModerationRequestData> = emptyList(),
+    val isLoading: Boolean = false,
+    val showDialog: Boolean = false,
+    val title: String? = null,
+    val payload: ByteString = ByteString.DeleteMessageAction,
+    val isCompleted: Boolean = false,
+    val selectedRequest: ModerationRequestData? = null
+)

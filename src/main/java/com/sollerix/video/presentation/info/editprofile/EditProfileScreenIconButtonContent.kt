@@ -1,0 +1,29 @@
+package com.sollerix.video.presentation.info.editprofile
+
+import androidx.compose.material3.IconButtonKt
+import androidx.compose.runtime.Composer
+
+internal class EditProfileScreenIconButtonContent : Function2<Composer?,Int,Unit> {
+    private val onClick: () -> Unit
+    constructor(onClick: () -> Unit) : super() {
+        this.onClick = onClick
+    }
+    override fun invoke(p1: Composer?, p2: Int) {
+        content(p1, p2)
+    }
+
+    /**
+     * Draws the icon button; changed holds Compose's change bits for this lambda's parameters.
+     */
+    fun content(composer: Composer?, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 11) == 2 && composer!!.RemoteActionCompatParcelizer()) {
+            composer.IconCompatParcelizer()
+            return
+        }
+        // The 196608 and 30 are Compose's changed and default bitmasks for this call, so the nulls
+        // and false take their defaults.
+        IconButtonKt.valueOf(onClick, null, false, null, null,
+            `ComposableSingletons$EditProfileScreenKt`.getEntries.DeleteMessageDialogKt(), composer, 196608, 30)
+    }
+}

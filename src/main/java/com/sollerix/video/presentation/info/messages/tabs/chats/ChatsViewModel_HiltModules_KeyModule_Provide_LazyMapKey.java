@@ -1,0 +1,8 @@
+package com.sollerix.video.presentation.info.messages.tabs.chats;
+
+public final class ChatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's full class name, or the lazy key lookup fails.
+   */
+  public static String viewModelClassName = "com.sollerix.video.presentation.info.messages.tabs.chats.ChatsViewModel";
+}

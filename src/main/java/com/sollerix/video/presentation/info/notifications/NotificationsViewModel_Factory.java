@@ -1,0 +1,36 @@
+package com.sollerix.video.presentation.info.notifications;
+
+import com.sollerix.video.domain.usecases.AcceptModerationRequestUseCase;
+import com.sollerix.video.domain.usecases.GetReceivedModerationInvitesUseCase;
+import com.sollerix.video.domain.usecases.RejectModerationUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a NotificationsViewModel from three providers, resolving each dependency anew on every
+ * get() call.
+ */
+public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
+  private Provider<GetReceivedModerationInvitesUseCase> getReceivedModerationInvitesUseCaseProvider;
+
+  private Provider<AcceptModerationRequestUseCase> acceptModerationRequestUseCaseProvider;
+
+  private Provider<RejectModerationUseCase> rejectModerationUseCaseProvider;
+
+  @Override
+  public NotificationsViewModel get() {
+    // Arguments follow the constructor's parameter order: invites, accept, reject.
+    return newInstance(getReceivedModerationInvitesUseCaseProvider.get(), acceptModerationRequestUseCaseProvider.get(), rejectModerationUseCaseProvider.get());
+  }
+
+  /**
+   * Static so code holding the three use cases can construct the view model directly.
+   */
+  public static NotificationsViewModel newInstance(
+      GetReceivedModerationInvitesUseCase getReceivedModerationInvitesUseCase,
+      AcceptModerationRequestUseCase acceptModerationRequestUseCase,
+      RejectModerationUseCase rejectModerationUseCase) {
+    return new NotificationsViewModel(getReceivedModerationInvitesUseCase, acceptModerationRequestUseCase, rejectModerationUseCase);
+  }
+}

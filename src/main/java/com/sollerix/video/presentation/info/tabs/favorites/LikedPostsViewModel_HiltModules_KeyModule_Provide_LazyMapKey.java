@@ -1,0 +1,10 @@
+package com.sollerix.video.presentation.info.tabs.favorites;
+
+/**
+ * Holds the class name used as the lazy map key of the {@code @Provides @IntoMap} binding.
+ */
+public final class LikedPostsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Not final, so the compiler does not inline it as a constant.
+  public static String lazyClassKeyName =
+      "com.sollerix.video.presentation.info.tabs.favorites.LikedPostsViewModel";
+}

@@ -1,0 +1,15 @@
+package com.sollerix.video.presentation.info.tabs.poststab
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.sollerix.video.data.models.ReactedPostData
+
+@Composable()
+fun ReactedPostItem(modifier:Modifier = Modifier.Companion, data:ReactedPostData, onClick:Function1<ReactedPostData, Unit> = ReactedPostItemLambda0) {
+    val post = data.post
+    // Keyed on both handler and data, so the wrapper is rebuilt only when either changes, keeping
+    // the same instance across recompositions otherwise.
+    val onVideoClick = remember(onClick, data, { ReactedPostItemLambda1(onClick, data) })
+    VideoItem(post, modifier, onVideoClick)
+}

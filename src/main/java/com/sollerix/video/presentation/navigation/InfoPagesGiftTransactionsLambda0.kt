@@ -1,0 +1,12 @@
+package com.sollerix.video.presentation.navigation
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Lazily supplies the generated KSerializer for InfoPages.GiftTransactions on each invocation.
+ */
+class InfoPagesGiftTransactionsLambda0 :
+    Function0<KSerializer<InfoPages.GiftTransactions>> {
+    override fun invoke(): KSerializer<InfoPages.GiftTransactions> =
+        InfoPages.GiftTransactions.serializer()
+}

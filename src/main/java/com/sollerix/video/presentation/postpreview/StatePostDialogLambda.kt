@@ -1,0 +1,11 @@
+package com.sollerix.video.presentation.postpreview
+
+import androidx.compose.runtime.MutableState
+import com.sollerix.video.data.models.PostData
+
+/**
+ * Binds a nullable post state so statePostDialog can be passed where only a post is supplied.
+ */
+class StatePostDialogLambda(private val state: MutableState<PostData?>) : (PostData) -> Unit {
+    override fun invoke(post: PostData) = statePostDialog(state, post)
+}

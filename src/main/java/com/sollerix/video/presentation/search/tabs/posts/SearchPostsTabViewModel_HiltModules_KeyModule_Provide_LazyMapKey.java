@@ -1,0 +1,8 @@
+package com.sollerix.video.presentation.search.tabs.posts;
+
+/**
+ * Class name text used as the key-module map key; it must stay equal to the binds-side key.
+ */
+public final class SearchPostsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.sollerix.video.presentation.search.tabs.posts.SearchPostsTabViewModel";
+}

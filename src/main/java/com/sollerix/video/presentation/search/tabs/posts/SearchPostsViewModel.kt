@@ -1,0 +1,136 @@
+package com.sollerix.video.presentation.search.tabs.posts
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.protobuf.ByteString
+import com.sollerix.video.data.models.PostData
+import com.sollerix.video.domain.managers.LikePostDebounceManager
+import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
+import com.sollerix.video.domain.usecases.SearchPostsUseCase
+import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import io.grpc.sollerix.waafi.PostOuterClass
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SearchPostsViewModel @AssistedInject constructor(
+    @Assisted private val category: PostOuterClass.SearchPostRequest.Category,
+    private val searchPostsUseCase: SearchPostsUseCase,
+    private val postsUpdateByEventUseCase: PostsUpdateByEventUseCase,
+    private val likePostDebounceManager: LikePostDebounceManager
+) : ViewModel() {
+
+    private val debounceHelper by lazy { DebounceHelper(200L, viewModelScope) }
+    private val _uiState = MutableStateFlow(SearchPostsUiState(isLoading = true))
+
+    val uiState: StateFlow<SearchPostsUiState> = _uiState.asStateFlow()
+
+    init {
+        // Event updates replace the whole list with the data of each updated item.
+        postsUpdateByEventUseCase.observe(
+            viewModelScope = viewModelScope,
+            getItems = { _uiState.value.items },
+            onItemsUpdated = { updatedItems ->
+                _uiState.update { state ->
+                    state.copy(items = updatedItems.map { it.data })
+                }
+            }
+        )
+    }
+
+    fun onSearchQueryChanged(query: String, isDebounce: Boolean) {
+        // A debounced call repeating the current query only clears the loading flag, so no request
+        // is sent for text that has not changed.
+        if (isDebounce && query == _uiState.value.query) {
+            _uiState.update { it.copy(isLoading = false) }
+            return
+        }
+
+        debounceHelper.getEntries {
+            viewModelScope.launch {
+                // Checked again after the 200 ms debounce, since the query may have been applied
+                // by an earlier call while this one waited.
+                if (query == _uiState.value.query) {
+                    _uiState.update { it.copy(isLoading = false) }
+                    return@launch
+                }
+                // The query is stored before the request, so loadMore pages against this query
+                // even while its first page is loading.
+                _uiState.update { it.copy(query = query, error = null) }
+
+                // An empty token requests the first page.
+                searchPostsUseCase.search(query, category, ByteString.EMPTY)
+                    .onSuccess { result ->
+                        _uiState.update {
+                            it.copy(
+                                items = result.items,
+                                nextPage = result.nextPage,
+                                isLoading = false
+                            )
+                        }
+                    }.onFailure { th ->
+                        _uiState.update {
+                            it.copy(isLoading = false, error = th.message)
+                        }
+                    }
+            }
+        }
+    }
+
+    fun loadMore() {
+        val state = _uiState.value
+        val nextPageToken = state.nextPage
+
+        // A search still in flight or an empty token (last page reached) blocks paging;
+        // isLoadingMore is not checked here, so a second call before the first completes can
+        // request the same page twice.
+        if (state.isLoading || nextPageToken.isEmpty) {
+            return
+        }
+
+        _uiState.update { it.copy(isLoadingMore = true) }
+
+        viewModelScope.launch {
+            searchPostsUseCase.search(
+                query = state.query,
+                category = category,
+                nextPage = nextPageToken
+            ).onSuccess { result ->
+                _uiState.update {
+                    it.copy(
+                        items = it.items + result.items,
+                        nextPage = result.nextPage,
+                        isLoadingMore = false
+                    )
+                }
+            }.onFailure { th ->
+                _uiState.update {
+                    it.copy(isLoadingMore = false, error = th.message)
+                }
+            }
+        }
+    }
+
+    fun onDispose() {
+        viewModelScope.launch {
+            // Resets to loading so that the next onSearchQueryChanged with the same query clears
+            // it through the early return.
+            _uiState.update { it.copy(isLoading = true) }
+        }
+    }
+
+    fun onLikePost(data: PostData) {
+        likePostDebounceManager.submit(data)
+    }
+
+    @AssistedFactory
+    interface SearchPostsViewModelFactory {
+        fun create(category: PostOuterClass.SearchPostRequest.Category): SearchPostsViewModel
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.sollerix.video.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A pair of text colors, primary and secondary, passed through LocalTextColors.
+ */
+data class TextColors(val primaryColor: Color, val secondaryColor: Color)

@@ -1,0 +1,97 @@
+package com.sollerix.waafi_v2;
+
+import o.ChangeObserver;
+import o.FunctionAdapter;
+import o.FunctionRef;
+import o.FunctionUtils;
+import o.ResultFunction;
+
+/**
+ * Wraps a ResultFunction as a ChangeObserver. Equality and hashing go through the wrapped
+ * function, so two wrappers of the same function compare equal.
+ */
+final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, FunctionAdapter {
+    private static int counter;
+    private static int altCounter = 1;
+    private final ResultFunction function;
+
+    @Override
+    public final void onChanged(Object value) {
+        int ignored = 2 % 2;
+        int sum = counter + 99;
+        altCounter = sum % 128;
+        int parity = sum % 2;
+        // Every change is passed straight to the wrapped function.
+        this.function.invoke(value);
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = 2 % 2;
+        int sum = altCounter + 31;
+        counter = sum % 128;
+        int parity = sum % 2;
+        // Taking the hash from the delegate keeps it consistent with equals, which also compares
+        // delegates.
+        int hashCode = getFunctionDelegate().hashCode();
+        int next = counter + 3;
+        altCounter = next % 128;
+        if (next % 2 == 0) {
+            int divided = 29 / 0;
+        }
+        return hashCode;
+    }
+
+    @Override
+    public final FunctionRef<?> getFunctionDelegate() {
+        int ignored = 2 % 2;
+        int sum = altCounter + 35;
+        int current = counter = sum % 128;
+        int parity = sum % 2;
+        // The wrapped function must also be a FunctionRef, or this cast throws ClassCastException.
+        FunctionRef functionRef = (FunctionRef) this.function;
+        int next = current + 39;
+        altCounter = next % 128;
+        if (next % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return functionRef;
+    }
+
+    @Override
+    public final boolean equals(Object value) {
+        int ignored = 2 % 2;
+        // Equal only to an object that is both a ChangeObserver and a FunctionAdapter, compared by
+        // delegate. Anything else, including null, is unequal.
+        if (value instanceof ChangeObserver) {
+            int current = altCounter;
+            int sum = current + 93;
+            counter = sum % 128;
+            int parity = sum % 2;
+            if (value instanceof FunctionAdapter) {
+                current += 73;
+                counter = current % 128;
+                int currentParity = current % 2;
+                boolean areEqual = FunctionUtils.areEqual(getFunctionDelegate(),
+                        ((FunctionAdapter) value).getFunctionDelegate());
+                int next = counter + 111;
+                altCounter = next % 128;
+                if (next % 2 == 0) {
+                    int quotient = 5 / 4;
+                }
+                return areEqual;
+            }
+        }
+        return false;
+    }
+
+    WAAFI$sam$androidx_lifecycle_Observer$0(ResultFunction resultFunction) {
+        FunctionUtils.checkNotNull(resultFunction, "");
+        this.function = resultFunction;
+    }
+}

@@ -1,0 +1,206 @@
+package com.sollerix.waafi_v2
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
+import com.sollerix.waafi_v2.data.Global
+import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
+import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sollerix.waafi_v2.workers.DisconnectWorkManager
+import com.sollerix.waafi_v2.workers.NewMessageCheckerWorkManager
+import com.sytelin.chat.models.ConnectionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.suspendCancellableCoroutine
+import o.AvatarUploader
+import o.ChatClientHolder
+import o.DeviceTokenManager
+import o.FlowOperators
+import o.SytelinClientHolder
+import o.SytelinSession
+import o.StateLiveData
+import o.UploadProgressCallback
+import o.UploadResultCallback
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlin.coroutines.resume
+
+@Singleton
+class WaafiConnectionProvider @Inject constructor(
+    private val application: Application,
+    private val systemContactsDataStore: SystemContactsDataStore,
+    private val getLocalContactsInteractor: GetLocalContactsInteractor,
+    private val chatClientConnectionInterceptor: ChatClientConnectionInterceptor,
+    @Global private val scope: CoroutineScope,
+) {
+
+    @Volatile
+    private var settingSytelinProfile = AtomicBoolean(false)
+
+    @Volatile
+    private var isConnecting = AtomicBoolean(false)
+
+    private var initialized = false
+    private val connectionMutex = Mutex()
+
+    companion object{
+        const val TAG = "WaafiConnectionProvider"
+        val onNewToken = StateLiveData<String>()
+        val unAuthorizedLiveData = StateLiveData<Boolean>()
+        val updateNewVersionLiveData = StateLiveData<Boolean?>()
+        val isLocked = StateLiveData<Boolean>()
+        val errorMessage = StateLiveData<String?>()
+    }
+
+    fun init(){
+        // Repeat calls return here. The flag is set only after all observers have been started.
+        if (initialized) return
+        observeToAppLifecycle()
+        observeToUpdateUsersPresence()
+        observeToConnectionState()
+        getWaafiContacts()
+        // Runs on every connected event, including reconnects, so the profile, device token and
+        // active calls are refreshed each time.
+        scope.launch {
+            SytelinSession.sytelinSession.events().onConnected().collect{
+                setSytelinProfile()
+                setDeviceToken()
+                checkActiveCalls()
+            }
+        }
+        scope.launch {
+            SytelinSession.sytelinSession.events().onSessionChanged().collect{}
+        }
+
+        initialized = true
+    }
+
+    fun connectChatClient() {
+        scope.launch {
+            // The mutex lets one caller at a time run these checks and set isConnecting; each
+            // early return@launch still releases the lock.
+            connectionMutex.withLock {
+                val userMobileNumber = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
+                // A missing mobile number means the user is not logged in, so no connection is
+                // attempted.
+                if (userMobileNumber.isNullOrBlank()) {
+                    AppLog.i("WaafiConnectionProvider connectChatClient ignore login because user is not logged in.")
+                    return@launch
+                }
+                if (ChatClientHolder.chatClient.connectionState() == ConnectionState.Connecting) {
+                    AppLog.i("WaafiConnectionProvider connectChatClient ignore login because ChatClient is connecting.")
+                    return@launch
+                }
+                if (ChatClientHolder.chatClient.isConnected()) {
+                    AppLog.i("WaafiConnectionProvider connectChatClient ignore login because ChatClient is connected.")
+                    return@launch
+                }
+                if (isConnecting.get()) {
+                    AppLog.i("WaafiConnectionProvider connectChatClient ignore because started connecting flow.")
+                    return@launch
+                }
+                // Set before the token lookup, which may suspend, and cleared at the end whether
+                // or not a token was found.
+                isConnecting.set(true)
+                val token = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.SYTELIN_TOKEN)
+                // A saved token is used first. A new token is requested only when none is saved,
+                // and it is published through onNewToken before connecting.
+                if (!token.isNullOrBlank()) {
+                    AppLog.i("WaafiConnectionProvider saved ChatClient token is exist, trying connect with that token.")
+                    SytelinSession.sytelinSession.connectWithToken(token)
+                } else {
+                    AppLog.i("WaafiConnectionProvider saved ChatClient token is empty, trying to get Cat client token.")
+                    val chatClientToken = chatClientConnectionInterceptor.getChatToken()
+                    if (chatClientToken != null) {
+                        // Only the first 10 characters of the token are logged.
+                        AppLog.i("WaafiConnectionProvider connectChatClient will connect with new token: ${chatClientToken.take(10)}")
+                        onNewToken.value = chatClientToken
+                        SytelinSession.sytelinSession.connectWithToken(chatClientToken)
+                    } else {
+                        AppLog.i("WaafiConnectionProvider connectChatClient failed because ChatClient token is null. Called in connectChatClient")
+                    }
+                }
+                isConnecting.set(false)
+            }
+        }
+    }
+
+    private fun getWaafiContacts(){
+        scope.launch(Dispatchers.IO) {
+            // These empty collectors keep the flows running for the life of scope; the emitted
+            // values are not used here.
+            getLocalContactsInteractor.getContactsCachedFlow(true).collect{}
+        }
+        scope.launch(Dispatchers.IO) {
+            getLocalContactsInteractor.getDeletedContactsFlow().collect{}
+        }
+    }
+
+    private fun observeToUpdateUsersPresence() {
+        scope.launch {
+            FlowOperators.distinctUpdates(SytelinClientHolder.client.getPresenceFlow()).collect {}
+        }
+    }
+
+    private fun observeToAppLifecycle() {
+        WAAFI.context.lifeCycleLiveData.observeForever {
+            when (it) {
+                // Coming to the foreground connects and cancels any pending disconnect; pause,
+                // stop and destroy schedule one instead.
+                Lifecycle.Event.ON_RESUME -> {
+                    connectChatClient()
+                    DisconnectWorkManager.cancel(application, "Canceled by ON_RESUME")
+                    NewMessageCheckerWorkManager.schedule(application)
+                }
+
+                Lifecycle.Event.ON_DESTROY,
+                Lifecycle.Event.ON_PAUSE,
+                Lifecycle.Event.ON_STOP,
+                    -> DisconnectWorkManager.schedule(application, "Scheduled by App going to background")
+
+                else -> {}
+            }
+        }
+    }
+
+    private fun observeToConnectionState() {
+        scope.launch {
+            ChatClientHolder.chatClient.connectionStates().collect{}
+        }
+    }
+
+    // Suspends until the uploader reports the result of the avatar upload.
+    private suspend fun uploadAvatar(path: String): Result<String> = suspendCancellableCoroutine { cont ->
+        AvatarUploader.getInstance().upload(path, UploadProgressCallback { }, UploadResultCallback { result -> cont.resume(result) })
+    }
+
+    private fun setSytelinProfile() {
+        // Skips while an earlier upload is still pending. The flag is cleared after the upload
+        // returns, or at once when no user info is stored.
+        if (settingSytelinProfile.get()) return
+        settingSytelinProfile.set(true)
+        val userInfo = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_SYTELIN_USER_INFO)
+        if (!userInfo.isNullOrBlank()){
+            scope.launch {
+                uploadAvatar(userInfo)
+                settingSytelinProfile.set(false)
+            }
+        }else{
+            settingSytelinProfile.set(false)
+        }
+    }
+
+    private fun setDeviceToken() {
+        DeviceTokenManager.instance.registerDeviceToken()
+    }
+
+    private fun checkActiveCalls() {
+        ActiveCallsManager.syncActiveCalls()
+    }
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.commonui;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import shared.Function0;
+import shared.Lambda;
+
+final class DateTimeUtilsKt$dateFormat$2 extends Lambda implements Function0 {
+    public static final DateTimeUtilsKt$dateFormat$2 INSTANCE = new DateTimeUtilsKt$dateFormat$2();
+
+    private static int counterA;
+
+    private static int counterB = 1;
+
+    DateTimeUtilsKt$dateFormat$2() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        counterA = (counterB + 107) % 128;
+        if ((counterB + 107) % 2 != 0) {
+            createFormat();
+            throw null;
+        }
+        return createFormat();
+    }
+
+    public final SimpleDateFormat createFormat() {
+        // Month and day with no year, used only for dates in the current year. The locale is read
+        // once, when the lazy value is first built.
+        SimpleDateFormat tmpVar = new SimpleDateFormat("MM/dd", Locale.getDefault());
+        counterB = (counterA + 89) % 128;
+        int i = (counterA + 89) % 2;
+        return tmpVar;
+    }
+
+    static {
+        counterA = (counterB + 45) % 128;
+        int i = (counterB + 45) % 2;
+    }
+}

@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
+
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
+
+import o.InstanceProvider;
+import o.ObjectFactory;
+
+public final class UsersViewModel_Factory implements ObjectFactory {
+  private final InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider;
+
+  public UsersViewModel_Factory(InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+    this.blockuserInteractorProvider = blockuserInteractorProvider;
+  }
+
+  @Override
+  public UsersViewModel get() {
+    // Asks the provider on every call and caches nothing, so each view model gets whatever
+    // interactor the provider returns at that moment.
+    return newInstance(blockuserInteractorProvider.get());
+  }
+
+  public static UsersViewModel_Factory create(
+      InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+    return new UsersViewModel_Factory(blockuserInteractorProvider);
+  }
+
+  /**
+   * Builds straight from a ready interactor and bypasses the provider.
+   */
+  public static UsersViewModel newInstance(BlockUnblockUserInteractor blockuserInteractor) {
+    return new UsersViewModel(blockuserInteractor);
+  }
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.contacts;
+
+import android.content.SharedPreferences;
+
+import dagger.Lazy;
+
+import o.DispatcherContext;
+import o.InstanceProvider;
+import o.ObjectFactory;
+import o.ProviderHelper;
+
+public final class ContactsSharedPrefManager_Factory implements ObjectFactory {
+  private final InstanceProvider<DispatcherContext> discContextProvider;
+
+  private final InstanceProvider<SharedPreferences> prefProvider;
+
+  public ContactsSharedPrefManager_Factory(InstanceProvider<DispatcherContext> discContextProvider,
+      InstanceProvider<SharedPreferences> prefProvider) {
+    this.discContextProvider = discContextProvider;
+    this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public ContactsSharedPrefManager get() {
+    // The dispatcher context is resolved now, but preferences are wrapped in a Lazy, so their
+    // provider is not asked until the manager first calls get() on it.
+    return newInstance(discContextProvider.get(), ProviderHelper.lazy(prefProvider));
+  }
+
+  public static ContactsSharedPrefManager_Factory create(
+      InstanceProvider<DispatcherContext> discContextProvider,
+      InstanceProvider<SharedPreferences> prefProvider) {
+    return new ContactsSharedPrefManager_Factory(discContextProvider, prefProvider);
+  }
+
+  /**
+   * Callers bypassing the provider must still wrap an existing preferences instance in a Lazy.
+   */
+  public static ContactsSharedPrefManager newInstance(DispatcherContext discContext,
+      Lazy<SharedPreferences> pref) {
+    return new ContactsSharedPrefManager(discContext, pref);
+  }
+}

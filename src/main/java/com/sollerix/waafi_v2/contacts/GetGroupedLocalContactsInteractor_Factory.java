@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.contacts;
+
+import o.InstanceProvider;
+import o.ObjectFactory;
+
+public final class GetGroupedLocalContactsInteractor_Factory implements ObjectFactory {
+  private final InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider;
+
+  public GetGroupedLocalContactsInteractor_Factory(
+      InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider) {
+    this.contactsInteractorProvider = contactsInteractorProvider;
+  }
+
+  @Override
+  public GetGroupedLocalContactsInteractor get() {
+    // Builds a new grouped interactor per call, taking its contacts interactor from the provider
+    // each time.
+    return newInstance(contactsInteractorProvider.get());
+  }
+
+  public static GetGroupedLocalContactsInteractor_Factory create(
+      InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider) {
+    return new GetGroupedLocalContactsInteractor_Factory(contactsInteractorProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold a contacts interactor.
+   */
+  public static GetGroupedLocalContactsInteractor newInstance(
+      GetLocalContactsInteractor contactsInteractor) {
+    return new GetGroupedLocalContactsInteractor(contactsInteractor);
+  }
+}

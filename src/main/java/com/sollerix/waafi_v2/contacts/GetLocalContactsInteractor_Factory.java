@@ -1,0 +1,66 @@
+package com.sollerix.waafi_v2.contacts;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
+
+import o.AppScope;
+import o.DispatcherContext;
+import o.InstanceProvider;
+import o.ObjectFactory;
+
+public final class GetLocalContactsInteractor_Factory implements ObjectFactory {
+  private final InstanceProvider<DispatcherContext> computationContextProvider;
+
+  private final InstanceProvider<AppScope> globalScopeProvider;
+
+  private final InstanceProvider<Application> applicationProvider;
+
+  private final InstanceProvider<LocalContactInMemorySource> contactSourceProvider;
+
+  private final InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider;
+
+  private final InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider;
+
+  public GetLocalContactsInteractor_Factory(
+      InstanceProvider<DispatcherContext> computationContextProvider,
+      InstanceProvider<AppScope> globalScopeProvider, InstanceProvider<Application> applicationProvider,
+      InstanceProvider<LocalContactInMemorySource> contactSourceProvider,
+      InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider,
+      InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider) {
+    this.computationContextProvider = computationContextProvider;
+    this.globalScopeProvider = globalScopeProvider;
+    this.applicationProvider = applicationProvider;
+    this.contactSourceProvider = contactSourceProvider;
+    this.systemContactsDataStoreProvider = systemContactsDataStoreProvider;
+    this.waafiContactRepositoryProvider = waafiContactRepositoryProvider;
+  }
+
+  @Override
+  public GetLocalContactsInteractor get() {
+    // Argument order must match newInstance: computation context, scope, application, in-memory
+    // source, system data store, repository. All six types differ, so a swapped pair fails to
+    // compile rather than passing silently.
+    return newInstance(computationContextProvider.get(), globalScopeProvider.get(), applicationProvider.get(), contactSourceProvider.get(), systemContactsDataStoreProvider.get(), waafiContactRepositoryProvider.get());
+  }
+
+  public static GetLocalContactsInteractor_Factory create(
+      InstanceProvider<DispatcherContext> computationContextProvider,
+      InstanceProvider<AppScope> globalScopeProvider, InstanceProvider<Application> applicationProvider,
+      InstanceProvider<LocalContactInMemorySource> contactSourceProvider,
+      InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider,
+      InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider) {
+    // Only stores the providers; none of them is queried until get() runs.
+    return new GetLocalContactsInteractor_Factory(computationContextProvider, globalScopeProvider, applicationProvider, contactSourceProvider, systemContactsDataStoreProvider, waafiContactRepositoryProvider);
+  }
+
+  /**
+   * For callers holding all six values already built; this method adds no null checks of its own.
+   */
+  public static GetLocalContactsInteractor newInstance(DispatcherContext computationContext,
+      AppScope globalScope, Application application, LocalContactInMemorySource contactSource,
+      SystemContactsDataStore systemContactsDataStore,
+      WaafiContactRepository waafiContactRepository) {
+    return new GetLocalContactsInteractor(computationContext, globalScope, application, contactSource, systemContactsDataStore, waafiContactRepository);
+  }
+}

@@ -1,0 +1,45 @@
+package com.sollerix.waafi_v2.contacts;
+
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
+
+import dagger.Lazy;
+
+import o.DispatcherContext;
+import o.InstanceProvider;
+import o.ObjectFactory;
+import o.ProviderHelper;
+
+public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFactory {
+  private final InstanceProvider<DispatcherContext> discContextProvider;
+
+  private final InstanceProvider<SharedPreferencesWaafi> preferencesProvider;
+
+  public GetUserRegistrationInfoInteractor_Factory(
+      InstanceProvider<DispatcherContext> discContextProvider,
+      InstanceProvider<SharedPreferencesWaafi> preferencesProvider) {
+    this.discContextProvider = discContextProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public GetUserRegistrationInfoInteractor get() {
+    // The dispatcher context is taken eagerly, while preferences stay behind a Lazy, so the
+    // preferences provider is not queried until the interactor first asks for them, and a Lazy
+    // resolves only once.
+    return newInstance(discContextProvider.get(), ProviderHelper.lazy(preferencesProvider));
+  }
+
+  /**
+   * Keeps only the providers; nothing is resolved at creation time.
+   */
+  public static GetUserRegistrationInfoInteractor_Factory create(
+      InstanceProvider<DispatcherContext> discContextProvider,
+      InstanceProvider<SharedPreferencesWaafi> preferencesProvider) {
+    return new GetUserRegistrationInfoInteractor_Factory(discContextProvider, preferencesProvider);
+  }
+
+  public static GetUserRegistrationInfoInteractor newInstance(DispatcherContext discContext,
+      Lazy<SharedPreferencesWaafi> preferences) {
+    return new GetUserRegistrationInfoInteractor(discContext, preferences);
+  }
+}

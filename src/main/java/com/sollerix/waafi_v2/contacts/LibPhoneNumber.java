@@ -1,0 +1,44 @@
+package com.sollerix.waafi_v2.contacts;
+
+import android.content.Context;
+
+import o.ClassMarker;
+import o.ConstructorMarker;
+import o.LambdaBase;
+import o.LazyDelegate;
+import o.LazyFactory;
+import o.NullChecks;
+import o.PhoneUtil;
+import o.ZeroArgFunction;
+
+@ClassMarker
+public final class LibPhoneNumber {
+   private final LazyDelegate util$delegate;
+   private final Context context;
+
+   @ConstructorMarker
+   public LibPhoneNumber(Context context) {
+      // The context is checked before it is stored, since the deferred initializer reads it later,
+      // not now.
+      NullChecks.checkParameter(context, "");
+      this.context = context;
+      // Builds the phone number utility on the first call to getUtil()
+      final class CharsetLazyInitializer extends LambdaBase implements ZeroArgFunction {
+         CharsetLazyInitializer() {
+            super(0);
+         }
+
+         @Override
+         public final PhoneUtil invoke() {
+            // Reads the outer field, so the utility uses the context passed to the constructor,
+            // however late it is built.
+            return PhoneUtil.createInstance(LibPhoneNumber.this.context);
+         }
+      }
+      this.util$delegate = LazyFactory.lazy((ZeroArgFunction)(new CharsetLazyInitializer()));
+   }
+
+   public final PhoneUtil getUtil() {
+      return (PhoneUtil)this.util$delegate.getValue();
+   }
+}

@@ -1,0 +1,103 @@
+package com.sollerix.waafi_v2.contacts
+
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.LocalContactSource.PhoneNumber
+import com.sollerix.waafi_v2.data.Network
+import com.sollerix.waafi_v2.data.db.contacts.ContactDb
+import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sytelin.chat.models.contact.ContactDiscovery
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+import o.new_CallInfo
+
+class SystemContactChecker @Inject constructor(
+    @Network private val networkContext: CoroutineContext,
+    private val systemContactsDataStore: SystemContactsDataStore,
+    ) {
+
+    suspend fun getWaafiUsersFromListWithCache(
+        list: List<PhoneNumber>,
+        fetchUsers: Boolean,
+    ): List<WaafiNumber> {
+        val waafiContactsDb = systemContactsDataStore.getWaafiContacts()
+        val mapOfDbNumbers = mutableMapOf<PhoneNumber, ContactDb>()
+        // Keeps only numbers with no stored contact, and records the matches by comparing the
+        // stored user id with the normalized number.
+        val listOfContactsWithoutInDb = list.filter { contact ->
+            val contactDb = waafiContactsDb.find { it.user?.id == contact.normalizedNumber }
+            if (contactDb != null) {
+                mapOfDbNumbers[contact] = contactDb
+            }
+            contactDb == null
+        }
+        AppLog.d("_Contacts_ skipping these contacts checking, because we already checked that before count: ${mapOfDbNumbers.size}")
+        if (!fetchUsers) {
+            // Without fetching, unchecked numbers are reported as FAILED and cached matches as
+            // SystemNumber.
+            return listOfContactsWithoutInDb.map { WaafiNumber.NonWaafiNumber(it, SyncState.FAILED) } + mapOfDbNumbers.map {
+                WaafiNumber.SystemNumber(it.key, it.value)
+            }
+        }
+        val checkedContact = getWaafiUsersFromList(listOfContactsWithoutInDb).toMutableList()
+        // Cached matches follow the freshly checked numbers in the result.
+        checkedContact.addAll(mapOfDbNumbers.map { WaafiNumber.SystemNumber(it.key, it.value) })
+        return checkedContact
+    }
+
+    private suspend fun getWaafiUsersFromList(list: List<PhoneNumber>): List<WaafiNumber> =
+        withContext(networkContext) {
+            val systemContacts = mutableListOf<WaafiNumber>()
+            var isSuccess = true
+            // Batches of at most 5000, e.g. 12000 numbers make three calls of 5000, 5000 and 2000.
+            list.chunked(5000).forEach { contacts ->
+                val result =
+                    deleteAndAddAllContactDiscoveriesSync(
+                        client = new_CallInfo.effectTypeIsVoIP(),
+                        contact = contacts.map {
+                            ContactDiscovery(
+                                it.normalizedNumber,
+                                "",
+                                it.displayName,
+                                ""
+                            )
+                        }
+                    )
+                if (result.isSuccess) {
+                    val successContacts = result.getOrThrow().map { contact ->
+                        val numberUsed = contacts.find { contact.user.id == it.normalizedNumber }!!
+                        WaafiNumber.SystemNumber(numberUsed,
+                            ContactDb(contact = contact.toWaafiContactEntity(numberUsed),
+                                user = contact.user.toUserEntity()))
+                    }
+                    val fetchedNumbers = result.getOrThrow().map { contact ->
+                        contacts.find { contact.user.id == it.normalizedNumber }!!
+                    }
+                    // Numbers the server did not return are checked and not Waafi users, so they
+                    // are marked SYNCED rather than FAILED.
+                    val failed = contacts.minus(fetchedNumbers.toSet())
+                        .map { WaafiNumber.NonWaafiNumber(it, SyncState.SYNCED) }
+                    systemContacts.addAll(successContacts)
+                    systemContacts.addAll(failed)
+                } else {
+                    // A failed batch does not stop later batches, but it keeps the last update
+                    // time from being stored.
+                    isSuccess = false
+                    systemContacts.addAll(contacts.map {
+                        WaafiNumber.NonWaafiNumber(
+                            it,
+                            SyncState.FAILED
+                        )
+                    })
+                }
+            }
+            // The last update time is stored only when every batch was checked successfully
+            if (isSuccess) {
+                SharedPreferencesWaafi.getInstance().put(
+                    SharedPreferencesWaafi.Key.KEY_LAST_CONTACT_UPDATE,
+                    System.currentTimeMillis()
+                )
+            }
+            return@withContext systemContacts
+        }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.data;
+
+import o.Preconditions;
+
+/**
+ * Factory for the database context. Each get() calls the module again, so every request gets its
+ * own single-thread executor.
+ */
+public final class CoroutineModule_ProvidesDatabaseContextFactory implements o.Factory {
+    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    
+    public CoroutineModule_ProvidesDatabaseContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+        super();
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+    }
+    
+    @java.lang.Override()
+    public java.lang.Object get() {
+        return createContext();
+    }
+    
+    public o.CoroutineContext createContext() {
+        // The handler is taken from its provider on every call, not cached here.
+        return providesDatabaseContext(exceptionHandlerProvider.get());
+    }
+    
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesDatabaseContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+        return new CoroutineModule_ProvidesDatabaseContextFactory(exceptionHandler);
+    }
+    
+    /**
+     * Static form usable without an instance. A null result from the module fails here rather than
+     * being passed on.
+     */
+    public static o.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+        return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesDatabaseContext(exceptionHandler));
+    }
+}

@@ -1,0 +1,36 @@
+package com.sollerix.waafi_v2.data;
+
+import o.Preconditions;
+
+/**
+ * Factory for the network context. It wraps the shared IO dispatcher, so unlike the disk and
+ * database factories it creates no new threads per call.
+ */
+public final class CoroutineModule_ProvidesNetworkContextFactory implements o.Factory {
+    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    
+    public CoroutineModule_ProvidesNetworkContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+        super();
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+    }
+    
+    @java.lang.Override()
+    public java.lang.Object get() {
+        return createContext();
+    }
+    
+    public o.CoroutineContext createContext() {
+        // The handler is taken from its provider on every call, not cached in this factory.
+        return providesNetworkContext(exceptionHandlerProvider.get());
+    }
+    
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesNetworkContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+        return new CoroutineModule_ProvidesNetworkContextFactory(exceptionHandler);
+    }
+    
+    public static o.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+        o.CoroutineContext context = CoroutineModule.INSTANCE.providesNetworkContext(exceptionHandler);
+        // A null result from the module fails here rather than being handed to dependents.
+        return Preconditions.checkNotNullFromProvides(context);
+    }
+}

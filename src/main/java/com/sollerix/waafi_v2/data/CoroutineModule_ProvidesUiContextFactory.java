@@ -1,0 +1,88 @@
+package com.sollerix.waafi_v2.data;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import o.NullChecks;
+import o.ObjectProvider;
+import o.TypedProvider;
+import o.UiContext;
+
+/**
+ * Provider that builds a new UiContext on each get(), using the CoroutineExceptionHandler from the
+ * injected provider.
+ */
+public final class CoroutineModule_ProvidesUiContextFactory implements ObjectProvider {
+    // Counters that only drive the obfuscated parity checks.
+    private static int opaqueSeed = 1;
+    private static int opaqueState;
+  private final TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider;
+
+  public CoroutineModule_ProvidesUiContextFactory(
+      TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider) {
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+  }
+
+  @Override
+  public Object get() {
+    int guard = 2 % 2;
+        int next = opaqueSeed + 95;
+        opaqueState = next % 128;
+        int parity = next % 2;
+        UiContext uiContext = getUiContext();
+        int tail = opaqueState + 65;
+        opaqueSeed = tail % 128;
+        if (tail % 2 == 0) {
+            throw null;
+        }
+        return uiContext;
+  }
+    public UiContext getUiContext() {
+        int guard = 2 % 2;
+        int next = opaqueState + 59;
+        opaqueSeed = next % 128;
+        int parity = next % 2;
+        // The handler is fetched from its provider on every call, so each UiContext uses whatever
+        // that provider returns at that moment.
+        UiContext uiContext = providesUiContext(exceptionHandlerProvider.get());
+        int tail = opaqueState + 75;
+        opaqueSeed = tail % 128;
+        if (tail % 2 == 0) {
+            throw null;
+        }
+        return uiContext;
+    }
+
+  /**
+   * Only stores the handler provider; the handler itself is first requested when get() runs.
+   */
+  public static CoroutineModule_ProvidesUiContextFactory create(
+      TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider) {
+        int guard = 2 % 2;
+    CoroutineModule_ProvidesUiContextFactory coroutineModule_ProvidesUiContextFactory = new CoroutineModule_ProvidesUiContextFactory(exceptionHandlerProvider);
+        int next = opaqueState + 29;
+        opaqueSeed = next % 128;
+        if (next % 2 == 0) {
+            // Throws ArithmeticException.
+            int crash = 86 / 0;
+        }
+    return coroutineModule_ProvidesUiContextFactory;
+  }
+
+  /**
+   * Static entry point that builds a UiContext from an explicit handler, without a factory
+   * instance or provider.
+   */
+  public static UiContext providesUiContext(CoroutineExceptionHandler exceptionHandler) {
+    int guard = 2 % 2;
+        int next = opaqueState + 35;
+        opaqueSeed = next % 128;
+        next = next % 2;
+    UiContext uiContext = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesUiContext(exceptionHandler));
+        int tail = opaqueState + 41;
+        opaqueSeed = tail % 128;
+        if (tail % 2 == 0) {
+            throw null;
+        }
+        return uiContext;
+  }
+}

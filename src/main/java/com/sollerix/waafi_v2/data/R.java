@@ -1,0 +1,5 @@
+package com.sollerix.waafi_v2.data;
+
+public final class R {
+  private R() {}
+}

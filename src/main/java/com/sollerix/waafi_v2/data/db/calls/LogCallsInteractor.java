@@ -1,0 +1,112 @@
+package com.sollerix.waafi_v2.data.db.calls;
+
+import com.sollerix.waafi_v2.data.db.calls.entities.CallInfoEntity;
+import com.sollerix.waafi_v2.data.db.calls.entities.CallType;
+import com.sollerix.waafi_v2.data.db.calls.entities.Direction;
+import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity;
+import com.sollerix.waafi_v2.data.db.calls.entities.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.CollectionsKt;
+import o.Continuation;
+import o.Inject;
+import o.Intrinsics;
+import o.Unit;
+
+public final class LogCallsInteractor {
+
+    private final CallHistoryInteractor callHistoryInteractor;
+
+    @Inject
+    public LogCallsInteractor(CallHistoryInteractor callHistoryInteractor) {
+        this.callHistoryInteractor = callHistoryInteractor;
+    }
+
+    /**
+     * Records an outgoing VoIP call: type and direction are fixed, both reasons and the phone
+     * number are null, and the call is marked as not saved.
+     */
+    public final Object insertOutgoingVoipCallInfo(
+            String linphoneCallId,
+            List<DialNumber> participants,
+            String userWaafiNumber,
+            Status status,
+            long startTime,
+            long endTime,
+            Continuation<? super Unit> $completion) {
+        return insertCallInfo(
+                linphoneCallId,
+                participants,
+                userWaafiNumber,
+                CallType.VOIP,
+                Direction.OUTGOING,
+                status,
+                startTime,
+                endTime,
+                null,
+                null,
+                null,
+                false,
+                $completion
+        );
+    }
+
+    /**
+     * Builds one call row and one participant row per dial number, then stores them together.
+     * participants must be non-null because the loop iterates it. An empty list stores the call
+     * with no participants.
+     */
+    public final Object insertCallInfo(
+            String callId,
+            List<DialNumber> participants,
+            String userWaafiNumber,
+            CallType callType,
+            Direction direction,
+            Status status,
+            long initTime,
+            long startTime,
+            String voipCallFailedReason,
+            String cellularCallEndReason,
+            String phoneNumber,
+            boolean isCallSaved,
+            Continuation<? super Unit> $completion) {
+
+        CallInfoEntity callInfoEntity = new CallInfoEntity(
+                callId,
+                callType,
+                direction,
+                status,
+                initTime,
+                startTime,
+                voipCallFailedReason,
+                cellularCallEndReason,
+                phoneNumber,
+                isCallSaved,
+                0,
+                1024,
+                null
+        );
+
+        // Presizes the list to the participant count. The 10 is only the fallback capacity used
+        // when participants is not a Collection.
+        List<ParticipantEntity> participantEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
+        for (DialNumber dialNumber: participants) {
+            // Every participant carries the call's id. The flag is set only when the normalized
+            // number equals userWaafiNumber, so at most the user's own number is flagged.
+            participantEntities.add(new ParticipantEntity(
+                    0L,
+                    callInfoEntity.getCallId(),
+                    dialNumber.getNumberAsIs(),
+                    dialNumber.getNormalizedNumber(),
+                    Intrinsics.areEqual((Object) dialNumber.getNormalizedNumber(),
+                    userWaafiNumber), 1, null));
+        }
+
+        // The call and its participants are handed over in one call, and its result is returned
+        // unchanged.
+        return callHistoryInteractor
+                .insertCall(callInfoEntity, participantEntities, $completion);
+    }
+}

@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.data.db.transactions;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.isTerminated;
+
+/**
+ * Runs TransactionsDao's default deleteFirstItemIfNeeded for the owner, using the continuation
+ * passed in as value.
+ */
+public final class DeleteFirstItemIfNeededLambda implements ChannelDetailsFragmentinitViews411 {
+   private static int opaqueSeed = 1;
+   private static int opaqueCounter;
+   public final TransactionsDao_Impl owner;
+
+   public DeleteFirstItemIfNeededLambda(TransactionsDao_Impl owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int zero = 2 % 2;
+      int step = opaqueCounter + 67;
+      opaqueSeed = step % 128;
+      int parity = step % 2;
+      TransactionsDao_Impl dao = this.owner;
+      isTerminated continuation = (isTerminated) value;
+      if (parity == 0) {
+         TransactionsDao_Impl.lambdaDeleteFirstItemIfNeeded(dao, continuation);
+         throw null;
+      }
+      return TransactionsDao_Impl.lambdaDeleteFirstItemIfNeeded(dao, continuation);
+   }
+}

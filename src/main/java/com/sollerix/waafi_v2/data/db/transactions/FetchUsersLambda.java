@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.data.db.transactions;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.NewBankAccountViewModelgetBanksList1;
+import o.NotRegisteredException;
+
+/**
+ * Same as FetchContactsLambda, but for the users lookup when it exceeds 999 keys.
+ */
+public final class FetchUsersLambda implements ChannelDetailsFragmentinitViews411 {
+   private static int opaqueCounter;
+   private static int opaqueSeed = 1;
+   public final TransactionsDao_Impl owner;
+
+   public FetchUsersLambda(TransactionsDao_Impl owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int zero = 2 % 2;
+      int step = opaqueCounter + 103;
+      opaqueSeed = step % 128;
+      int parity = step % 2;
+      NotRegisteredException result = TransactionsDao_Impl.lambdaFetchUsers(this.owner,
+            (NewBankAccountViewModelgetBanksList1) value);
+      int exitStep = opaqueSeed + 59;
+      opaqueCounter = exitStep % 128;
+      int exitParity = exitStep % 2;
+      return result;
+   }
+}

@@ -1,0 +1,27 @@
+package com.sollerix.waafi_v2.data.usecases
+
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.data.db.user.UserDao
+import com.sytelin.chat.models.user.User
+import o.ChatKit
+import o.DataResponse
+import o.Inject
+
+class BlockUnblockUserUseCase @Inject constructor(private val userDao: UserDao) : BlockUnblockUserInteractor {
+    override suspend fun blockUnBlockUser(userId: String, isBlock: Boolean): DataResponse<List<User>> {
+        return ChatKit.instance.getFacade().getUserInteractor()
+                .blockUnBlockUser(userId, isBlock).apply {
+                    // apply hands back the interactor's response unchanged; only a success with
+                    // non-null data first refreshes the presence cache and stores the users
+                    // locally.
+                    if (this is DataResponse.Success)
+                        data?.let { users ->
+                            WaafiCache.updateUsersPresence(users)
+                            val usersEntity = users.map { it.toUserEntity() }
+                            userDao.insertAll(usersEntity)
+                        }
+                }
+    }
+}

@@ -1,0 +1,402 @@
+package com.sollerix.waafi_v2.presentation.channels
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valriria.call.Call
+import com.valriria.call.data.MediaFlow
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
+import com.sollerix.waafi_v2.databinding.FragmentChannelsBinding
+import com.sollerix.waafi_v2.extensions.hasPermissions
+import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.presentation.channels.ChannelActionsDialog.ActionsEnum
+import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity
+import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
+import com.sollerix.waafi_v2.services.NotificationManager
+import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
+import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import common.ChannelClickListenersImpl
+import common.ChannelListItem
+import common.ChannelTypeEnum
+import common.ChannelsCache
+import common.ConfirmDialog
+import common.ConnectionStateManager
+import common.MuteNotificationDialog
+import common.MuteTypeEnum
+import common.SettingsViewModel
+import common.SyncManager
+import common.bind
+import common.initPermissionLauncher
+import common.isNetworkAvailable
+import common.isPeerDeleted
+import common.isPublic
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ChannelsFragment : Hilt_ChannelsFragment() {
+
+    private lateinit var binding: FragmentChannelsBinding
+
+    @Inject
+    lateinit var notificationManager: NotificationManager
+
+    @Inject
+    lateinit var contactPermissionListener: ContactPermissionListener
+
+    private val waafiChannelsViewModel: WaafiChannelsViewModel by viewModels()
+
+    private lateinit var viewModel: SettingsViewModel
+
+    private var searchAdapter: SearchInChannelsAdapter? = null
+    private lateinit var usersViewModel: UsersViewModel
+    private var creatingChannel = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChannelsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initChannelsListView()
+        initViewModel()
+        initViews()
+        initActiveCallChecker()
+        requireActivity().addMenuProvider(
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                    menuInflater.inflate(R.menu.menu_setting_money, menu)
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    when (menuItem.itemId) {
+                        R.id.action_settings_money -> {
+                            SettingsActivity.openSettings(requireContext())
+                            return true
+                        }
+                    }
+                    return false
+                }
+            },
+            viewLifecycleOwner,
+            Lifecycle.State.STARTED
+        )
+    }
+
+
+    private fun initViews() {
+        setupConnectionState(ConnectionStateManager.connectionState)
+
+        // Update the toolbar title on connection state changes
+        lifecycleScope.launch {
+            ConnectionStateManager.connectionStateFlow.collect {
+                setupConnectionState(it.state)
+            }
+        }
+
+        binding.icCreateChannel.setOnClickListener {
+            if (!hasPermissions(Manifest.permission.READ_CONTACTS))
+                checkPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            else
+                StartChatActivity.launch(requireActivity())
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (requireActivity() as AppCompatActivity).setSupportActionBar(null)
+    }
+
+    private fun initViewModel() {
+        this.viewModel = viewModels<SettingsViewModel>().value
+
+        this.usersViewModel = viewModels<UsersViewModel>().value
+        this.viewModel.bind(binding.channelListView, viewLifecycleOwner)
+        binding.searchView.setDebouncedTextChangeListener { query ->
+            searchContactsBeforeChannels(query)
+        }
+        binding.searchView.setOnQuerySubmitListener { query ->
+            searchContactsBeforeChannels(query)
+        }
+
+        usersViewModel.createChannelLiveData.observe(viewLifecycleOwner) {
+            ConversationActivity.launchActivity(requireContext(), it)
+            creatingChannel = false
+        }
+
+        ChannelsCache.channelDeletedFlow.onEach { channelId ->
+            notificationManager.clearChannelAllNotifications(channelId)
+        }.launchIn(lifecycleScope)
+
+        // Observe contacts cache to refresh UI when names are added
+        WaafiCache.contactsAddedLiveData.observe(viewLifecycleOwner) { addedContacts ->
+            val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+            val childCount = channelsRV.childCount
+            for (i in 0 until childCount) {
+                channelsRV.getChildAt(i)?.let { child ->
+                    (channelsRV.getChildViewHolder(child) as? CustomChannelViewHolder)?.rebind()
+                }
+            }
+        }
+
+        ChannelsCache.channelUpdatedFlow.onEach { data ->
+            (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.updateChannel(data.channel)
+        }.launchIn(lifecycleScope)
+
+        ChannelsCache.channelDeletedFlow.onEach { channelId ->
+            (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.deleteChannel(channelId)
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun initActiveCallChecker() {
+        ActiveCallsManager.activeCallsFlow.onEach { calls ->
+            calls.filter { it.mediaFlow == MediaFlow.SFU }.let {
+                if (it.isNotEmpty())
+                    it.forEach { call ->
+                        onActiveCall(call)
+                    }
+                (currentActiveCalls - it).also { closedCalls ->
+                    closedCalls.forEach { call ->
+                        onActiveCallClosed(call.getChannelId().toString())
+                    }
+                }
+                currentActiveCalls = ArrayList(it)
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    private var currentActiveCalls = arrayListOf<Call>()
+
+    private fun onActiveCall(activeCall: Call) {
+        val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+        val channelId = activeCall.getChannelId() ?: return
+        val position = channelsRV.getSignerConfig(channelId) ?: return
+        channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
+    }
+
+    private fun onActiveCallClosed(channelId: String?) {
+        val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+        val id = channelId?.toLongOrNull() ?: return
+        val position = channelsRV.getSignerConfig(id) ?: return
+        channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
+    }
+
+    private fun initChannelsListView() {
+        val channelsClickListener = object : ChannelClickListenersImpl(binding.channelListView) {
+            override fun onChannelLongClick(view: View, item: ChannelListItem.ChannelItem) {
+                ChannelActionsDialog.showActions(requireActivity(), item.channel) { action ->
+                    onChannelPopupAction(action, item.channel)
+                }
+            }
+        }
+        val channelViewHolderFactory = CustomChannelViewHolderFactory(requireActivity())
+        binding.channelListView.setViewHolderFactory(channelViewHolderFactory)
+        binding.channelListView.setCustomChannelClickListeners(channelsClickListener)
+
+        // Search
+        val searchViewHolderFactory = CustomChannelSearchViewHolderFactory(requireContext()) { data ->
+            if (!creatingChannel) {
+                creatingChannel = true
+                usersViewModel.createDirectChannel(User(data.user.id))
+            }
+        }
+        searchViewHolderFactory.setStyle(channelViewHolderFactory.getStyle())
+        searchViewHolderFactory.setChannelListener(channelsClickListener)
+        searchAdapter = SearchInChannelsAdapter(searchViewHolderFactory)
+
+        binding.searchResultsRecyclerView.let { rv ->
+            rv.layoutManager = LinearLayoutManager(requireContext())
+            rv.adapter = searchAdapter
+            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        KeyPadUtils.hideSoftKeyboard(activity)
+                    }
+                }
+            })
+        }
+    }
+
+
+    private fun onChannelPopupAction(ae: ActionsEnum, channel: SytelinChannel) {
+        when (ae) {
+            ActionsEnum.Mute -> {
+                MuteNotificationDialog(
+                    requireContext()
+                ).setOnMuteTypeSelected { action ->
+                    val muteDuration = when (action) {
+                        MuteTypeEnum.Mute1Hour -> TimeUnit.HOURS.toMillis(1)
+                        MuteTypeEnum.Mute8Hour -> TimeUnit.HOURS.toMillis(8)
+                        MuteTypeEnum.MuteForever -> 0L
+                    }
+                    viewModel.muteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), muteDuration)
+                }.show()
+            }
+
+            ActionsEnum.UnMute -> {
+                viewModel.unMuteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            }
+
+            ActionsEnum.MarkAsRead -> {
+                viewModel.markChannelAsRead(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            }
+
+            ActionsEnum.MarkUsUnread -> {
+                viewModel.markChannelAsUnRead(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            }
+
+            ActionsEnum.Pin -> {
+                viewModel.pinChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            }
+
+            ActionsEnum.UnPin -> {
+                viewModel.unpinChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            }
+
+            ActionsEnum.Leave -> {
+                val title = if (channel.B() == ChannelTypeEnum.Public.getString())
+                    com.sytelin.chatuikit.R.string.sytelin_leave_channel_title
+                else
+                    com.sytelin.chatuikit.R.string.sytelin_leave_group_title
+
+                val description = if (channel.B() == ChannelTypeEnum.Public.getString())
+                    com.sytelin.chatuikit.R.string.sytelin_leave_channel_desc
+                else
+                    com.sytelin.chatuikit.R.string.sytelin_leave_group_desc
+
+                ConfirmDialog.showDialog(
+                    requireContext(),
+                    title,
+                    description,
+                    com.sytelin.chatuikit.R.string.sytelin_leave
+                ) {
+                    viewModel.leaveChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                    notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                }
+            }
+
+            ActionsEnum.Delete -> {
+                val title = when (channel.B()) {
+                    ChannelTypeEnum.Private.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_group_title
+                    ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_title
+                    else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_title
+                }
+
+                val description = when (channel.B()) {
+                    ChannelTypeEnum.Private.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_group_desc
+                    ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_desc
+                    else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_desc
+                }
+                ConfirmDialog.showDialog(
+                    requireContext(),
+                    title,
+                    description,
+                    com.sytelin.chatuikit.R.string.sytelin_delete
+                ) {
+                    deleteChannel(channel)
+                    notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                }
+
+            }
+
+        }
+    }
+
+    private fun deleteChannel(channel: SytelinChannel) {
+        if (channel.isPeerDeleted() || channel.isSystemChannel()) {
+            viewModel.clearHistory(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), channel.isPublic())
+            viewModel.hideChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+        } else
+            viewModel.deleteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+    }
+
+    private fun setupConnectionState(connectionState: ConnectionState) {
+        val toolbarTitle = if (!isNetworkAvailable()) {
+            getString(R.string.waiting_for_network_title)
+        } else when (connectionState) {
+            ConnectionState.Disconnected, ConnectionState.Failed -> {
+                getString(R.string.connecting_title)
+            }
+
+            ConnectionState.Connecting, ConnectionState.Reconnecting -> {
+                getString(R.string.connecting_title)
+            }
+
+            ConnectionState.Connected -> {
+                getString(R.string.chats)
+            }
+        }
+
+        binding.toolbar.title = toolbarTitle
+
+        if (connectionState == ConnectionState.Connected)
+            SyncManager.getClient().getSyncService().syncFlow.onEach {
+                waafiChannelsViewModel.loadWaafiChannels()
+            }.launchIn(lifecycleScope)
+    }
+
+    private fun searchContactsBeforeChannels(query: String) {
+        lifecycleScope.launch {
+            if (query.isBlank()) {
+                hideSearchView()
+                return@launch
+            }
+            showSearchView()
+            searchAdapter?.setItems(waafiChannelsViewModel.searchChannelsAndContacts(query))
+        }
+    }
+
+
+
+    private fun showSearchView() {
+        binding.searchResultsRecyclerView.visibility = View.VISIBLE
+        binding.channelListView.visibility = View.INVISIBLE
+    }
+
+    private fun hideSearchView() {
+        binding.searchResultsRecyclerView.visibility = View.INVISIBLE
+        binding.channelListView.visibility = View.VISIBLE
+        searchAdapter?.setItems(emptyList())
+    }
+
+    private val checkPermissionLauncher = initPermissionLauncher { isGranted ->
+        if (isGranted)
+            contactPermissionListener.onPermissionGrant()
+        StartChatActivity.launch(requireActivity())
+    }
+}

@@ -1,0 +1,73 @@
+package com.sollerix.waafi_v2.presentation.channels;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollerix.waafi_v2.commonui.databinding.ItemUserBinding;
+import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
+import com.sollerix.waafi_v2.databinding.SegmentItemBinding;
+import com.sollerix.waafi_v2.presentation.createconversation.adapters.UserViewHolder;
+import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
+
+import shared.Callback;
+import shared.NoValue;
+import shared.ChannelStyle;
+import shared.Preconditions;
+
+/**
+ * Adds segment and contact rows to the channel factory for search results. Every contact row
+ * reports taps to the one listener given here.
+ */
+public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolderFactory {
+    public static final int $stable = 0;
+    private final Callback<ContactItem.Contact, NoValue> onContactItemClickListener;
+
+    /**
+     * A null context or listener fails the checks before the base factory is built.
+     */
+    public CustomChannelSearchViewHolderFactory(Context context, Callback<? super ContactItem.Contact, NoValue> onContactItemClickListener) {
+        Preconditions.checkNotNullParameter(context, "");
+        Preconditions.checkNotNullParameter(onContactItemClickListener, "");
+        super(context);
+        // Narrowing the cast holds because the listener takes any supertype of Contact and is only
+        // ever invoked with a Contact.
+        this.onContactItemClickListener = (Callback<ContactItem.Contact, NoValue>) onContactItemClickListener;
+    }
+
+    public final void setStyle(ChannelStyle channelStyle) {
+        Preconditions.checkNotNullParameter(channelStyle, "");
+        setChannelStyle(channelStyle);
+    }
+
+    public RecyclerView.ViewHolder createSegmentViewHolder(ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "");
+        SegmentItemBinding inflate = SegmentItemBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Preconditions.checkNotNullExpression(inflate, "");
+        return new SegmentViewHolder(inflate);
+    }
+
+    public RecyclerView.ViewHolder createContactViewHolder(ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "");
+        ItemUserBinding inflate = ItemUserBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Preconditions.checkNotNullExpression(inflate, "");
+        // Each contact row sends its click back through this factory, so all rows share the
+        // constructor's listener.
+        return new UserViewHolder(inflate, new UsersAdapter.ClickListener() {
+            @Override
+            public final void onClick(ContactItem.Contact contact) {
+                CustomChannelSearchViewHolderFactory.onContactClick(CustomChannelSearchViewHolderFactory.this, contact);
+            }
+        }, null, 4, null);
+    }
+
+    /**
+     * Static, so the owning factory is passed in explicitly. Both arguments must be non-null.
+     */
+    private static final void onContactClick(CustomChannelSearchViewHolderFactory customChannelSearchViewHolderFactory, ContactItem.Contact contact) {
+        Preconditions.checkNotNullParameter(customChannelSearchViewHolderFactory, "");
+        Preconditions.checkNotNullParameter(contact, "");
+        customChannelSearchViewHolderFactory.onContactItemClickListener.invoke(contact);
+    }
+}

@@ -1,0 +1,240 @@
+package com.sollerix.waafi_v2.presentation.channels
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
+import com.sollerix.waafi_v2.extensions.createBody
+import com.sollerix.waafi_v2.extensions.getShowBody
+import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
+import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sytelin.chat.models.message.DeliveryStatus
+import com.sytelin.chat.models.message.MessageState
+import com.sytelin.chatuikit.R as SytelinR
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.presentation.customviews.SytelinColorSpannableTextView
+import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView
+import shared.ChannelClickListeners
+import shared.ChannelDiff
+import o.ChannelItem
+import shared.ChannelStyles
+import shared.ChannelViewHolder
+import shared.ChatUiKit
+import shared.DrawableHelper
+import shared.ItemChannelBinding
+import shared.MessageTypeEnum
+import shared.MessagesCache
+import shared.UserNameFormatter
+import shared.animateHide
+import shared.animateShow
+import shared.getPeer
+import shared.getString
+import shared.isDirect
+import shared.isPeerDeleted
+import shared.isSelf
+import shared.toSceytReaction
+
+class CustomChannelViewHolder(
+    private val binding: ItemChannelBinding,
+    itemClickListener: ChannelClickListeners,
+    itemStyle: ChannelStyles.ItemStyle,
+    createPopupMenu: ((ChannelItem, Boolean) -> Unit)?
+) : ChannelViewHolder(binding, itemClickListener, itemStyle, createPopupMenu, UserNameFormatter { user ->
+    WaafiUserNameBuildHelper.getWaafiUserDisplayName(binding.root.context, user)
+}) {
+
+    private val rootView: ConstraintLayout by lazy { binding.root }
+
+    companion object {
+        const val ACTIVE_CALL_ICON_ID = 100
+    }
+
+    override fun bind(item: ChannelItem, diff: ChannelDiff) {
+        super.bind(item, diff)
+        // The icon is looked up by its fixed id, so a recycled holder reuses the one it already
+        // added instead of adding another.
+        var iconCall: ImageView? = rootView.findViewById(ACTIVE_CALL_ICON_ID)
+        var isActiveOnThisChat = false
+
+        for (call in ActiveCallsManager.getActiveCalls()) {
+            if (call.getChannelId() == (item as? ChannelItem.ChannelEntry)?.channel?.channelId) {
+                isActiveOnThisChat = true
+                break
+            }
+        }
+
+        // The icon is created only when a call is first active here; afterwards it stays in the
+        // layout and is just hidden or shown.
+        if (isActiveOnThisChat && iconCall == null) {
+            iconCall = addActiveCallIcon()
+        }
+
+        // Only an attached row animates; a row not yet on screen gets its final visibility set
+        // directly.
+        if (itemView.isAttachedToWindow) {
+            if (isActiveOnThisChat) {
+                iconCall?.animateShow(100)
+            } else {
+                iconCall?.animateHide(100)
+            }
+        } else {
+            iconCall?.visibility = if (isActiveOnThisChat) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun setSubject(channel: SytelinChannel, subjectTv: TextView) {
+        subjectTv.text = if (channel.isGroup) {
+            channel.channelName
+        } else {
+            if (channel.isSelf()) {
+                SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "") + " (${itemView.getString(R.string.you)})"
+            } else {
+                val user = channel.getPeer()?.user
+                WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, user)
+            }
+        }
+    }
+
+    override fun setLastMessagedText(channel: SytelinChannel, lastMessageTv: TextView) {
+        // Order matters: a recent reaction beats a draft, and both beat the last message.
+        if (checkHasLastReaction(channel, lastMessageTv)) return
+        if (checkHasDraftMessage(channel, lastMessageTv)) return
+
+        val lastMessage = channel.lastMessage
+
+        if (lastMessage == null) {
+            lastMessageTv.text = ""
+            return
+        }
+
+        if (lastMessage.state == MessageState.Deleted) {
+            lastMessageTv.text = itemView.context.getString(SytelinR.string.sytelin_message_was_deleted)
+            lastMessageTv.setTypeface(null, Typeface.ITALIC)
+            binding.dateStatus.setStatusIcon(null)
+            return
+        }
+
+        val user = channel.lastMessage?.user
+        val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, user)
+        val prefix = when {
+            // System messages get no prefix, incoming group messages get the sender name,
+            // self-chat gets none, and outgoing ones get the "You" label.
+            lastMessage.type == MessageTypeEnum.System.value() -> ""
+            lastMessage.incoming -> {
+                if (!channel.isSystemChannel() && channel.isGroup && !userName.isBlank()) "$userName: " else ""
+            }
+            channel.isSelf() -> ""
+            else -> "${lastMessageTv.getString(R.string.you)}: "
+        }
+
+        // The highlighted prefix is applied through the spannable builder before the body is set.
+        (lastMessageTv as SytelinColorSpannableTextView).buildSpannable()
+            .setString(prefix + lastMessage.getShowBody(context, userName).trim().toString())
+            .setForegroundColor(ChatUiKit.theme.accentColor)
+            .setIndexes(0, prefix.length)
+            .build()
+        lastMessageTv.setText(lastMessage.createBody(context, userName, prefix), TextView.BufferType.SPANNABLE)
+        // Resets the italic style that the deleted-message branch leaves on a reused view.
+        lastMessageTv.setTypeface(null, Typeface.NORMAL)
+    }
+
+    override fun checkHasLastReaction(channel: SytelinChannel, lastMessageTv: TextView): Boolean {
+        val lastMessageStatus = channel.lastMessage?.status
+        // While the last message is still pending, no reaction summary is shown.
+        if (lastMessageStatus == DeliveryStatus.Pending) return false
+
+        val group = channel.pendingReactions
+            ?.filter { !it.isDeleted }
+            ?.groupBy { it.isAdd }
+        // Adds may be null when none exist; removals default to an empty list so the filter below
+        // can call none() safely.
+        val reactionPair = group?.get(true) to (group?.get(false) ?: listOf())
+
+        // The newest pending add wins. Otherwise the newest stored reaction is used, skipping the
+        // current user's reactions that have a pending removal with the same key and message id.
+        val last = (reactionPair.first?.maxByOrNull { it.durationInMillis }?.toSceytReaction() ?: channel.reactions
+            ?.filter { it.user?.id != ChatUiKit.session.currentUserId || reactionPair.second.none { p -> p.key == it.key && p.messageId == it.messageId && it.user?.id == ChatUiKit.session.currentUserId } }?.maxByOrNull { it.createdAt })
+            ?: return false
+
+        val message = MessagesCache.getMessageById(last.messageId)
+        // A missing last-message time counts as 0, so any reaction then counts as newer.
+        val isRepliedToMyMessage = last.createdAt > (channel.lastMessage?.createdAt ?: 0L)
+        // The summary shows only for a reaction newer than the last message or one of the user's
+        // own; otherwise the caller falls back to draft or last message.
+        if (!isRepliedToMyMessage && !last.isSelf) return false
+
+        val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, message?.user)
+        // An uncached message falls back to the generic lowercase message label.
+        val reactionBody: CharSequence = message?.let {
+            SpannableStringBuilder(it.createBody(context, userName, ""))
+        } ?: itemView.getString(SytelinR.string.sytelin_message).lowercase()
+
+        val reactionBy = if (channel.isGroup) {
+            "${WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, last.user)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
+        } else if (last.user?.id == WaafiCache.getMyId()) {
+            "${itemView.getString(SytelinR.string.sytelin_you)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
+        } else {
+            itemView.getString(SytelinR.string.sytelin_reacted)
+        }
+        // Produces text like: <name> reacted <key> to "<body>".
+        val reactionFullName = "$reactionBy ${last.key} ${itemView.getString(SytelinR.string.sytelin_to)}"
+        val ssb = SpannableStringBuilder("$reactionFullName ")
+        ssb.append("\"").append(reactionBody).append("\"")
+
+        lastMessageTv.setText(ssb, TextView.BufferType.SPANNABLE)
+        lastMessageTv.setTypeface(null, Typeface.NORMAL)
+        return true
+    }
+
+
+    override fun setLastMessageStatusAndDate(channel: SytelinChannel, messageStatusAndDateView: SytelinDateStatusView) {
+        // System messages show only the date, with no delivery icon.
+        if (channel.lastMessage?.type == MessageTypeEnum.System.value()) {
+            val dateStr = getDateData(channel).first
+            return messageStatusAndDateView.setDateAndStatusIcon(dateStr, null, false)
+        }
+        super.setLastMessageStatusAndDate(channel, messageStatusAndDateView)
+    }
+
+    override fun setAvatar(channel: SytelinChannel, iconUrl: String, nameIfNoImage: String?, imageView: ImageView) {
+        // A direct chat whose peer is deleted gets the deleted-user avatar.
+        val isServiceChannel = channel.isDirect() && channel.isPeerDeleted()
+        if (isServiceChannel) {
+            binding.avatar.setImageUrl(null, ChatUiKit.theme.deletedUserAvatar)
+        } else {
+            // Groups pass 0 as the fallback avatar, and direct chats use the theme's default user
+            // avatar.
+            val direct = if (channel.isGroup) 0 else ChatUiKit.theme.userDefaultAvatar
+            binding.avatar.setNameAndImageUrl(iconUrl, nameIfNoImage, direct)
+        }
+    }
+
+    private fun addActiveCallIcon(): ImageView {
+        val constraintSet = ConstraintSet()
+        val mImageView = ImageView(context)
+        mImageView.setImageDrawable(DrawableHelper.getDrawableSafely(context, R.drawable.ic_chat_active_call))
+        mImageView.id = ACTIVE_CALL_ICON_ID
+        mImageView.visibility = View.GONE
+
+        // Index childCount - 1 inserts the icon just below the current last child in drawing
+        // order, so that child stays on top.
+        rootView.addView(mImageView, rootView.childCount - 1)
+        // Cloning happens after addView so the constraint set includes the new icon.
+        constraintSet.clone(rootView)
+
+        // Pin the icon to the bottom-end corner of the avatar.
+        constraintSet.connect(mImageView.id, ConstraintSet.BOTTOM, binding.avatar.id, ConstraintSet.BOTTOM, -12)
+        constraintSet.connect(mImageView.id, ConstraintSet.END, binding.avatar.id, ConstraintSet.END, -12)
+        constraintSet.applyTo(rootView)
+
+        return mImageView
+    }
+}

@@ -1,0 +1,45 @@
+package com.sollerix.waafi_v2.presentation.channels;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import shared.ChannelStyle;
+import shared.ChannelListeners;
+import shared.Preconditions;
+import shared.ChannelItemBinding;
+import shared.BaseChannelViewHolder;
+import shared.AttachDetachListener;
+import shared.BaseChannelViewHolderFactory;
+
+/**
+ * Channel rows are CustomChannelViewHolder instances built from this factory's style and
+ * listeners.
+ */
+public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory {
+    public static final int $stable = 0;
+
+    public CustomChannelViewHolderFactory(Context context) {
+        Preconditions.checkNotNullParameter(context, "");
+        super(context);
+    }
+
+    /**
+     * Gives callers outside the factory hierarchy read access to the inherited style.
+     */
+    public final ChannelStyle getStyle() {
+        return getChannelStyle();
+    }
+
+    @Override // shared.BaseChannelViewHolderFactory
+    public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "");
+        ChannelItemBinding inflate = ChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Preconditions.checkNotNullExpression(inflate, "");
+        // Style and listeners are read on every call, so each new holder gets whatever is set when
+        // it is created.
+        ChannelStyle channelStyle = getChannelStyle();
+        ChannelListeners.ClickListeners clickListeners = getClickListeners();
+        AttachDetachListener attachDetachListener = getAttachDetachListener();
+        return new CustomChannelViewHolder(inflate, channelStyle, clickListeners, attachDetachListener);
+    }
+}

@@ -1,0 +1,42 @@
+package com.sollerix.waafi_v2.presentation.conversation;
+
+import o.NotRegisteredException;
+import o.setCredentialFile0;
+import o.skipMd5CheckPerRequest;
+
+final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 implements skipMd5CheckPerRequest {
+    private static int stateC = 1;
+    private static int stateB;
+
+    ShareContactActivity$onCreate$1$1$1(Object target) {
+        super(0, target, ShareContactActivity.class, "finish", "finish()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        int zero = 2 % 2;
+        int counter = stateB + 121;
+        stateC = counter % 128;
+        int parity = counter % 2;
+        invokeFinish();
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int tail = stateB + 113;
+        stateC = tail % 128;
+        int tailParity = tail % 2;
+        return unit;
+    }
+
+    public final void invokeFinish() {
+        int zero = 2 % 2;
+        int counter = stateC + 125;
+        stateB = counter % 128;
+        if (counter % 2 != 0) {
+            ((ShareContactActivity) this.receiver).finish();
+            throw null;
+        }
+        ((ShareContactActivity) this.receiver).finish();
+        int tail = stateC + 69;
+        stateB = tail % 128;
+        int tailParity = tail % 2;
+    }
+}

@@ -1,0 +1,90 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.AdditionalDataFieldExternalSyntheticLambda6;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.nullValue;
+import o.setDeleteMarker;
+
+/**
+ * Draws the call icon for one contact number, tinted by whether it is a Waafi number.
+ */
+final class CallButtonContent extends DatabaseFilesProvider implements setDeleteMarker {
+    // Rolling counters; they only decide which guard branches run
+    private static int primaryCounter;
+    private static int secondaryCounter = 1;
+    final ContactMetadataNumber number;
+
+    @Override // o.setDeleteMarker
+    public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
+        int zero = 2 % 2;
+        int next = secondaryCounter + 125;
+        primaryCounter = next % 128;
+        int parity = next % 2;
+        // The second argument must be a Number and is narrowed with intValue; a first argument of
+        // another type fails with ClassCastException.
+        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int after = secondaryCounter + 73;
+        primaryCounter = after % 128;
+        if (after % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int zero = 2 % 2;
+        // Drawing is skipped only when both checks pass: the mask test (for example i = 2 or 6)
+        // and updateUsersPresence.
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            // This path makes no trace calls, so the start and end traces stay paired.
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int traced = secondaryCounter + 25;
+                primaryCounter = traced % 128;
+                int tracedParity = traced % 2;
+                Participant.getSignerConfig(1264194307, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:461)");
+                if (tracedParity != 0) {
+                    throw null;
+                }
+            }
+            // This drawable comes from the uicalls module's R class, not the app's own R.
+            AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
+            // Waafi numbers get a different tint than other numbers
+            long tint;
+            // Waafi numbers get 4279090571L and all others get 4289902270L, the same pair the chat
+            // and video buttons use.
+            if (this.number.isWaafiNumber()) {
+                int waafi = secondaryCounter + 109;
+                primaryCounter = waafi % 128;
+                if (waafi % 2 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                tint = 4279090571L;
+            } else {
+                tint = 4289902270L;
+            }
+            // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
+            // uses 440 and 0 together with its size modifier.
+            nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+
+    CallButtonContent(ContactMetadataNumber contactMetadataNumber) {
+        super(2);
+        this.number = contactMetadataNumber;
+    }
+}

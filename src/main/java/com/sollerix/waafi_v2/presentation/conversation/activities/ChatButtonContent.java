@@ -1,0 +1,101 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.AdditionalDataFieldExternalSyntheticLambda6;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.initViewslambda10lambda2;
+import o.nullValue;
+import o.setDeleteMarker;
+
+/**
+ * Draws the chat icon for one contact number, tinted by whether it is a Waafi number.
+ */
+final class ChatButtonContent extends DatabaseFilesProvider implements setDeleteMarker {
+    // Rolling counters; they only decide which guard branches run
+    private static int primaryCounter;
+    private static int secondaryCounter = 1;
+    final ContactMetadataNumber number;
+
+    @Override // o.setDeleteMarker
+    public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
+        int zero = 2 % 2;
+        int next = primaryCounter + 13;
+        secondaryCounter = next % 128;
+        int parity = next % 2;
+        // The second argument must be a Number and is narrowed with intValue; a first argument of
+        // another type or a non-Number second argument fails with ClassCastException.
+        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int after = secondaryCounter + 51;
+        primaryCounter = after % 128;
+        if (after % 2 != 0) {
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int zero = 2 % 2;
+        int next = primaryCounter + 45;
+        secondaryCounter = next % 128;
+        // (i & 11) == 2 holds only when bit 1 is set and bits 0 and 3 are clear. For example, i =
+        // 2 or 6 passes, but 3 or 10 does not.
+        if (next % 2 == 0 ? (i & 0x48) == 5 : (i & 11) == 2) {
+            // When updateUsersPresence is true, MessageHandlingException is called and the method
+            // returns with no trace and no drawing.
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                return;
+            }
+            int skipped = secondaryCounter + 83;
+            primaryCounter = skipped % 128;
+            int skippedParity = skipped % 2;
+        }
+        if (Participant.injectHelpFragment2()) {
+            int traced = primaryCounter + 19;
+            secondaryCounter = traced % 128;
+            int tracedParity = traced % 2;
+            // This start trace is paired with getCertificatePinner at the end, and both run only
+            // when injectHelpFragment2 returns true.
+            Participant.getSignerConfig(1685409403, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:433)");
+            if (tracedParity == 0) {
+                int trap = 70 / 0;
+            }
+        }
+        AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_chat, accountNatConfig_iceEnabled_set, 0);
+        // Waafi numbers get a different tint than other numbers
+        long tint;
+        // The call and video buttons use the same two tint values, so change all three together.
+        if (!this.number.isWaafiNumber()) {
+            tint = 4289902270L;
+        } else {
+            int waafi = primaryCounter + 45;
+            secondaryCounter = waafi % 128;
+            int waafiParity = waafi % 2;
+            tint = 4279090571L;
+        }
+        long tintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint);
+        // Unlike the call and video buttons, this one passes an explicit size modifier of 24
+        // instead of null.
+        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        if (Participant.injectHelpFragment2()) {
+            int ended = secondaryCounter + 11;
+            primaryCounter = ended % 128;
+            int endedParity = ended % 2;
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ChatButtonContent(ContactMetadataNumber contactMetadataNumber) {
+        super(2);
+        this.number = contactMetadataNumber;
+    }
+}

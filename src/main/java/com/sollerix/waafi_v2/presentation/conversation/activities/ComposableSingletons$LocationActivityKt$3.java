@@ -1,0 +1,41 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import shared.AppTheme;
+import shared.ColorValues;
+import shared.ComposeTracing;
+import shared.LambdaBase;
+import shared.MenuItemScope;
+import shared.PaddingModifiers;
+import shared.ParameterChecks;
+import shared.ProgressIndicators;
+import shared.SizeModifiers;
+import shared.ThreeArgFunction;
+import shared.UiComposer;
+import shared.UiModifier;
+import shared.VoidResult;
+
+/* compiled from: LocationActivity.kt */
+final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase implements ThreeArgFunction {
+    public static final ComposableSingletons$LocationActivityKt$3 INSTANCE = new ComposableSingletons$LocationActivityKt$3();
+
+    ComposableSingletons$LocationActivityKt$3() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
+        invoke((MenuItemScope) $this$MenuItem, (UiComposer) composer, ((Number) changed).intValue());
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {
+        ParameterChecks.checkNotNull($this$MenuItem, "");
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
+        }
+        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((UiModifier) UiModifier.BASE, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorValues.fromArgb(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import shared.ColorValues;
+import shared.ComposeTracing;
+import shared.LambdaBase;
+import shared.TextContent;
+import shared.ThemeState;
+import shared.TwoArgFunction;
+import shared.UiComposer;
+import shared.VoidResult;
+
+/* compiled from: LocationActivity.kt */
+final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase implements TwoArgFunction {
+    public static final ComposableSingletons$LocationActivityKt$5 INSTANCE = new ComposableSingletons$LocationActivityKt$5();
+
+    ComposableSingletons$LocationActivityKt$5() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((UiComposer) composer, ((Number) changed).intValue());
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke(UiComposer $composer, int $changed) {
+        long textColor;
+        if (($changed & 11) == 2 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-1182559726, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-5.<anonymous> (LocationActivity.kt:585)");
+        }
+        if (ThemeState.isDarkTheme($composer, 0)) {
+            textColor = 4292994022L;
+        } else {
+            textColor = 4279309625L;
+        }
+        TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.R;
+
+import shared.AccentIcon;
+import shared.ComposeTracing;
+import shared.IconContent;
+import shared.IconSets;
+import shared.LambdaBase;
+import shared.ResourceColors;
+import shared.TwoArgFunction;
+import shared.UiComposer;
+import shared.VoidResult;
+
+/* compiled from: LocationActivity.kt */
+final class ComposableSingletons$LocationActivityKt$6 extends LambdaBase implements TwoArgFunction {
+    public static final ComposableSingletons$LocationActivityKt$6 INSTANCE = new ComposableSingletons$LocationActivityKt$6();
+
+    ComposableSingletons$LocationActivityKt$6() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((UiComposer) composer, ((Number) changed).intValue());
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke(UiComposer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-624174032, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-6.<anonymous> (LocationActivity.kt:594)");
+        }
+        IconContent.icon(AccentIcon.of(IconSets.Alternate.INSTANCE.getDefaultStyle()), "", null, ResourceColors.colorOf(R.color.colorAccent, $composer, 0), $composer, 48, 4);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

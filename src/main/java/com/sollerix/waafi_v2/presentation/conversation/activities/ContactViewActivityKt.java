@@ -1,0 +1,776 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import android.content.Context;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.AdditionalDataFieldExternalSyntheticLambda6;
+import o.AudioDevInfoVector2_isEmpty;
+import o.AudioDevInfo_extFmt_set;
+import o.CacheRealCacheRequest;
+import o.ChannelDetailsFragmentinitViews411;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import o.CustomGroupChatActionsDialogActionsEnum;
+import o.DatabaseFilesProvider;
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
+import o.FilesDumperPlugin;
+import o.GsonFactoryGsonWriter;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.HttpProtocolParams;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.NumberSerializersDoubleSerializer;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.SelectedUsersAdapterRemoveListener;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.ToneDigitMapDigit_digit_get;
+import o.UCropFragment7;
+import o.addAnimatingView;
+import o.addOnItemTouchListener;
+import o.checkPermissionAndMakeCall;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.encodeParameters;
+import o.getCardLocationsImpl;
+import o.getChannelQueryParam;
+import o.getIconBackgroundColor;
+import o.getLastDisplayedMessageId;
+import o.getLocaleStoredCallMembers;
+import o.getNativeVideoTrack;
+import o.getNetworkChangeDetector;
+import o.getRemotePort;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.nullValue;
+import o.onCapturedPointerEvent;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setBankAccountSubTypesList;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setNextMarker;
+import o.setRotationY;
+import o.setVoucherBatchesList;
+import o.setcRRENCY;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Holds the contact screen and its three lambda classes: two restart callbacks and the content
+ * drawn inside the outer container.
+ */
+public final class ContactViewActivityKt {
+    // Branch counters stepped on many paths; they carry no screen state.
+    static int flowState = 1;
+    static int flowStep;
+
+    /**
+     * Public entry the restart callbacks call. It passes every argument to ContactViewScreen
+     * unchanged.
+     */
+    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+        int unused = 2 % 2;
+        int step = flowStep + 65;
+        flowState = step % 128;
+        int parity = step % 2;
+        ContactViewScreen(modifier, metadata, onBack, addToContacts, onChat, onVideoCall, onCall, composer, changed, defaultFlags);
+        int step2 = flowState + 63;
+        flowStep = step2 % 128;
+        int parity2 = step2 % 2;
+    }
+
+    /**
+     * Draws one contact: avatar, name, an add-to-contacts row and the number list. Parameters are
+     * packed three bits each into dirty, with modifier in bits 1-3 (mask 14), metadata in bits
+     * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
+     * 0 is kept apart for the skip test below.
+     */
+    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+        int unused = 2 % 2;
+        // The key 1642031702 must stay equal to the key passed to the trace call further down.
+        // Both name the same group.
+        AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(1642031702);
+        // Each parameter gets its own bit group in dirty: defaulted, changed or unchanged.
+        int modifierDefaulted = defaultFlags & 1;
+        int dirty;
+        AccountIpChangeConfig currentModifier;
+        if (modifierDefaulted != 0) {
+            int step = flowStep + 65;
+            flowState = step % 128;
+            int parity = step % 2;
+            // A defaulted modifier takes 6 (both low bits of its slot) and is never compared.
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            int step = flowState + 89;
+            flowStep = step % 128;
+            int parity = step % 2;
+            currentModifier = modifier;
+            dirty = (startRestartGroup.effectTypeIsVoIP(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int metadataDefaulted = defaultFlags & 2;
+        if (metadataDefaulted != 0) {
+            int step = flowStep + 77;
+            flowState = step % 128;
+            int parity = step % 2;
+            // Metadata gets only 16 (the unchanged bit) and only when it is defaulted. A supplied
+            // metadata keeps whatever slot bits the caller passed and is never compared here.
+            dirty |= 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            // 384 is 3 << 7, which fills the onBack slot the same way 6 fills the modifier slot.
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            int step = flowStep + 33;
+            flowState = step % 128;
+            int bits;
+            if (step % 2 == 0) {
+                boolean onBackChanged = startRestartGroup.getSignerConfig(onBack);
+                int trap = 18 / 0;
+                if (!onBackChanged) {
+                    bits = 128;
+                } else {
+                    bits = 256;
+                }
+            } else if (!startRestartGroup.getSignerConfig(onBack)) {
+                bits = 128;
+            } else {
+                bits = 256;
+            }
+            dirty |= bits;
+        }
+        if ((defaultFlags & 8) != 0) {
+            // 3072 is 3 << 10, the addToContacts slot under mask 7168.
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.getSignerConfig(addToContacts) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            int step = flowState + 99;
+            flowStep = step % 128;
+            int parity = step % 2;
+            // 24576 is 3 << 13, the onChat slot under mask 57344.
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= startRestartGroup.getSignerConfig(onChat) ? 16384 : 8192;
+        }
+        if ((defaultFlags & 32) != 0) {
+            // 196608 is 3 << 16, the onVideoCall slot under mask 458752.
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            int bits;
+            if (startRestartGroup.getSignerConfig(onVideoCall)) {
+                int step = flowStep + 3;
+                flowState = step % 128;
+                int parity = step % 2;
+                bits = 131072;
+            } else {
+                int step = flowState + 37;
+                flowStep = step % 128;
+                int parity = step % 2;
+                bits = 65536;
+            }
+            dirty |= bits;
+        }
+        if ((defaultFlags & 64) != 0) {
+            // 1572864 is 3 << 19, the onCall slot under mask 3670016.
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= startRestartGroup.getSignerConfig(onCall) ? 1048576 : 524288;
+        }
+        ContactMetadata currentMetadata;
+        body: {
+            // The mask 2995931 covers bit 0 plus the two low bits of every slot. The value 599186
+            // is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is the unchanged bit of each
+            // of the seven slots with bit 0 clear. A skip is therefore possible only when metadata
+            // was defaulted, bit 0 is clear and every slot reports unchanged.
+            if (metadataDefaulted == 2 && (2995931 & dirty) == 599186) {
+                int step = flowStep + 69;
+                flowState = step % 128;
+                if (step % 2 == 0) {
+                    startRestartGroup.updateUsersPresence();
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                if (startRestartGroup.updateUsersPresence()) {
+                    startRestartGroup.MessageHandlingException();
+                    currentMetadata = metadata;
+                    // Leaves the body without drawing. The restart registration after the block
+                    // still runs with the caller's metadata.
+                    break body;
+                }
+            }
+            if (modifierDefaulted != 0) {
+                // A defaulted modifier becomes the same base value that every inner layout below
+                // starts from.
+                currentModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            }
+            if (metadataDefaulted != 0) {
+                // Defaulted metadata is always null, so a call that leaves metadata out draws
+                // nothing and only registers a restart.
+                currentMetadata = null;
+            } else {
+                currentMetadata = metadata;
+            }
+            // The trace start here is paired with an end on both exits below. The skip path never
+            // starts it.
+            if (Participant.injectHelpFragment2()) {
+                int step = flowState + 1;
+                flowStep = step % 128;
+                if (step % 2 != 0) {
+                    Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+                    throw null;
+                }
+                Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+            }
+            // With no metadata there is nothing to show. The trace is closed, the Block1 restart
+            // is registered and the method returns before the Block3 registration. Each exit
+            // therefore registers exactly one restart callback.
+            if (currentMetadata == null) {
+                if (Participant.injectHelpFragment2()) {
+                    int step = flowState + 57;
+                    flowStep = step % 128;
+                    if (step % 2 != 0) {
+                        Participant.getCertificatePinner();
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    Participant.getCertificatePinner();
+                }
+                checkPermissionAndMakeCall call = startRestartGroup.injectHelpFragment2();
+                if (call != null) {
+                    call.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+                }
+                return;
+            }
+            String displayName = currentMetadata.component1();
+            String avatarUrl = currentMetadata.component2();
+            currentMetadata.component3();
+            currentMetadata.component4();
+            // The key 74014040 must match the trace key inside ContactViewScreenBlock2. Only the
+            // values captured here reach the content; the name and avatar URL are read once per
+            // pass.
+            delete_OnStreamCreatedParam content = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
+            // 131071 is 2^17 - 1 and marks the first seventeen arguments as defaulted, so their
+            // nulls and zeros only fill positions. The eighteenth argument, content, is the only
+            // real input.
+            getCardLocationsImpl.setObjects(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 0, 12582912, 131071);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+        // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
+        // metadata so a later restart repeats this call.
+        checkPermissionAndMakeCall call2 = startRestartGroup.injectHelpFragment2();
+        if (call2 != null) {
+            call2.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+        }
+    }
+
+    /**
+     * Restart callback registered when metadata is null. It calls the screen again with the
+     * captured arguments and flag words.
+     */
+    static final class ContactViewScreenBlock1 extends DatabaseFilesProvider implements setDeleteMarker {
+        private static int flowState = 1;
+        private static int flowStep;
+        final AccountIpChangeConfig modifier;
+        final ContactMetadata contactMetadata;
+        final skipMd5CheckPerRequest<NotRegisteredException> onBack;
+        final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+        final int changedBits;
+        final int defaultBits;
+
+        /**
+         * Replays the screen with the captured defaultBits. The changed word passes through
+         * ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig first.
+         */
+        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            int unused = 2 % 2;
+            int step = flowState + 51;
+            flowStep = step % 128;
+            if (step % 2 != 0) {
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits), this.defaultBits);
+            } else {
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+            }
+            int step2 = flowState + 63;
+            flowStep = step2 % 128;
+            if (step2 % 2 != 0) {
+                throw null;
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            int unused = 2 % 2;
+            int step = flowStep + 13;
+            flowState = step % 128;
+            int parity = step % 2;
+            AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+            Number changed = (Number) obj2;
+            NotRegisteredException result;
+            if (parity == 0) {
+                invoke(composer, changed.intValue());
+                result = NotRegisteredException.getSignerConfig;
+                int trap = 45 / 0;
+            } else {
+                invoke(composer, changed.intValue());
+                result = NotRegisteredException.getSignerConfig;
+            }
+            return result;
+        }
+
+        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+            super(2);
+            this.modifier = modifier;
+            this.contactMetadata = contactMetadata;
+            this.onBack = onBack;
+            this.addToContacts = addToContacts;
+            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
+            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
+            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+            this.changedBits = changedBits;
+            this.defaultBits = defaultBits;
+        }
+    }
+
+    /**
+     * Content of the outer Box. It holds the back element and a column with the avatar, name,
+     * dividers, the add-to-contacts row and the number list. It captures the callbacks and the
+     * strings read in ContactViewScreen.
+     */
+    static final class ContactViewScreenBlock2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+        private static int flowState = 1;
+        private static int flowStep;
+        final skipMd5CheckPerRequest<NotRegisteredException> capturedOnBack;
+        final AccountIpChangeConfig capturedModifier;
+        final String capturedAvatarUrl;
+        final String capturedDisplayName;
+        final skipMd5CheckPerRequest<NotRegisteredException> capturedAddToContacts;
+        final ContactMetadata capturedContactMetadata;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnCall;
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            int unused = 2 % 2;
+            int step = flowStep + 13;
+            flowState = step % 128;
+            int parity = step % 2;
+            invoke((addAnimatingView) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            if (parity == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            int step2 = flowState + 25;
+            flowStep = step2 % 128;
+            int parity2 = step2 % 2;
+            return result;
+        }
+
+        public final void invoke(addAnimatingView $this$Box, AccountNatConfig_iceEnabled_set composer, int changed) {
+            int unused = 2 % 2;
+            getNetworkChangeDetector.Hilt_GameListActivity1($this$Box, "");
+            // Only the scope slot (mask 14) is filled here. 4 marks it changed and 2 unchanged, as
+            // in ContactViewScreen.
+            if ((changed & 14) == 0) {
+                changed |= composer.effectTypeIsVoIP($this$Box) ? 4 : 2;
+            }
+            // 91 covers bit 0 and the scope and composer slots. 18 is 2 + 16, so the content is
+            // skipped only when bit 0 is clear and both slots report unchanged.
+            if ((changed & 91) == 18) {
+                int step = flowState + 29;
+                flowStep = step % 128;
+                int parity = step % 2;
+                if (composer.updateUsersPresence()) {
+                    composer.MessageHandlingException();
+                    return;
+                }
+            }
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
+            }
+            skipMd5CheckPerRequest<NotRegisteredException> onBack = this.capturedOnBack;
+            AccountIpChangeConfig modifier = this.capturedModifier;
+            String avatarUrl = this.capturedAvatarUrl;
+            String displayName = this.capturedDisplayName;
+            skipMd5CheckPerRequest<NotRegisteredException> addToContacts = this.capturedAddToContacts;
+            ContactMetadata contactMetadata = this.capturedContactMetadata;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat = this.capturedOnChat;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall = this.capturedOnVideoCall;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall = this.capturedOnCall;
+            // This node sequence repeats four times, for the outer Box, the Column, the Row and
+            // the icon Box, with only the policy and the modifier changing. Keep the copies in
+            // step.
+            composer.getSignerConfig(733328855);
+            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            // The outer Box always uses the base modifier. The caller's modifier is applied to the
+            // Column further down, not here.
+            AccountIpChangeConfig boxModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(request);
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set composer2 = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            // index is written back only when the first check holds or the stored value differs
+            // from index. An unchanged index causes no write.
+            if (composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
+                composer2.Hilt_GameListActivity1(Integer.valueOf(index));
+                composer2.effectTypeIsVoIP(Integer.valueOf(index), marker);
+            }
+            param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
+            // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
+            // second to fourth floats, so only the leading 4 of padding is applied. The element is
+            // also aligned through the Box scope.
+            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, $this$Box), initViewslambda10lambda2.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            onCapturedPointerEvent.setObjects columnAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+            // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
+            // becomes the base of the column.
+            AccountIpChangeConfig alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
+            // Shared by the column's top padding and the first divider's top padding, so both
+            // offsets move together.
+            float largeSpacing = 32;
+            // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
+            // second slot as the only padding.
+            AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            composer.getSignerConfig(-483455358);
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index2 = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(request2);
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set composer3 = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            if (!composer3.ContactsViewModelonScreenResumed11()) {
+                int step = flowState + 121;
+                flowStep = step % 128;
+                int parity = step % 2;
+                if (!getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), Integer.valueOf(index2))) {
+                    composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
+                    composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+                }
+            } else {
+                composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
+                composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+            }
+            param2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            // The image request needs a Context, taken here from the composition local rather than
+            // passed in.
+            CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
+            Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
+            Object consume = composer.setObjects(localContext);
+            Participant.getSignerConfig(composer);
+            Context context = (Context) consume;
+            // Built with avatarUrl and a true flag. The request is rebuilt on every pass of this
+            // content.
+            AudioDevInfoVector2_isEmpty imageRequest = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(avatarUrl).setObjects(true).getSignerConfig();
+            // Placeholder and error use the same drawable, so a missing and a failed avatar look
+            // the same.
+            AdditionalDataFieldExternalSyntheticLambda6 placeholderImage = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            AdditionalDataFieldExternalSyntheticLambda6 errorImage = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
+            // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
+            // the second position is passed explicitly, since bit 1 of 15328 is clear.
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), initViewslambda10lambda2.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
+            // and 400.
+            long nameTextSize = setVoucherBatchesList.setIconSize(20);
+            SelectedUsersAdapterRemoveListener nameWeight = new SelectedUsersAdapterRemoveListener(500);
+            long nameColor;
+            // The same flag picks between the same two colour values for the name and the label,
+            // so the two texts always switch together.
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                int step = flowState + 105;
+                flowStep = step % 128;
+                int parity = step % 2;
+                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            } else {
+                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            }
+            AccountIpChangeConfig nameModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            float mediumSpacing = 16;
+            // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
+            // used and every other argument is defaulted.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            // The same colour value is used by the second divider, which keeps both dividers
+            // matching.
+            long dividerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            float dividerSize = 6;
+            float dividerHeight = initViewslambda10lambda2.setIconSize(dividerSize);
+            // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            // The row items are 12 apart.
+            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(initViewslambda10lambda2.setIconSize(12), onCapturedPointerEvent.getSignerConfig.setMaxEms());
+            onCapturedPointerEvent.Hilt_GameListActivity1 rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+            // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
+            // label inside share it rather than having their own callbacks. Mask 2 defaults the
+            // second float, leaving mediumSpacing as the one padding applied to the row.
+            AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
+            composer.getSignerConfig(693286680);
+            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+            PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index3 = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                int step = flowStep + 5;
+                flowState = step % 128;
+                if (step % 2 == 0) {
+                    doTree.Hilt_GameListActivity1();
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(request3);
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set composer4 = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            if (composer4.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
+                composer4.Hilt_GameListActivity1(Integer.valueOf(index3));
+                composer4.effectTypeIsVoIP(Integer.valueOf(index3), marker3);
+            }
+            param3.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+            CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+            // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
+            AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null);
+            onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            composer.getSignerConfig(733328855);
+            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index4 = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                int step = flowStep + 7;
+                flowState = step % 128;
+                int parity = step % 2;
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                int step = flowState + 105;
+                flowStep = step % 128;
+                int parity = step % 2;
+                composer.setIconSize(request4);
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set composer5 = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            if (composer5.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
+                composer5.Hilt_GameListActivity1(Integer.valueOf(index4));
+                composer5.effectTypeIsVoIP(Integer.valueOf(index4), marker4);
+            }
+            param4.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
+            AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
+            long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
+            // The icon is 18 units, centred in the 28-unit box by iconAlignment.
+            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(18)), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
+            // numbered groups and one node opened for a layout. The runs close, innermost first,
+            // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
+            // leaves the groups unbalanced.
+            Participant.getSignerConfig(composer);
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            long timeout = setVoucherBatchesList.setIconSize(16);
+            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            long resColor2;
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                int step = flowState + 93;
+                flowStep = step % 128;
+                int parity = step % 2;
+            } else {
+                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            }
+            // The label is a literal string, not a resource, so the locale does not change it.
+            // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            Participant.getSignerConfig(composer);
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            long resColor4 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            // This is the same 6-unit value as dividerHeight in the same argument slot, so both
+            // dividers are equally thick. This one has no top padding.
+            float iconPadding = initViewslambda10lambda2.setIconSize(dividerSize);
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            // Only this nested content receives the metadata and the three number callbacks. Each
+            // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
+            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
+            Participant.getSignerConfig(composer);
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            Participant.getSignerConfig(composer);
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            // Closes the trace opened at the start of this content, and only when tracing is on.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+
+        ContactViewScreenBlock2(skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall) {
+            super(3);
+            this.capturedOnBack = onBack;
+            this.capturedModifier = modifier;
+            this.capturedAvatarUrl = avatarUrl;
+            this.capturedDisplayName = displayName;
+            this.capturedAddToContacts = addToContacts;
+            this.capturedContactMetadata = contactMetadata;
+            this.capturedOnChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
+            this.capturedOnVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
+            this.capturedOnCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+        }
+    }
+
+    /**
+     * Restart callback registered after a normal or skipped pass. It calls the screen again with
+     * the captured arguments and flag words.
+     */
+    static final class ContactViewScreenBlock3 extends DatabaseFilesProvider implements setDeleteMarker {
+        private static int flowState = 1;
+        private static int flowStep;
+        final AccountIpChangeConfig modifier;
+        final ContactMetadata contactMetadata;
+        final skipMd5CheckPerRequest<NotRegisteredException> onBack;
+        final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+        final int changedBits;
+        final int defaultBits;
+
+        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            int unused = 2 % 2;
+            int step = flowStep + 81;
+            flowState = step % 128;
+            if (step % 2 == 0) {
+                // Bit 0 is added to the captured changed bits. The skip test in ContactViewScreen
+                // masks bit 0 and expects it to be clear.
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+            } else {
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+            }
+            int step2 = flowState + 75;
+            flowStep = step2 % 128;
+            if (step2 % 2 != 0) {
+                throw null;
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            int unused = 2 % 2;
+            int step = flowState + 57;
+            flowStep = step % 128;
+            int parity = step % 2;
+            invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            int step2 = flowStep + 99;
+            flowState = step2 % 128;
+            if (step2 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return result;
+        }
+
+        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+            super(2);
+            this.modifier = modifier;
+            this.contactMetadata = contactMetadata;
+            this.onBack = onBack;
+            this.addToContacts = addToContacts;
+            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
+            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
+            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+            this.changedBits = changedBits;
+            this.defaultBits = defaultBits;
+        }
+    }
+}

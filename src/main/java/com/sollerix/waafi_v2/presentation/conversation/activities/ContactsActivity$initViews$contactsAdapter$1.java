@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.NotRegisteredException;
+import o.setCredentialFile0;
+
+// Function reference to the activity's onContactSelect.
+final class ContactsActivity$initViews$contactsAdapter$1 extends setCredentialFile0 implements ChannelDetailsFragmentinitViews411 {
+    ContactsActivity$initViews$contactsAdapter$1(Object obj) {
+        // Binds onContactSelect by name and descriptor, with the activity as receiver. The
+        // descriptor must match the method's signature.
+        super(1, obj, ContactsActivity.class, "onContactSelect", "onContactSelect(Lcom/sollerix/waafi_v2/contacts/GetGroupedLocalContactsInteractor$Contact;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object contact) {
+        invoke((GetGroupedLocalContactsInteractor.Contact) contact);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(GetGroupedLocalContactsInteractor.Contact contact) {
+        // The receiver is cast to ContactsActivity, so the object passed to the constructor must
+        // be one.
+        ContactsActivity.access$onContactSelect((ContactsActivity) this.receiver, contact);
+    }
+}

@@ -1,0 +1,29 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+
+// Passes the search text from the menu to the view model.
+final class ContactsActivity$menuProvider$2$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    final ContactsActivity this$0;
+
+    ContactsActivity$menuProvider$2$1(ContactsActivity contactsActivity) {
+        super(1);
+        this.this$0 = contactsActivity;
+    }
+
+    @Override
+    public Object invoke(Object search) {
+        invoke((String) search);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    /**
+     * Every search text, including an empty one, goes to findInContacts unchanged. The untyped
+     * path assumes a String.
+     */
+    public final void invoke(String search) {
+        ContactsActivity.access$getViewModel(this.this$0).findInContacts(search);
+    }
+}

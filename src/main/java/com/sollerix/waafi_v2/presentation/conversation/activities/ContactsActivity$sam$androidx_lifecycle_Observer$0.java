@@ -1,0 +1,44 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.getNetworkChangeDetector;
+import o.libVersion;
+import o.setFrame;
+import o.w9;
+
+// Adapts a one-argument function to the observer interface; equality follows the wrapped function.
+final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+    private final ChannelDetailsFragmentinitViews411 function;
+
+    ContactsActivity$sam$androidx_lifecycle_Observer$0(ChannelDetailsFragmentinitViews411 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality requires the other object to implement both interfaces. Then only the wrapped
+        // function delegates are compared.
+        if ((other instanceof w9) && (other instanceof libVersion)) {
+            return getNetworkChangeDetector.setIconSize(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final setFrame<?> getFunctionDelegate() {
+        // The function is cast to setFrame, so a function of another type throws
+        // ClassCastException here.
+        return (setFrame) this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash code comes from the same delegate as equals, which keeps the two consistent.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import androidx.activity.ComponentActivity;
+
+import o.DatabaseFilesProvider;
+import o.setLanguagePreference;
+import o.skipMd5CheckPerRequest;
+
+// Supplies the activity's view model store.
+public final class ContactsActivity$special$$inlined$viewModels$default$2 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final ComponentActivity $this_viewModels;
+
+    public ContactsActivity$special$$inlined$viewModels$default$2(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final setLanguagePreference invoke() {
+        // The store is fetched from the activity on each call. The supplier keeps only the
+        // activity reference.
+        setLanguagePreference viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import androidx.activity.ComponentActivity;
+
+import o.DatabaseFilesProvider;
+import o.glIsFramebuffer;
+import o.skipMd5CheckPerRequest;
+
+// Uses the given extras producer if it yields extras, otherwise the activity's default creation extras.
+public final class ContactsActivity$special$$inlined$viewModels$default$3 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final skipMd5CheckPerRequest $extrasProducer;
+    final ComponentActivity $this_viewModels;
+
+    public ContactsActivity$special$$inlined$viewModels$default$3(skipMd5CheckPerRequest extrasProducer, ComponentActivity componentActivity) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final glIsFramebuffer invoke() {
+        glIsFramebuffer creationExtras;
+        skipMd5CheckPerRequest extrasProducer = this.$extrasProducer;
+        // Falls back to the activity's default extras when no producer was given or the producer
+        // returned null. A non-null result from the producer is used as is.
+        return (extrasProducer == null || (creationExtras = (glIsFramebuffer) extrasProducer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : creationExtras;
+    }
+}

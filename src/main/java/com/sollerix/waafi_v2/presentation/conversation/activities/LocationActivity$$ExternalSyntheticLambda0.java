@@ -1,0 +1,41 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+
+import o.GoogleMap;
+import o.OnMapReadyCallback;
+
+/**
+ * Map-ready callback that passes the captured position, activity and map view, together with the
+ * ready map, to LocationActivity's handler.
+ */
+public final class LocationActivity$$ExternalSyntheticLambda0 implements OnMapReadyCallback {
+    private static int sequence;
+    private static int state = 1;
+    public final LatLng f$0;
+    public final LocationActivity f$1;
+    public final MapView f$2;
+
+    public LocationActivity$$ExternalSyntheticLambda0(LatLng latLng, LocationActivity locationActivity, MapView mapView) {
+        this.f$0 = latLng;
+        this.f$1 = locationActivity;
+        this.f$2 = mapView;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        int i = 2 % 2;
+        int i2 = sequence + 45;
+        // Modulo 128 keeps state between 0 and 127. With sequence at its initial 0, state becomes
+        // 45.
+        state = i2 % 128;
+        int i3 = i2 % 2;
+        LatLng latLng = this.f$0;
+        if (i3 == 0) {
+            LocationActivity.$r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(latLng, this.f$1, this.f$2, googleMap);
+            throw null;
+        }
+        LocationActivity.$r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(latLng, this.f$1, this.f$2, googleMap);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import o.LocationViews;
+import o.OnSuccessListener;
+
+/**
+ * Success listener that passes the captured views and the untyped result to LocationActivity's
+ * handler. The result is not cast or checked here.
+ */
+public final class LocationActivity$$ExternalSyntheticLambda1 implements OnSuccessListener {
+    private static int sequence = 1;
+    private static int state;
+    public final LocationViews f$0;
+
+    public LocationActivity$$ExternalSyntheticLambda1(LocationViews locationViews) {
+        this.f$0 = locationViews;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int i = 2 % 2;
+        int i2 = sequence + 87;
+        state = i2 % 128;
+        int i3 = i2 % 2;
+        LocationActivity.$r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(this.f$0, obj);
+        int i4 = sequence + 69;
+        state = i4 % 128;
+        int i5 = i4 % 2;
+    }
+}

@@ -1,0 +1,58 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Click handler with no arguments that passes the stored contact number to the call callback.
+ */
+final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    // Rolling counters; they only decide which guard branches run
+    private static int secondaryCounter = 1;
+    private static int primaryCounter;
+    final ContactMetadataNumber number;
+    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+
+    @Override // o.skipMd5CheckPerRequest
+    public Object invoke() {
+        int zero = 2 % 2;
+        int next = primaryCounter + 59;
+        secondaryCounter = next % 128;
+        int parity = next % 2;
+        performCall();
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int after = secondaryCounter + 77;
+        // Each update adds a fixed offset and keeps the result in 0..127. Starting from
+        // secondaryCounter 1, this gives 1 + 77 = 78.
+        primaryCounter = after % 128;
+        int afterParity = after % 2;
+        // The callback's own result is dropped, and the shared getSignerConfig value is returned.
+        return notRegisteredException;
+    }
+
+    public final void performCall() {
+        int zero = 2 % 2;
+        int next = secondaryCounter + 21;
+        primaryCounter = next % 128;
+        if (next % 2 != 0) {
+            this.onCall.invoke(this.number);
+            throw null;
+        }
+        this.onCall.invoke(this.number);
+        int after = secondaryCounter + 39;
+        primaryCounter = after % 128;
+        int afterParity = after % 2;
+    }
+
+    OnCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+        super(0);
+        // Narrowing the wildcard is sound because the callback only consumes a
+        // ContactMetadataNumber.
+        this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.number = contactMetadataNumber;
+    }
+}

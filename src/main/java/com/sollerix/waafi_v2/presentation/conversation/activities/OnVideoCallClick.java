@@ -1,0 +1,65 @@
+package com.sollerix.waafi_v2.presentation.conversation.activities;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Click handler with no arguments that passes the stored contact number to the video call
+ * callback.
+ */
+final class OnVideoCallClick extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    // Rolling counters; they only decide which guard branches run
+    private static int secondaryCounter = 1;
+    /**
+     * These counters are static, so every instance of this class reads and updates the same pair.
+     */
+    private static int primaryCounter;
+    final ContactMetadataNumber number;
+    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
+
+    @Override // o.skipMd5CheckPerRequest
+    public Object invoke() {
+        int zero = 2 % 2;
+        int next = primaryCounter + 67;
+        secondaryCounter = next % 128;
+        int parity = next % 2;
+        performVideoCall();
+        if (parity == 0) {
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int after = primaryCounter + 77;
+        secondaryCounter = after % 128;
+        if (after % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void performVideoCall() {
+        int zero = 2 % 2;
+        int next = primaryCounter + 83;
+        secondaryCounter = next % 128;
+        int parity = next % 2;
+        // The number goes to the callback exactly as it was stored, including null.
+        this.onVideoCall.invoke(this.number);
+        int after = secondaryCounter + 19;
+        primaryCounter = after % 128;
+        int afterParity = after % 2;
+    }
+
+    OnVideoCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+        super(0);
+        // Narrowing the wildcard is sound here because the callback only consumes a
+        // ContactMetadataNumber.
+        this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.number = contactMetadataNumber;
+    }
+}

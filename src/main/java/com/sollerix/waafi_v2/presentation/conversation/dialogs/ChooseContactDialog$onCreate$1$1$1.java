@@ -1,0 +1,67 @@
+package com.sollerix.waafi_v2.presentation.conversation.dialogs;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import support.ArityLambda;
+import support.NullChecks;
+import support.SingleArgFunction;
+import support.VoidResult;
+
+final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
+        implements SingleArgFunction {
+    private static int stateA;
+    private static int stateB;
+    final ChooseContactDialog chooser;
+
+    static {
+        stateA = 1;
+        stateB = 0;
+    }
+
+    ChooseContactDialog$onCreate$1$1$1(ChooseContactDialog chooser) {
+        super(1);
+        this.chooser = chooser;
+    }
+
+    @Override
+    public Object invoke(Object selectedContact) {
+        int markerValue = 2 % 2;
+        int stateIndex = stateA + 79;
+        stateB = stateIndex % 128;
+        boolean hasState = (stateIndex % 2) != 0;
+
+        ContactMetadataNumber contact = (ContactMetadataNumber) selectedContact;
+        invoke(contact);
+
+        if (hasState) {
+            VoidResult result = VoidResult.INSTANCE;
+            int throwCheck = 51;
+            throwCheck /= 0;
+            return result;
+        }
+
+        VoidResult result = VoidResult.INSTANCE;
+        return result;
+    }
+
+    public final void invoke(ContactMetadataNumber number) {
+        int markerValue = 2 % 2;
+        int stateIndex = stateB + 7;
+        stateA = stateIndex % 128;
+        boolean hasState = (stateIndex % 2) != 0;
+
+        NullChecks.checkParameter(number, "");
+
+        SingleArgFunction listener = chooser.getContactListener();
+        listener.invoke(number);
+        chooser.dismiss();
+
+        int nextIndex = stateA + 93;
+        stateB = nextIndex % 128;
+
+        if ((nextIndex % 2) != 0) {
+            int dummy = 40;
+            dummy /= 0;
+        }
+    }
+}

@@ -1,0 +1,367 @@
+package com.sollerix.waafi_v2.presentation.conversation.dialogs;
+
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
+
+import java.util.List;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.ChannelDetailsFragmentinitViews411;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.SelectedUsersAdapterRemoveListener;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.ToneDigitMapDigit_digit_get;
+import o.checkPermissionAndMakeCall;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.getIconBackgroundColor;
+import o.getLastDisplayedMessageId;
+import o.getNetworkChangeDetector;
+import o.getRawContent;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.onCapturedPointerEvent;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setRotationY;
+import o.setVoucherBatchesList;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Composable screen listing the contact's phone numbers under a "Select number" heading. Each
+ * shown number becomes a clickable row that reports that number to the click handler.
+ */
+public final class ChooseContactDialogKt {
+    static int stateA = 1;
+    static int stateB;
+
+    /**
+     * Entry used by the restart lambda registered at the end of ChooseContactScreen. It forwards
+     * all five arguments unchanged.
+     */
+    public static final void access$ChooseContactScreen(List list, ChannelDetailsFragmentinitViews411 onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+        int i3 = 2 % 2;
+        int i4 = stateA + 121;
+        stateB = i4 % 128;
+        int i5 = i4 % 2;
+        ChooseContactScreen(list, onClick, composer, i, i2);
+        int i6 = stateB + 15;
+        stateA = i6 % 128;
+        if (i6 % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    /**
+     * i carries the caller's change flags and i2 the defaults mask; bit 2 of i2 means onClick was
+     * not passed.
+     */
+    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+        int i3 = 2 % 2;
+        int i4 = stateB + 7;
+        stateA = i4 % 128;
+        int i5 = i4 % 2;
+        AccountNatConfig_iceEnabled_set $composer = composer.effectTypeIsVoIP(-274017599);
+        // With bit 2 of i2 set (e.g. i2 = 2 or 3) the shared default INSTANCE replaces onClick, so
+        // clickAction is never the argument in that case.
+        ChannelDetailsFragmentinitViews411 clickAction = (i2 & 2) != 0 ? (ChannelDetailsFragmentinitViews411) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
+        // The trace call only runs while the check is on; the string records the source location
+        // for that trace.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-274017599, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen (ChooseContactDialog.kt:69)");
+        }
+        // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
+        // single sides below.
+        AccountIpChangeConfig modifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24));
+        onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.getCertificatePinner();
+        $composer.getSignerConfig(-483455358);
+        Participant.effectTypeIsVoIP($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
+        $composer.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int count = doTree.setObjects($composer, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        if (!($composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        $composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if ($composer.ContactsViewModelonScreenResumed11()) {
+            $composer.setIconSize(request);
+        } else {
+            $composer.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1($composer);
+        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        // Writes count and the marker on the first pass, or when the stored value differs from
+        // count; an equal count leaves both untouched.
+        if (updater.ContactsViewModelonScreenResumed11()) {
+            updater.Hilt_GameListActivity1(Integer.valueOf(count));
+            updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+        } else {
+            int i6 = stateA + 17;
+            stateB = i6 % 128;
+            int i7 = i6 % 2;
+            if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(count))) {
+                updater.Hilt_GameListActivity1(Integer.valueOf(count));
+                updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+            }
+        }
+        param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer)), $composer, 0);
+        $composer.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+        long fontSize = setVoucherBatchesList.setIconSize(20);
+        // One of two fixed colors, picked by the boolean the call returns; the choice is made on
+        // every composition, so switching it is seen on the next pass.
+        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize($composer, 0) ? 4292994022L : 4279309625L);
+        // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
+        // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
+        // font size and font weight are taken as given and all later parameters use defaults.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, initViewslambda10lambda2.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        $composer.getSignerConfig(-1321168352);
+        // Every element opens a keyed call here that pairs with the setMaxEms call after the
+        // labelled block. Skipped elements still run both, so the pairing holds for any list.
+        for (ContactMetadataNumber number : list) {
+            $composer.getSignerConfig(1735684839);
+            CharSequence phoneNumber = number.getPhoneNumber();
+            numberItem: {
+                // Null or empty numbers produce no row. With an empty list, or only such numbers,
+                // the heading is still shown above an empty column.
+                if (phoneNumber != null) {
+                    int i8 = stateA + 13;
+                    stateB = i8 % 128;
+                    if (i8 % 2 != 0) {
+                        int length = phoneNumber.length();
+                        int i9 = 81 / 0;
+                        if (length == 0) {
+                            break numberItem;
+                        }
+                    } else if (phoneNumber.length() == 0) {
+                        break numberItem;
+                    }
+                    $composer.getSignerConfig(1735684940);
+                    // whether the click handler differs from the one of the previous composition
+                    boolean changedOnClick = (i & 0x70 ^ 0x30) > 32 && $composer.effectTypeIsVoIP(clickAction) || (i & 0x30) == 32;
+                    boolean changedNumber = $composer.effectTypeIsVoIP(number);
+                    Object rememberedClick = $composer.setChildrenDrawingCacheEnabled();
+                    // The row's click lambda is rebuilt and stored only when the handler or the
+                    // number changed, or when nothing has been stored yet. Otherwise the stored
+                    // lambda is reused.
+                    if (changedOnClick | changedNumber || rememberedClick == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                        // Captures the handler and the number of one row, so each row reports its
+                        // own number and not the last one in the list.
+                        final class _ChooseContactScreen$2$1$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+                            private static int stateA = 1;
+                            private static int stateB;
+                            final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> $onClick;
+                            final ContactMetadataNumber $number;
+
+                            @Override
+                            public Object invoke() {
+                                int i = 2 % 2;
+                                int i2 = stateA + 75;
+                                stateB = i2 % 128;
+                                int i3 = i2 % 2;
+                                invoke_2();
+                                // Always returns the same fixed value; the result of the click
+                                // handler is not passed on.
+                                NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                                int i4 = stateA + 51;
+                                stateB = i4 % 128;
+                                int i5 = i4 % 2;
+                                return result;
+                            }
+
+                            public final void invoke_2() {
+                                int i = 2 % 2;
+                                int i2 = stateA + 27;
+                                stateB = i2 % 128;
+                                int i3 = i2 % 2;
+                                $onClick.invoke($number);
+                                int i4 = stateB + 77;
+                                stateA = i4 % 128;
+                                if (i4 % 2 == 0) {
+                                    int i5 = 20 / 0;
+                                }
+                            }
+
+                            _ChooseContactScreen$2$1$1(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, ContactMetadataNumber number) {
+                                super(0);
+                                $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onClick;
+                                $number = number;
+                            }
+                        }
+                        rememberedClick = (skipMd5CheckPerRequest) new _ChooseContactScreen$2$1$1(clickAction, number);
+                        $composer.Hilt_GameListActivity1(rememberedClick);
+                    }
+                    skipMd5CheckPerRequest onNumberClick = (skipMd5CheckPerRequest) rememberedClick;
+                    $composer.setMaxEms();
+                    // Content of one row: the phone number as text. The class captures only the
+                    // number and not the handler.
+                    final class _ChooseContactScreen$2$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+                        private static int stateA = 1;
+                        private static int stateB;
+                        final ContactMetadataNumber $number;
+
+                        @Override
+                        public Object invoke(Object obj, Object obj2, Object obj3) {
+                            int i = 2 % 2;
+                            int i2 = stateB + 59;
+                            stateA = i2 % 128;
+                            int i3 = i2 % 2;
+                            // The third argument must be a Number, otherwise the cast throws
+                            // ClassCastException before any content is emitted.
+                            invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+                            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                            if (i3 == 0) {
+                                ((Object) null).hashCode();
+                                throw null;
+                            }
+                            int i4 = stateB + 101;
+                            stateA = i4 % 128;
+                            if (i4 % 2 == 0) {
+                                throw null;
+                            }
+                            return result;
+                        }
+
+                        public final void invoke(CommandFailureAction scope, AccountNatConfig_iceEnabled_set composer, int i) {
+                            int i2 = 2 % 2;
+                            getNetworkChangeDetector.Hilt_GameListActivity1(scope, "");
+                            // Only when i & 0x51 is exactly 16 (e.g. i = 0x12, but not 0x13) is
+                            // the composer asked whether it may skip. In every other case the text
+                            // is emitted again.
+                            if ((i & 0x51) == 16 && composer.updateUsersPresence()) {
+                                composer.MessageHandlingException();
+                            } else {
+                                if (Participant.injectHelpFragment2()) {
+                                    int i3 = stateA + 15;
+                                    stateB = i3 % 128;
+                                    int i4 = i3 % 2;
+                                    Participant.getSignerConfig(-1854796559, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen.<anonymous>.<anonymous> (ChooseContactDialog.kt:91)");
+                                    if (i4 != 0) {
+                                        throw null;
+                                    }
+                                }
+                                // Reached only for numbers that were non-empty when the list was
+                                // composed.
+                                String phoneNumber = $number.getPhoneNumber();
+                                SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                                long fontSize = setVoucherBatchesList.setIconSize(15);
+                                // Mask 131026 (0x1FFD2) also marks the modifier as default, which
+                                // matches the null passed for it; text, color, font size and font
+                                // weight are taken as given.
+                                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                if (Participant.injectHelpFragment2()) {
+                                    int i3 = stateB + 109;
+                                    stateA = i3 % 128;
+                                    int i4 = i3 % 2;
+                                    Participant.getCertificatePinner();
+                                }
+                            }
+                        }
+
+                        _ChooseContactScreen$2$2(ContactMetadataNumber number) {
+                            super(3);
+                            $number = number;
+                        }
+                    }
+                    // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
+                    // defaults parameters 2 to 8, while the click lambda, the modifier and the row
+                    // content are passed.
+                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                }
+            }
+            $composer.setMaxEms();
+        }
+        // This closing sequence matches the keyed calls made before the column content. Adding or
+        // removing a keyed call above needs a matching change here.
+        $composer.setMaxEms();
+        Participant.getSignerConfig($composer);
+        $composer.setMaxEms();
+        $composer.setIconSize();
+        $composer.setMaxEms();
+        $composer.setMaxEms();
+        if (Participant.injectHelpFragment2()) {
+            int i9 = stateA + 27;
+            stateB = i9 % 128;
+            int i10 = i9 % 2;
+            Participant.getCertificatePinner();
+            if (i10 != 0) {
+                throw null;
+            }
+        }
+        // Null when no restart is needed; then nothing is registered and the screen is only
+        // rebuilt from its caller.
+        checkPermissionAndMakeCall updateScope = $composer.injectHelpFragment2();
+        if (updateScope != null) {
+            // recomposes this screen with the same arguments
+            final class _ChooseContactScreen$3 extends DatabaseFilesProvider implements setDeleteMarker {
+                private static int stateA = 1;
+                private static int stateB;
+                final List<ContactMetadataNumber> $numbers;
+                final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> $onClick;
+                final int $$changed;
+                final int $$default;
+
+                public final void invoke(AccountNatConfig_iceEnabled_set composer, int it) {
+                    int i = 2 % 2;
+                    int i2 = stateA + 15;
+                    stateB = i2 % 128;
+                    int i3 = i2 % 2;
+                    // $$changed | 1 sets the low bit, e.g. 0x30 becomes 0x31. The rerun gets the
+                    // resolved handler together with the original defaults mask.
+                    ChooseContactDialogKt.access$ChooseContactScreen($numbers, $onClick, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1), $$default);
+                    int i4 = stateA + 121;
+                    stateB = i4 % 128;
+                    if (i4 % 2 != 0) {
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    int i = 2 % 2;
+                    int i2 = stateA + 69;
+                    stateB = i2 % 128;
+                    int i3 = i2 % 2;
+                    invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                    int i4 = stateA + 9;
+                    stateB = i4 % 128;
+                    int i5 = i4 % 2;
+                    return result;
+                }
+
+                _ChooseContactScreen$3(List<ContactMetadataNumber> numbers, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, int changed, int defaults) {
+                    super(2);
+                    $numbers = numbers;
+                    $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onClick;
+                    $$changed = changed;
+                    $$default = defaults;
+                }
+            }
+            updateScope.getSignerConfig((setDeleteMarker) new _ChooseContactScreen$3(list, clickAction, i, i2));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.sollerix.waafi_v2.presentation.conversation.dialogs;
+
+import android.view.View;
+
+public final /* synthetic */ class MessageActionsDialog$$ExternalSyntheticLambda5 implements View.OnClickListener {
+    // Counters stepped on every click.
+    private static int primaryCounter;
+    private static int secondaryCounter = 1;
+    public final /* synthetic */ MessageActionsDialog f$0;
+
+    public /* synthetic */ MessageActionsDialog$$ExternalSyntheticLambda5(MessageActionsDialog messageActionsDialog) {
+        this.f$0 = messageActionsDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = 2 % 2;
+        // primaryCounter is never written in this class, so it stays 0 and each click sets
+        // secondaryCounter to 73.
+        int i2 = primaryCounter + 73;
+        secondaryCounter = i2 % 128;
+        int i3 = i2 % 2;
+        MessageActionsDialog.$r8$lambda$f29VYNG6kBENjDr6FnY0fjgWW3s(this.f$0, view);
+        if (i3 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+}

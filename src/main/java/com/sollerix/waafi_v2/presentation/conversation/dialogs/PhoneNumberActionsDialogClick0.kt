@@ -1,0 +1,13 @@
+package com.sollerix.waafi_v2.presentation.conversation.dialogs
+
+import android.view.View
+
+/**
+ * Forwards a click to the dialog's handleClick0 with the clicked view.
+ */
+class PhoneNumberActionsDialogClick0(val dialog: PhoneNumberActionsDialog) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        PhoneNumberActionsDialog.handleClick0(dialog, view)
+    }
+}

@@ -1,0 +1,62 @@
+package com.sollerix.waafi_v2.presentation.conversation.viewhlders;
+
+import android.widget.FrameLayout;
+
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper;
+import com.sollerix.waafi_v2.databinding.ItemSystemMessageBinding;
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt;
+
+import o.BaseMessageViewHolder;
+import o.BindState;
+import o.Checks;
+import o.MessageItemStyle;
+import o.MessageListItem;
+import o.ViewError;
+import o.ViewsFactory;
+
+/**
+ * View holder for a system message. It renders one text line built from the message body and the
+ * sender's display name.
+ */
+public final class SystemMessageViewHolder extends BaseMessageViewHolder {
+    public static final int $stable = 8;
+
+    private final ItemSystemMessageBinding binding;
+    /**
+     * Never assigned, so getEnableReply always returns false.
+     */
+    private boolean enableReply;
+
+    public SystemMessageViewHolder(ItemSystemMessageBinding itemSystemMessageBinding,
+                                   MessageItemStyle messageItemStyle,
+                                   ViewsFactory<? super MessageListItem, ViewError> customViews) {
+        // Mask 20 leaves the message listeners and the view model at their defaults.
+        super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null, 20, null);
+        Checks.checkParam(itemSystemMessageBinding, "");
+        Checks.checkParam(messageItemStyle, "");
+        FrameLayout root = itemSystemMessageBinding.getRoot();
+        Checks.checkValue(root, "");
+        this.binding = itemSystemMessageBinding;
+    }
+
+    public final ItemSystemMessageBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void bind(MessageListItem configData, BindState stateConfig) {
+        Checks.checkParam(configData, "");
+        Checks.checkParam(stateConfig, "");
+        super.bind(configData, stateConfig);
+        // Precondition: only Message items are bound here. Any other item fails this cast.
+        MessageListItem.Message message = (MessageListItem.Message) configData;
+        // The sender's display name is resolved first and passed into getBody to build the text.
+        String from = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(getContext(), message.getMessage().getUser());
+        binding.title.setText(MessageExtensionsKt.getBody(message.getMessage(), getContext(), from));
+    }
+
+    @Override
+    public boolean getEnableReply() {
+        return this.enableReply;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sollerix.waafi_v2.presentation.conversationinfo
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+/**
+ * Activity-result callback that passes every result unchanged to handleSecondResult.
+ */
+class CustomConversationInfoActivityLambda1(
+    private val activity: CustomConversationInfoActivity,
+) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(
+        result: ActivityResult
+    ) {
+        activity.handleSecondResult(result)
+    }
+
+}

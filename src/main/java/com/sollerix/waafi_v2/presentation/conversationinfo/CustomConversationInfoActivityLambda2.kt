@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.presentation.conversationinfo
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+/**
+ * Activity-result callback that passes every result unchanged to handleThirdResult.
+ */
+class CustomConversationInfoActivityLambda2(
+    private val activity: CustomConversationInfoActivity,
+) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        activity.handleThirdResult(result)
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.sollerix.waafi_v2.presentation.conversationinfo
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.data.SystemMsgBodyEnum
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import kotlinx.coroutines.launch
+import shared.ChannelResult
+import shared.ChatHolder
+import shared.MessageType
+
+/**
+ * Posts a member-left system message, then leaves; success returns to the main screen and failure
+ * shows the error text.
+ */
+internal fun CustomConversationInfoActivity.onLeaveChatClick(channel: SytelinChannel, activity: CustomConversationInfoActivity) {
+
+    // Announces the leave with a silent system message, then leaves the channel
+    ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch {
+
+        val channelId = channel.id
+                // Sent before leaving, and its return value is ignored, so the leave goes ahead
+                // whatever the send returns.
+                ChatHolder.get().messageModules().sendMessage(
+                    channelId,
+                    Message(
+                        Message.MessageBuilder().setType(MessageType.System.value()).withDisplayCount(0)
+                            .setSilent(true)
+                            .setBody(SystemMsgBodyEnum.MemberLeaved.value())
+                    ),
+                )
+
+                when(val result = ChatHolder.get().channelModules().leaveChannel(channel.id)){
+                    is ChannelResult.Success -> {
+                        activity.goToMainActivity()
+                    }
+                    is ChannelResult.Failure -> {
+                        // A failure with no exception message ends the coroutine without showing
+                        // the user anything.
+                        val rawError = result.exception?.message ?: return@launch
+                        customToastSnackBar(
+                            activity,
+                            rawError
+                        )
+                    }
+                    else -> {}
+                }
+
+    }
+
+
+}

@@ -1,0 +1,148 @@
+package com.sollerix.waafi_v2.presentation.conversationinfo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.sollerix.waafi_v2.commonui.WaafiContact
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.data.SystemMsgBodyEnum
+import com.sollerix.waafi_v2.extensions.setBundleArguments
+import com.sollerix.waafi_v2.presentation.conversation.MembersMetaData
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.models.user.UserState
+import com.sytelin.chatuikit.R.anim
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.channels.SytelinMember
+import kotlinx.coroutines.launch
+import o.ApiDispatchers
+import o.BaseMembersFragment
+import o.ChatInjector
+import o.MemberType
+import o.MessageType
+import o.RoleName
+import o.asActivity
+import o.overrideTransitions
+
+class CustomMembersFragment : BaseMembersFragment() {
+
+    private lateinit var addMembersActivityLauncher: ActivityResultLauncher<Intent>
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only owners and admins may add admins to a group
+        if (channel.isGroup && !isOwnerOrAdmin() && memberType == MemberType.Admin)
+            binding?.addMembers?.visibility = View.GONE
+
+    }
+
+    override fun onAddMembersClick(memberType: MemberType) {
+        requireContext().apply {
+            addMembersActivityLauncher.launch(SelectUsersActivity.newIntent(this, channel.id, memberType))
+        }
+        requireContext().asActivity().overrideTransitions(anim.sytelin_anim_slide_in_right, anim.sytelin_anim_slide_hold, true)
+    }
+
+    override fun onAddedMember(members: List<SytelinMember>) {
+        // Direct chats get no member-change notice, and an empty list sends nothing.
+        if (!channel.isGroup || members.isEmpty()) return
+
+        lifecycleScope.launch(ApiDispatchers.main) {
+            ChatInjector.instance
+                .chatRepository()
+                .sendMessage(channel.id, Message.MessageBuilder()
+                    .setType(MessageType.System.value())
+                    .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role })))
+                    .setMentionedUsers(members.map { it.user }.toTypedArray())
+                    .withDisplayCount(0)
+                    .setSilent(true)
+                    .setBody(SystemMsgBodyEnum.MemberAdded.value())
+                    .build())
+        }
+
+    }
+
+    override fun onRemovedMember(members: List<SytelinMember>) {
+        if (!channel.isGroup) return
+
+        if (members.isNotEmpty()) {
+            lifecycleScope.launch(ApiDispatchers.main) {
+                ChatInjector.instance
+                    .chatRepository()
+                    .sendMessage(channel.id, Message.MessageBuilder()
+                        .setType(MessageType.System.value())
+                        .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role })))
+                        .setMentionedUsers(members.map { it.user }.toTypedArray())
+                        .withDisplayCount(0)
+                        .setSilent(true)
+                        .setBody(SystemMsgBodyEnum.MemberRemoved.value())
+                        .build())
+            }
+        }
+    }
+
+    override fun onFindOrCreateChat(channel: SytelinChannel) {
+        requireContext().apply {
+            CustomConversationInfoActivity.newInstance(this, channel, true)
+        }
+    }
+
+    private fun isOwnerOrAdmin(): Boolean {
+        // A missing role counts as neither owner nor admin.
+        val role = currentUserRole?.name
+        return RoleName.Admin.toString() == role || RoleName.Owner.toString() == role
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Activity-result launchers must be registered before the fragment reaches STARTED, so
+        // registering here in onAttach keeps onAddMembersClick's launch valid.
+        addMembersActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.let {
+                    // The typed overload of getParcelableArrayListExtra exists only from API 33,
+                    // so older versions use the deprecated untyped call.
+                    val selectedMembers = if (Build.VERSION.SDK_INT >= 33) {
+                        it.getParcelableArrayListExtra("SELECTED_USERS", WaafiContact::class.java)
+                    } else {
+                        @Suppress("DEPRECATION")
+                        it.getParcelableArrayListExtra("SELECTED_USERS")
+                    }
+                    selectedMembers?.let {
+                        val role = if (memberType == MemberType.Admin) Role(RoleName.Admin.toString())
+                        else Role(RoleName.Member.toString())
+
+                        // Only the contact's id, name, avatar URL and presence are carried over,
+                        // and every user is marked Active.
+                        val members = selectedMembers.map { SytelinMember(role, User(it.id, it.name, "", it.avatarURL, "", it.presence, UserState.Active, false)) }
+                        // In admin mode the picked users get the Admin role through changeRole
+                        // instead of being added as members.
+                        if (memberType == MemberType.Admin)
+                            changeRole(*members.toTypedArray())
+                        else addMembersToChannel(members)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(channel: SytelinChannel, memberType: MemberType): CustomMembersFragment {
+            return CustomMembersFragment().apply {
+                setBundleArguments {
+                    putParcelable("CHANNEL", channel)
+                    // The ordinal is stored, so reordering MemberType constants changes what this
+                    // value means.
+                    putInt("ADD_BUTTON_TITLE", memberType.ordinal)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.createconversation
+
+import android.view.View
+
+/**
+ * Sends each click, along with the clicked view, to handleViewClick.
+ */
+class StartChatActivityLambda0(private val activity: StartChatActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.handleViewClick(view)
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.createconversation
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class StartChatActivityObserver0(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+    override val functionDelegate: Function<*>
+        get() = function as Function<*>
+    /**
+     * Equality follows the wrapped function, so two adapters around one function compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter)
+            functionDelegate == other.functionDelegate
+        else
+            false
+    }
+    /**
+     * Hashes the same delegate equals compares, keeping both consistent.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.crypto.coinDetails
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Balance card row followed by a 16 dp gap before the next row.
+ */
+private data class BalanceItem(
+  val state: CoinDetailState,
+  val coinIcon: Int,
+) {
+  @Composable
+  fun LazyItemScope.Content() {
+    CryptoBalanceCard(
+        icon = coinIcon,
+        walletBalance = state.balance,
+        currency = state.coinSymbol.substringBefore("_"),
+        gasBalance = "$10.00",
+        networkName = null,
+            )
+    Spacer(Modifier.height(16.dp))
+  }
+}

@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.presentation.crypto.coinDetails
+
+import androidx.navigation.NavController
+
+/**
+ * Opens the transaction detail for the captured list.
+ */
+class CoinDetailFragmentLambda9(
+  private val list: List<TransactionItemModel>,
+  private val navController: NavController,
+) : Function0<Unit> {
+  override fun invoke(): Unit = openTransactionDetail(
+      list, navController)
+}

@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.presentation.crypto.coinDetails
+
+import androidx.compose.runtime.Composable
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
+
+class CoinDetailScreenContent(
+	private val coinSymbol: String,
+	private val onBackClick: () -> Unit
+) {
+
+	@Composable
+	fun Content() {
+		WaafiToolbar(
+			navigateUp = true,
+			title = coinSymbol.replace("_", " "),
+			onNavigateUp = { onBackClick() }
+		)
+
+	}
+}

@@ -1,0 +1,9 @@
+package com.sollerix.waafi_v2.presentation.crypto.coins
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+// Default content type for list items: none.
+object CoinsItemKeyDefault : Lambda<Void?>(1), Function1<Any?, Void?> {
+    override fun invoke(item: Any?): Void? = null
+}

@@ -1,0 +1,1 @@
+package com.sollerix.waafi_v2.presentation.crypto.dashboard

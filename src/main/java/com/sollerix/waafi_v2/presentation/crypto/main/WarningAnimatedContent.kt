@@ -1,0 +1,56 @@
+package com.sollerix.waafi_v2.presentation.crypto.main
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material.CardKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
+ * sharing the same hideWarning state.
+ */
+internal class WarningAnimatedContent(private val hideWarning: MutableState<Boolean>) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+
+    // Opaque counters; their values never change what is drawn.
+    companion object {
+        private var sequence: Int = 1
+        private var offset: Int = 0
+    }
+
+    /**
+     * The scope and changed arguments are not read; the card is emitted unconditionally whenever
+     * the animated content is composed.
+     */
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        val zero: Int = 2 % 2
+        // The card takes the full available width.
+        val modifier: Modifier = SizeKt.values(Modifier)
+        val elevation: Dp = Dp.DeleteMessageAction(0)
+        val background: Long = ColorKt.DeleteMessageAction(452960256)
+        // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable
+        // lambda with a fixed key so it keeps its identity between recompositions.
+        CardKt.values(
+            modifier,
+            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(10)) as Shape,
+            background,
+            0L,
+            null,
+            elevation,
+            ComposableLambdaKt.valueOf(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
+            composer,
+            1769862,
+            24
+        )
+        // Counter update only; % 128 keeps it in 0..127, and nothing drawn depends on it.
+        val counter: Int = sequence + 81
+        offset = counter % 128
+        val parity: Int = counter % 2
+    }
+}

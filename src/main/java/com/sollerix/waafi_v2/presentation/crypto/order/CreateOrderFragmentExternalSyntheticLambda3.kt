@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.crypto.order
+
+import android.view.View
+
+/**
+ * Click listener that forwards to CreateOrderFragment.onClickAction3 with the captured fragment
+ * and view.
+ */
+class CreateOrderFragmentExternalSyntheticLambda3(
+    @JvmField val fragment: CreateOrderFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        CreateOrderFragment.onClickAction3(fragment, view)
+    }
+}

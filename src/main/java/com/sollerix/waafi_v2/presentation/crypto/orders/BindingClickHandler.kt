@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.presentation.crypto.orders
+
+import android.view.View
+
+import com.sollerix.waafi_v2.databinding.FragmentOrderCryptoBinding
+
+/**
+ * Holds the binding rather than the fragment, so handleBindingClick works only on the bound views.
+ */
+class BindingClickHandler(
+    private val binding: FragmentOrderCryptoBinding
+) : View.OnClickListener {
+    override fun onClick(view: View) = handleBindingClick(binding, view)
+}

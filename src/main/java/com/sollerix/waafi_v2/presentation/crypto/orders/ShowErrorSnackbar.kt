@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.crypto.orders
+
+import androidx.compose.material.SnackbarHostState
+
+internal suspend fun showErrorSnackbar(
+    snackbarHostState: SnackbarHostState,
+    event: SelectedOrderEvent
+) {
+    // The cast throws if the event is not SelectedOrderEvent.Error, so callers must pass only
+    // error events.
+    snackbarHostState.showSnackbar((event as SelectedOrderEvent.Error).error)
+}

@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.presentation.crypto.send
+
+import androidx.navigation.NavController
+
+// D8$$SyntheticClass
+class `SendConfirmFragmentKt$$ExternalSyntheticLambda0`(
+    @JvmField val `f$0`: NavController
+) : Function0<Any?> {
+
+    /**
+     * Runs the home-navigation step on the captured NavController. It takes no arguments, so it
+     * fits a plain callback.
+     */
+    override fun invoke(): Any? {
+        return SendConfirmFragmentKt.`navigateToHome$lambda$11$lambda$10`(`f$0`)
+    }
+}

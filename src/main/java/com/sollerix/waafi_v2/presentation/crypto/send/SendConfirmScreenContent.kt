@@ -1,0 +1,375 @@
+package com.sollerix.waafi_v2.presentation.crypto.send
+
+import androidx.compose.foundation.DarkThemeKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.ScrollKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material.CardKt
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+
+import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoaderKt
+import com.sollerix.waafi_v2.presentation.ui.widgets.BaseKt
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.text.StringsKt
+
+/**
+ * Content lambda for the confirm screen, called with the inner padding, the composer and a
+ * changed-flags int. It renders a fixed summary of the send from the values captured here, so a
+ * new amount or address needs a new instance.
+ */
+internal class SendConfirmScreenContent(
+    private val state: SendState,
+    private val amount: String,
+    private val coinSymbol: String,
+    private val coinIcon: Int,
+    private val fromAddress: String,
+    private val toAddress: String,
+    private val gasPrice: String,
+    private val gasLimit: Long,
+    private val showBiometric: MutableState<Boolean>
+): Function3<Any?, Any?, Any?, Any?> {
+
+    companion object {
+        private var counterB: Int = 1
+        private var counterA: Int = 0
+
+        private fun setShowBiometricTrue(showBiometric: MutableState<Boolean>): Unit {
+            val important = 2 % 2
+            val high = counterA + 33
+            counterB = high % 128
+            val result = high % 2
+            SendConfirmFragmentKt.`access$SendConfirmScreen$lambda$6`(showBiometric, true)
+            val b = counterB + 1
+            counterA = b % 128
+            if (b % 2 != 0) {
+                val r = 14 / 0
+            }
+            return Unit
+        }
+
+        /**
+         * Handler behind the Confirm button. It raises the biometric prompt flag rather than
+         * submitting anything, so the actual send must be driven by whoever observes
+         * showBiometric.
+         */
+        fun confirmClick(showBiometric: MutableState<Boolean>): Unit {
+            val important = 2 % 2
+            val result = counterA + 97
+            counterB = result % 128
+            val g2 = result % 2
+            // The flag is set through the fragment's accessor, so whatever the screen reacts to
+            // for that state is triggered from here.
+            val confirmClickTrue: Unit = setShowBiometricTrue(showBiometric)
+            val r = counterB + 57
+            counterA = r % 128
+            if (r % 2 != 0) {
+                val confirmClick2: Int = 19 / 0
+            }
+            return confirmClickTrue
+        }
+    }
+
+    /**
+     * Generic entry point used when the lambda is invoked untyped. The casts require a
+     * PaddingValues, a Composer and a Number; any other argument type throws ClassCastException
+     * before anything is drawn.
+     */
+    override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val important = 2 % 2
+        val high = counterB + 95
+        counterA = high % 128
+        val result = high % 2
+        val innerPadding = paddingArg as PaddingValues
+        val composer = composerArg as Composer
+        if (result != 0) {
+            invoke(innerPadding, composer, (changedArg as Number).toInt())
+            throw NullPointerException()
+        }
+        invoke(innerPadding, composer, (changedArg as Number).toInt())
+        val unit = Unit
+        val low = counterA + 123
+        counterB = low % 128
+        if (low % 2 == 0) {
+            val r = 67 / 0
+        }
+        return unit
+    }
+
+    /**
+     * Typed body. The changed bits let the composer skip work when innerPadding is known unchanged
+     * since the last composition.
+     */
+    fun invoke(
+        innerPadding: PaddingValues,
+        composer: Composer,
+        changed: Int
+    ) {
+        val important = 2 % 2
+        var dirty: Int = changed
+        // The padding's change state is only probed when the caller passed no information for it;
+        // otherwise the caller's bits are kept as they are.
+        if (dirty and 14 == 0) {
+            if (!composer.DeleteMessageAction(innerPadding)) {
+                dirty = dirty or 2
+            } else {
+                val high = counterA + 71
+                counterB = high % 128
+                val j = high % 2
+                dirty = dirty or 4
+            }
+        }
+        // Skipping is allowed only when the padding is reported unchanged and the composer says
+        // skipping is possible. Then nothing below runs and the previous UI stays.
+        if (dirty and 91 == 18 && composer.RemoteActionCompatParcelizer()) {
+            composer.IconCompatParcelizer()
+            val high = counterA + 69
+            counterB = high % 128
+            var i: Int = high % 2
+        } else {
+            // Scrollable column: coin logo, amount, transaction summary card and confirm button
+            val modifier: Modifier = ScrollKt.DeleteMessageAction(
+                PaddingKt.`DeleteMessageDialogKt$default`(
+                    PaddingKt.valueOf(SizeKt.`DeleteMessageDialogKt$default`(Modifier.Companion, 0.0f, 1, null), innerPadding),
+                    Dp.DeleteMessageAction(16f),
+                    0.0f,
+                    2,
+                    null
+                ),
+                ScrollKt.getEntries(0, composer, 0, 1),
+                false,
+                null,
+                false,
+                14,
+                null
+            )
+            val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
+            val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
+            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
+            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
+            val currentCompositionLocalMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
+            val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
+            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            // Nodes can only be emitted with a UI applier. Composing this under any other applier
+            // fails here instead of producing a broken tree.
+            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+                ComposablesKt.DeleteMessageAction()
+            }
+            composer.IResultReceiverDefault()
+            // A node is created with the factory only while inserting. On recomposition the
+            // existing node is reused.
+            if (!composer.INotificationSideChannel()) {
+                composer.IResultReceiver()
+            } else {
+                val high = counterB + 109
+                counterA = high % 128
+                val j = high % 2
+                composer.getEntries(factory)
+            }
+            val updater: Composer = Updater.getEntries(composer)
+            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
+            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.Companion.DeleteMessageDialogKt())
+            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
+            // The composite key hash is written again only on insert or when it differs, so
+            // unchanged recompositions do not touch the node.
+            if (updater.INotificationSideChannel() || updater.write() != compositeKeyHash) {
+                updater.values(compositeKeyHash)
+                updater.DeleteMessageDialogKt(compositeKeyHash, setCompositeKeyHash)
+            }
+            Updater.values(updater, materializedModifier, ComposeUiNode.Companion.valueOf())
+            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            val columnScopeInstance: ColumnScope = ColumnScopeInstance
+            // Shared vertical gap used between the major blocks. smallSpace also sets the card's
+            // corner radius.
+            val largeSpace = 32f
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
+            val center: Alignment = Alignment.Companion.values()
+            ComposerKt.getEntries(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
+            val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
+            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val compositeKeyHash2: Int = ComposablesKt.values(composer, 0)
+            val currentCompositionLocalMap2: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
+            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
+            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+                ComposablesKt.DeleteMessageAction()
+            }
+            composer.IResultReceiverDefault()
+            if (!composer.INotificationSideChannel()) {
+                composer.IResultReceiver()
+            } else {
+                val high = counterA + 49
+                counterB = high % 128
+                if (high % 2 == 0) {
+                    composer.getEntries(factory2)
+                    throw NullPointerException()
+                }
+                composer.getEntries(factory2)
+            }
+            val updater2: Composer = Updater.getEntries(composer)
+            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
+            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
+            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
+            if (updater2.INotificationSideChannel() || updater2.write() != compositeKeyHash2) {
+                updater2.values(compositeKeyHash2)
+                updater2.DeleteMessageDialogKt(compositeKeyHash2, setCompositeKeyHash2)
+            }
+            Updater.values(updater2, materializedModifier2, ComposeUiNode.Companion.valueOf())
+            ComposerKt.getEntries(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
+            val boxScopeInstance: BoxScope = BoxScopeInstance
+            // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
+            ImageKt.getEntries(
+                PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
+                "Bitcoin logo",
+                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(100f)),
+                null,
+                ContentScale.Companion.getEntries(),
+                0.0f,
+                null,
+                composer,
+                25016,
+                104
+            )
+            // These end calls close the groups opened above in reverse order: Box content, node,
+            // layout and Box. Adding or removing a group needs a matching change here.
+            ComposerKt.getEntries(composer)
+            composer.values()
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            val smallSpace = 12f
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(smallSpace)), composer, 6)
+            // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
+            // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
+            // symbol without "_" shows whole.
+            val text2: String = "-" + amount + " " + StringsKt.`getEntries$default`(coinSymbol, "_", null, 2, null)
+            val fontSize: Long = TextUnitKt.valueOf(28)
+            val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
+            TextKt.DeleteMessageDialogKt(
+                text2,
+                null,
+                MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
+                fontSize,
+                null,
+                bold,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
+            )
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(smallSpace))
+            val cardColor: Long
+            // The card background follows the system dark theme and is chosen again on every
+            // recomposition.
+            if (DarkThemeKt.values(composer, 0)) {
+                val high = counterA + 113
+                counterB = high % 128
+                if (high % 2 == 0) {
+                    throw NullPointerException()
+                }
+                cardColor = 4280492836L
+            } else {
+                cardColor = 4294046454L
+            }
+            val cardBackground: Long = ColorKt.values(cardColor)
+            // Full-width card whose content is the from/to addresses and gas details. The lambda
+            // key must stay stable so the card content recomposes rather than restarts.
+            CardKt.values(
+                SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null),
+                cardShape,
+                cardBackground,
+                0L,
+                null,
+                0.0f,
+                ComposableLambdaKt.valueOf(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
+                composer,
+                1572870,
+                56
+            )
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            // The click lambda is remembered once per composition slot, so later recompositions
+            // keep the first lambda. It captures the showBiometric passed at that time.
+            composer.valueOf(1370478132)
+            var rememberedValue5: Any? = composer.write()
+            if (rememberedValue5 === Composer.Companion.getEntries()) {
+                rememberedValue5 = { confirmClick(showBiometric) }
+                composer.values(rememberedValue5)
+            }
+            // The stored value is always the lambda created above, so this cast holds.
+            val onConfirm = rememberedValue5 as Function0<Unit>
+            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            BaseKt.WaafiButton(
+                null,
+                "Confirm",
+                false,
+                onConfirm,
+                composer,
+                3120,
+                5
+            )
+            // Closes the Column's content, node and layout groups opened at the start of the else
+            // branch.
+            ComposerKt.getEntries(composer)
+            composer.values()
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            ComposerKt.getEntries(composer)
+            // The loader is drawn after the column, so it appears on top of the content while the
+            // send state is loading and goes away as soon as isLoading is false.
+            if (state.isLoading) {
+                DialogLoaderKt.DialogLoader(null, null, composer, 0, 3)
+            }
+        }
+    }
+}

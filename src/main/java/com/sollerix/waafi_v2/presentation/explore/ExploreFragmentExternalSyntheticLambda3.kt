@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.presentation.explore
+
+import o.ExploreViews
+import o.SuccessListener
+
+class ExploreFragmentExternalSyntheticLambda3(val exploreViews: ExploreViews) : SuccessListener {
+
+    /**
+     * Holds ExploreViews, not the fragment; the result reaches handleSuccess untouched.
+     */
+    override fun onSuccess(obj: Any?) {
+        ExploreFragment.handleSuccess(exploreViews, obj)
+    }
+}

@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.presentation.explore
+
+import android.annotation.SuppressLint
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import o.FusedLocationClient
+import o.LocationCallbackBase
+
+/**
+ * Callers must hold location permission first, since the lint check is suppressed.
+ */
+@SuppressLint("MissingPermission")
+internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLocationClient) {
+    fusedLocationClient.requestLocationUpdates(
+        LocationRequest.create()
+            .effectTypeIsVoIP(100L)
+            .Hilt_GameListActivity1(100L)
+            .setObjects(102),
+        object : LocationCallbackBase() {
+            override fun onLocationResult(result: LocationResult) {
+                super.onLocationResult(result)
+                // A result without a location keeps updates running until one arrives.
+                if (result.lastLocation == null) {
+                    return
+                }
+                viewModel.updateLocation(result.lastLocation!!)
+                // one fix is enough, stop listening
+                fusedLocationClient.removeLocationUpdates(this)
+            }
+        },
+        null
+    )
+}

@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.presentation.forward;
+
+import android.app.Application;
+
+import o.Endpoint_codecSetParam;
+import o.autofill;
+
+public final class ForwardActivityViewModel_Factory implements autofill<ForwardActivityViewModel> {
+  private final Endpoint_codecSetParam<Application> applicationProvider;
+
+  public ForwardActivityViewModel_Factory(Endpoint_codecSetParam<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ForwardActivityViewModel get() {
+    // Reads the provider on every call, so each get() builds a new ForwardActivityViewModel.
+    return newInstance(applicationProvider.get());
+  }
+
+  public static ForwardActivityViewModel_Factory create(
+      Endpoint_codecSetParam<Application> applicationProvider) {
+    return new ForwardActivityViewModel_Factory(applicationProvider);
+  }
+
+  /**
+   * Static, so callers with an Application can build the view model without a factory instance.
+   */
+  public static ForwardActivityViewModel newInstance(Application application) {
+    return new ForwardActivityViewModel(application);
+  }
+}

@@ -1,0 +1,25 @@
+package com.sollerix.waafi_v2.presentation.forward;
+
+import o.x3;
+
+public final class ForwardActivityViewModel_HiltModules {
+  private ForwardActivityViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract x3 binds(ForwardActivityViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key equals the view model's fully qualified name; keep it in step if the class moves.
+      return "com.sollerix.waafi_v2.presentation.forward.ForwardActivityViewModel";
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package com.sollerix.waafi_v2.presentation.forward;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sytelin.chatuikit.presentation.uicomponents.forward.SytelinForwardActivity;
+
+import o.C;
+import o.LineFormatter;
+import o.SytelinDatabase_Impl;
+import o.SignalBuilder;
+import o.accessChooseContactScreen;
+import o.getSubscriptionCharges;
+import o.setIsIndicator;
+import o.x5;
+
+public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements SytelinDatabase_Impl {
+  /**
+   * Volatile so that a manager assigned under the lock is seen fully built by threads reading
+   * without the lock.
+   */
+  private volatile setIsIndicator componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ForwardActivity() {
+    super();
+    // Injection waits for the context-available callback instead of running in the constructor.
+    _initHiltInternal();
+  }
+
+  public SignalBuilder componentManager() {
+    return lazyComponentManager();
+  }
+
+  private void _initHiltInternal() {
+      addOnContextAvailableListener(new C() {
+          @Override
+          public void onContextAvailable(Context context) {
+              Hilt_ForwardActivity.this.inject();
+          }
+      });
+  }
+
+  protected setIsIndicator createComponentManager() {
+      // Called at most once per activity, from inside the lock in lazyComponentManager.
+      return new setIsIndicator(this);
+  }
+
+  // Creates the component manager once, using double-checked locking.
+  public final setIsIndicator lazyComponentManager() {
+      if (this.componentManager == null) {
+          synchronized (this.componentManagerLock) {
+              if (this.componentManager == null) {
+                  this.componentManager = createComponentManager();
+              }
+          }
+      }
+      return this.componentManager;
+  }
+
+    protected void inject() {
+      // Fields are injected at most once per instance, even if the callback fires again.
+      if (!injected) {
+          injected = true;
+          ((ForwardActivity_GeneratedInjector) generatedComponent()).injectForwardActivity((ForwardActivity) LineFormatter.setIconSize(this));
+      }
+  }
+
+  private getSubscriptionCharges savedStateHandleHolder;
+
+  @Override
+  public x5.setObjects getDefaultViewModelProviderFactory() {
+    return accessChooseContactScreen.setObjects(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initSavedStateHandleHolder() {
+      // Outside this branch savedStateHandleHolder stays null, which onDestroy checks for.
+      if ((getApplication() instanceof SignalBuilder)) {
+          this.savedStateHandleHolder = lazyComponentManager().setObjects();
+          if (this.savedStateHandleHolder.setObjects()) {
+              this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+          }
+      }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+      super.onDestroy();
+      // Null when the application was not a SignalBuilder, so this check is required.
+      if (this.savedStateHandleHolder != null) {
+          this.savedStateHandleHolder.setIconSize();
+      }
+  }
+
+    @Override
+  public final Object generatedComponent() {
+    // Goes through lazyComponentManager, so the manager is created here if nothing built it yet.
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+}

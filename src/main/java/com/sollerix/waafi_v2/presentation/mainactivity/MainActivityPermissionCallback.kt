@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.presentation.mainactivity
+
+import o.ActivityResultCallback
+
+/** Boolean activity result: delegates to MainActivity handler. */
+class MainActivityPermissionCallback(private val activity: MainActivity) : ActivityResultCallback<Boolean> {
+    /**
+     * Routes to onPermissionResult, unlike MainActivityResultCallback, which calls the retry
+     * handler.
+     */
+    override fun onActivityResult(granted: Boolean) {
+        activity.onPermissionResult(granted)
+    }
+}

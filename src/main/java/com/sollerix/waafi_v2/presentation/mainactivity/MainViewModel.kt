@@ -1,0 +1,54 @@
+package com.sollerix.waafi_v2.presentation.mainactivity
+
+import com.sollerix.waafi_v2.commonui.UIState
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import o.ChatClientHolder
+import o.ChatResult
+import o.Flow
+import o.LoadingDelay
+import o.MutableLiveData
+import o.ViewModelBinding
+import o.awaitClose
+import o.callbackFlow
+import o.launch
+import o.viewModelScope
+
+class MainViewModel : ViewModelBinding() {
+
+    val shouldNavigateToCalls = MutableLiveData<Boolean>()
+
+    fun createDirectChat(peerId: String): Flow<UIState<SytelinChannel>> {
+        return callbackFlow {
+
+            // Launched in viewModelScope rather than the flow's own scope, so cancelling the
+            // collector does not cancel channel creation; any trySend after the flow closes is
+            // dropped instead of thrown.
+            viewModelScope.launch {
+                trySend(UIState.Loading())
+                LoadingDelay.await()
+                val chatClient = ChatClientHolder.instance.chatClient()
+                val channelRepository = chatClient.channelRepository()
+                val user = User(peerId)
+
+                when (val result = channelRepository.createDirectChannel(user)) {
+                    is ChatResult.Success -> {
+                        trySend(UIState.Success(result.value))
+                    }
+
+                    is ChatResult.Error -> {
+                        trySend(UIState.Failure(result.error))
+                    }
+                }
+            }
+            // Keeps the flow open after the result is sent; it ends only when the collector
+            // cancels.
+            awaitClose()
+        }
+    }
+
+    fun navigateToCalls()
+    {
+        shouldNavigateToCalls.value = true
+    }
+}

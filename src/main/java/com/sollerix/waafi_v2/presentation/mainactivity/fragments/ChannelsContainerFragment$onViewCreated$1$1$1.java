@@ -1,0 +1,25 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
+
+import o.NotRegisteredException;
+import o.setCredentialFile0;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Bound to the fragment's onSettingsClick. Each invoke forwards to the fragment held as receiver
+ * and returns a fixed result.
+ */
+final class ChannelsContainerFragment$onViewCreated$1$1$1 extends setCredentialFile0 implements skipMd5CheckPerRequest {
+    ChannelsContainerFragment$onViewCreated$1$1$1(Object obj) {
+        super(0, obj, ChannelsContainerFragment.class, "onSettingsClick", "onSettingsClick()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeSettingsClick();
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invokeSettingsClick() {
+        ((ChannelsContainerFragment) this.receiver).onSettingsClick();
+    }
+}

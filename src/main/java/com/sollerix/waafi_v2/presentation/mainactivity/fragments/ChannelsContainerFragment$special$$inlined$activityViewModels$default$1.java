@@ -1,0 +1,30 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.DatabaseFilesProvider;
+import o.setLanguagePreference;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Gives the view model the host activity's store, so it outlives this fragment's view.
+ * requireActivity() throws when the fragment is not attached.
+ */
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final Fragment $this_activityViewModels;
+
+    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeViewModelStore();
+    }
+
+    public final setLanguagePreference invokeViewModelStore() {
+        setLanguagePreference viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

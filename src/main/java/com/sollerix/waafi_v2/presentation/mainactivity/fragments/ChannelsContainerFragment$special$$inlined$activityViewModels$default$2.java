@@ -1,0 +1,40 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.DatabaseFilesProvider;
+import o.glIsFramebuffer;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Gives the creation extras. The fragment passes a null producer, so the result is always the
+ * activity's defaults.
+ */
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final skipMd5CheckPerRequest $extrasProducer;
+    final Fragment $this_activityViewModels;
+
+    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$2(skipMd5CheckPerRequest extrasProducer, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeExtras();
+    }
+
+    /**
+     * A producer that returns null is treated the same as having no producer.
+     */
+    public final glIsFramebuffer invokeExtras() {
+        glIsFramebuffer framebuffer;
+        skipMd5CheckPerRequest extrasProducer = this.$extrasProducer;
+        // Fall back to the activity's default extras when no producer gives any
+        if (extrasProducer == null || (framebuffer = (glIsFramebuffer) extrasProducer.invoke()) == null) {
+            framebuffer = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        }
+        return framebuffer;
+    }
+}

@@ -1,0 +1,30 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.DatabaseFilesProvider;
+import o.skipMd5CheckPerRequest;
+import o.x5;
+
+/**
+ * Gives the activity's default factory, matching the activity-owned store, so the view model is
+ * created as the activity itself would create it.
+ */
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$3 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final Fragment $this_activityViewModels;
+
+    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeFactory();
+    }
+
+    public final x5.setObjects invokeFactory() {
+        x5.setObjects defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

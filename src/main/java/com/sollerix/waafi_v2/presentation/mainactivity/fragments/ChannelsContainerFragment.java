@@ -1,0 +1,179 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.sollerix.waafi_v2.databinding.FragmentTelecomBinding;
+import com.sollerix.waafi_v2.presentation.channels.ChannelsFragment;
+import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel;
+import com.sollerix.waafi_v2.presentation.settings.SettingsActivity;
+import com.sollerix.waafi_v2.services.NotificationManager;
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
+import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
+
+import java.util.List;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DOMGetDocumentResponse;
+import o.DatabaseFilesProvider;
+import o.KobciyeActivityspecialinlinedviewModelsdefault2;
+import o.NotRegisteredException;
+import o.Participant;
+import o.accessonForwardClicks_1868494588;
+import o.accesssendRinging;
+import o.getLastDisplayedMessageId;
+import o.getNetworkChangeDetector;
+import o.onSendError;
+import o.pathSegmentsToString;
+import o.setDeleteMarker;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Hosts a pager that swipe cannot move, with the channels page always first and a calls page only
+ * for non-INTL customers, under a Compose app bar that selects the page.
+ */
+public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragment {
+    public static final int $stable = 8;
+    private FragmentTelecomBinding binding;
+    @DOMGetDocumentResponse
+    public MainCallInteractor mainCallInteractor;
+    @DOMGetDocumentResponse
+    public NotificationManager notificationManager;
+
+    /**
+     * The store, extras and factory all come from the host activity, so this MainViewModel is the
+     * activity's instance and is shared with its other fragments.
+     */
+    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((skipMd5CheckPerRequest) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+
+    /**
+     * The producers call requireActivity(), so this works only while the fragment is attached.
+     */
+    private final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModelLazy.setObjects();
+    }
+
+    public final MainCallInteractor getMainCallInteractor() {
+        MainCallInteractor mainCallInteractor2 = this.mainCallInteractor;
+        if (mainCallInteractor2 != null) {
+            return mainCallInteractor2;
+        }
+        getNetworkChangeDetector.setIconSize("");
+        return null;
+    }
+
+    public final void setMainCallInteractor(MainCallInteractor mainCallInteractor2) {
+        this.mainCallInteractor = mainCallInteractor2;
+    }
+
+    public final NotificationManager getNotificationManager() {
+        NotificationManager notificationManager2 = this.notificationManager;
+        if (notificationManager2 != null) {
+            return notificationManager2;
+        }
+        getNetworkChangeDetector.setIconSize("");
+        return null;
+    }
+
+    public final void setNotificationManager(NotificationManager notificationManager2) {
+        this.notificationManager = notificationManager2;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates with the fragment's own inflater and leaves container unused, so the root is
+        // not attached here; the binding is kept for onViewCreated.
+        this.binding = FragmentTelecomBinding.inflate(getLayoutInflater());
+        ConstraintLayout root = this.binding.getRoot_2();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTelecomBinding binding = this.binding;
+        if (binding == null) {
+            getNetworkChangeDetector.setIconSize("");
+            binding = null;
+        }
+        // Page 0 is always ChannelsFragment. Page 1 exists only when the calls page is added
+        // below, and the app bar callback relies on that index.
+        List<Fragment> pages = accesssendRinging.getSignerConfig(new Fragment[]{new ChannelsFragment()});
+        // Checked once per view creation, so a change of customer type shows only after the view
+        // is rebuilt.
+        if (!HTGUsersUtil.getInstance().isINTLCustomer()) {
+            pages.add(new CallsFragmentContainer());
+        }
+        final class OnViewCreatedContent extends DatabaseFilesProvider implements setDeleteMarker {
+            final FragmentTelecomBinding $this_run;
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+                invoke(composer, ((Number) obj2).intValue());
+                return NotRegisteredException.getSignerConfig;
+            }
+
+            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                // Nothing to recompose: skip the rest of the group
+                if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+                    composer.MessageHandlingException();
+                    return;
+                } else if (Participant.injectHelpFragment2()) {
+                    Participant.getSignerConfig(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");
+                }
+                // The first callback opens settings. The second moves the pager and switches
+                // missed-call counting for the chosen page.
+                ChannelsContainerFragmentKt.access$AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragment$onViewCreated$1$1$1(ChannelsContainerFragment.this), new ChannelsContainerFragment$onViewCreated$1$1$2($this_run, ChannelsContainerFragment.this), composer, 72);
+                if (Participant.injectHelpFragment2()) {
+                    Participant.getCertificatePinner();
+                }
+            }
+
+            OnViewCreatedContent(FragmentTelecomBinding $this_run) {
+                super(2);
+                this.$this_run = $this_run;
+            }
+        }
+        // Same key as the trace call inside invoke.
+        binding.appbar.setContent((setDeleteMarker) getLastDisplayedMessageId.setObjects(905872744, true, new OnViewCreatedContent(binding)));
+        // Swiping is off so that only the app bar callback changes the page, which keeps
+        // missed-call counting in step with the visible page.
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setAdapter(new pathSegmentsToString(requireActivity()) {
+            final List<Fragment> $pages;
+
+            {
+                this.$pages = pages;
+            }
+
+            // Returns the instances built in onViewCreated, so they are created again only when
+            // the view is rebuilt.
+            @Override
+            public Fragment createFragment(int position) {
+                Fragment fragment = this.$pages.get(position);
+                return fragment;
+            }
+
+            @Override
+            public int getItemCount() {
+                return this.$pages.size();
+            }
+        });
+    }
+
+    /**
+     * Reached from the app bar. requireContext() throws if the fragment is detached.
+     */
+    final void onSettingsClick() {
+        SettingsActivity.Companion companion = SettingsActivity.Companion;
+        Context requireContext = requireContext();
+        companion.openSettings(requireContext);
+    }
+}

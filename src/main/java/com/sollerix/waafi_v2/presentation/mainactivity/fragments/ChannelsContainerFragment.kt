@@ -1,0 +1,448 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+
+import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.ChannelDetailsFragmentinitViews411
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.ContactMetadataNumberCreator
+import o.FilesDumperPlugin
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.RoomConnectionClientExternalSyntheticLambda2
+import o.RoomConnectionClientExternalSyntheticLambda3
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o._NestfgetretrofitModule
+import o._deprecated_connectionSpecs
+import o.createAudioTrack
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.encodeParameters
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getLocaleStoredCallMembers
+import o.getNetworkChangeDetector
+import o.getSurfaceFrame
+import o.getTouchscreenBlocksFocus
+import o.getTransactionList
+import o.initViewslambda10lambda2
+import o.isH264HighProfileSupported
+import o.isTerminated
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.setBillerCategoryId
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+import o.w9
+
+private fun AppBar(
+    viewModel: MainViewModel,
+    callInteractor: MainCallInteractor,
+    onSettingsClick: skipMd5CheckPerRequest<NotRegisteredException>,
+    onNavigate: ChannelDetailsFragmentinitViews411<in Int, NotRegisteredException>,
+    parentComposer: AccountNatConfig_iceEnabled_set,
+    changed: Int
+) {
+    // This key matches the one passed to the start call below, so both refer to the same group.
+    val composer = parentComposer.effectTypeIsVoIP(-1050803064)
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            -1050803064, changed, -1,
+            "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar (ChannelsContainerFragment.kt:149)"
+        )
+    }
+
+    // Index of the selected tab
+    val selectedTab: getTouchscreenBlocksFocus = _NestfgetretrofitModule.getSignerConfig(
+        arrayOf<Any>(), null, null,
+        skipMd5CheckPerRequest<getTouchscreenBlocksFocus> { isH264HighProfileSupported.getSignerConfig(0) },
+        composer, 3080, 6
+    )
+
+    // Missed call count, shown as a badge on the second tab
+    composer.getSignerConfig(-200112444)
+    var rememberedCallCount = composer.setChildrenDrawingCacheEnabled()
+    // A new count holder, starting at 0, is built only when the slot holds the shared sentinel.
+    // Later passes reuse the stored holder, so a count set by the observer survives redraws. Until
+    // the first emission the badge stays hidden.
+    if (rememberedCallCount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        rememberedCallCount = isH264HighProfileSupported.getSignerConfig(0)
+        composer.Hilt_GameListActivity1(rememberedCallCount)
+    }
+    // The cast holds because the slot only ever receives the holder built just above.
+    val callCount = rememberedCallCount as getTouchscreenBlocksFocus
+    composer.setMaxEms()
+
+    // Keep the missed call count in sync with the call interactor
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        NotRegisteredException.getSignerConfig,
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
+            callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
+                w9<Int?> { count -> callCount.Hilt_GameListActivity1(count!!) }
+            )
+            NotRegisteredException.getSignerConfig
+        },
+        composer, 70
+    )
+
+    // Switch to the second tab when the view model asks to open calls
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        NotRegisteredException.getSignerConfig,
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
+            viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
+                w9<Boolean?> { shouldNavigate ->
+                    if (shouldNavigate!!) {
+                        // The callback runs before the selected index moves to 1. The tab click
+                        // handlers below do it the other way round: they set the index first, then
+                        // call onNavigate.
+                        onNavigate.invoke(1)
+                        selectedTab.Hilt_GameListActivity1(1)
+                    }
+                }
+            )
+            NotRegisteredException.getSignerConfig
+        },
+        composer, 70
+    )
+
+    // Column holding the top bar and the tab row
+    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(1f))
+    // The column modifier takes only the one size argument, with the mask 7 telling which other
+    // parameters are left at their defaults.
+    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+        0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
+    )
+    composer.getSignerConfig(-483455358)
+    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    val horizontalAlignment = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+    val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
+    composer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val layoutKey = doTree.setObjects(composer, 0)
+    val localValues = composer.delayBeforeNextRetry()
+    val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    // nodeFactory is used only on the first branch. The other branch keeps the node that already
+    // exists.
+    if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.setIconSize(nodeFactory)
+    } else {
+        composer.ScriptHandlerBoundaryInterface()
+    }
+    val updater = startScreenShare.Hilt_GameListActivity1(composer)
+    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
+        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(updater, localValues,
+        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val applyLayoutKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    // The layout key is written only while inserting, or when the stored key differs from
+    // layoutKey. An unchanged key costs no write.
+    if (updater.ContactsViewModelonScreenResumed11()
+        || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), layoutKey)
+    ) {
+        updater.Hilt_GameListActivity1(layoutKey)
+        updater.effectTypeIsVoIP(layoutKey, applyLayoutKey)
+    }
+    contentUpdate.invoke(
+        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        composer, 0
+    )
+    composer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+
+    // Top bar with the settings button
+    val elevation = initViewslambda10lambda2.setIconSize(1f)
+    // The tab row uses the same condition and the same two color sources, so the top bar and tab
+    // row always match in either mode.
+    val topBarColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+    } else {
+        encodeParameters.getSignerConfig.injectHelpFragment2()
+    }
+    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+        `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+        null,
+        null,
+        getLastDisplayedMessageId.effectTypeIsVoIP(
+            composer, 1271741313, true,
+            delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
+                if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
+                    actionsComposer.MessageHandlingException()
+                } else {
+                    // Every start call here has a matching end call below, under the same guard.
+                    // Adding an early return between them would leave the pair unbalanced.
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getSignerConfig(
+                            1271741313, actionsChanged, -1,
+                            "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:183)"
+                        )
+                    }
+                    // The size steps apply in order: 40 first, then 24.
+                    val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                            AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40f)
+                        ),
+                        initViewslambda10lambda2.setIconSize(24f)
+                    )
+                    getLocaleStoredCallMembers.getSignerConfig(
+                        onSettingsClick, settingsModifier, false, null,
+                        `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
+                        actionsComposer, 24624, 12
+                    )
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getCertificatePinner()
+                    }
+                }
+                NotRegisteredException.getSignerConfig
+            }
+        ),
+        topBarColor, 0L, elevation, composer, 1575942, 38
+    )
+
+    // Tab row only for non-INTL customers
+    composer.getSignerConfig(-200111116)
+    // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
+    // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
+    if (!HTGUsersUtil.getInstance().isINTLCustomer) {
+        val tabRowColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        } else {
+            encodeParameters.getSignerConfig.injectHelpFragment2()
+        }
+        setBillerCategoryId.setObjects(
+            selectedTab.getSignerConfig(),
+            null,
+            tabRowColor,
+            0L,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, 596015295, true,
+                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getSignerConfig(
+                            596015295, indicatorChanged, -1,
+                            "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:199)"
+                        )
+                    }
+                    // The indicator is 2.5 high and spans the selected tab's position. It moves
+                    // whenever selectedTab changes.
+                    val tabIndicator = getTransactionList.Hilt_GameListActivity1
+                    // The indicator reads tabPositions at the selected index, so the index must
+                    // stay within the tab list. The code only ever sets it to 0 or 1, which
+                    // matches the two tabs built below. Any other value would throw
+                    // IndexOutOfBoundsException here.
+                    val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
+                        AccountIpChangeConfig.setObjects, tabPositions[selectedTab.getSignerConfig()]
+                    )
+                    // This color does not depend on the condition used for the bars, so the
+                    // indicator looks the same in both modes.
+                    val indicatorColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                    tabIndicator.effectTypeIsVoIP(
+                        indicatorModifier, initViewslambda10lambda2.setIconSize(2.5f), indicatorColor,
+                        indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
+                    )
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getCertificatePinner()
+                    }
+                    NotRegisteredException.getSignerConfig
+                }
+            ),
+            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, -1059518785, true,
+                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabsComposer, tabsChanged ->
+                    if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
+                        tabsComposer.MessageHandlingException()
+                    } else {
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getSignerConfig(
+                                -1059518785, tabsChanged, -1,
+                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:213)"
+                            )
+                        }
+
+                        // First tab
+                        val firstTabSelected = selectedTab.getSignerConfig() == 0
+                        tabsComposer.getSignerConfig(-220017862)
+                        val firstStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
+                        val firstCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
+                        var onFirstTabClick = tabsComposer.setChildrenDrawingCacheEnabled()
+                        // The click handler is rebuilt and stored only when selectedTab or
+                        // onNavigate has changed, or when nothing is stored yet. Otherwise the
+                        // same lambda instance is reused, so the tab does not see a new callback
+                        // on every pass.
+                        if (firstStateChanged or firstCallbackChanged
+                            || onFirstTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                        ) {
+                            onFirstTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
+                                selectedTab.Hilt_GameListActivity1(0)
+                                onNavigate.invoke(0)
+                                NotRegisteredException.getSignerConfig
+                            }
+                            tabsComposer.Hilt_GameListActivity1(onFirstTabClick)
+                        }
+                        tabsComposer.setMaxEms()
+                        createAudioTrack.Hilt_GameListActivity1(
+                            firstTabSelected, onFirstTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
+                            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
+                            null, null, 0L, 0L, tabsComposer, 24576, 492
+                        )
+
+                        // Second tab, with the missed call badge
+                        val secondTabSelected = selectedTab.getSignerConfig() == 1
+                        tabsComposer.getSignerConfig(-220017202)
+                        val secondStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
+                        val secondCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
+                        var onSecondTabClick = tabsComposer.setChildrenDrawingCacheEnabled()
+                        // This follows the same rule as the first tab. It uses its own slot key,
+                        // so the two stored handlers never overwrite each other.
+                        if (secondStateChanged or secondCallbackChanged
+                            || onSecondTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                        ) {
+                            onSecondTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
+                                selectedTab.Hilt_GameListActivity1(1)
+                                onNavigate.invoke(1)
+                                NotRegisteredException.getSignerConfig
+                            }
+                            tabsComposer.Hilt_GameListActivity1(onSecondTabClick)
+                        }
+                        tabsComposer.setMaxEms()
+                        createAudioTrack.Hilt_GameListActivity1(
+                            secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
+                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                tabsComposer, 1628513538, true,
+                                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { iconComposer, iconChanged ->
+                                    if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
+                                        iconComposer.MessageHandlingException()
+                                    } else {
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getSignerConfig(
+                                                1628513538, iconChanged, -1,
+                                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
+                                            )
+                                        }
+                                        RoomConnectionClientExternalSyntheticLambda3.setIconSize(
+                                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                iconComposer, 542085002, true,
+                                                delete_OnStreamCreatedParam<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
+                                                    if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
+                                                        badgeComposer.MessageHandlingException()
+                                                    } else {
+                                                        if (Participant.injectHelpFragment2()) {
+                                                            Participant.getSignerConfig(
+                                                                542085002, badgeChanged, -1,
+                                                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:238)"
+                                                            )
+                                                        }
+                                                        // The badge only shows when there are missed calls
+                                                        if (callCount.getSignerConfig() > 0) {
+                                                            val badgeColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294593622L)
+                                                            val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
+                                                            RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
+                                                                getSurfaceFrame.effectTypeIsVoIP(
+                                                                    AccountIpChangeConfig.setObjects,
+                                                                    initViewslambda10lambda2.setIconSize(6f), 0.0f, 0.0f, 0.0f, 14, null
+                                                                ),
+                                                                badgeColor,
+                                                                badgeContentColor,
+                                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                                    badgeComposer, -376079662, true,
+                                                                    delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, countComposer, countChanged ->
+                                                                        if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
+                                                                            countComposer.MessageHandlingException()
+                                                                        } else {
+                                                                            if (Participant.injectHelpFragment2()) {
+                                                                                Participant.getSignerConfig(
+                                                                                    -376079662, countChanged, -1,
+                                                                                    "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:243)"
+                                                                                )
+                                                                            }
+                                                                            // The count is shown as plain digits with no cap: 3
+                                                                            // shows "3", and 120 shows "120".
+                                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                                                callCount.getSignerConfig().toString(),
+                                                                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                                                                null, null, countComposer, 0, 0, 131070
+                                                                            )
+                                                                            if (Participant.injectHelpFragment2()) {
+                                                                                Participant.getCertificatePinner()
+                                                                            }
+                                                                        }
+                                                                        NotRegisteredException.getSignerConfig
+                                                                    }
+                                                                ),
+                                                                badgeComposer, 3510, 0
+                                                            )
+                                                        }
+                                                        if (Participant.injectHelpFragment2()) {
+                                                            Participant.getCertificatePinner()
+                                                        }
+                                                    }
+                                                    NotRegisteredException.getSignerConfig
+                                                }
+                                            ),
+                                            null,
+                                            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                                            iconComposer, 390, 2
+                                        )
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getCertificatePinner()
+                                        }
+                                    }
+                                    NotRegisteredException.getSignerConfig
+                                }
+                            ),
+                            null, null, 0L, 0L, tabsComposer, 24576, 492
+                        )
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getCertificatePinner()
+                        }
+                    }
+                    NotRegisteredException.getSignerConfig
+                }
+            ),
+            composer, 1794048, 10
+        )
+    }
+    // This close pairs with the call that takes key -200111116 before the branch. It runs whether
+    // or not the tab row was built, so both paths leave the same nesting.
+    composer.setMaxEms()
+
+    // These closing calls unwind the column and layout groups opened above, in reverse order of
+    // opening. Removing or reordering one would mismatch them.
+    Participant.getSignerConfig(composer)
+    composer.setMaxEms()
+    composer.setIconSize()
+    composer.setMaxEms()
+    composer.setMaxEms()
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+
+    // Restart with the same arguments on recomposition
+    composer.injectHelpFragment2()?.getSignerConfig(
+        setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { nextComposer, _ ->
+            AppBar(
+                viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
+                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+            )
+            NotRegisteredException.getSignerConfig
+        }
+    )
+}

@@ -1,0 +1,175 @@
+package com.sollerix.waafi_v2.presentation.messageInfo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.sollerix.waafi_v2.R;
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
+
+import common.BaseLambda;
+import common.BaseMessageInfoFragment;
+import common.ConstructorMarker;
+import common.DateFormatOptionsImpl;
+import common.DateFormatter;
+import common.MediaDataListener;
+import common.MediaDataRequest;
+import common.MessageClickListeners;
+import common.MessageInfoViewProvider;
+import common.NullCheck;
+import common.UnitValue;
+
+/**
+ * Shows message info plus the message date, which travels in the fragment arguments under its own
+ * key.
+ */
+public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
+    private static final String KEY_MESSAGE_DATE = "message_date";
+    public static final Companion Companion = new Companion(null);
+    private long messageDate;
+    private TextView tvMessageDate;
+    private static int guardCounter = 1;
+    private static int guardState = 0;
+
+    static {
+        int i = guardState + 37;
+        guardCounter = i % 128;
+        int i2 = i % 2;
+    }
+
+    public static final class Companion {
+        private static int guardCounter = 1;
+        private static int guardState = 0;
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Values go into arguments rather than fields so that they survive when the system
+         * recreates the fragment.
+         */
+        public final CustomMessageInfoFragment newInstance(SytelinMessage sytelinMessage) {
+            int i = 2 % 2;
+            NullCheck.checkParameter(sytelinMessage, "");
+            Fragment customMessageInfoFragment = new CustomMessageInfoFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("key_message_id", sytelinMessage.S3VersionSummary());
+            bundle.putLong("key_channel_id", sytelinMessage.setMaxEms());
+            // onViewCreated reads this back under the same key, so both must use the constant.
+            bundle.putLong(CustomMessageInfoFragment.KEY_MESSAGE_DATE, sytelinMessage.getCertificatePinner());
+            customMessageInfoFragment.setArguments(bundle);
+            int i2 = guardCounter + 33;
+            guardState = i2 % 128;
+            if (i2 % 2 != 0) {
+                throw null;
+            }
+            return (CustomMessageInfoFragment) customMessageInfoFragment;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        int i = 2 % 2;
+        NullCheck.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        long date;
+        // Without arguments the date falls back to 0 and is still formatted and shown.
+        if (arguments != null) {
+            int i2 = guardCounter + 117;
+            guardState = i2 % 128;
+            if (i2 % 2 != 0) {
+                arguments.getLong(KEY_MESSAGE_DATE);
+                throw null;
+            }
+            date = arguments.getLong(KEY_MESSAGE_DATE);
+        } else {
+            int i2 = guardCounter + 45;
+            guardState = i2 % 128;
+            int i3 = i2 % 2;
+            date = 0L;
+        }
+        // Both the date and the TextView must be set before setMessageDate runs, because it reads
+        // both.
+        this.messageDate = date;
+        // The layout must contain R.id.messageDate, and the cast below needs it to be a TextView.
+        View findViewById = view.findViewById(R.id.messageDate);
+        NullCheck.checkExpression(findViewById, "");
+        this.tvMessageDate = (TextView) findViewById;
+        setMessageDate();
+    }
+
+    @Override
+    public MessageInfoViewProvider getMessageInfoViewProvider() {
+        int i = 2 % 2;
+        // requireContext throws if the fragment is not attached.
+        Context requireContext = requireContext();
+        NullCheck.checkExpression(requireContext, "");
+        // A new provider is built on every call, with attachment clicks and media requests wired
+        // to this fragment.
+        CustomMessageInfoViewProvider customMessageInfoViewProvider = new CustomMessageInfoViewProvider(requireContext);
+        customMessageInfoViewProvider.setMessageListener((MessageClickListeners)
+                (MessageClickListeners.AttachmentClickListener) (view, item) -> {
+                    NullCheck.checkParameter(view, "");
+                    NullCheck.checkParameter(item, "");
+                    onAttachmentClick(item);
+                });
+
+        // Forwards media data requests from the view provider to the view model.
+        final class NeedMediaDataCallback extends BaseLambda implements MediaDataListener {
+            NeedMediaDataCallback() {
+                super(1);
+            }
+
+            /**
+             * The untyped entry point delegates to the typed overload and returns the unit value.
+             */
+            @Override
+            public Object invoke(Object mediaDataRequest) {
+                invoke((MediaDataRequest) mediaDataRequest);
+                return UnitValue.INSTANCE;
+            }
+
+            public final void invoke(MediaDataRequest mediaDataRequest) {
+                NullCheck.checkParameter(mediaDataRequest, "");
+                CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
+            }
+        }
+        customMessageInfoViewProvider.setNeedMediaDataCallback((MediaDataListener) new NeedMediaDataCallback());
+        MessageInfoViewProvider messageInfoViewProvider = (MessageInfoViewProvider) customMessageInfoViewProvider;
+        int i2 = guardState + 81;
+        guardCounter = i2 % 128;
+        int i3 = i2 % 2;
+        return messageInfoViewProvider;
+    }
+
+    /**
+     * Call only after onViewCreated has looked up the TextView and while the fragment is attached.
+     */
+    private final void setMessageDate() {
+        int i = 2 % 2;
+        DateFormatter dateFormatter = DateFormatter.INSTANCE;
+        Context requireContext = requireContext();
+        NullCheck.checkExpression(requireContext, "");
+        String format = dateFormatter.format(requireContext, this.messageDate, new DateFormatOptionsImpl());
+        TextView textView = this.tvMessageDate;
+        if (textView == null) {
+            int i2 = guardCounter + 121;
+            guardState = i2 % 128;
+            int i3 = i2 % 2;
+            NullCheck.reportNull("");
+            textView = null;
+        }
+        textView.setText(format);
+        int i4 = guardCounter + 13;
+        guardState = i4 % 128;
+        int i5 = i4 % 2;
+    }
+}

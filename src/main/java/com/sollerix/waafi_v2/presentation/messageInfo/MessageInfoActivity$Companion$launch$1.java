@@ -1,0 +1,50 @@
+package com.sollerix.waafi_v2.presentation.messageInfo;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
+
+import common.Callback;
+import common.LambdaBase;
+import common.NullChecks;
+import common.UnitValue;
+
+final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements Callback {
+    private static int keyAState;
+    private static int keyBState = 1;
+    final SytelinMessage $message;
+
+    @Override
+    public Object invoke(Object argument) {
+        int unused = 2 % 2;
+        int counter = keyBState + 55;
+        keyAState = counter % 128;
+        int parity = counter % 2;
+        invoke((Intent) argument);
+        UnitValue result = UnitValue.INSTANCE;
+        if (parity != 0) {
+            throw null;
+        }
+        return result;
+    }
+
+    public final void invoke(Intent intent) {
+        int unused = 2 % 2;
+        int counter = keyBState + 41;
+        keyAState = counter % 128;
+        if (counter % 2 != 0) {
+            NullChecks.checkParameter(intent, "");
+            intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
+            int crash = 7 / 0;
+        } else {
+            NullChecks.checkParameter(intent, "");
+            intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
+        }
+    }
+
+    MessageInfoActivity$Companion$launch$1(SytelinMessage message) {
+        super(1);
+        this.$message = message;
+    }
+}

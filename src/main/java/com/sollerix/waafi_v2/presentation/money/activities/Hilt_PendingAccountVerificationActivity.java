@@ -1,0 +1,66 @@
+package com.sollerix.waafi_v2.presentation.money.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sollerix.waafi_v2.waafi.root.BaseActivity;
+
+import o.ContextListener;
+import o.ContextUnwrapper;
+import o.GeneratedComponentHolder;
+
+public abstract class Hilt_PendingAccountVerificationActivity extends BaseActivity {
+  /**
+   * Set once injection has started, so the component injects this activity at most once, whoever
+   * calls inject().
+   */
+  private boolean injected = false;
+
+  Hilt_PendingAccountVerificationActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection waits for the context because the component is reached through the unwrapped
+   * context.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag flips before the injector call, so a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((PendingAccountVerificationActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
+          .generatedComponent())
+          .injectPendingAccountVerificationActivity((PendingAccountVerificationActivity) ContextUnwrapper.unwrap(this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+  }
+
+  @Override
+  public void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+}

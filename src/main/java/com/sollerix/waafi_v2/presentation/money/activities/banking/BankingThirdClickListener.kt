@@ -1,0 +1,10 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking
+
+import android.view.View
+
+class BankingThirdClickListener(private val activity: BankingActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Sends the bound activity and the possibly null view to handleThirdClick.
+        BankingActivity.handleThirdClick(activity, v)
+    }
+}

@@ -1,0 +1,11 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking
+
+/**
+ * No-argument callback that runs the activity's second action and returns nothing.
+ */
+class ChooseNewBankLambda2(private val activity: ChooseNewBankActivity) :
+    Function0<Unit> {
+    override fun invoke() {
+        activity.handleAction2()
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.ContactMetadataNumberCreator
+import o.Participant
+import o.getTouchscreenBlocksFocus
+import o.getTransactionList
+import o.initViewslambda10lambda2
+
+internal class `BankCashDepositScreenLambda7_1_1`(
+  private val selectedTab: getTouchscreenBlocksFocus,
+): (List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int) -> Unit {
+  override fun invoke(
+    tabPositions: List<ContactMetadataNumberCreator>,
+    composer: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+  ) {
+    // getSignerConfig here and getCertificatePinner below share the injectHelpFragment2() guard
+    // and bracket the drawing call.
+    if (Participant.injectHelpFragment2()) {
+      Participant.getSignerConfig(-323071411, changed, -1,
+          "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:119)")
+    }
+    // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
+    // With three positions, only 0 to 2 are valid.
+    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
+        tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
+        initViewslambda10lambda2.setIconSize(2.5f),
+        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+        composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
+    if (Participant.injectHelpFragment2()) {
+      Participant.getCertificatePinner()
+    }
+  }
+}

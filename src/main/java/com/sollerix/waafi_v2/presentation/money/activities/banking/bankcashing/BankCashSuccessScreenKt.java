@@ -1,0 +1,454 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit;
+import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
+
+import o.AccountConfig_sipConfig_set;
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.FragmentSendBankExpressSuccessBindingImpl;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.HttpProtocolParams;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.PresNotifyParam_txOption_get;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.RoomConnectionClientExternalSyntheticLambda1;
+import o.RoomConnectionClientExternalSyntheticLambda2;
+import o.SelectedUsersAdapterRemoveListener;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.addAnimatingView;
+import o.checkPermissionAndMakeCall;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.e0;
+import o.encodeParameters;
+import o.getCardLocationsImpl;
+import o.getIconBackgroundColor;
+import o.getLastDisplayedMessageId;
+import o.getNativeVideoTrack;
+import o.getNetworkChangeDetector;
+import o.getOptionValues;
+import o.getRawContent;
+import o.getSafeBrowsingPrivacyPolicyUrl;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.onCapturedPointerEvent;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setRotationY;
+import o.setVoucherBatchesList;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Success screen shown after a bank cash withdraw or deposit. The title depends only on whether
+ * the withdraw result is non-null. The message prefers the withdraw result's text and falls back
+ * to the deposit's.
+ */
+public final class BankCashSuccessScreenKt {
+    // Counters stepped along the branches below.
+    private static int cycleCounter;
+    private static int cycleSeed = 1;
+
+    /**
+     * changed and defaults are bit flags. Bit 4 of defaults means onBack was omitted. Both are
+     * kept for the re-run at the end.
+     */
+    public static final void BankCashingSuccessScreen(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
+            skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountNatConfig_iceEnabled_set composer,
+            int changed, int defaults) {
+        int ignored = 2 % 2;
+        int next = cycleSeed + 29;
+        cycleCounter = next % 128;
+        int parity = next % 2;
+        // The group key 374034288 is the same one reported to Participant.getSignerConfig below.
+        // The scope read at the end comes from this restartComposer.
+        AccountNatConfig_iceEnabled_set restartComposer = composer.effectTypeIsVoIP(374034288);
+        skipMd5CheckPerRequest backAction;
+        if ((defaults & 4) != 0) {
+            // No back action was passed: use the empty default.
+            backAction = (skipMd5CheckPerRequest) DefaultOnBack.INSTANCE;
+        } else {
+            backAction = onBack;
+        }
+        // Trace start and the Participant.getCertificatePinner() call at the end are both gated on
+        // the same flag, so they stay paired.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(374034288, changed, -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen (BankCashSuccessScreen.kt:40)");
+        }
+        // Top bar slot. It captures only what the title and back button need, not the deposit
+        // result.
+        final class ContentLambda extends DatabaseFilesProvider implements setDeleteMarker {
+            private static int cycleCounter;
+            private static int cycleSeed = 1;
+            final BankCashWithdraw $withdrawResult;
+            final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+
+            @Override
+            public Object invoke(Object composerObject, Object changedObject) {
+                int ignored = 2 % 2;
+                int next = cycleCounter + 61;
+                cycleSeed = next % 128;
+                int parity = next % 2;
+                invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                int later = cycleSeed + 27;
+                cycleCounter = later % 128;
+                if (later % 2 != 0) {
+                    throw null;
+                }
+                return unit;
+            }
+
+            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                int ignored = 2 % 2;
+                int next = cycleCounter + 103;
+                cycleSeed = next % 128;
+                // When the masked changed bits say nothing changed and
+                // composer.updateUsersPresence() allows it, the bar is skipped instead of redrawn.
+                if ((next % 2 == 0 ? (changed & 0x12) == 4 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
+                    composer.MessageHandlingException();
+                    int later = cycleSeed + 53;
+                    cycleCounter = later % 128;
+                    int parity = later % 2;
+                } else {
+                    if (Participant.injectHelpFragment2()) {
+                        int later = cycleCounter + 25;
+                        cycleSeed = later % 128;
+                        int parity = later % 2;
+                        Participant.getSignerConfig(386380555, changed, -1,
+                                "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:44)");
+                    }
+                    float elevation = initViewslambda10lambda2.setIconSize(1);
+                    // Bar colour depends on the theme flag.
+                    long backgroundColor = ToneDigitMapDigit_digit_get.setIconSize(composer, 0)
+                            ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                            : encodeParameters.getSignerConfig.injectHelpFragment2();
+                    // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
+                    // ButtonLambda report, or tracing and group lookup stop lining up.
+                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer,
+                            -1522515505, true,
+                            new TitleLambda($withdrawResult)), null,
+                            (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
+                            new ButtonLambda($onBack)), null, backgroundColor, 0L,
+                            elevation, composer, 1573254, 42);
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getCertificatePinner();
+                    }
+                }
+            }
+
+            ContentLambda(BankCashWithdraw withdrawResult,
+                    skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+                super(2);
+                $withdrawResult = withdrawResult;
+                $onBack = onBack;
+            }
+        }
+        // Body slot. It receives the padding values handed down by the outer layout and lays out
+        // the logo, message and button in a column.
+        final class ColumnContentLambda extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+            private static int cycleSeed = 1;
+            private static int cycleCounter;
+            final BankCashWithdraw $withdrawResult;
+            final BankCashDeposit $depositResult;
+            final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+
+            @Override
+            public Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
+                int ignored = 2 % 2;
+                int next = cycleSeed + 105;
+                cycleCounter = next % 128;
+                int parity = next % 2;
+                invoke((addAnimatingView) paddingObject, (AccountNatConfig_iceEnabled_set) composerObject,
+                        ((Number) changedObject).intValue());
+                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                int later = cycleSeed + 101;
+                cycleCounter = later % 128;
+                if (later % 2 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                return unit;
+            }
+
+            public final void invoke(addAnimatingView paddingValues, AccountNatConfig_iceEnabled_set composer, int changed) {
+                int ignored = 2 % 2;
+                getNetworkChangeDetector.Hilt_GameListActivity1(paddingValues, "");
+                // When bits 0xe carry no state for paddingValues, they are filled in here: 4 or 2,
+                // depending on composer.effectTypeIsVoIP(paddingValues).
+                if ((changed & 0xe) == 0) {
+                    changed |= composer.effectTypeIsVoIP(paddingValues) ? 4 : 2;
+                }
+                // Skipping needs exactly 18 under mask 0x5b. For example, padding bits 2 plus 16
+                // from the rest give 18, and any other result redraws.
+                if ((changed & 0x5b) == 18 && composer.updateUsersPresence()) {
+                    composer.MessageHandlingException();
+                } else {
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getSignerConfig(240565490, changed, -1,
+                                "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:60)");
+                    }
+                    // The outer padding is applied first and the fixed 24 on top of it, so content
+                    // never sits under the bar.
+                    AccountIpChangeConfig contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                            0.0F, 1, null), paddingValues);
+                    float padding = 24;
+                    // The same 24 is passed for both axes.
+                    AccountIpChangeConfig paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
+                            initViewslambda10lambda2.setIconSize(padding), initViewslambda10lambda2.setIconSize(padding));
+                    onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+                    getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
+                    BankCashWithdraw withdraw = $withdrawResult;
+                    BankCashDeposit deposit = $depositResult;
+                    skipMd5CheckPerRequest<NotRegisteredException> onBack = $onBack;
+                    // Each group opened from here on has a matching close after the button. Adding
+                    // or dropping one on either side unbalances the composer.
+                    composer.getSignerConfig(-483455358);
+                    Participant.effectTypeIsVoIP(composer,
+                            "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
+                            arrangement, composer, 54);
+                    composer.getSignerConfig(-1323940314);
+                    Participant.effectTypeIsVoIP(composer,
+                            "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+                    // compositeKey is written into the node below only when it is new or differs
+                    // from what is stored.
+                    int compositeKey = doTree.setObjects(composer, 0);
+                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.delayBeforeNextRetry();
+                    skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                        int next = cycleCounter + 91;
+                        cycleSeed = next % 128;
+                        int parity = next % 2;
+                        doTree.Hilt_GameListActivity1();
+                    }
+                    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+                    // Either a fresh node is built with nodeFactory or the existing one is reused.
+                    // The throwing branch also calls setIconSize first.
+                    if (composer.ContactsViewModelonScreenResumed11()) {
+                        int next = cycleSeed + 89;
+                        cycleCounter = next % 128;
+                        if (next % 2 != 0) {
+                            composer.setIconSize(nodeFactory);
+                            ((Object) null).hashCode();
+                            throw null;
+                        }
+                        composer.setIconSize(nodeFactory);
+                    } else {
+                        composer.ScriptHandlerBoundaryInterface();
+                    }
+                    // The measure policy and local map are set on every pass. The composite key is
+                    // set only on insert or on a mismatch.
+                    AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+                    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
+                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+                    startScreenShare.Hilt_GameListActivity1(updater, localMap,
+                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+                    setDeleteMarker setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+                    // When not inserting, the key is rewritten only when
+                    // getNetworkChangeDetector.setIconSize reports a difference from the stored
+                    // key. Both branches then perform the same two writes.
+                    if (!updater.ContactsViewModelonScreenResumed11()) {
+                        int next = cycleSeed + 87;
+                        cycleCounter = next % 128;
+                        if (next % 2 != 0) {
+                            getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                                    Integer.valueOf(compositeKey));
+                            throw null;
+                        }
+                        if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                                Integer.valueOf(compositeKey))) {
+                            updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
+                            updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                        }
+                    } else {
+                        updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
+                        updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                    }
+                    // The materializer applies paddedModifier to the node before any child is
+                    // emitted.
+                    materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                            composer, 0);
+                    composer.getSignerConfig(2058660585);
+                    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+                    setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+                    // Both weighted spacers use 1.0, so free height splits evenly above the logo
+                    // and between the message and the button. This keeps the button at the bottom.
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
+                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                            composer, 0);
+                    getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
+                            composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+                    // Message from the withdraw result, else from the deposit result, else empty.
+                    String replyMessage;
+                    // Example: a withdraw result with a null message and a deposit message "Done"
+                    // shows "Done". When both messages are null, the text is empty.
+                    if (withdraw == null || (replyMessage = withdraw.replyMessage) == null) {
+                        if (deposit != null) {
+                            int next = cycleSeed + 97;
+                            cycleCounter = next % 128;
+                            int parity = next % 2;
+                            replyMessage = deposit.replyMessage;
+                            if (replyMessage == null) {
+                                replyMessage = "";
+                            }
+                        } else {
+                            replyMessage = "";
+                        }
+                    }
+                    int textAlign = e0.setIconSize.effectTypeIsVoIP();
+                    long fontSize = setVoucherBatchesList.setIconSize(16);
+                    // The text colour follows the same theme flag as the bar colour, so both
+                    // switch together.
+                    long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer,
+                            0) ? 4292994022L : 4279309625L);
+                    SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                    // Only colour, size 16 and weight 500 are given. The mask 16777208 is
+                    // 0xFFFFF8, with its low three bits clear to mark exactly those arguments as
+                    // supplied.
+                    accessRecurringPaymentsScreenlambda1 textStyle = new accessRecurringPaymentsScreenlambda1(textColor,
+                            fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                            0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+                    // Only the second of the four paddings, 32, is given. The mask 13 marks the
+                    // other three as defaults.
+                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(replyMessage,
+                            getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                            0.0F, initViewslambda10lambda2.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
+                            null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
+                            textStyle, composer, 48, 0, 65020);
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
+                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                            composer, 0);
+                    // The button fills the width, has corner 8 and vertical padding 14. Its
+                    // container colour is fixed and does not follow the theme flag.
+                    AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                            0.0F, 1, null);
+                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(8));
+                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+                            AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
+                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(initViewslambda10lambda2.setIconSize(0),
+                            0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
+                    addAnimatingView buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0F,
+                            initViewslambda10lambda2.setIconSize(14), 1, null);
+                    // The button runs the same onBack as the top bar. When it was omitted, both
+                    // get the shared DefaultOnBack.
+                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (getNativeVideoTrack) buttonShape,
+                            null, buttonColors, buttonPadding,
+                            ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
+                            composer, 905969712, 76);
+                    Participant.getSignerConfig(composer);
+                    composer.setMaxEms();
+                    composer.setIconSize();
+                    composer.setMaxEms();
+                    composer.setMaxEms();
+                    if (Participant.injectHelpFragment2()) {
+                        int next = cycleCounter + 1;
+                        cycleSeed = next % 128;
+                        int parity = next % 2;
+                        Participant.getCertificatePinner();
+                    }
+                }
+            }
+
+            ColumnContentLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
+                    skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+                super(3);
+                $withdrawResult = withdrawResult;
+                $depositResult = depositResult;
+                $onBack = onBack;
+            }
+        }
+        // Both slots are built with the resolved backAction, not the raw onBack. This makes the
+        // default apply to both buttons.
+        getCardLocationsImpl.setObjects(null, null,
+                (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 386380555, true,
+                new ContentLambda(withdrawResult, backAction)), null, null, null, 0, false, null, false, null,
+                0.0F, 0L, 0L, 0L, 0L, 0L,
+                (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
+                new ColumnContentLambda(withdrawResult, depositResult, backAction)), restartComposer, 384, 12582912, 131067);
+        if (Participant.injectHelpFragment2()) {
+            int later = cycleCounter + 47;
+            cycleSeed = later % 128;
+            int laterParity = later % 2;
+            Participant.getCertificatePinner();
+        }
+        // A null scope means nothing to register for restart, so the screen is left as drawn.
+        checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();
+        if (scope != null) {
+            // Recomposes this screen with the same arguments.
+            final class ScreenLambda extends DatabaseFilesProvider implements setDeleteMarker {
+                private static int cycleCounter;
+                private static int cycleSeed = 1;
+                final BankCashWithdraw $withdrawResult;
+                final BankCashDeposit $depositResult;
+                final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+                final int $$changed;
+                final int $$default;
+
+                public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                    int ignored = 2 % 2;
+                    int next = cycleSeed + 9;
+                    cycleCounter = next % 128;
+                    if (next % 2 != 0) {
+                        // Both branches make the same call. The saved changed gets bit 1 set, and
+                        // defaults is passed unchanged so an omitted onBack stays defaulted.
+                        BankCashSuccessScreenKt.BankCashingSuccessScreen($withdrawResult, $depositResult, $onBack,
+                                composer,
+                                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1),
+                                $$default);
+                    } else {
+                        BankCashSuccessScreenKt.BankCashingSuccessScreen($withdrawResult, $depositResult, $onBack,
+                                composer,
+                                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1),
+                                $$default);
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerObject, Object changedObject) {
+                    int ignored = 2 % 2;
+                    int next = cycleCounter + 65;
+                    cycleSeed = next % 128;
+                    int parity = next % 2;
+                    invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    int later = cycleSeed + 99;
+                    cycleCounter = later % 128;
+                    int laterParity = later % 2;
+                    return unit;
+                }
+
+                ScreenLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
+                        skipMd5CheckPerRequest<NotRegisteredException> onBack, int changed, int defaults) {
+                    super(2);
+                    $withdrawResult = withdrawResult;
+                    $depositResult = depositResult;
+                    $onBack = onBack;
+                    $$changed = changed;
+                    $$default = defaults;
+                }
+            }
+            scope.getSignerConfig((setDeleteMarker) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
+            int later = cycleSeed + 77;
+            cycleCounter = later % 128;
+            int laterParity = later % 2;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+import o.AccountNatConfig_iceEnabled_set
+import o.Participant
+import o.getLocaleStoredCallMembers
+
+internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+
+
+    override fun invoke(composer:AccountNatConfig_iceEnabled_set,changed:Int) {
+        // Nothing changed: skip the rest of this content.
+        if (changed and 0xb == 0x2) {
+            // The mask keeps bits 0, 1 and 3, so changed 2 or 6 matches and 3 does not. The early
+            // return also needs updateUsersPresence() to be true.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                return
+            }
+        }
+        // Paired with the closing call at the end under the same check, so keep both or neither.
+        if (Participant.injectHelpFragment2()) Participant.getSignerConfig(
+            1295133286,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashWithdrawScreen.<anonymous>.<anonymous> (BankWithdrawScreen.kt:88)"
+        )
+        // onBack is the only argument taken from this class.
+        getLocaleStoredCallMembers.getSignerConfig(
+            onBack,
+            null,
+            false,
+            null, `ComposableSingletons$BankWithdrawScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`() ,composer,24576,
+            14
+        )
+        if (Participant.injectHelpFragment2()) Participant.getCertificatePinner()
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+import lib.LambdaBase
+import lib.MutableObservableValue
+import lib.UnaryFunction
+import lib.UnitValue
+
+/**
+ * Description callback: the entered text is stored as it is, including empty strings. A non-String
+ * argument fails the cast in the untyped invoke.
+ */
+internal class BankCashWithdrawDescriptionLambda(
+    private val description: MutableObservableValue<String>
+) : LambdaBase(
+    1
+), UnaryFunction<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        val base = 2 % 2
+        val next = guardCounter + 103
+        branchCounter = next % 128
+        val parity = next % 2
+        invoke(input as String)
+        val result: UnitValue
+        if (parity != 0) {
+            result = UnitValue.INSTANCE
+            val failure = 64 / 0
+        } else {
+            result = UnitValue.INSTANCE
+        }
+        return result
+    }
+
+    /**
+     * On either branch the value is written to the state first.
+     */
+    fun invoke(value: String) {
+        val base = 2 % 2
+        val next = branchCounter + 89
+        guardCounter = next % 128
+        if (next % 2 == 0) {
+            description.setValue(value)
+            val failure = 34 / 0
+        } else {
+            description.setValue(value)
+        }
+    }
+
+    companion object {
+        // Counters shared by every invocation; they pick the guarded branches above.
+        private var guardCounter = 1
+        private var branchCounter = 0
+    }
+}

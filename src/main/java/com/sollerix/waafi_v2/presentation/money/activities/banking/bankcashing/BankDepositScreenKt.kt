@@ -1,0 +1,525 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
+import support.Alignments
+import support.AppBars
+import support.ArityLambda
+import support.Arrangements
+import support.ChangedFlags
+import support.Checks
+import support.ColorResources
+import support.ColorValue
+import support.Colors
+import support.ColumnArea
+import support.ColumnLayouts
+import support.ColumnScopes
+import support.ComposableLambdas
+import support.ComposeContext
+import support.Composables
+import support.Dimensions
+import support.Effects
+import support.FourArgFunction
+import support.InnerPadding
+import support.IntCell
+import support.IntCellImpl
+import support.IntCells
+import support.LayoutMaterializers
+import support.ListBuilders
+import support.LocalsMap
+import support.MeasurePolicyHandle
+import support.NoArgFunction
+import support.NodeApplier
+import support.Paddings
+import support.PagerPosition
+import support.PagerStates
+import support.Pagers
+import support.Results
+import support.Resumable
+import support.Scaffolds
+import support.SingleArgFunction
+import support.Sizing
+import support.SkippableUpdate
+import support.SuspendMarkers
+import support.SuspendingLambda
+import support.TabRows
+import support.TaskScope
+import support.Themes
+import support.ThreeArgFunction
+import support.Tracing
+import support.TwoArgFunction
+import support.UiModifier
+import support.UiNode
+import support.UnitValue
+import support.Updaters
+
+// Branch counters; an even step on a guarded branch aborts with an exception.
+private var counter: Int = 1
+private var seed: Int = 0
+
+fun BankCashDepositScreen(
+    onBack: NoArgFunction<UnitValue>,
+    onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
+    onUpdateBankAccount: NoArgFunction<UnitValue>,
+    viewModel: BankCashingViewModel,
+    parentComposer: ComposeContext,
+    changed: Int,
+    defaultMask: Int
+) {
+    val composer = parentComposer.beginRestartGroup(1206801537)
+    val resolvedOnBack: NoArgFunction<UnitValue>
+    // Bit 1 of defaultMask means the caller left out onBack, so the bundled default lambda is used
+    // instead.
+    if (defaultMask and 1 != 0) {
+        val step = seed + 103
+        counter = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        resolvedOnBack = `BankDepositScreenKt$BankCashDepositScreen$1`.INSTANCE as NoArgFunction<UnitValue>
+    } else {
+        resolvedOnBack = onBack
+    }
+    val resolvedOnSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>
+    // Bit 2 of defaultMask stands for an omitted onSuccessDeposit.
+    if (defaultMask and 2 != 0) {
+        val step = seed + 21
+        counter = step % 128
+        resolvedOnSuccessDeposit = `BankDepositScreenKt$BankCashDepositScreen$2`.INSTANCE as SingleArgFunction<in BankCashDeposit, UnitValue>
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    } else {
+        resolvedOnSuccessDeposit = onSuccessDeposit
+    }
+    val resolvedOnUpdateBankAccount: NoArgFunction<UnitValue>
+    // Bit 4 of defaultMask stands for an omitted onUpdateBankAccount.
+    if (defaultMask and 4 != 0) {
+        val step = seed + 7
+        counter = step % 128
+        resolvedOnUpdateBankAccount = `BankDepositScreenKt$BankCashDepositScreen$3`.INSTANCE as NoArgFunction<UnitValue>
+    } else {
+        resolvedOnUpdateBankAccount = onUpdateBankAccount
+    }
+    // This traceStart is paired with the traceEnd near the end of the function, and both run only
+    // while tracing is on.
+    if (Tracing.isTracing()) {
+        Tracing.traceStart(
+            1206801537,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen (BankDepositScreen.kt:77)"
+        )
+    }
+    // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
+    val tabs = ListBuilders.ofElements("Self", "Other Bank")
+    composer.beginReplaceableGroup(1989933474)
+    var remembered = composer.readRememberedValue()
+    // The cell is made once, on first composition, and kept in the slot table. Later
+    // recompositions read the same cell, so the chosen tab survives them. It starts at 0, which is
+    // "Self".
+    if (remembered == ComposeContext.Companion.emptyMarker()) {
+        remembered = IntCells.create(0)
+        composer.writeRememberedValue(remembered)
+    }
+    val selectedTab = remembered as IntCell
+    composer.finishReplaceableGroup()
+
+    // Supplies the page count to the pager state.
+    class PagerState : ArityLambda<Int>(0), NoArgFunction<Int> {
+        // The count is read from tabs on each call, which gives 2 pages here.
+        fun invoke2(): Int {
+            return tabs.size
+        }
+
+        override fun invoke(): Int {
+            return invoke2()
+        }
+    }
+
+    // The initial page 0 matches the initial selected tab 0, so the pager and the tab row agree at
+    // start.
+    val pagerState = PagerStates.rememberState(0, 0.0f, PagerState(), composer, 0, 3)
+    // Reading the cell during composition ties this scope to it. The value read is the key for the
+    // scroll effect below.
+    val selectedIndex = `BankCashDepositScreen$lambda$1`(selectedTab)
+    composer.beginReplaceableGroup(1989933595)
+    val pagerChanged = composer.hasChanged(pagerState)
+    var remembered2 = composer.readRememberedValue()
+    // The effect object is rebuilt only when pagerState changes. Otherwise the stored one is
+    // reused.
+    if (pagerChanged || remembered2 == ComposeContext.Companion.emptyMarker()) {
+        remembered2 = SelectedTabEffect(pagerState, selectedTab, null)
+        composer.writeRememberedValue(remembered2)
+    }
+    val scrollEffect = remembered2 as TwoArgFunction<Any?, Any?, Any?>
+    composer.finishReplaceableGroup()
+    // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
+    // that index.
+    Effects.launched(selectedIndex, scrollEffect, composer, 64)
+
+    // This runs the other way, from pager page to selected tab. A swipe updates the cell, and the
+    // scroll effect then targets the page that is already current.
+    val currentPage = pagerState.currentPage()
+    composer.beginReplaceableGroup(1989933699)
+    val pagerChanged2 = composer.hasChanged(pagerState)
+    var remembered3 = composer.readRememberedValue()
+    if (!pagerChanged2) {
+        val step = seed + 107
+        counter = step % 128
+        if (step % 2 == 0) {
+            ComposeContext.Companion.emptyMarker()
+            throw NullPointerException()
+        }
+    }
+    // The sync effect is remembered against pagerState in the same way as the scroll effect.
+    if (pagerChanged2 || remembered3 == ComposeContext.Companion.emptyMarker()) {
+        remembered3 = TabSelectEffect(pagerState, selectedTab, null)
+        composer.writeRememberedValue(remembered3)
+    }
+    val syncEffect = remembered3 as TwoArgFunction<Any?, Any?, Any?>
+    composer.finishReplaceableGroup()
+    Effects.launched(currentPage, syncEffect, composer, 64)
+
+    val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
+
+    class ButtonEffect(private val onBack: NoArgFunction<UnitValue>) : ArityLambda<UnitValue>(2),
+        TwoArgFunction<Any?, Any?, UnitValue> {
+        override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
+            val composer = composerArg as ComposeContext
+            val number = changedArg as Number
+            invoke(composer, number.toInt())
+            return UnitValue.INSTANCE
+        }
+
+        fun invoke(composer: ComposeContext, changed: Int) {
+            // changed and 11 == 2 means no argument is reported as changed. When the composer is
+            // skipping, the whole bar is left as it was.
+            if (changed and 11 == 2 && composer.isSkipping()) {
+                composer.skipGroup()
+            } else {
+                if (Tracing.isTracing()) {
+                    Tracing.traceStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
+                }
+                val elevation = Dimensions.dp(1)
+                // This is the same dark-theme colour as the tab row, so the bar and the tabs
+                // match.
+                val barColor = if (Themes.isDarkTheme(composer, 0)) {
+                    Colors.fromArgb(4279834907L)
+                } else {
+                    ColorValue.Companion.defaultColor()
+                }
+                AppBars.topAppBar(
+                    `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                    null,
+                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    null,
+                    barColor,
+                    0L,
+                    elevation,
+                    composer,
+                    1573254,
+                    42
+                )
+                if (Tracing.isTracing()) {
+                    Tracing.traceEnd()
+                }
+            }
+        }
+    }
+
+
+    class ContentEffect(
+        private val pagerState: PagerPosition,
+        private val selectedTabDelegate: IntCell,
+        private val tabs: List<String>,
+        private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
+        private val onUpdateBankAccount: NoArgFunction<UnitValue>,
+        private val viewModel: BankCashingViewModel
+    ) : ArityLambda<UnitValue>(3), ThreeArgFunction<Any?, Any?, Any?, UnitValue> {
+
+        override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): UnitValue {
+            invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
+            return UnitValue.INSTANCE
+        }
+
+        fun invoke(padding: InnerPadding, composer: ComposeContext, changed: Int) {
+            var mask = changed
+            // If the caller sent no change bits for padding, the padding is compared directly. 4
+            // means it changed and 2 means it is the same.
+            if (mask and 14 == 0) {
+                mask = mask or (if (composer.hasChanged(padding)) 4 else 2)
+            }
+            // The mask 91 equal to 18 means the padding is unchanged. Only then, and only while
+            // the composer is skipping, is the content skipped.
+            if (mask and 91 != 18 || !composer.isSkipping()) {
+                if (Tracing.isTracing()) {
+                    Tracing.traceStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
+                }
+                val modifier = Paddings.padding(
+                    Sizing.fillMaxSizeDefault(UiModifier.EMPTY, 0.0f, 1, null), padding
+                )
+                val pager = pagerState
+                val tabState = selectedTabDelegate
+                val tabTitles = tabs
+                val successAction = onSuccessDeposit
+                val updateAction = onUpdateBankAccount
+                val model = viewModel
+                composer.beginReplaceableGroup(-483455358)
+                Tracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
+                composer.beginReplaceableGroup(-1323940314)
+                Tracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val keyHash = Composables.currentKeyHash(composer, 0)
+                val locals: LocalsMap = composer.currentLocals()
+                val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
+                val content: ThreeArgFunction<SkippableUpdate<UiNode>, ComposeContext, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
+                // The column node can only be built by a NodeApplier; any other applier is
+                // reported through invalidApplier.
+                if (composer.applier() !is NodeApplier) {
+                    Composables.invalidApplier()
+                }
+                composer.beginReusableNode()
+                // On first insertion a new node is created from the factory. Later passes reuse
+                // the existing node.
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val updater = Updaters.create(composer)
+                Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicyAction())
+                Updaters.set(updater, locals, UiNode.Companion.setLocalsAction())
+                val setKeyHash = UiNode.Companion.setKeyHashAction()
+                // The key hash is written and applied only when it differs from the stored one. On
+                // insertion it is always written.
+                if (!updater.isInserting()) {
+                    if (!Checks.areEqual(updater.readRememberedValue(), keyHash)) {
+                        updater.writeRememberedValue(keyHash)
+                        updater.applyValue(keyHash, setKeyHash)
+                    }
+                } else {
+                    updater.writeRememberedValue(keyHash)
+                    updater.applyValue(keyHash, setKeyHash)
+                }
+                content.invoke(SkippableUpdate.box(SkippableUpdate.create(composer)), composer, 0)
+                composer.beginReplaceableGroup(2058660585)
+                Tracing.sourceMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                val columnScope = ColumnScopes.INSTANCE as ColumnArea
+                val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
+                    Colors.fromArgb(4279834907L)
+                } else {
+                    ColorValue.Companion.defaultColor()
+                }
+
+                // The tab row reads its selected index from the same cell that the effects update.
+                TabRows.tabRow(
+                    `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
+                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
+                    `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    composer, 1794048, 10
+                )
+                val verticalAlignment = Alignments.Companion.vertical()
+                // A weight of 1.0f lets the pager take all the height left below the tab row.
+                Pagers.pager(
+                    pager,
+                    ColumnArea.weightDefault(
+                        columnScope,
+                        Sizing.fillMaxWidthDefault(UiModifier.EMPTY, 0.0f, 1, null),
+                        1.0f, false, 2, null
+                    ),
+                    null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+                    ComposableLambdas.create(
+                        composer, 288977144, true,
+                        `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
+                    ) as FourArgFunction<Any?, Any?, Any?, Any?, UnitValue>,
+                    composer, 1572864, 384, 4028
+                )
+                Tracing.sourceMarkerEnd(composer)
+                composer.finishReplaceableGroup()
+                composer.finishNode()
+                composer.finishReplaceableGroup()
+                composer.finishReplaceableGroup()
+                // This ends the trace started at the top of this content block. Both paths return
+                // without calling skipGroup.
+                if (Tracing.isTracing()) {
+                    Tracing.traceEnd()
+                    return
+                }
+                return
+            }
+            // Nothing has changed and the composer is skipping, so the previous content is kept.
+            composer.skipGroup()
+        }
+    }
+
+    // ButtonEffect fills the top bar slot and ContentEffect fills the body. Each lambda key
+    // matches the traceStart key used inside it.
+    Scaffolds.scaffold(
+        null,
+        null,
+        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+        null,
+        null,
+        null,
+        0,
+        false,
+        null,
+        false,
+        null,
+        0.0f,
+        0L, 0L, 0L, backgroundColor, 0L,
+        ComposableLambdas.create(
+            composer, 1364236095, true,
+            ContentEffect(pagerState, selectedTab, tabs, resolvedOnSuccessDeposit, resolvedOnUpdateBankAccount, viewModel)
+        ) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
+        composer, 384, 12582912, 98299
+    )
+    if (Tracing.isTracing()) {
+        val step = seed + 65
+        counter = step % 128
+        val parity = step % 2
+        Tracing.traceEnd()
+        if (parity == 0) {
+            throw NullPointerException()
+        }
+    }
+    // The restart scope is null when nothing read during this pass can trigger a recomposition.
+    // Otherwise the same arguments are stored so the screen can be run again.
+    val restartScope = composer.finishRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateScope(RetryEffect(
+            resolvedOnBack, resolvedOnSuccessDeposit,
+            resolvedOnUpdateBankAccount, viewModel,
+            changed, defaultMask
+        ))
+        val step = seed + 55
+        counter = step % 128
+    }
+}
+
+/**
+ * Reading intValue during composition or inside an effect always returns the current tab index.
+ */
+internal fun `BankCashDepositScreen$lambda$1`(selectedTab: IntCell): Int {
+    val step = seed + 5
+    counter = step % 128
+    if (step % 2 == 0) {
+        (selectedTab as IntCellImpl).intValue()
+        throw NullPointerException()
+    }
+    return (selectedTab as IntCellImpl).intValue()
+}
+
+// Scrolls the pager to the selected tab.
+internal class SelectedTabEffect(
+    val pagerState: PagerPosition,
+    val selectedTabDelegate: IntCell,
+    terminated: Resumable<Any?>?
+) : SuspendingLambda(2, terminated),
+    TwoArgFunction<Any?, Any?, Any?> {
+
+    /**
+     * label 0 means a fresh run. label 1 means the run is being resumed after the scroll
+     * suspended.
+     */
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended: Any = SuspendMarkers.suspended()
+        if (label != 0) {
+            // Only labels 0 and 1 exist, so any other value is rejected.
+            if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            Results.throwOnFailure(result)
+        } else {
+            Results.throwOnFailure(result)
+            val page = `BankCashDepositScreen$lambda$1`(selectedTabDelegate)
+            label = 1
+            // Returning the suspended marker means the scroll is still running. The run resumes
+            // here later with label 1.
+            if (PagerPosition.animateScrollToPageDefault(pagerState, page, 0f, null, this, 6, null) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    fun invoke(scope: TaskScope, terminated: Resumable<UnitValue>): Any? {
+        // create builds a new instance for each launch, so every run starts with label 0.
+        return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
+        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<UnitValue>)
+    }
+
+    override fun create(value: Any?, terminated: Resumable<*>): Resumable<UnitValue> {
+        return SelectedTabEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<UnitValue>
+    }
+}
+
+// Keeps the selected tab in step with the pager's current page.
+internal class TabSelectEffect(
+    val pagerState: PagerPosition,
+    val selectedTabDelegate: IntCell,
+    terminated: Resumable<Any?>?
+) : SuspendingLambda(2, terminated), TwoArgFunction<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        SuspendMarkers.suspended()
+        // This body has no suspension point, so a run only ever sees label 0.
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Results.throwOnFailure(result)
+        val page = pagerState.currentPage()
+        // The current page is written into the cell, and the tab row follows the pager.
+        `BankCashDepositScreen$lambda$2`(selectedTabDelegate, page)
+        return UnitValue.INSTANCE
+    }
+
+    fun invoke(scope: TaskScope, terminated: Resumable<UnitValue>): Any? {
+        return (create(scope, terminated) as TabSelectEffect).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
+        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<UnitValue>)
+    }
+
+    override fun create(value: Any?, terminated: Resumable<*>): Resumable<UnitValue> {
+        return TabSelectEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<UnitValue>
+    }
+}
+
+// Restarts the screen with the same arguments on recomposition.
+private class RetryEffect(
+    private val onBack: NoArgFunction<UnitValue>,
+    private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
+    private val onUpdateBankAccount: NoArgFunction<UnitValue>,
+    private val viewModel: BankCashingViewModel,
+    private val changed: Int,
+    private val default: Int
+) : ArityLambda<UnitValue>(2), TwoArgFunction<Any?, Any?, UnitValue> {
+    fun invoke(composer: ComposeContext, mask: Int) {
+        // The stored changed and default masks are passed again, so omitted parameters get their
+        // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.
+        BankCashDepositScreen(
+            onBack,
+            onSuccessDeposit,
+            onUpdateBankAccount,
+            viewModel,
+            composer,
+            ChangedFlags.update(changed or 1),
+            default
+        )
+    }
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
+        val composer = composerArg as ComposeContext
+        val number = changedArg as Number
+        invoke(composer, number.toInt())
+        return UnitValue.INSTANCE
+    }
+}

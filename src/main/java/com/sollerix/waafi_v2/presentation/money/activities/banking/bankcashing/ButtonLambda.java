@@ -1,0 +1,74 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.getLocaleStoredCallMembers;
+import o.setDeleteMarker;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Back button slot of the top bar. Clicking it runs the same $onBack as the button at the bottom
+ * of the body.
+ */
+final class ButtonLambda extends DatabaseFilesProvider
+        implements setDeleteMarker {
+    private static int cycleSeed = 1;
+    private static int cycleCounter;
+    final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        int ignored = 2 % 2;
+        int next = cycleCounter + 51;
+        cycleSeed = next % 128;
+        int parity = next % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int later = cycleSeed + 77;
+        cycleCounter = later % 128;
+        if (later % 2 != 0) {
+            int trap = 45 / 0;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int ignored = 2 % 2;
+        // Redraw is skipped when bits 0xb of changed equal 2 and composer.updateUsersPresence()
+        // allows it.
+        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int next = cycleSeed + 117;
+                cycleCounter = next % 128;
+                int parity = next % 2;
+                // The key 1098861905 must stay equal to the one passed when this lambda is
+                // wrapped.
+                Participant.getSignerConfig(1098861905, changed, -1,
+                        "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous>.<anonymous> (BankCashSuccessScreen.kt:49)");
+                if (parity != 0) {
+                    throw null;
+                }
+            }
+            // $onBack is the click action and the icon comes from the shared lambda 1. The mask 14
+            // is 0b1110, marking the three middle arguments as defaults.
+            getLocaleStoredCallMembers.getSignerConfig(this.$onBack, null, false, null,
+                    ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_1$app_ProductionRelease(),
+                    composer, 24576, 14);
+            if (Participant.injectHelpFragment2()) {
+                int next = cycleSeed + 81;
+                cycleCounter = next % 128;
+                int parity = next % 2;
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+
+    ButtonLambda(skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+        super(2);
+        this.$onBack = onBack;
+    }
+}

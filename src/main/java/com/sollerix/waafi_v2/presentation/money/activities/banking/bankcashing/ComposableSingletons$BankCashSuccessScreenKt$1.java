@@ -1,0 +1,53 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.MultiObjectDeleteExceptionDeleteError;
+import o.NotRegisteredException;
+import o.Participant;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/* compiled from: BankCashSuccessScreen.kt */
+final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final ComposableSingletons$BankCashSuccessScreenKt$1 INSTANCE = new ComposableSingletons$BankCashSuccessScreenKt$1();
+
+    ComposableSingletons$BankCashSuccessScreenKt$1() {
+        // The 2 must match the two parameters of the typed invoke below.
+        super(2);
+    }
+
+    @Override // o.setDeleteMarker
+    public Object invoke(Object obj, Object obj2) {
+        // A null second argument fails on intValue, and a wrong argument type throws
+        // ClassCastException.
+        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        // Skip the body when the changed flags allow it and the composer says so
+        if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            // With i = 2, 2 & 11 = 2 and the body may be skipped; with i = 3 the result is 3 and
+            // it always draws.
+            if (Participant.injectHelpFragment2()) {
+                // The key -2139383315 must stay equal to the one lambda_1 is registered with in
+                // ComposableSingletons$BankCashSuccessScreenKt.
+                Participant.getSignerConfig(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
+            }
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+                return;
+            }
+            return;
+        }
+        // Reached only when the flag test matched and updateUsersPresence returned true.
+        accountNatConfig_iceEnabled_set.MessageHandlingException();
+    }
+}

@@ -1,0 +1,53 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+import o.pjmedia_tone_desc_on_msec_set;
+
+/* compiled from: BankCashSuccessScreen.kt */
+final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final ComposableSingletons$BankCashSuccessScreenKt$2 INSTANCE = new ComposableSingletons$BankCashSuccessScreenKt$2();
+
+    ComposableSingletons$BankCashSuccessScreenKt$2() {
+        // The 3 must match the three parameters of the typed invoke below.
+        super(3);
+    }
+
+    @Override // o.delete_OnStreamCreatedParam
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // A null third argument fails on intValue, and a wrong argument type throws
+        // ClassCastException.
+        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        // This runs before the skip test, so it happens even when the body is skipped.
+        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        // Skip the body when the changed flags allow it and the composer says so
+        if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            // With i = 16, 16 & 81 = 16 and the body may be skipped; with i = 17 the result is 17
+            // and it always draws.
+            if (Participant.injectHelpFragment2()) {
+                // The key -516230964 must stay equal to the one lambda_2 is registered with in
+                // ComposableSingletons$BankCashSuccessScreenKt.
+                Participant.getSignerConfig(-516230964, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-2.<anonymous> (BankCashSuccessScreen.kt:96)");
+            }
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+                return;
+            }
+            return;
+        }
+        accountNatConfig_iceEnabled_set.MessageHandlingException();
+    }
+}

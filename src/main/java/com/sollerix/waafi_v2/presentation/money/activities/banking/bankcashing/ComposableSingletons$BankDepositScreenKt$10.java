@@ -1,0 +1,63 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/* compiled from: BankDepositScreen.kt */
+final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesProvider implements setDeleteMarker {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final ComposableSingletons$BankDepositScreenKt$10 INSTANCE = new ComposableSingletons$BankDepositScreenKt$10();
+
+    ComposableSingletons$BankDepositScreenKt$10() {
+        super(2);
+    }
+
+    @Override // o.setDeleteMarker
+    public Object invoke(Object obj, Object obj2) {
+        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        // Skip the body when the changed flags allow it and the composer says so
+        if ((i & 11) == 2) {
+            // Even when i & 11 equals 2, the body still draws if updateUsersPresence returns
+            // false.
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                return;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            // The matching trace end at the bottom sits behind the same check, so keep the two
+            // paired.
+            Participant.getSignerConfig(-1702344508, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-5.<anonymous> (BankDepositScreen.kt:267)");
+        }
+        // The text colour depends on the composer-dependent flag
+        long textColor;
+        // This uses the same two colours and the same condition as the "Cash deposit" label.
+        if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+        } else {
+            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+        }
+        // Only the first argument carries a value, and every other argument is left at its
+        // default.
+        accessRecurringPaymentsScreenlambda1 textStyle = new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+        // The colour travels inside textStyle while the third slot stays 0L, and the mask 65534 is
+        // 65536 less than the 131070 used where no style is passed.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared two-argument composable body that draws the "Bank Account Number" field with no style
+ * object.
+ */
+final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int seed = 1;
+    public static final ComposableSingletons$BankDepositScreenKt$13 INSTANCE = new ComposableSingletons$BankDepositScreenKt$13();
+    private static int slot;
+
+    static {
+        // Field initializers run in textual order before this block, so seed is 1, step = 72 and
+        // slot = 72.
+        int step = seed + 71;
+        slot = step % 128;
+        if (step % 2 != 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int zero = 2 % 2;
+        int step = slot + 13;
+        seed = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        if (parity == 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+        int exitStep = seed + 99;
+        slot = exitStep % 128;
+        if (exitStep % 2 != 0) {
+            int crash = 27 / 0;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = seed + 79;
+        slot = step % 128;
+        // The parity of step picks the skip test. With changed = 6, the even form gives 6 & 11 = 2
+        // and may skip. The odd form gives 6 & 65 = 0 and does not.
+        boolean skippable = step % 2 != 0 ? (changed & 65) == 5 : (changed & 11) == 2;
+        if (skippable && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (!!Participant.injectHelpFragment2()) {
+            int traceStep = seed + 39;
+            slot = traceStep % 128;
+            int traceParity = traceStep % 2;
+            // The string gives BankDepositScreen.kt:359. getCertificatePinner below uses the same
+            // injectHelpFragment2() guard.
+            Participant.getSignerConfig(81801343, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-8.<anonymous> (BankDepositScreen.kt:359)");
+            if (traceParity != 0) {
+                Object obj = null;
+                obj.hashCode();
+            }
+        }
+        // 131070 is 2^17 - 2, with bits 1 through 16 set and bit 0 clear for the label string.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank Account Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$13() {
+        super(2);
+    }
+}

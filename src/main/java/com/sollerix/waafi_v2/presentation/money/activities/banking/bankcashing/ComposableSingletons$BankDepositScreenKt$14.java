@@ -1,0 +1,89 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared two-argument composable body that draws the "Counter Number" field with no style object.
+ */
+final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int seed;
+    public static final ComposableSingletons$BankDepositScreenKt$14 INSTANCE;
+    private static int slot;
+
+    static {
+        // seed is assigned before INSTANCE is built, so step = 1 + 111 = 112 and slot = 112.
+        seed = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$14();
+        int step = seed + 111;
+        slot = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int zero = 2 % 2;
+        int step = slot + 9;
+        seed = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int exitStep = slot + 89;
+        seed = exitStep % 128;
+        if (!(exitStep % 2 == 0)) {
+            return unit;
+        }
+        Object obj = null;
+        obj.hashCode();
+        throw null;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = seed + 41;
+        slot = step % 128;
+        int parity = step % 2;
+        // Skipping needs both changed & 11 == 2 and updateUsersPresence() true. Then
+        // MessageHandlingException() replaces the field and no trace call is made.
+        if ((changed & 11) == 2) {
+            int skipStep = slot + 65;
+            seed = skipStep % 128;
+            int skipParity = skipStep % 2;
+            boolean skipping = composer.updateUsersPresence();
+            if (skipParity == 0) {
+                int crash = 45 / 0;
+                if (skipping) {
+                    composer.MessageHandlingException();
+                    return;
+                }
+            } else if (skipping) {
+                composer.MessageHandlingException();
+                return;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            int traceStep = seed + 79;
+            slot = traceStep % 128;
+            int traceParity = traceStep % 2;
+            // The string gives BankDepositScreen.kt:367. getCertificatePinner after the field
+            // checks injectHelpFragment2() again.
+            Participant.getSignerConfig(-1395618008, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-9.<anonymous> (BankDepositScreen.kt:367)");
+            if (traceParity != 0) {
+                int crash = 40 / 0;
+            }
+        }
+        // 131070 sets bits 1 to 16 and leaves bit 0 clear for "Counter Number".
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$14() {
+        super(2);
+    }
+}

@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared two-argument composable body that draws the "Amount" field with no style object.
+ */
+final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int seed;
+    public static final ComposableSingletons$BankDepositScreenKt$2 INSTANCE;
+    private static int slot;
+
+    static {
+        // The value 1 is overwritten at once: seed is still 0, so step = 3 and slot = 3.
+        slot = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$2();
+        int step = seed + 3;
+        slot = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int zero = 2 % 2;
+        int step = slot + 69;
+        seed = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int exitStep = slot + 59;
+        seed = exitStep % 128;
+        if (!(exitStep % 2 != 0)) {
+            return unit;
+        }
+        Object obj = null;
+        obj.hashCode();
+        throw null;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = slot + 75;
+        seed = step % 128;
+        // For changed = 6 both forms agree: 6 & 59 = 2 and 6 & 11 = 2.
+        boolean skippable = step % 2 != 0 ? (changed & 59) == 2 : (changed & 11) == 2;
+        // This body does not return early. The skip and draw paths both reach the counter update
+        // after the if/else.
+        if (skippable && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int traceStep = seed + 83;
+                slot = traceStep % 128;
+                int traceParity = traceStep % 2;
+                // The string gives BankDepositScreen.kt:375. getCertificatePinner below uses the
+                // same guard.
+                Participant.getSignerConfig(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
+            }
+            // 131070 sets bits 1 to 16 and leaves bit 0 clear for the "Amount" label.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (Participant.injectHelpFragment2()) {
+                int endStep = slot + 83;
+                seed = endStep % 128;
+                int endParity = endStep % 2;
+                Participant.getCertificatePinner();
+            }
+        }
+        int exitStep = slot + 107;
+        seed = exitStep % 128;
+        if (exitStep % 2 != 0) {
+            int crash = 89 / 0;
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$2() {
+        super(2);
+    }
+}

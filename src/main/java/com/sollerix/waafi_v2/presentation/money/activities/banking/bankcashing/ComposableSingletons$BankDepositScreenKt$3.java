@@ -1,0 +1,82 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared two-argument composable body that draws the "Description" field with no style object.
+ */
+final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int seed = 1;
+    public static final ComposableSingletons$BankDepositScreenKt$3 INSTANCE = new ComposableSingletons$BankDepositScreenKt$3();
+    private static int slot;
+
+    static {
+        // seed is 1 from its initializer, so step = 6 and slot = 6.
+        int step = seed + 5;
+        slot = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        NotRegisteredException unit;
+        int zero = 2 % 2;
+        int step = slot + 89;
+        seed = step % 128;
+        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) composerArg;
+        Number number = (Number) changedArg;
+        if (step % 2 == 0) {
+            invoke(composer, number.intValue());
+            unit = NotRegisteredException.getSignerConfig;
+            int crash = 85 / 0;
+        } else {
+            invoke(composer, number.intValue());
+            unit = NotRegisteredException.getSignerConfig;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = seed + 105;
+        slot = step % 128;
+        if (step % 2 != 0 ? (changed & 115) == 5 : (changed & 11) == 2) {
+            // When updateUsersPresence() is true, MessageHandlingException() replaces the field.
+            // The method returns before any trace call.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                int skipStep = seed + 9;
+                slot = skipStep % 128;
+                int skipParity = skipStep % 2;
+                return;
+            }
+            int drawStep = seed + 37;
+            slot = drawStep % 128;
+            if (drawStep % 2 != 0) {
+                int quotient = 3 / 5;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            // The string gives BankDepositScreen.kt:383. getCertificatePinner below uses the same
+            // injectHelpFragment2() guard.
+            Participant.getSignerConfig(1929458790, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-11.<anonymous> (BankDepositScreen.kt:383)");
+        }
+        // 131070 sets bits 1 to 16 and leaves bit 0 clear for the label string.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+        int exitStep = seed + 9;
+        slot = exitStep % 128;
+        int exitParity = exitStep % 2;
+    }
+
+    ComposableSingletons$BankDepositScreenKt$3() {
+        super(2);
+    }
+}

@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared two-argument composable body that draws the "Product Name" field with a style object.
+ */
+final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int seed;
+    public static final ComposableSingletons$BankDepositScreenKt$5 INSTANCE;
+    private static int slot;
+
+    static {
+        // seed is set before INSTANCE is built, so step = 1 + 25 = 26 and slot = 26.
+        seed = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$5();
+        int step = seed + 25;
+        slot = step % 128;
+        if (step % 2 != 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int zero = 2 % 2;
+        int step = seed + 67;
+        slot = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        if (parity != 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = seed + 105;
+        slot = step % 128;
+        boolean skippable = step % 2 != 0 ? (changed & 80) == 4 : (changed & 11) == 2;
+        if (skippable) {
+            int skipStep = slot + 73;
+            seed = skipStep % 128;
+            int skipParity = skipStep % 2;
+            // When updateUsersPresence() is true, MessageHandlingException() replaces the field.
+            // The method returns before any trace call.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                return;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            // The string gives BankDepositScreen.kt:420. getCertificatePinner after the field uses
+            // the same guard.
+            Participant.getSignerConfig(-1798685992, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-13.<anonymous> (BankDepositScreen.kt:420)");
+        }
+        // setIconSize(composer, 0) picks one of the two long constants. Hilt_GameListActivity1
+        // converts it for the style object's first slot.
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        // 16777214 is 2^24 - 2, clear only at bit 0 for the given value. 65534 also clears bit 16,
+        // for the style object in the seventeenth slot.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Product Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$5() {
+        super(2);
+    }
+}

@@ -1,0 +1,82 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.getActiveCount;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/**
+ * One shared instance is built in the static block and exposed as INSTANCE, so callers reuse a
+ * single object instead of creating new ones.
+ */
+final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int countA;
+    public static final ComposableSingletons$BankDepositScreenKt$6 INSTANCE;
+    private static int countB;
+
+    static {
+        countB = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$6();
+        int i = countA + 91;
+        countB = i % 128;
+        if (i % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int i = 2 % 2;
+        int i1 = countB + 109;
+        ComposableSingletons$BankDepositScreenKt$6.countA = i1 % 128;
+        int i2 = i1 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int i3 = countB + 21;
+        ComposableSingletons$BankDepositScreenKt$6.countA = i3 % 128;
+        int i4 = i3 % 2;
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int i1 = 2 % 2;
+        int i2 = countA + 123;
+        countB = i2 % 128;
+        // The body is skipped only when the mask test holds and composer.updateUsersPresence()
+        // also returns true. Which mask is tested depends on the parity of i2.
+        if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                // The trace calls come in pairs: getSignerConfig before drawing and
+                // getCertificatePinner after. Each runs only while
+                // Participant.injectHelpFragment2() returns true.
+                Participant.getSignerConfig(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
+            }
+            nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
+            if (Participant.injectHelpFragment2()) {
+                int i3 = countB + 33;
+                countA = i3 % 128;
+                int i4 = i3 % 2;
+                Participant.getCertificatePinner();
+                if (i4 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+            }
+        }
+        int i3 = countA + 111;
+        countB = i3 % 128;
+        if (i3 % 2 == 0) {
+            throw null;
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$6() {
+        super(2);
+    }
+}

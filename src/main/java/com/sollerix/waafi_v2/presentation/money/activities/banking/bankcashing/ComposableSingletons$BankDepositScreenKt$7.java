@@ -1,0 +1,81 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.loadVersionInfo;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+    /**
+     * Every write to countA and countB takes a sum modulo 128, so both stay within 0..127. countA
+     * starts at 0 and countB at 1.
+     */
+    private static int countA;
+    public static final ComposableSingletons$BankDepositScreenKt$7 INSTANCE;
+    private static int countB;
+
+    static {
+        countB = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$7();
+        int i = countA + 29;
+        countB = i % 128;
+        if (i % 2 == 0) {
+            int i1 = 97 / 0;
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int i = 2 % 2;
+        int i1 = countB + 115;
+        countA = i1 % 128;
+        int i2 = i1 % 2;
+        // The typed invoke is the only work here. The value returned is the same
+        // NotRegisteredException.getSignerConfig constant used by the sibling singletons.
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int i3 = countB + 83;
+        countA = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 80 / 0;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int i1 = 2 % 2;
+        int i2 = countA + 79;
+        countB = i2 % 128;
+        if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int i3 = countB + 5;
+                countA = i3 % 128;
+                int i4 = i3 % 2;
+                // The location string names BankDepositScreen.kt:99 for this body. Each lambda
+                // passes its own id and location to the trace call.
+                Participant.getSignerConfig(600267172, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-2.<anonymous> (BankDepositScreen.kt:99)");
+                if (i4 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+            }
+            // The color passed in comes from one fixed long constant, so this element looks the
+            // same on every path. In $9 the color is chosen at run time instead.
+            nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$7() {
+        super(2);
+    }
+}

@@ -1,0 +1,79 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.UCropFragment7;
+import o.encodeParameters;
+import o.initViewslambda10lambda2;
+import o.setDeleteMarker;
+
+final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int countA;
+    public static final ComposableSingletons$BankDepositScreenKt$8 INSTANCE;
+    private static int countB;
+
+    static {
+        countB = 1;
+        INSTANCE = new ComposableSingletons$BankDepositScreenKt$8();
+        int i = countA + 47;
+        countB = i % 128;
+        if (i % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int i = 2 % 2;
+        int i1 = countB + 81;
+        countA = i1 % 128;
+        int i2 = i1 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int i3 = countB + 87;
+        countA = i3 % 128;
+        if (i3 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int i1 = 2 % 2;
+        // Unlike $6 and $7, the mask here is always changed & 0xb and never depends on counter
+        // parity. Drawing is skipped when that gives 2 and composer.updateUsersPresence() returns
+        // true.
+        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int i2 = countA + 53;
+                countB = i2 % 128;
+                int i3 = i2 % 2;
+                // The id 2052884108 differs from the ids used by the sibling lambdas. Together
+                // with the location string, it ties trace output to lambda-3 at
+                // BankDepositScreen.kt:126.
+                Participant.getSignerConfig(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
+            }
+            // 0.25f is the only non-zero float passed to encodeParameters.setIconSize; the other
+            // three are 0.0f.
+            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
+            if (Participant.injectHelpFragment2()) {
+                int i2 = countA + 17;
+                countB = i2 % 128;
+                int i3 = i2 % 2;
+                Participant.getCertificatePinner();
+                if (i3 == 0) {
+                    int i4 = 51 / 0;
+                }
+            }
+        }
+    }
+
+    ComposableSingletons$BankDepositScreenKt$8() {
+        super(2);
+    }
+}

@@ -1,0 +1,104 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Draws the "Cash withdraw" label, with its text color chosen by
+ * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
+ */
+final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int getSignerConfig;
+    public static final ComposableSingletons$BankWithdrawScreenKt$1 INSTANCE;
+    private static int effectTypeIsVoIP;
+
+    static {
+        // This is set before INSTANCE is built. With getSignerConfig still 0, the static block
+        // then overwrites it with (0 + 77) % 128 = 77.
+        effectTypeIsVoIP = 1;
+        INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$1();
+        int i = getSignerConfig + 77;
+        effectTypeIsVoIP = i % 128;
+        int i2 = i % 2;
+    }
+
+    ComposableSingletons$BankWithdrawScreenKt$1() {
+        // Passes 2, matching the two arguments invoke takes.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        int i = 2 % 2;
+        int i2 = effectTypeIsVoIP + 79;
+        getSignerConfig = i2 % 128;
+        int i3 = i2 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        if (i3 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return result;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+        int i2 = 2 % 2;
+        int i3 = getSignerConfig;
+        int i4 = i3 + 91;
+        effectTypeIsVoIP = i4 % 128;
+        int i5 = i4 % 2;
+        // nothing changed: skip when the composer allows it
+        if ((i & 0xb) == 2) {
+            i3 += 99;
+            effectTypeIsVoIP = i3 % 128;
+            if (i3 % 2 == 0) {
+                composer.updateUsersPresence();
+                throw null;
+            }
+            // It returns early only when updateUsersPresence() is true, after calling
+            // MessageHandlingException(). Otherwise the label is drawn as on any other call.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                int i6 = getSignerConfig + 71;
+                effectTypeIsVoIP = i6 % 128;
+                int i7 = i6 % 2;
+                return;
+            }
+            int i6 = effectTypeIsVoIP + 25;
+            getSignerConfig = i6 % 128;
+            int i7 = i6 % 2;
+        }
+        // The closing Participant.getCertificatePinner() call checks this same condition again.
+        // The two calls stay paired only if injectHelpFragment2() gives the same answer both
+        // times.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1063912152, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-1.<anonymous> (BankWithdrawScreen.kt:84)");
+            int i6 = getSignerConfig + 107;
+            effectTypeIsVoIP = i6 % 128;
+            int i7 = i6 % 2;
+        }
+        long textColor;
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            int i6 = getSignerConfig + 71;
+            effectTypeIsVoIP = i6 % 128;
+            int i7 = i6 % 2;
+            textColor = 4292994022L;
+        } else {
+            textColor = 4279309625L;
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash withdraw", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        if (Participant.injectHelpFragment2()) {
+            int i10 = getSignerConfig + 57;
+            effectTypeIsVoIP = i10 % 128;
+            int i11 = i10 % 2;
+            Participant.getCertificatePinner();
+        }
+    }
+}

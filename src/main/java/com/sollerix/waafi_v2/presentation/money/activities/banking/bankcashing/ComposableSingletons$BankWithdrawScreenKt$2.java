@@ -1,0 +1,88 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.MultiObjectDeleteExceptionDeleteError;
+import o.NotRegisteredException;
+import o.Participant;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/**
+ * Draws one item built from setChipDelegate.Hilt_GameListActivity1.setObjects in a fixed color, as
+ * the second composable lambda of the withdraw screen.
+ */
+final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int getSignerConfig = 1;
+    public static final ComposableSingletons$BankWithdrawScreenKt$2 INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$2();
+    private static int effectTypeIsVoIP;
+
+    static {
+        // getSignerConfig starts at 1, so class loading sets effectTypeIsVoIP to (1 + 119) % 128 =
+        // 120.
+        int i = getSignerConfig + 119;
+        effectTypeIsVoIP = i % 128;
+        if (i % 2 != 0) {
+            int i2 = 90 / 0;
+        }
+    }
+
+    ComposableSingletons$BankWithdrawScreenKt$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        int i = 2 % 2;
+        int i2 = effectTypeIsVoIP + 13;
+        getSignerConfig = i2 % 128;
+        int i3 = i2 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        if (i3 == 0) {
+            throw null;
+        }
+        return result;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+        int i2 = 2 % 2;
+        // nothing changed: skip when the composer allows it
+        if ((i & 0xb) == 2) {
+            int i3 = effectTypeIsVoIP + 15;
+            getSignerConfig = i3 % 128;
+            if (i3 % 2 == 0) {
+                composer.updateUsersPresence();
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // As in the first lambda, the item is skipped only when updateUsersPresence() is true.
+            // Any other call draws it.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                return;
+            }
+        }
+        // This start call and the closing Participant.getCertificatePinner() call check the same
+        // condition, so they pair up only if its answer does not change while the item is drawn.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-7780278, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-2.<anonymous> (BankWithdrawScreen.kt:89)");
+            int i7 = getSignerConfig + 21;
+            effectTypeIsVoIP = i7 % 128;
+            int i8 = i7 % 2;
+        }
+        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
+        if (Participant.injectHelpFragment2()) {
+            int i10 = getSignerConfig + 5;
+            effectTypeIsVoIP = i10 % 128;
+            int i11 = i10 % 2;
+            Participant.getCertificatePinner();
+            if (i11 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+        }
+    }
+}

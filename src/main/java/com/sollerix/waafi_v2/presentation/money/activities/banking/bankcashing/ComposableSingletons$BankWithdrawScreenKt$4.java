@@ -1,0 +1,114 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared single instance of a two-argument callback that shows the "Amount" label. Every call
+ * returns NotRegisteredException.getSignerConfig.
+ */
+final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int counterC = 0;
+    public static final ComposableSingletons$BankWithdrawScreenKt$4 INSTANCE;
+    private static int counterD = 1;
+
+    static {
+        INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$4();
+        int i = counterC + 99;
+        counterD = i % 128;
+        if (i % 2 == 0) {
+            int i1 = 59 / 0;
+        }
+    }
+
+    /**
+     * Unboxes obj2 with intValue(), so a null or non-Number second argument fails before anything
+     * is drawn.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = 2 % 2;
+        int i1 = counterD + 57;
+        counterC = i1 % 128;
+        int i2 = i1 % 2;
+        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Number number = (Number) obj2;
+        if (i2 != 0) {
+            invoke(accountNatConfig_iceEnabled_set, number.intValue());
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            throw null;
+        }
+        invoke(accountNatConfig_iceEnabled_set, number.intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int i3 = counterC + 23;
+        counterD = i3 % 128;
+        if (i3 % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i1 = 2 % 2;
+        // The label is skipped only when i & 11 equals 2 and updateUsersPresence() holds. For
+        // example, i = 2 or 6 passes, while i = 10 gives 10 and falls through. Both outcomes
+        // advance counterD.
+        if ((i & 11) == 2) {
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                int i2 = counterC + 115;
+                counterD = i2 % 128;
+                int i3 = i2 % 2;
+                return;
+            }
+            int i2 = counterC + 119;
+            counterD = i2 % 128;
+            int i3 = i2 % 2;
+        }
+        if (Participant.injectHelpFragment2()) {
+            int i2 = counterC + 21;
+            counterD = i2 % 128;
+            int i3 = i2 % 2;
+            // -869380871 must match the key the outer class passes to setObjects for lambda_4.
+            Participant.getSignerConfig(-869380871, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-4.<anonymous> (BankWithdrawScreen.kt:167)");
+        }
+        long j;
+        // Either branch leaves j set, so Hilt_GameListActivity1 always receives one of the two
+        // constants.
+        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            int i2 = counterC + 93;
+            counterD = i2 % 128;
+            int i3 = i2 % 2;
+            j = 4292994022L;
+        } else {
+            j = 4279309625L;
+        }
+        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        // This uses the same check as the getSignerConfig call, read again at this point.
+        if (Participant.injectHelpFragment2()) {
+            int i2 = counterC + 63;
+            counterD = i2 % 128;
+            int i3 = i2 % 2;
+            Participant.getCertificatePinner();
+            if (i3 == 0) {
+                int i4 = 37 / 0;
+            }
+        }
+    }
+
+    /**
+     * The superclass receives 2, matching the two parameters of invoke.
+     */
+    ComposableSingletons$BankWithdrawScreenKt$4() {
+        super(2);
+    }
+}

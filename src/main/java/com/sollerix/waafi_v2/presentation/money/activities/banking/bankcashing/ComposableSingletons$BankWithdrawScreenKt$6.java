@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Shared single instance of a two-argument callback that shows the "Bank PIN" label. Every call
+ * returns NotRegisteredException.getSignerConfig.
+ */
+final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int counterB = 0;
+    public static final ComposableSingletons$BankWithdrawScreenKt$6 INSTANCE;
+    private static int counterC = 1;
+
+    static {
+        INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$6();
+        int i = counterB + 21;
+        counterC = i % 128;
+        int i1 = i % 2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = 2 % 2;
+        int i1 = counterB + 9;
+        counterC = i1 % 128;
+        int i2 = i1 % 2;
+        // The casts run inline, so a wrong argument type or a null obj2 fails here.
+        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int i3 = counterC + 69;
+        counterB = i3 % 128;
+        if (i3 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i1 = 2 % 2;
+        // Early exit only when i & 11 equals 2 and updateUsersPresence() returns true. For
+        // example, i = 2 exits; i = 0 does not.
+        if ((i & 11) == 2) {
+            int i2 = counterC + 61;
+            counterB = i2 % 128;
+            int i3 = i2 % 2;
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                return;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            // -5610757 must stay equal to the key given to setObjects for lambda_6.
+            Participant.getSignerConfig(-5610757, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-6.<anonymous> (BankWithdrawScreen.kt:186)");
+        }
+        // One of the two fixed constants is chosen by setIconSize and converted once before the
+        // label is built.
+        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        // The flag is re-read, so getCertificatePinner follows its current value.
+        if (Participant.injectHelpFragment2()) {
+            int i2 = counterB + 73;
+            counterC = i2 % 128;
+            int i3 = i2 % 2;
+            Participant.getCertificatePinner();
+        }
+    }
+
+    /**
+     * 2 is the argument count of invoke.
+     */
+    ComposableSingletons$BankWithdrawScreenKt$6() {
+        super(2);
+    }
+}

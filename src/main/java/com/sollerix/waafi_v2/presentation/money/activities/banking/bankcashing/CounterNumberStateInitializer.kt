@@ -1,0 +1,13 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+
+internal object CounterNumberStateInitializer : Lambda<MutableState<String>>(0), Function0<MutableState<String>> {
+	/**
+	 * Every call returns a new counter number state beginning as empty text.
+	 */
+	override fun invoke(): MutableState<String> = mutableStateOf("")
+}

@@ -1,0 +1,51 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
+
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.skipMd5CheckPerRequest;
+
+// Default back action of the success screen; does nothing.
+final class DefaultOnBack extends DatabaseFilesProvider
+        implements skipMd5CheckPerRequest {
+    private static int cycleCounter;
+    /**
+     * A single shared instance is used as the default.
+     */
+    public static final DefaultOnBack INSTANCE;
+    private static int cycleSeed;
+
+    static {
+        cycleSeed = 1;
+        INSTANCE = new DefaultOnBack();
+        int next = cycleCounter + 101;
+        cycleSeed = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        int ignored = 2 % 2;
+        int next = cycleSeed + 109;
+        cycleCounter = next % 128;
+        int parity = next % 2;
+        invoke_2();
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        if (parity != 0) {
+            throw null;
+        }
+        return unit;
+    }
+
+    public final void invoke_2() {
+        int ignored = 2 % 2;
+        int next = cycleCounter + 115;
+        cycleSeed = next % 128;
+        int parity = next % 2;
+    }
+
+    DefaultOnBack() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+
+/**
+ * Callback that closes the BankCashing screen when invoked.
+ */
+class FinishReference(
+    private val receiver: BankCashing
+) : () -> Unit {
+
+    override fun invoke() {
+        finishScreen()
+    }
+
+    private fun finishScreen() {
+        receiver.finish()
+    }
+}

@@ -1,0 +1,101 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
+
+import common.ColorValues;
+import common.ComposeUtils;
+import common.ComposerRuntime;
+import common.ComposerScope;
+import common.LambdaBase;
+import common.TextKt;
+import common.TextStyle;
+import common.TwoArgFunction;
+import common.UnitValue;
+
+/**
+ * Composable body that draws the fixed text "Missing Info " in one of two colors.
+ */
+final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase implements TwoArgFunction {
+    private static int stateA = 1;
+
+    public static final ComposableSingletons$NewBankMissInfoActivityKt$1 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$1();
+    private static int stateB = 0;
+
+    static {
+        int i = stateA + 21;
+        stateB = i % 128;
+        int i2 = i % 2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object obj) {
+        int i = 2 % 2;
+        int i2 = stateB + 45;
+        stateA = i2 % 128;
+        int i3 = i2 % 2;
+        ComposerScope composerScope = (ComposerScope) scope;
+        Number number = (Number) obj;
+        UnitValue unitValue;
+        if (i3 == 0) {
+            invoke(composerScope, number.intValue());
+            unitValue = UnitValue.INSTANCE;
+            int i4 = 25 / 0;
+        } else {
+            invoke(composerScope, number.intValue());
+            unitValue = UnitValue.INSTANCE;
+        }
+        return unitValue;
+    }
+
+    /**
+     * i carries the changed-flag bits supplied by the caller.
+     */
+    public final void invoke(ComposerScope scope, int i) {
+        boolean unchanged;
+        int i2 = 2 % 2;
+        int i3 = stateB + 63;
+        stateA = i3 % 128;
+        // On the path normally taken, (i & 11) == 2 allows skipping. A skipping composer then
+        // jumps to the group end and draws nothing.
+        if (i3 % 2 == 0) {
+            unchanged = (i & 35) == 3;
+        } else {
+            unchanged = (i & 11) == 2;
+        }
+        if (unchanged) {
+            if (scope.isSkipping()) {
+                scope.skipToGroupEnd();
+                return;
+            }
+            int i4 = stateB + 123;
+            stateA = i4 % 128;
+            int i5 = i4 % 2;
+        }
+        // Start and end are both guarded by isTraceInProgress, so a trace section opens only when
+        // tracing is on.
+        if (ComposerRuntime.isTraceInProgress()) {
+            ComposerRuntime.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
+        }
+        long colorValue;
+        // The color depends on ComposeUtils.hasChanged(scope, 0). Either constant goes through
+        // ColorValues.toColor.
+        if (ComposeUtils.hasChanged(scope, 0)) {
+            int i4 = stateA + 49;
+            stateB = i4 % 128;
+            int i5 = i4 % 2;
+            colorValue = 4292994022L;
+        } else {
+            colorValue = 4279309625L;
+        }
+        long color = ColorValues.toColor(colorValue);
+        TextKt.Text("Missing Info ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 6, 0, 65534);
+        if (ComposerRuntime.isTraceInProgress()) {
+            ComposerRuntime.traceEventEnd();
+            int i5 = stateB + 109;
+            stateA = i5 % 128;
+            int i6 = i5 % 2;
+        }
+    }
+
+    ComposableSingletons$NewBankMissInfoActivityKt$1() {
+        super(2);
+    }
+}

@@ -1,0 +1,54 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.onAuthenticated
+import o.skipMd5CheckPerRequest
+
+/**
+ * Hands the complete missingInfoData to onNext when invoked.
+ */
+internal class NewBanMissingInfoScreenCallback(
+    views: ChannelDetailsFragmentinitViews411<in Map<String, String>, NotRegisteredException>,
+    private val missingInfoData: onAuthenticated<String, String>
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+    private val onNext: ChannelDetailsFragmentinitViews411<in Map<String, String>, NotRegisteredException>
+
+    init {
+        onNext = views
+    }
+
+    override fun invoke(): Any? {
+        var step = flowState + 125
+        flowCounter = step % 128
+        val parity = step % 2
+        // onNext is called before either parity check, so it has already run by the time the
+        // result is read.
+        invokeOnNext()
+        if (parity == 0) {
+            throw NullPointerException()
+        }
+        val result = NotRegisteredException.getSignerConfig
+        step = flowState + 37
+        flowCounter = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    fun invokeOnNext() {
+        var step = flowCounter + 91
+        flowState = step % 128
+        onNext.invoke(missingInfoData)
+        step = flowState + 41
+        flowCounter = step % 128
+    }
+
+    private companion object {
+        // Branch counters; their parity decides the throwing paths above.
+        var flowState = 0
+        var flowCounter = 1
+    }
+}

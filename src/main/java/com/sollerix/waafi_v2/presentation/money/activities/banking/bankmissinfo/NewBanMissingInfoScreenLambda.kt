@@ -1,0 +1,236 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+
+import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AuthCredInfo_dataType_get
+import o.DatabaseFilesProvider
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpUrl
+import o.InputOptions
+import o.ManageQuickPayViewModel
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.UCropFragment7
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.onAuthenticated
+import o.onCapturedPointerEvent
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setMiniExchangeLimit
+import o.setRotationY
+import o.startScreenShare
+
+/**
+ * Renders the input row for the field named by key, reading its value from missingInfoData and its
+ * kind from missingInfo.
+ */
+internal class NewBanMissingInfoScreenLambda(
+    private val missingInfoData: onAuthenticated<String, String>,
+    private val key: String,
+    private val missingInfo: Map<String, MissingParamsDetail>,
+    private val interactionSource: HttpUrl
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Every counter update is reduced mod 128, so both counters stay in 0..127; for example, 1
+        // + 19 = 20 stays 20, and 120 + 19 = 139 becomes 11.
+        var step = flowCounter + 19
+        flowState = step % 128
+        // The casts require p3 to be a Number, and p1 and p2 to match the typed overload; any
+        // other argument types fail with ClassCastException.
+        invoke(
+            p1 as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            p2 as AccountNatConfig_iceEnabled_set,
+            (p3 as Number).toInt()
+        )
+        val result = NotRegisteredException.getSignerConfig
+        step = flowCounter + 91
+        flowState = step % 128
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(
+        marker: setDeleteMarker<in AccountNatConfig_iceEnabled_set, in Int, NotRegisteredException>,
+        enabledSet: AccountNatConfig_iceEnabled_set,
+        flags: Int
+    ) {
+        var flagBits = flags
+        var step = flowState + 23
+        flowCounter = step % 128
+        // When none of bits 0x2, 0x4 or 0x8 is set, one is derived from enabledSet: 4 if the check
+        // on marker passes, otherwise 2. For example, flags 0 with a passing check becomes 4.
+        if ((flagBits and 0xe) == 0) {
+            val bit: Int
+            if (enabledSet.getSignerConfig(marker)) {
+                bit = 4
+            } else {
+                step = flowCounter + 31
+                flowState = step % 128
+                bit = 2
+            }
+            flagBits = flagBits or bit
+            step = flowState + 59
+            flowCounter = step % 128
+        }
+        // If masking with 0x5b leaves exactly 18 (0x12: bits 0x2 and 0x10 set; 0x1, 0x8 and 0x40
+        // clear) and updateUsersPresence passes, the whole row is replaced by one call. For
+        // example, 0x12 & 0x5b = 0x12.
+        if ((flagBits and 0x5b) == 18 && enabledSet.updateUsersPresence()) {
+            enabledSet.MessageHandlingException()
+        } else {
+            // The labelled call runs only when injectHelpFragment2 reports true.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(
+                    -414878312, flagBits, -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
+                )
+            }
+            val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+            )
+            // This call and those with -1323940314 and 2058660585 are matched in count by the
+            // three setMaxEms calls at the end. Adding or removing one on either side changes that
+            // balance.
+            enabledSet.getSignerConfig(-483455358)
+            Participant.effectTypeIsVoIP(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                onCapturedPointerEvent.getSignerConfig.setMaxEms(), enabledSet, 0
+            )
+            enabledSet.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val compositeKeyHash = doTree.setObjects(enabledSet, 0)
+            val localMap = enabledSet.delayBeforeNextRetry()
+            val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+            if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            // setIconSize receives the factory only in the first branch; otherwise
+            // ScriptHandlerBoundaryInterface runs instead.
+            if (enabledSet.ContactsViewModelonScreenResumed11()) {
+                enabledSet.setIconSize(factory)
+            } else {
+                enabledSet.ScriptHandlerBoundaryInterface()
+                step = flowCounter + 57
+                flowState = step % 128
+            }
+            val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
+            startScreenShare.Hilt_GameListActivity1(
+                updater, measurePolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                updater, localMap,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val setHashBlock = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (!updater.ContactsViewModelonScreenResumed11()) {
+                step = flowState + 91
+                flowCounter = step % 128
+                if (step % 2 == 0) {
+                    updater.setChildrenDrawingCacheEnabled() == compositeKeyHash
+                    throw NullPointerException()
+                }
+                // compositeKeyHash is written to the updater only when the stored value differs,
+                // so an unchanged hash causes no rewrite.
+                if (updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {
+                    updater.Hilt_GameListActivity1(compositeKeyHash)
+                    updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
+                }
+            } else {
+                updater.Hilt_GameListActivity1(compositeKeyHash)
+                updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
+            }
+            skippableContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                enabledSet, 0
+            )
+            enabledSet.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+            val inputField = AuthCredInfo_dataType_get.setObjects
+            // A key absent from missingInfoData is shown as an empty string rather than null.
+            var value: String? = missingInfoData.get(key)
+            if (value == null) {
+                step = flowCounter + 113
+                flowState = step % 128
+                if (step % 2 != 0) {
+                    18 / 0
+                }
+                value = ""
+            }
+            val inputOptions = InputOptions.getSignerConfig.setIconSize()
+            // Date and gender fields are not typed in directly
+            val editable: Boolean
+            // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
+            // gives a null name, which matches none of these, so that field stays editable.
+            if (missingInfo[key]?.name != "date") {
+                if (missingInfo[key]?.name != "dateOfBirth") {
+                    if (missingInfo[key]?.name != "gender") {
+                        editable = true
+                    } else {
+                        editable = false
+                    }
+                } else {
+                    editable = false
+                }
+            } else {
+                editable = false
+            }
+            val shape = getSurfaceFrame.getSignerConfig(initViewslambda10lambda2.setIconSize(0))
+            // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
+            // two capture missingInfo and key.
+            inputField.setIconSize(
+                value,
+                getLastDisplayedMessageId.effectTypeIsVoIP(
+                    enabledSet, 1063851430, true,
+                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                editable, true, inputOptions,
+                interactionSource as setMiniExchangeLimit, false, null,
+                getLastDisplayedMessageId.effectTypeIsVoIP(
+                    enabledSet, 540387455, true,
+                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                null,
+                getLastDisplayedMessageId.effectTypeIsVoIP(
+                    enabledSet, 113488912, true,
+                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                null, shape,
+                enabledSet, 100887600, 3462, 2752
+            )
+            UCropFragment7.setObjects(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
+            Participant.getSignerConfig(enabledSet)
+            enabledSet.setMaxEms()
+            enabledSet.setIconSize()
+            enabledSet.setMaxEms()
+            enabledSet.setMaxEms()
+            if (Participant.injectHelpFragment2()) {
+                step = flowState + 21
+                flowCounter = step % 128
+                Participant.getCertificatePinner()
+            }
+        }
+    }
+
+    private companion object {
+        // Branch counters; their parity decides the throwing paths above.
+        var flowCounter = 1
+        var flowState = 0
+    }
+}

@@ -1,0 +1,120 @@
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+
+import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
+import o.AppStrings
+import o.Composer
+import o.ComposerKt
+import o.DateOfBirthLabel
+import o.Dimens
+import o.Function2
+import o.GenderLabel
+import o.Intrinsics
+import o.LabelText
+import o.Lambda
+import o.LayoutModifiers
+import o.Modifier
+import o.Unit
+
+/* compiled from: NewBankMissInfoActivity.kt */
+internal class NewBanMissingInfoScreenLambda3(
+    private val missingInfo: Map<String, MissingParamsDetail>,
+    private val key: String
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    private companion object {
+        // Path counters updated on every call; their parity selects the branch taken.
+        var flowCounter = 1
+        var parityCounter = 0
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val step = 2 % 2
+        val next = flowCounter + 93
+        parityCounter = next % 128
+        val parity = next % 2
+        invoke(p1 as Composer, (p2 as Number).toInt())
+        val unit = Unit.INSTANCE
+        val after = parityCounter + 111
+        flowCounter = after % 128
+        if (after % 2 == 0) {
+            val crash = 45 / 0
+        }
+        return unit
+    }
+
+    /**
+     * Emits the labels shown for the entry under key: date of birth and gender.
+     */
+    fun invoke(composer: Composer, changed: Int) {
+        val step = 2 % 2
+        // Masked change flags equal to 2 mean unchanged inputs; the body is skipped only if the
+        // composer also reports skipping.
+        if ((changed and 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(113488912, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:260)")
+            }
+            // The date-of-birth label is conditional, so it sits in its own replaceable group to
+            // keep later group positions stable when the condition flips.
+            composer.startReplaceableGroup(-2007369019)
+            val detail = missingInfo[key]
+            var fieldName: String? = null
+            // The date-of-birth label appears when the entry's name is "date" or "dateOfBirth"; a
+            // missing entry matches neither.
+            if (!Intrinsics.areEqual(detail?.name, "date")) {
+                val next = flowCounter + 57
+                parityCounter = next % 128
+                val parity = next % 2
+                val nameDetail = missingInfo[key]
+                val name: String?
+                if (nameDetail != null) {
+                    name = nameDetail.name
+                    val nameNext = flowCounter + 13
+                    parityCounter = nameNext % 128
+                    val nameParity = nameNext % 2
+                } else {
+                    name = null
+                }
+                if (Intrinsics.areEqual(name, "dateOfBirth")) {
+                    val padded = LayoutModifiers.padding(Modifier.Companion, Dimens.dp(20))
+                    LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                }
+            } else {
+                // Same label and Dimens.dp(20) padding as the "dateOfBirth" branch.
+                val padded = LayoutModifiers.padding(Modifier.Companion, Dimens.dp(20))
+                LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+            }
+            composer.endReplaceableGroup()
+            // fieldName stays null when key has no entry, so the gender check below fails and no
+            // gender label is emitted.
+            val genderDetail = missingInfo[key]
+            if (genderDetail != null) {
+                val next = flowCounter + 91
+                parityCounter = next % 128
+                if (next % 2 != 0) {
+                    fieldName = genderDetail.name
+                    val crash = 35 / 0
+                } else {
+                    fieldName = genderDetail.name
+                }
+            }
+            // Checked independently of the date-of-birth label, outside its replaceable group.
+            if (Intrinsics.areEqual(fieldName, "gender")) {
+                LabelText.text(GenderLabel.get(AppStrings.Companion.current()), null, null, 0L, composer, 48, 12)
+                val next = parityCounter + 17
+                flowCounter = next % 128
+                val parity = next % 2
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                val next = flowCounter + 109
+                parityCounter = next % 128
+                val parity = next % 2
+                ComposerKt.traceEventEnd()
+                val after = parityCounter + 99
+                flowCounter = after % 128
+                val afterParity = after % 2
+            }
+        }
+    }
+}

@@ -1,0 +1,500 @@
+@file:JvmName("NewBankMissInfoActivityKt")
+
+package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+
+import android.content.Context
+import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
+import o.AccountIpChangeConfig
+import common.AppBars
+import common.ButtonShadow
+import common.ButtonStyleDefaults
+import o.CacheRealCacheRequest
+import o.CallEventsListenerOnLocaleParticipantEvent
+import common.ClickableModifiers
+import common.CollectionSizes
+import common.ColorFactory
+import common.ColumnLayout
+import common.CornerShape
+import common.DarkTheme
+import o.DatabaseFilesProvider
+import common.DpUnit
+import o.FilesDumperPlugin
+import o.HttpProtocolParams
+import o.HttpServiceMethodCallAdapted
+import o.HttpUrl
+import common.InteractionSources
+import common.KeyboardKind
+import common.LayoutMeasurePolicy
+import common.LocalValueMap
+import o.ManageQuickPayViewModel
+import common.ModifierMaterializer
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import common.OutlinedInputField
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import common.RecomposeFlags
+import common.StateMaps
+import common.SuspendingLambda
+import common.TaskScope
+import common.TernaryFunction
+import common.UiComposer
+import common.UiNode
+import common.UnaryFunction
+import common._deprecated_connectionSpecs
+import common.addAnimatingView
+import common.addOnItemTouchListener
+import common.checkPermissionAndMakeCall
+import common.doTree
+import common.encodeParameters
+import common.getCardLocationsImpl
+import common.getIconBackgroundColor
+import common.getLastDisplayedMessageId
+import common.getNativeVideoTrack
+import common.getNetworkChangeDetector
+import common.getRawContent
+import common.getSafeBrowsingPrivacyPolicyUrl
+import common.getSurfaceFrame
+import common.isMaxErrorRetryInClientConfigHonored
+import common.isTerminated
+import common.onAuthenticated
+import common.onCanceled
+import common.onCapturedPointerEvent
+import common.setDeleteMarker
+import common.setExpirationSec
+import common.setNextMarker
+import common.setOnCheckedChangeListener
+import common.setRotationY
+import common.setcRRENCY
+import common.skipMd5CheckPerRequest
+import common.startScreenShare
+
+/**
+ * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
+ * under the same keys. The next button stays disabled until every value in that map is non-empty,
+ * and its click handler is built from onNext and that map.
+ */
+private fun NewBanMissingInfoScreen(
+    missingInfo: Map<String, MissingParamsDetail>,
+    onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+    parentComposer: UiComposer,
+    changed: Int
+) {
+    val composer = parentComposer.effectTypeIsVoIP(-793786716)
+    if (Participant.isTraceInProgress()) {
+        Participant.getSignerConfig(
+            -793786716, changed, -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen (NewBankMissInfoActivity.kt:140)"
+        )
+    }
+    val localContext = setNextMarker.getSignerConfig() as CacheRealCacheRequest<Context>
+    Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    val consumed = composer.setObjects(localContext)
+    Participant.getSignerConfig(composer)
+    val context = consumed as Context
+    composer.getSignerConfig(-1891944717)
+    var rememberedData = composer.setChildrenDrawingCacheEnabled()
+    // A new map is made only when the stored value is the UiComposer.Companion sentinel, so later
+    // passes reuse the same map and keep what was typed.
+    if (rememberedData === UiComposer.Companion.setIconSize()) {
+        rememberedData = StateMaps.effectTypeIsVoIP()
+        composer.updateRememberedValue(rememberedData)
+    }
+    val missingInfoData = rememberedData as onAuthenticated<String, String>
+    composer.setMaxEms()
+
+    // Starts every missing field with an empty value.
+    class FillMissingDataTask(
+        val missingInfoData: onAuthenticated<String, String>,
+        val missingInfo: Map<String, MissingParamsDetail>,
+        completion: isTerminated<in FillMissingDataTask>?
+    ) : SuspendingLambda(2, completion as isTerminated<Any?>?), setDeleteMarker<Any?, Any?, Any?> {
+        var label = 0
+
+        override fun invokeSuspend(result: Any?): Any? {
+            isMaxErrorRetryInClientConfigHonored.setObjects()
+            // This task body runs once. A second resume with label still 0 is treated as misuse
+            // and throws rather than refilling the map.
+            if (label != 0) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            setOnCheckedChangeListener.getSignerConfig(result)
+            val keys: Iterable<String> = missingInfo.keys
+            // The map is presized from the number of keys, so adding every key does not make it
+            // grow partway through.
+            val blankValues = LinkedHashMap<String, String>(
+                onCanceled.setObjects(
+                    HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10)),
+                    16
+                )
+            )
+            val iterator = keys.iterator()
+            while (iterator.hasNext()) {
+                val key = iterator.next()
+                // Every key starts as "". Without these entries the map would hold fewer values
+                // than there are fields, and the all-filled check could pass before each field had
+                // been touched.
+                blankValues.put(key, "")
+            }
+            // putAll replaces any value already stored under the same key with "", so whatever was
+            // typed for that key is cleared.
+            missingInfoData.putAll(blankValues)
+            return NotRegisteredException.getSignerConfig
+        }
+
+        fun invoke(scope: TaskScope, completion: isTerminated<in NotRegisteredException>): Any? {
+            return (create(scope, completion) as FillMissingDataTask)
+                .invokeSuspend(NotRegisteredException.getSignerConfig)
+        }
+
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            return invoke(p1 as TaskScope, p2 as isTerminated<in NotRegisteredException>)
+        }
+
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+            return FillMissingDataTask(
+                missingInfoData, missingInfo,
+                completion as isTerminated<in FillMissingDataTask>
+            ) as isTerminated<NotRegisteredException>
+        }
+    }
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        NotRegisteredException.getSignerConfig,
+        FillMissingDataTask(missingInfoData, missingInfo, null) as setDeleteMarker<*, *, *>,
+        composer, 70
+    )
+
+    class TopBarContent(val context: Context) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            invoke(p1 as UiComposer, (p2 as Number).toInt())
+            return NotRegisteredException.getSignerConfig
+        }
+
+        fun invoke(composer: UiComposer, changed: Int) {
+            // The body is skipped only when changed masked with 11 is exactly 2 and
+            // updateUsersPresence() is true. For example, changed = 2 gives 2 and 11 = 2, which
+            // may skip; changed = 3 gives 3, which always runs.
+            if ((changed and 11) == 2 && composer.updateUsersPresence()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (Participant.isTraceInProgress()) {
+                    Participant.getSignerConfig(
+                        -1263091735, changed, -1,
+                        "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:151)"
+                    )
+                }
+                val elevation = DpUnit.setIconSize(1f)
+                // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
+                val backgroundColor: Long = if (DarkTheme.setIconSize(composer, 0)) {
+                    ColorFactory.fromArgb(4280492836L)
+                } else {
+                    encodeParameters.getSignerConfig.white()
+                }
+                AppBars.topAppBar(
+                    `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
+                    null,
+                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                        composer, 1089931619, true,
+                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$2$1`(context)
+                    ) as setDeleteMarker<*, *, *>,
+                    null, backgroundColor, 0L, elevation, composer, 1573254, 42
+                )
+                if (Participant.isTraceInProgress()) {
+                    Participant.getCertificatePinner()
+                }
+            }
+        }
+    }
+    val topBar = getLastDisplayedMessageId.effectTypeIsVoIP(
+        composer, -1263091735, true, TopBarContent(context)
+    ) as setDeleteMarker<*, *, *>
+
+    class ScreenContent(
+        val missingInfo: Map<String, MissingParamsDetail>,
+        val missingInfoData: onAuthenticated<String, String>,
+        val onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+        val context: Context
+    ) : DatabaseFilesProvider(3), TernaryFunction<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
+            return NotRegisteredException.getSignerConfig
+        }
+
+        fun invoke(innerPadding: addAnimatingView, composer: UiComposer, changed: Int) {
+            var dirty = changed
+            // If none of the bits in 14 are set, bit 4 is added when
+            // composer.effectTypeIsVoIP(innerPadding) is true, and bit 2 otherwise.
+            if ((dirty and 14) == 0) {
+                dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+            }
+            // Skipping needs dirty and 91 to equal 18. For example, dirty = 18 gives 18 and may
+            // skip; dirty = 20 gives 20 and 91 = 16, so the body runs.
+            if ((dirty and 91) == 18 && composer.updateUsersPresence()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (Participant.isTraceInProgress()) {
+                    Participant.getSignerConfig(
+                        1994715746, dirty, -1,
+                        "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
+                    )
+                }
+                val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
+                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(
+                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                    ),
+                    innerPadding
+                )
+                val horizontalPadding = DpUnit.setIconSize(24f)
+                val spacing = 12f
+                val columnModifier = getSurfaceFrame.setIconSize(
+                    paddedModifier, horizontalPadding, DpUnit.setIconSize(spacing)
+                )
+                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(DpUnit.setIconSize(spacing))
+                        as getIconBackgroundColor.delayBeforeNextRetry
+                composer.getSignerConfig(-483455358)
+                Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
+                    arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
+                )
+                composer.getSignerConfig(-1323940314)
+                Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val columnKeyHash = doTree.setObjects(composer, 0)
+                val columnLocals: LocalValueMap = composer.delayBeforeNextRetry()
+                val columnFactory = UiNode.Companion.setObjects()
+                val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
+                if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                    doTree.invalidApplier()
+                }
+                composer.startReusableNode()
+                // While inserting, a new node comes from the factory; otherwise the existing node
+                // is reused.
+                if (composer.isInserting()) {
+                    composer.setIconSize(columnFactory)
+                } else {
+                    composer.useNode()
+                }
+                val columnUpdater = startScreenShare.updater(composer)
+                startScreenShare.update(columnUpdater, columnPolicy, UiNode.Companion.measurePolicySetter())
+                startScreenShare.update(columnUpdater, columnLocals, UiNode.Companion.getSignerConfig())
+                val setColumnKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                // The key hash is written only on insertion or when the stored value is not equal
+                // to columnKeyHash, so an unchanged hash causes no write.
+                if (columnUpdater.isInserting()
+                    || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)
+                ) {
+                    columnUpdater.updateRememberedValue(columnKeyHash)
+                    columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
+                }
+                columnContent.invoke(
+                    OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                    composer, 0
+                )
+                composer.getSignerConfig(2058660585)
+                Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+                composer.getSignerConfig(1187719784)
+                // Fields appear in the iteration order of missingInfo's keys. An empty map gives
+                // no fields, and only the button is shown.
+                for (key in missingInfo.keys) {
+                    composer.getSignerConfig(-1190124606)
+                    // Each field gets its own remembered value, created only on that field's first
+                    // pass.
+                    var rememberedSource = composer.setChildrenDrawingCacheEnabled()
+                    if (rememberedSource === UiComposer.Companion.setIconSize()) {
+                        rememberedSource = InteractionSources.effectTypeIsVoIP()
+                        composer.updateRememberedValue(rememberedSource)
+                    }
+                    val interactionSource = rememberedSource as HttpUrl
+                    composer.setMaxEms()
+                    val boxModifier = ClickableModifiers.setObjects(
+                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                        InteractionSources.effectTypeIsVoIP(), null, false, null, null,
+                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
+                            missingInfo, key, context, missingInfoData
+                        ) as skipMd5CheckPerRequest<*>,
+                        28, null
+                    )
+                    composer.getSignerConfig(733328855)
+                    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+                    val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
+                        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
+                    )
+                    composer.getSignerConfig(-1323940314)
+                    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                    val boxKeyHash = doTree.setObjects(composer, 0)
+                    val boxLocals: LocalValueMap = composer.delayBeforeNextRetry()
+                    val boxFactory = UiNode.Companion.setObjects()
+                    val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
+                    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                        doTree.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.setIconSize(boxFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val boxUpdater = startScreenShare.updater(composer)
+                    startScreenShare.update(boxUpdater, boxPolicy, UiNode.Companion.measurePolicySetter())
+                    startScreenShare.update(boxUpdater, boxLocals, UiNode.Companion.getSignerConfig())
+                    val setBoxKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                    // Same rule as for the column: the hash is written only on insertion or when
+                    // it differs.
+                    if (boxUpdater.isInserting()
+                        || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)
+                    ) {
+                        boxUpdater.updateRememberedValue(boxKeyHash)
+                        boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
+                    }
+                    boxContent.invoke(
+                        OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                        composer, 0
+                    )
+                    composer.getSignerConfig(2058660585)
+                    Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+                    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+                    // A key missing from missingInfoData is shown as "".
+                    val value = missingInfoData.get(key) ?: ""
+                    // Date, date of birth and gender fields are not typed in directly.
+                    val enabled = !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "date")
+                            && !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "dateOfBirth")
+                            && !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "gender")
+                    val type = missingInfo.get(key)?.type ?: ""
+                    // Only a type equal to "tel" picks the first keyboard kind. Any other type,
+                    // including a missing one read as "", picks the other.
+                    val keyboardType = if (getNetworkChangeDetector.setIconSize(type, "tel")) {
+                        KeyboardKind.setObjects.setObjects()
+                    } else {
+                        KeyboardKind.setObjects.getCertificatePinner()
+                    }
+                    val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+                        0, false, keyboardType, 0, null, 25, null
+                    )
+                    val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                    )
+                    composer.getSignerConfig(361463613)
+                    // The change handler is rebuilt when key changes, so each field writes under
+                    // its own key and never under the key of an earlier pass.
+                    val keyChanged = composer.effectTypeIsVoIP(key)
+                    var rememberedChange = composer.setChildrenDrawingCacheEnabled()
+                    if (keyChanged || rememberedChange === UiComposer.Companion.setIconSize()) {
+                        rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
+                            missingInfoData, key
+                        ) as UnaryFunction<*, *>
+                        composer.updateRememberedValue(rememberedChange)
+                    }
+                    val onValueChange = rememberedChange as UnaryFunction<*, *>
+                    composer.setMaxEms()
+                    OutlinedInputField.getSignerConfig(
+                        value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
+                        null, false, 0, 0, null, null, null, null,
+                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composer, -414878312, true,
+                            `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
+                                missingInfoData, key, missingInfo, interactionSource
+                            )
+                        ) as TernaryFunction<*, *, *, *>,
+                        composer, 384, 196608, 32688
+                    )
+                    // These calls close, innermost first, the groups and the node this field
+                    // opened. Dropping or reordering one leaves the opening and closing calls out
+                    // of step for the next field.
+                    Participant.getSignerConfig(composer)
+                    composer.setMaxEms()
+                    composer.setIconSize()
+                    composer.setMaxEms()
+                    composer.setMaxEms()
+                }
+                // Closes the group opened just before the loop, so it must come after the last
+                // field.
+                composer.setMaxEms()
+                val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                    ),
+                    0.0f, DpUnit.setIconSize(spacing), 0.0f, 0.0f, 13, null
+                )
+                val buttonShape: CornerShape = HttpProtocolParams.setObjects(DpUnit.setIconSize(8f))
+                val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
+                    ColorFactory.fromArgb(4279090571L),
+                    encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
+                    (ButtonStyleDefaults.setObjects shl 12) or 54, 12
+                )
+                val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(
+                    DpUnit.setIconSize(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+                    (ButtonStyleDefaults.setObjects shl 15) or 6, 30
+                )
+                val contentPadding: addAnimatingView = getSurfaceFrame.paddingValues(
+                    0.0f, DpUnit.setIconSize(13f), 1, null
+                )
+                // The button is enabled once every field has a value.
+                val values: Iterable<String> = missingInfoData.values
+                val allFilled = values.all { it.length > 0 }
+                composer.getSignerConfig(1187726200)
+                // The click handler is rebuilt only when onNext changes or nothing is stored yet.
+                // Otherwise the stored handler is reused, and it captures the same map object.
+                val onNextChanged = composer.effectTypeIsVoIP(onNext)
+                var rememberedClick = composer.setChildrenDrawingCacheEnabled()
+                if (onNextChanged || rememberedClick === UiComposer.Companion.setIconSize()) {
+                    rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
+                        onNext, missingInfoData
+                    ) as skipMd5CheckPerRequest<*>
+                    composer.updateRememberedValue(rememberedClick)
+                }
+                val onClick = rememberedClick as skipMd5CheckPerRequest<*>
+                composer.setMaxEms()
+                getRawContent.setIconSize(
+                    onClick, buttonModifier, allFilled, null, buttonElevation,
+                    buttonShape as getNativeVideoTrack, null, buttonColors, contentPadding,
+                    `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
+                    composer, 905969712, 72
+                )
+                // Closes the column's groups and node in reverse order of opening, mirroring the
+                // per-field closing above.
+                Participant.getSignerConfig(composer)
+                composer.setMaxEms()
+                composer.setIconSize()
+                composer.setMaxEms()
+                composer.setMaxEms()
+                if (Participant.isTraceInProgress()) {
+                    Participant.getCertificatePinner()
+                }
+            }
+        }
+    }
+    val content = getLastDisplayedMessageId.effectTypeIsVoIP(
+        composer, 1994715746, true, ScreenContent(missingInfo, missingInfoData, onNext, context)
+    ) as TernaryFunction<*, *, *, *>
+    getCardLocationsImpl.setObjects(
+        null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L,
+        0L, 0L, 0L, content, composer, 384, 12582912, 131067
+    )
+    if (Participant.isTraceInProgress()) {
+        Participant.getCertificatePinner()
+    }
+    // A null scope means no restart is registered, and the screen is not recomposed through
+    // RestartScreen.
+    val scope: checkPermissionAndMakeCall? = composer.endRestartGroup()
+    if (scope != null) {
+        // Recomposes the screen with the same arguments.
+        class RestartScreen(
+            val missingInfo: Map<String, MissingParamsDetail>,
+            val onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+            val changed: Int
+        ) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+            fun invoke(composer: UiComposer, changed: Int) {
+                NewBanMissingInfoScreen(
+                    missingInfo, onNext, composer,
+                    RecomposeFlags.getSignerConfig(this.changed or 1)
+                )
+            }
+
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                invoke(p1 as UiComposer, (p2 as Number).toInt())
+                return NotRegisteredException.getSignerConfig
+            }
+        }
+        scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as setDeleteMarker<*, *, *>)
+    }
+}

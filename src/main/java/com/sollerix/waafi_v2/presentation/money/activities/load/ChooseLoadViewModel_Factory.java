@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.presentation.money.activities.load;
+
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
+
+import o.Endpoint_codecSetParam;
+import o.autofill;
+
+public final class ChooseLoadViewModel_Factory implements autofill {
+  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+
+  /**
+   * Holds the provider rather than an ApiRepo, so the repo is resolved again on every get().
+   */
+  public ChooseLoadViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    this.apiRepoProvider = apiRepoProvider;
+  }
+
+  @Override
+  public ChooseLoadViewModel get() {
+    return newInstance(apiRepoProvider.get());
+  }
+
+  public static ChooseLoadViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    return new ChooseLoadViewModel_Factory(apiRepoProvider);
+  }
+
+  /**
+   * Skips the provider and takes the repo directly.
+   */
+  public static ChooseLoadViewModel newInstance(ApiRepo apiRepo) {
+    return new ChooseLoadViewModel(apiRepo);
+  }
+}

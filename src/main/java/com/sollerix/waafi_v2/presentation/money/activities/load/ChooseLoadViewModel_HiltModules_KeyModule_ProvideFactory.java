@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.presentation.money.activities.load;
+
+import o.EverythingIsNonNull;
+import o.autofill;
+
+public final class ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the same shared instance; the factory keeps no state.
+   */
+  public static ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return EverythingIsNonNull.Hilt_GameListActivity1(ChooseLoadViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created the first time create() runs, and JVM class initialization
+   * keeps that to exactly once across threads.
+   */
+  static final class InstanceHolder {
+    private static final ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,59 @@
+package com.sollerix.waafi_v2.presentation.money.activities.load;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sollerix.waafi_v2.waafi.root.BaseActivity;
+
+import o.ContextListener;
+import o.LineFormatter;
+import o.SytelinDatabase_Impl;
+
+public abstract class Hilt_LoadActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_LoadActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so that inject() runs as soon as a context is available.
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The injected flag makes inject() run at most once per activity.
+    if (injected) {
+      return;
+    }
+    // Set before injecting, so a failed cast is not retried on a later call.
+    injected = true;
+    ((LoadActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectLoadActivity((LoadActivity) LineFormatter.setIconSize(this));
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+  }
+
+  @Override
+  public void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+}

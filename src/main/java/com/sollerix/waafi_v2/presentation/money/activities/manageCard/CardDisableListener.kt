@@ -1,0 +1,41 @@
+package com.sollerix.waafi_v2.presentation.money.activities.manageCard
+
+import android.view.View
+import com.sybetra.mtp.MeaCard
+import com.sybetra.mtp.MeaCardListener
+import com.sybetra.mtp.MeaError
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import o.CardStateUpdater
+
+/**
+ * Handles the MEA disable result; both outcomes hide the loading indicator shown before the
+ * request.
+ */
+class CardDisableListener(private val host: ManageWaafiCardActivity) : MeaCardListener {
+
+    override fun onFailure(error: MeaError) {
+        host.hideLoading()
+        customToastSnackBar(
+            host,
+            "Failed to disable contactless payments for this card",
+            -2
+        )
+    }
+
+    override fun onSuccess(card: MeaCard) {
+        host.hideLoading()
+        // Clearing the token link marks the card as not digitized before the contactless number
+        // rows are hidden.
+        host.card?.digitized = false
+        host.card?.meaCardId = null
+        host.card?.meaTokenSuffix = null
+        host.binding.tvContactlessCardNumber.visibility = View.GONE
+        host.binding.tvContactlessCardNumberTitle.visibility = View.GONE
+        // Passes the updated card on to CardStateUpdater.
+        CardStateUpdater.onCardUpdated(host.card!!)
+        customToastSnackBar(
+            host,
+            "Successfully disabled contactless payments for this card"
+        )
+    }
+}

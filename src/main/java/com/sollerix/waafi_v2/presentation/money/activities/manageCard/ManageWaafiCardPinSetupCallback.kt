@@ -1,0 +1,15 @@
+package com.sollerix.waafi_v2.presentation.money.activities.manageCard
+
+import common.CardStore
+
+internal class ManageWaafiCardPinSetupCallback(
+    private val activity: ManageWaafiCardActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Records the new PIN, persists the card, then resumes the default-payment check.
+        activity.card?.hasPinSetup = true
+        CardStore.update(activity.card!!)
+        activity.checkIsDefaultPaymentApplication()
+    }
+}

@@ -1,0 +1,34 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
+
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
+
+import o.Endpoint_codecSetParam;
+import o.autofill;
+
+/**
+ * Builds EvatisVoucherViewModel instances, each with an ApiRepo taken from the provider.
+ */
+public final class EvatisVoucherViewModel_Factory implements autofill {
+  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+
+  public EvatisVoucherViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    this.apiRepoProvider = apiRepoProvider;
+  }
+
+  @Override
+  public EvatisVoucherViewModel get() {
+    // Every call creates a new view model and fetches the repo from the provider at that moment.
+    return newInstance(apiRepoProvider.get());
+  }
+
+  public static EvatisVoucherViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    return new EvatisVoucherViewModel_Factory(apiRepoProvider);
+  }
+
+  /**
+   * Lets callers build the view model directly with a repo they already hold.
+   */
+  public static EvatisVoucherViewModel newInstance(ApiRepo apiRepo) {
+    return new EvatisVoucherViewModel(apiRepo);
+  }
+}

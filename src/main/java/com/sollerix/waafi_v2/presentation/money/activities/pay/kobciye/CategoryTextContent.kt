@@ -1,0 +1,29 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
+
+import o.AccountNatConfig_iceEnabled_set
+import o.CommandFailureAction
+import o.Participant
+import o.pjmedia_tone_desc_on_msec_set
+
+/** Content lambda that shows the name of a category as text. */
+private class CategoryTextContent(private val category: KobciyeCategory) : Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> {
+    override fun invoke(p1: CommandFailureAction, p2: AccountNatConfig_iceEnabled_set, p3: Int) {
+        val lambdaBody = { scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int ->
+            if (((changed and 0x51) xor 16) == 0 && composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+            } else {
+                // The closing call below uses this same check, so both calls run or neither does.
+                if (Participant.injectHelpFragment2()) {
+                    Participant.getSignerConfig(-211794479, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:404)")
+                }
+                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(category.categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                if (Participant.injectHelpFragment2()) {
+                    Participant.getCertificatePinner()
+                }
+            }
+        }
+        lambdaBody.invoke(p1, p2, p3)
+    }
+}

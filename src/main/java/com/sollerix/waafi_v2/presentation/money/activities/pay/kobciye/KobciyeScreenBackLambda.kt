@@ -1,0 +1,35 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import o.AccountNatConfig_iceEnabled_set
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.getLocaleStoredCallMembers
+import o.setDeleteMarker
+import o.skipMd5CheckPerRequest
+
+internal class KobciyeScreenBackLambda(
+    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
+) :
+    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+        // The early return happens before the start call, so neither the start call nor the end
+        // call runs on this path.
+        if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
+            enabledSet.MessageHandlingException()
+            return NotRegisteredException.getSignerConfig
+        }
+        if (Participant.injectHelpFragment2()) {
+            // This id matches the key that KobciyeScreenContentLambda uses when it wraps this
+            // class; change both together.
+            Participant.getSignerConfig(-2122251807, flags, -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:106)")
+        }
+        // onBack is passed through unchanged.
+        getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null, `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), enabledSet, 24576, 14)
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.RoomConnectionClientExternalSyntheticLambda2
+import o.ToneDigitMapDigit_digit_get
+import o.encodeParameters
+import o.getLastDisplayedMessageId
+import o.initViewslambda10lambda2
+import o.setDeleteMarker
+import o.skipMd5CheckPerRequest
+
+internal class KobciyeScreenContentLambda(
+    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
+) :
+    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+        // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
+        // MessageHandlingException() runs and nothing is drawn.
+        if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
+            enabledSet.MessageHandlingException()
+            return NotRegisteredException.getSignerConfig
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(1891849319, flags, -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:102)")
+        }
+        val elevation = initViewslambda10lambda2.setIconSize(1)
+        // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
+        // encodeParameters.
+        val contentColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
+        // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
+        // as that class's own start call.
+        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+}

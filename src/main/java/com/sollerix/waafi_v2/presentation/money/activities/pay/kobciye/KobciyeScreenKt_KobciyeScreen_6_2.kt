@@ -1,0 +1,215 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
+
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.ChannelDetailsFragmentinitViews411
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.LinkNewBankViewModel_HiltModulesKeyModule
+import o.ManageQuickPayViewModel
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJSIP_SC_NOT_ACCEPTABLE_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
+import o.ToneDigitMapDigit_digit_get
+import o.addAnimatingView
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.encodeParameters
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getNetworkChangeDetector
+import o.getSurfaceFrame
+import o.getTouchscreenBlocksFocus
+import o.getVerticalLinesCount
+import o.onCapturedPointerEvent
+import o.setBillerCategoryId
+import o.setExpirationSec
+import o.setRotationY
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+
+/**
+ * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
+ * model and both product callbacks so the body can read them on every call.
+ */
+class `KobciyeScreenKt$KobciyeScreen$6$2`(
+    val pagerState: getVerticalLinesCount,
+    val selectedTabDelegate: getTouchscreenBlocksFocus,
+    val tabs: List<String>,
+    val viewModel: KobciyeViewModel,
+    val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+    val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    /**
+     * These counters live in the companion, so every instance shares them and their values depend
+     * on all earlier calls.
+     */
+    companion object {
+        // Counters that steer the branch checks in the invoke methods.
+        private var callCounter: Int = 1
+        private var branchCounter: Int = 0
+    }
+
+    /**
+     * Untyped entry point. The casts throw if an argument is null or of another type, and they run
+     * before any of the body does.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val i = 2 % 2
+        val next = callCounter + 1
+        // Every counter update is taken modulo 128, so both counters stay within 0..127.
+        branchCounter = next % 128
+        val parity = next % 2
+        invoke(p1 as addAnimatingView, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        // The result is always this one shared value, whatever the body did.
+        val unit = NotRegisteredException.getSignerConfig
+        if (parity != 0) {
+            throw NullPointerException()
+        }
+        return unit
+    }
+
+    fun invoke(view: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        val i = 2 % 2
+        var dirty = changed
+        getNetworkChangeDetector.Hilt_GameListActivity1(view, "")
+        // When bits 1 to 3 of changed are clear, a flag of 2 or 4 comes from the composer's check
+        // on view. For example, changed = 1 gives 1 and 14 = 0. Otherwise changed is used as
+        // given.
+        if ((dirty and 0xe) == 0) {
+            val next = branchCounter + 117
+            callCounter = next % 128
+            val parity = next % 2
+            val flag: Int
+            if (composer.effectTypeIsVoIP(view)) {
+                val inner = callCounter + 41
+                branchCounter = inner % 128
+                flag = if (inner % 2 == 0) 4 else 2
+            } else {
+                flag = 2
+            }
+            dirty = dirty or flag
+        }
+        // 0x5b is 91, so the early return is possible only when the masked bits are exactly 18.
+        // Both dirty = 18 and dirty = 22 give 18, because the bit worth 4 is outside the mask.
+        if ((dirty and 0x5b) == 18) {
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                return
+            }
+            val next = callCounter + 123
+            branchCounter = next % 128
+            if (next % 2 != 0) {
+                val remainder = 3 % 5
+            }
+        }
+        // This report is paired with the call under the same check at the end of the method. Both
+        // guards must stay identical or the pair falls out of step.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-2029039392, dirty, -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
+        }
+        val modifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null), view)
+        val pagerState = this.pagerState
+        val selectedTab = this.selectedTabDelegate
+        val tabList = this.tabs
+        val viewModel = this.viewModel
+        val onNavigateToDetails = this.onNavigateToDetails
+        val onSubmitSuccess = this.onSubmitSuccess
+        // The keyed calls here and below are matched by the composer calls after the pager, so
+        // content added later in this method must stay above those closing calls.
+        composer.getSignerConfig(-483455358)
+        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKeyHash: Int = doTree.setObjects(composer, 0)
+        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> =
+            PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
+        // doTree's call runs only when the composer's value is not a setExpirationSec.
+        if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {
+            val next = branchCounter + 3
+            callCounter = next % 128
+            val parity = next % 2
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            val next = branchCounter + 83
+            callCounter = next % 128
+            if (next % 2 == 0) {
+                composer.setIconSize(nodeFactory)
+                throw NullPointerException()
+            }
+            composer.setIconSize(nodeFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val updaterComposer: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(updaterComposer, measurePolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(updaterComposer, localMap,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        // The key hash is written only when the first check is true or the stored value fails the
+        // comparison with compositeKeyHash, so an unchanged hash is not written again.
+        if (updaterComposer.ContactsViewModelonScreenResumed11()
+            || !getNetworkChangeDetector.setIconSize(updaterComposer.setChildrenDrawingCacheEnabled(),
+                Integer.valueOf(compositeKeyHash))) {
+            updaterComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash))
+            updaterComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
+        }
+        materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        // The container color is picked by a composer check with index 0. One branch uses a fixed
+        // value and the other uses encodeParameters' value.
+        val containerColor: Long = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        else
+            encodeParameters.getSignerConfig.injectHelpFragment2()
+        // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
+        // the row and its tabs read one selection.
+        setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -1783695122, true,
+                `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
+            `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -493802770, true,
+                `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
+        val verticalAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 =
+            onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+        // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
+        // model and the two callbacks are handed on.
+        LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
+            setRotationY.Hilt_GameListActivity1(columnScope,
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, 94049305, true,
+                `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
+            384, 4028)
+        // These closing calls must stay after all content and keep this order.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

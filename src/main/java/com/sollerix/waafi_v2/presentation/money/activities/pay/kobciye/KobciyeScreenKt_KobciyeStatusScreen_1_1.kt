@@ -1,0 +1,75 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import o.AccountNatConfig_iceEnabled_set
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.getLocaleStoredCallMembers
+import o.setDeleteMarker
+import o.skipMd5CheckPerRequest
+
+/**
+ * Two-argument content lambda that hands onBack, together with a shared lambda, to
+ * getLocaleStoredCallMembers.getSignerConfig.
+ */
+class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
+    val onBack: skipMd5CheckPerRequest<NotRegisteredException>,
+) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+    companion object {
+        // Counters that steer the branch checks in the invoke methods.
+        private var callCounter: Int = 1
+        private var branchCounter: Int = 0
+    }
+
+    /**
+     * The casts throw on a null or wrong-typed argument. The shared unit value is returned on
+     * every normal exit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val i = 2 % 2
+        val next = callCounter + 15
+        branchCounter = next % 128
+        val parity = next % 2
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        val unit = NotRegisteredException.getSignerConfig
+        val after = branchCounter + 21
+        callCounter = after % 128
+        val afterParity = after % 2
+        return unit
+    }
+
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        val i = 2 % 2
+        // 0xb is 11, so only changed values whose masked bits equal 2, such as 2 or 6, can take
+        // the early return. A value of 3 masks to 3 and never does.
+        if ((changed and 0xb) == 2) {
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                val next = branchCounter + 49
+                callCounter = next % 128
+                val parity = next % 2
+                return
+            }
+            val next = callCounter + 93
+            branchCounter = next % 128
+            val parity = next % 2
+        }
+        // The report opened here is closed by the call guarded by the same check at the end.
+        if (Participant.injectHelpFragment2()) {
+            val next = branchCounter + 79
+            callCounter = next % 128
+            val parity = next % 2
+            Participant.getSignerConfig(584244884, changed, -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeStatusScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:546)")
+            if (parity == 0) {
+                throw NullPointerException()
+            }
+        }
+        getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null,
+            `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_13$app_ProductionRelease`(), composer, 24576,
+            14)
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
+
+import o.DatabaseFilesProvider
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.skipMd5CheckPerRequest
+
+/**
+ * Click handler bound to one category. It writes only through the two delegates it was given.
+ */
+class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
+    val category: KobciyeCategory,
+    val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
+    val expandedDelegate: MessageSearchField<Boolean>,
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+    companion object {
+        // Counters that steer the branch checks in the invoke methods.
+        private var callCounter: Int = 0
+        private var branchCounter: Int = 1
+    }
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val next = callCounter + 83
+        branchCounter = next % 128
+        val parity = next % 2
+        selectCategory()
+        val unit = NotRegisteredException.getSignerConfig
+        if (parity == 0) {
+            throw NullPointerException()
+        }
+        return unit
+    }
+
+    fun selectCategory() {
+        val i = 2 % 2
+        val next = branchCounter + 117
+        callCounter = next % 128
+        val parity = next % 2
+        // The category is stored first and then expanded is set to false, so one call both selects
+        // the category and clears the expanded flag.
+        KobciyeScreenKt.`access$NewScreen$lambda$11`(selectedCategoryDelegate, category)
+        KobciyeScreenKt.`access$NewScreen$lambda$47$lambda$34$lambda$31`(expandedDelegate, false)
+        val after = branchCounter + 13
+        callCounter = after % 128
+        val afterParity = after % 2
+    }
+}

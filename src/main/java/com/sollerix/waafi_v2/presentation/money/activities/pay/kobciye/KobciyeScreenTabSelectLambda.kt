@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.getTouchscreenBlocksFocus
+import o.skipMd5CheckPerRequest
+
+internal class KobciyeScreenTabSelectLambda(
+    private val index: Int,
+    private val selectedTab: getTouchscreenBlocksFocus
+) :
+    DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
+    /**
+     * Selects the index captured at construction, so each tab needs its own instance.
+     */
+    override fun invoke(): NotRegisteredException {
+        selectTab(selectedTab, index)
+        return NotRegisteredException.getSignerConfig
+    }
+}

@@ -1,0 +1,75 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
+import o.AccountNatConfig_iceEnabled_set
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.IpPrefix
+import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import o.NotRegisteredException
+import o.Participant
+
+internal class KobciyeSubmitContent(
+    private val viewModel: KobciyeViewModel,
+    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+    private val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+) : DatabaseFilesProvider(
+    4,
+),
+    MerchantPaymentDetailsViewModeldeleteFirstItem2 {
+    /**
+     * Bridge entry: p2 and p4 must be Numbers, and p1 and p3 must have the listed types, or the
+     * casts throw.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?,
+    ): Any {
+        invoke(
+            p1 as IpPrefix,
+            (p2 as Number).toInt(),
+            p3 as AccountNatConfig_iceEnabled_set,
+            (p4 as Number).toInt(),
+        )
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(
+        paddingValues: IpPrefix,
+        page: Int,
+        enabledSet: AccountNatConfig_iceEnabled_set,
+        changed: Int,
+    ) {
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                    94049305,
+                    changed,
+                    -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:177)",
+                )
+        }
+        // Page 0 shows ExistingScreen with onNavigateToDetails, and page 1 shows NewScreen with
+        // onSubmitSuccess. Any other page shows nothing but still opens and closes its own key.
+        // Each branch uses a distinct key.
+        if (page != 0) {
+            if (page != 1) {
+                enabledSet.getSignerConfig(2131460632)
+                enabledSet.setMaxEms()
+            } else {
+                enabledSet.getSignerConfig(2131460573)
+                NewScreen(viewModel, onSubmitSuccess, enabledSet, 8, 0)
+                enabledSet.setMaxEms()
+            }
+        } else {
+            enabledSet.getSignerConfig(2131460497)
+            ExistingScreen(viewModel, onNavigateToDetails, enabledSet, 8)
+            enabledSet.setMaxEms()
+        }
+        // This closes the trace opened above, under the same injectHelpFragment2() check.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.ToneDigitMapDigit_digit_get
+import o.createAudioTrack
+import o.getLastDisplayedMessageId
+import o.getTouchscreenBlocksFocus
+import o.setDeleteMarker
+import o.setVoucherBatchesList
+import o.skipMd5CheckPerRequest
+
+/**
+ * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
+ */
+internal class KobciyeTabsContent(
+    private val tabs: List<String>,
+    private val selectedTab: getTouchscreenBlocksFocus,
+) : DatabaseFilesProvider(2),
+    setDeleteMarker {
+    /**
+     * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts
+     * throw ClassCastException. The result is always NotRegisteredException.getSignerConfig.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(
+        enabledSet: AccountNatConfig_iceEnabled_set,
+        i: Int,
+    ) {
+        // The tab row is skipped only when (i and 0xb) == 2 and updateUsersPresence() is true. In
+        // that case only MessageHandlingException() runs. For example, i = 2 can skip, but i = 3
+        // always builds the row.
+        if ((i and 0xb) != 2 || !enabledSet.updateUsersPresence()) {
+            // Tracing runs only when injectHelpFragment2() is true. It is closed by the matching
+            // getCertificatePinner() after the loop.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(
+                        -493802770,
+                        i,
+                        -1,
+                        "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:148)",
+                    )
+            }
+            for ((index, title) in tabs.withIndex()) {
+                // At most one tab is selected. If selectedTab.value is outside 0 until tabs.size,
+                // no tab is selected.
+                val selected = selectedTab.value == index
+                // Each iteration opens with this key and closes with setMaxEms(). Both must stay
+                // paired inside the loop.
+                enabledSet.getSignerConfig(-1980889827)
+                val indexChanged = enabledSet.Hilt_GameListActivity1(index)
+                var remembered = enabledSet.setChildrenDrawingCacheEnabled()
+                // The click lambda is rebuilt only when the stored index differs or no value is
+                // stored yet. Otherwise the stored lambda is reused, so clicks keep the same
+                // instance per index.
+                if (indexChanged || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    remembered = KobciyeTabStateLambda(index, selectedTab) as skipMd5CheckPerRequest
+                    enabledSet.Hilt_GameListActivity1(remembered)
+                }
+                val request = remembered as skipMd5CheckPerRequest
+                enabledSet.setMaxEms()
+                createAudioTrack.Hilt_GameListActivity1(
+                    selected,
+                    request,
+                    null,
+                    false,
+                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                        enabledSet,
+                        872524858,
+                        true,
+                    ) { labelEnabledSet: AccountNatConfig_iceEnabled_set, flags: Int ->
+                        if ((flags and 0xb) == 2 && labelEnabledSet.updateUsersPresence()) {
+                            // The label builder skips under the same (flags and 0xb) == 2 rule as
+                            // the outer row.
+                            labelEnabledSet.MessageHandlingException()
+                        } else {
+                            if (Participant.injectHelpFragment2()) {
+                                Participant.getSignerConfig(
+                                        872524858,
+                                        flags,
+                                        -1,
+                                        "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:156)",
+                                    )
+                            }
+                            val zeroSize = setVoucherBatchesList.setIconSize(0)
+                            val labelSize = setVoucherBatchesList.setIconSize(16)
+                            // Label color depends on the theme check
+                            val labelColor =
+                                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                                    if (ToneDigitMapDigit_digit_get.setIconSize(labelEnabledSet, 0)) 4292994022L else 4279309625L,
+                                )
+                            val label = title
+                            val listener = o.SelectedUsersAdapterRemoveListener(500)
+                            o.pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                label,
+                                null,
+                                labelColor,
+                                labelSize,
+                                null,
+                                listener,
+                                null,
+                                zeroSize,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                labelEnabledSet,
+                                12782592,
+                                0,
+                                130898,
+                            )
+                            if (Participant.injectHelpFragment2()) {
+                                Participant.getCertificatePinner()
+                            }
+                        }
+                    } as setDeleteMarker,
+                    null,
+                    null,
+                    0L,
+                    0L,
+                    enabledSet,
+                    24576,
+                    492,
+                )
+            }
+            // Both branches return, so MessageHandlingException() below runs only on the skip
+            // path.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+                return
+            }
+            return
+        }
+        enabledSet.MessageHandlingException()
+    }
+}

@@ -1,0 +1,421 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AudioDevInfo_extFmt_set
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.DatabaseFilesProvider
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.ManageQuickPayViewModel
+import o.NotRegisteredException
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.ToneDigitMapDigit_digit_get
+import o.doTree
+import o.getIconBackgroundColor
+import o.getNetworkChangeDetector
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.startScreenShare
+
+/**
+ * Content of a saved product entry: a column with a row for name and price and a row for
+ * comments and status.
+ */
+internal class ProductContent(private val product: SavedProduct) :
+    DatabaseFilesProvider<NotRegisteredException>(2),
+    setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    /**
+     * Draws the name and price row above the comments and status row, both inside one column.
+     * int_or_flags is read only through the 0xb mask below, and every path returns the same fixed
+     * object.
+     */
+    override fun invoke(composer: AccountNatConfig_iceEnabled_set, int_or_flags: Int): NotRegisteredException {
+        val actual_int_or_flags = int_or_flags
+
+        // Skip path: flags 2 or 6 both give 2 after masking with 0xb, so if updateUsersPresence()
+        // is also true nothing is drawn. Flags 3 gives 3, so drawing runs.
+        if ((actual_int_or_flags and 0xb) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException()
+        } else {
+            // This labelled call and getCertificatePinner at the end share the
+            // injectHelpFragment2() check. Keep both under it so they stay paired.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(
+                    321505653,
+                    actual_int_or_flags,
+                    -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ExistingScreen.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:254)"
+                )
+            }
+            // The column and both rows start from the same modifier, built from
+            // AccountIpChangeConfig.setObjects with 0.0f and 1. Only the column adds the 16 and 14
+            // values on top.
+            val column_base_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                AccountIpChangeConfig.setObjects,
+                0.0f,
+                1,
+                null
+            )
+            val inner_padding = initViewslambda10lambda2.setIconSize(14)
+            val column_modifier = getSurfaceFrame.setIconSize(
+                column_base_modifier,
+                initViewslambda10lambda2.setIconSize(16),
+                inner_padding
+            )
+            // Opens the column with -483455358, then -1323940314 and 2058660585 below. The column
+            // is closed by the run at 389, after both rows' own closing runs.
+            composer.getSignerConfig(-483455358)
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                composer,
+                0
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash = doTree.setObjects(composer, 0)
+            val local_map = composer.delayBeforeNextRetry()
+            val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
+            // Calls doTree.Hilt_GameListActivity1() first whenever the composer's current value is
+            // not a setExpirationSec. This block repeats unchanged for each row.
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            // This flag decides between passing the node to setIconSize and calling
+            // ScriptHandlerBoundaryInterface. Below, the same flag forces key_hash to be written
+            // again.
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(compose_node)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val composer1 = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                composer1,
+                col_measure_policy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                composer1,
+                local_map,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val key_hash_setter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            // key_hash is written when the flag is set, or when it fails the same two-argument
+            // check used on the status at 350. Otherwise both writes are skipped.
+            if (composer1.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(composer1.setChildrenDrawingCacheEnabled(), key_hash)
+            ) {
+                composer1.Hilt_GameListActivity1(key_hash)
+                composer1.effectTypeIsVoIP(key_hash, key_hash_setter)
+            }
+            // Content is invoked only after the policy, local map and key have been set on
+            // composer1. Moving it earlier would run it before those writes.
+            content.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val receiver = ManageQuickPayViewModel.setObjects as setRotationY
+            val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                AccountIpChangeConfig.setObjects,
+                0.0f,
+                1,
+                null
+            )
+            val row_measure_policy = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            val try_reserve_vertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            // Opens the name and price row. It is closed by the run at 253, before the status row
+            // opens at 265.
+            composer.getSignerConfig(693286680)
+            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
+            // value when editing either one.
+            val row_measure_policy1 =
+                AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash1 = doTree.setObjects(composer, 0)
+            val local_map1 = composer.delayBeforeNextRetry()
+            val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(compose_node1)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val composer2 = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                composer2,
+                row_measure_policy1,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                composer2,
+                local_map1,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val key_hash_setter1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (composer2.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
+            ) {
+                composer2.Hilt_GameListActivity1(key_hash1)
+                composer2.effectTypeIsVoIP(key_hash1, key_hash_setter1)
+            }
+            content1.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            val productName = product.productName
+            val productNameStyle = setVoucherBatchesList.setIconSize(16)
+            val typography = SelectedUsersAdapterRemoveListener(
+                600
+            )
+            // Name and price choose between the same two values from the same
+            // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) check. The price repeats the
+            // choice inline at 228, so change both together.
+            val black =
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                    4292994022
+                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625)
+            // All four text calls pass 199680, 0 and 131026 as their last three arguments, right
+            // after the composer.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                productName,
+                null,
+                black,
+                productNameStyle,
+                null,
+                typography,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
+            )
+            // minPrice is appended in its plain string form after the sign, with no rounding or
+            // formatting. A value whose string form is "25" shows as "$25".
+            val priceText = "$" + product.minPrice
+            val productPriceStyle = setVoucherBatchesList.setIconSize(16)
+            val typography1 = SelectedUsersAdapterRemoveListener(
+                500
+            )
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                priceText,
+                null,
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                    4292994022
+                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625),
+                productPriceStyle,
+                null,
+                typography1,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
+            )
+            // Closes the name and price row. This has to happen before the status row is opened at
+            // 265.
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+            val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                AccountIpChangeConfig.setObjects,
+                0.0f,
+                1,
+                null
+            )
+            val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            composer.getSignerConfig(693286680)
+            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+                status_row_arrangement,
+                onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
+                composer,
+                6
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash2 = doTree.setObjects(composer, 0)
+            val local_map2 = composer.delayBeforeNextRetry()
+            val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(compose_node2)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val composer3 = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                composer3,
+                row_measure_policy2,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                composer3,
+                local_map2,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val key_hash_setter2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (composer3.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
+            ) {
+                composer3.Hilt_GameListActivity1(key_hash2)
+                composer3.effectTypeIsVoIP(key_hash2, key_hash_setter2)
+            }
+            content2.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            val comments = product.comments
+            val commentsStyle = setVoucherBatchesList.setIconSize(13)
+            val typography2 = SelectedUsersAdapterRemoveListener(
+                400
+            )
+            // Comments use their own pair of values from the same check. The chosen value is
+            // passed as a raw number into CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1.
+            val commentsColorValue =
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063 else 4285559688
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                comments,
+                null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(commentsColorValue),
+                commentsStyle,
+                null,
+                typography2,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
+            )
+            val text = product.status
+            val statusStyle = setVoucherBatchesList.setIconSize(15)
+            val typography3 = SelectedUsersAdapterRemoveListener(
+                500
+            )
+            val representation = product.status
+            // Status picks one of three values: a match on "Approved" first, then on "Rejected".
+            // Any other status, for example "Pending", gets the third value.
+            val black1 = if (getNetworkChangeDetector.setIconSize(
+                    representation,
+                    "Approved"
+                )
+            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571) else if (getNetworkChangeDetector.setIconSize(
+                    representation,
+                    "Rejected"
+                )
+            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293348412) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                4294945114
+            )
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                text,
+                null,
+                black1,
+                statusStyle,
+                null,
+                typography3,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
+            )
+            // Closes the status row, then 389 closes the column. The inner row must be closed
+            // before the column that holds it.
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+        }
+        // Returned on both the skip path and the drawing path.
+        return NotRegisteredException.getSignerConfig
+    }
+}

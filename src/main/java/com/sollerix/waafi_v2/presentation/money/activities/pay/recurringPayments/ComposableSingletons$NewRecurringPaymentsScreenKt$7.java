@@ -1,0 +1,89 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Draws the "Receiver name" label.
+ */
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters that only drive the parity checks of the branches below
+    private static int nextSequence;
+    private static int sequence = 1;
+    public static final ComposableSingletons$NewRecurringPaymentsScreenKt$7 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$7();
+
+    static {
+        // nextSequence is still 0 here, so sequence starts at 81.
+        int i = nextSequence + 81;
+        sequence = i % 128;
+        if (i % 2 == 0) {
+            int i2 = 54 / 0;
+        }
+    }
+
+    ComposableSingletons$NewRecurringPaymentsScreenKt$7() {
+        super(2);
+    }
+
+    @Override // o.setDeleteMarker
+    public Object invoke(Object p1, Object p2) {
+        int i = 2 % 2;
+        int i2 = nextSequence + 87;
+        sequence = i2 % 128;
+        int i3 = i2 % 2;
+        // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
+        // intValue() throws.
+        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
+        Number num = (Number) p2;
+        if (i3 == 0) {
+            invoke(accountNatConfig_iceEnabled_set, num.intValue());
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            throw null;
+        }
+        invoke(accountNatConfig_iceEnabled_set, num.intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i2 = 2 % 2;
+        // Short-circuit: updateUsersPresence() is consulted only when bits 0, 1 and 3 of i read 0,
+        // 1, 0 (i = 2 or 6, not 3).
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            // A true result replaces drawing with MessageHandlingException(); the counter update
+            // after the if/else runs on both paths.
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        } else {
+            // Opens the pair that getCertificatePinner() closes after the content, under the same
+            // check.
+            if (Participant.injectHelpFragment2()) {
+                int i3 = sequence + 39;
+                nextSequence = i3 % 128;
+                int i4 = i3 % 2;
+                Participant.getSignerConfig(-152784053, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-4.<anonymous> (NewRecurringPaymentsScreen.kt:307)");
+            }
+            // Only the label text differs from the sibling singletons' calls.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            if (Participant.injectHelpFragment2()) {
+                int i5 = nextSequence + 3;
+                sequence = i5 % 128;
+                int i6 = i5 % 2;
+                Participant.getCertificatePinner();
+                if (i6 == 0) {
+                    int i7 = 21 / 0;
+                }
+                int i8 = sequence + 39;
+                nextSequence = i8 % 128;
+                int i9 = i8 % 2;
+            }
+        }
+        int i10 = nextSequence + 107;
+        sequence = i10 % 128;
+        if (i10 % 2 == 0) {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.SelectedUsersAdapterRemoveListener;
+import o.ToneDigitMapDigit_digit_get;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/* compiled from: RecurringPaymentsScreen.kt */
+final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters stepped on each call; they only feed the parity checks below.
+    private static int iconSizeCounter;
+    public static final ComposableSingletons$RecurringPaymentsScreenKt$1 INSTANCE;
+    private static int objectsCounter;
+
+    /**
+     * Generic two-argument entry. It unboxes the Integer, runs the typed invoke, then returns
+     * NotRegisteredException.getSignerConfig.
+     */
+    @Override // o.setDeleteMarker
+    public Object invoke(Object composer, Object num) {
+        int i = 2 % 2;
+        int i2 = objectsCounter + 7;
+        iconSizeCounter = i2 % 128;
+        int i3 = i2 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int i4 = objectsCounter + 73;
+        iconSizeCounter = i4 % 128;
+        if (i4 % 2 != 0) {
+            int i5 = 35 / 0;
+        }
+        return notRegisteredException;
+    }
+
+    static {
+        objectsCounter = 1;
+        // iconSizeCounter is 0 here, so objectsCounter ends as 49.
+        INSTANCE = new ComposableSingletons$RecurringPaymentsScreenKt$1();
+        int i2 = iconSizeCounter + 49;
+        objectsCounter = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    /**
+     * Arity 2, matching the two arguments of invoke.
+     */
+    ComposableSingletons$RecurringPaymentsScreenKt$1() {
+        super(2);
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int i = 2 % 2;
+        int i2 = iconSizeCounter + 95;
+        int counter = i2 % 128;
+        objectsCounter = counter;
+        int i7 = i2 % 2;
+        // When (changed & 11) == 2 and updateUsersPresence() is true, it calls
+        // MessageHandlingException and draws nothing.
+        if ((changed & 11) == 2) {
+            counter += 31;
+            iconSizeCounter = counter % 128;
+            int i3 = counter % 2;
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                return;
+            }
+        }
+        // getSignerConfig here and getCertificatePinner at the end sit under the same
+        // injectHelpFragment2 check. Keep them paired.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
+        }
+        SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(600);
+        long color;
+        // The colour passed for the title depends on this call with argument 0.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            int i5 = objectsCounter + 15;
+            iconSizeCounter = i5 % 128;
+            int i8 = i5 % 2;
+            color = 4292994022L;
+        } else {
+            color = 4279309625L;
+        }
+        // Draws the fixed title "Recurring payments" with a listener built from 600. The trailing
+        // ints are passed as they stand.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+            int i6 = iconSizeCounter + 57;
+            objectsCounter = i6 % 128;
+            int i9 = i6 % 2;
+        }
+    }
+}

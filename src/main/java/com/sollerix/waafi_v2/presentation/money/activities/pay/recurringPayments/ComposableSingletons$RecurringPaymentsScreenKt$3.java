@@ -1,0 +1,91 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.UCropFragment7;
+import o.encodeParameters;
+import o.initViewslambda10lambda2;
+import o.setDeleteMarker;
+
+/* compiled from: RecurringPaymentsScreen.kt */
+final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters stepped on each call; they only feed the parity checks below.
+    private static int objectsCounter;
+    public static final ComposableSingletons$RecurringPaymentsScreenKt$3 INSTANCE;
+    private static int effectTypeCounter;
+
+    /**
+     * On the odd branch invoke draws first and then throws. After the static block
+     * effectTypeCounter is 5, so the sum is 66, which is even, and the result is returned.
+     */
+    @Override // o.setDeleteMarker
+    public Object invoke(Object composer, Object num) {
+        int i = 2 % 2;
+        int i2 = effectTypeCounter + 61;
+        objectsCounter = i2 % 128;
+        int i3 = i2 % 2;
+        AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
+        Number number = (Number) num;
+        if (i3 != 0) {
+            invoke(composerArg, number.intValue());
+            throw null;
+        }
+        invoke(composerArg, number.intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    static {
+        effectTypeCounter = 1;
+        INSTANCE = new ComposableSingletons$RecurringPaymentsScreenKt$3();
+        // objectsCounter is 0 here, so the sum is 5, which is odd. effectTypeCounter becomes 5 and
+        // the throw is skipped.
+        int i2 = objectsCounter + 5;
+        effectTypeCounter = i2 % 128;
+        if (i2 % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    ComposableSingletons$RecurringPaymentsScreenKt$3() {
+        super(2);
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int i = 2 % 2;
+        // The && means updateUsersPresence() is called only when (changed & 11) == 2.
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int i5 = effectTypeCounter + 53;
+                objectsCounter = i5 % 128;
+                int i6 = i5 % 2;
+                Participant.getSignerConfig(2047342294, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-3.<anonymous> (RecurringPaymentsScreen.kt:105)");
+                int i7 = objectsCounter + 103;
+                effectTypeCounter = i7 % 128;
+                int i8 = i7 % 2;
+            }
+            // Of the four floats only the first, 0.25f, is non-zero. The 14 and null after them
+            // are passed along with them. The ints 432 and 9 go through unchanged.
+            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
+            if (Participant.injectHelpFragment2()) {
+                int i9 = objectsCounter + 41;
+                effectTypeCounter = i9 % 128;
+                int i12 = i9 % 2;
+                Participant.getCertificatePinner();
+                if (i12 == 0) {
+                    throw null;
+                }
+            }
+        }
+        // Runs on both the skip path and the draw path, since it sits after the if/else.
+        int i10 = objectsCounter + 73;
+        effectTypeCounter = i10 % 128;
+        if (i10 % 2 == 0) {
+            int i11 = 83 / 0;
+        }
+    }
+}

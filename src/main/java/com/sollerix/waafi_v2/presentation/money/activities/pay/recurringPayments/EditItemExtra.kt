@@ -1,0 +1,22 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+
+import android.content.Intent
+
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+
+import java.io.Serializable
+
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+
+internal class EditItemExtra(
+        private val item: RecurringPaymentListItem
+) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> {
+    override fun invoke(intent: Intent): NotRegisteredException {
+        // The cast selects the Serializable overload of putExtra, so the whole item is sent, not
+        // just its id.
+        intent.putExtra("RecurringPaymentItem", item as Serializable)
+        return NotRegisteredException.getSignerConfig
+    }
+}

@@ -1,0 +1,698 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.widget.DatePicker
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentTypes
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import o.AccountNatConfig_iceEnabled_set
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.DatabaseFilesProvider
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.Participant
+import o.getOutputCropAspectRatio
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.setDeleteMarker
+
+// Counters stepped by the branch checks in this file
+private var guardA = 0
+/**
+ * guardA and guardB start at different parities (0 and 1), and every update stores a sum modulo
+ * 128, so both stay within 0..127.
+ */
+private var guardB = 1
+/**
+ * counterA and counterB are stepped only by the restart scope in
+ * NewRecurringPaymentsScreenPreview, never by the field helpers.
+ */
+private var counterA = 0
+private var counterB = 1
+
+/**
+ * The field must be an r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI instance; any other MessageSearchField
+ * makes the cast throw ClassCastException.
+ */
+private fun readString2(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardB
+    val step2 = step1 + 117
+    guardA = step2 % 128
+    // The parity of step2 picks the branch. With guardB at its starting value 1, step2 is 118, so
+    // the lower read runs and guardA becomes 118.
+    if (step2 % 2 != 0) {
+        val value2 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        throw NullPointerException()
+    }
+    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    // Continuing that example, step3 is 121, so guardB becomes 121.
+    val step3 = guardA + 3
+    guardB = step3 % 128
+    if (step3 % 2 == 0) {
+        val step4 = 96 / 0
+    }
+    return value
+}
+
+private fun readString5(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardB + 83
+    guardA = step1 % 128
+    val value: String
+    if (step1 % 2 != 0) {
+        value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        val step2 = 94 / 0
+    } else {
+        value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    }
+    return value
+}
+
+private fun readString8(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardA
+    val step2 = step1 + 45
+    guardB = step2 % 128
+    if (step2 % 2 == 0) {
+        val value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        (null as Any).hashCode()
+        throw NullPointerException()
+    }
+    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val step3 = guardB + 55
+    guardA = step3 % 128
+    if (step3 % 2 != 0) {
+        val step4 = 62 / 0
+    }
+    return value
+}
+
+private fun readString11(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardB + 61
+    guardA = step1 % 128
+    step1 % 2
+    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val step2 = guardB + 95
+    guardA = step2 % 128
+    step2 % 2
+    return value
+}
+
+private fun readString14(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardB
+    val step2 = step1 + 29
+    guardA = step2 % 128
+    val value3: String
+    if (step2 % 2 != 0) {
+        value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        val step3 = 26 / 0
+    } else {
+        value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    }
+    return value3
+}
+
+private fun readString17(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardB
+    val step2 = step1 + 125
+    guardA = step2 % 128
+    if (step2 % 2 != 0) {
+        val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        throw NullPointerException()
+    }
+    return (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+}
+
+private fun readString20(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardA
+    val step2 = step1 + 61
+    guardB = step2 % 128
+    step2 % 2
+    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val step3 = guardA + 37
+    guardB = step3 % 128
+    if (step3 % 2 == 0) {
+        val step4 = 51 / 0
+    }
+    return value
+}
+
+private fun readString23(
+    field: MessageSearchField<String>
+): String {
+    (2 % 2)
+    val step1 = guardA
+    val step2 = step1 + 5
+    guardB = step2 % 128
+    step2 % 2
+    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val step3 = guardB + 37
+    guardA = step3 % 128
+    if (step3 % 2 != 0) {
+        (null as Any).hashCode()
+        throw NullPointerException()
+    }
+    return value
+}
+
+/**
+ * isStart decides which of the two fields receives the picked date; the other one is left
+ * untouched.
+ */
+private fun showDatePicker(
+    context: Context,
+    startDateState: MessageSearchField<String>,
+    endDateState: MessageSearchField<String>,
+    isStart: Boolean
+) {
+    (2 % 2)
+    // This one Calendar instance both seeds the dialog and is mutated by the listener, so its
+    // time-of-day fields remain those from the moment the dialog opened.
+    val calendar = Calendar.getInstance()
+    
+    // The listener only forwards to dateSetListener, which keeps the date-writing logic callable
+    // without a dialog.
+    val listener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+        dateSetListener(calendar, isStart, startDateState, endDateState, view, year, month, dayOfMonth)
+    }
+    
+    // Calendar.MONTH is zero-based, which is the same convention DatePickerDialog expects, so no
+    // offset is applied.
+    val year = calendar.get(Calendar.YEAR)
+    val month = calendar.get(Calendar.MONTH)
+    val day = calendar.get(Calendar.DAY_OF_MONTH)
+    
+    val datePicker = DatePickerDialog(
+        context,
+        listener,
+        year,
+        month,
+        day
+    )
+    // show() must run before getButton: AlertDialog creates its buttons only when shown, and
+    // getButton returns null before that.
+    datePicker.show()
+    // Dates before today cannot be picked
+    datePicker.datePicker.minDate = System.currentTimeMillis()
+    // The positive label is replaced with R.string.ok, and both buttons are given the same
+    // colorGreen colour.
+    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).text = getOutputCropAspectRatio.setIconSize(context, R.string.ok)
+    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(getOutputCropAspectRatio.Hilt_GameListActivity1(context, R.color.colorGreen))
+    datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(getOutputCropAspectRatio.Hilt_GameListActivity1(context, R.color.colorGreen))
+    val step1 = guardA
+    val step2 = step1 + 49
+    guardB = step2 % 128
+    if (step2 % 2 == 0) {
+        val step3 = 19 / 0
+    }
+}
+
+/**
+ * month arrives zero-based from the picker and goes straight into Calendar.MONTH without
+ * adjustment.
+ */
+private fun onDateSet(
+    calendar: Calendar,
+    isStart: Boolean,
+    startDateState: MessageSearchField<String>,
+    endDateState: MessageSearchField<String>,
+    view: DatePicker,
+    year: Int,
+    month: Int,
+    dayOfMonth: Int
+) {
+    (2 % 2)
+    calendar.set(Calendar.YEAR, year)
+    calendar.set(Calendar.MONTH, month)
+    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+
+    // Locale.US keeps the digits and separators fixed to yyyy-MM-dd whatever the device locale is.
+    val intVal = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    // A start date goes to startDateState through writeString12, and an end date goes to
+    // endDateState through writeString15.
+    if (isStart) {
+        val step3 = guardA
+        val step4 = step3 + 53
+        guardB = step4 % 128
+        if (step4 % 2 == 0) {
+            val decVal = intVal.format(calendar.time)
+            writeString12(field = startDateState, str = decVal)
+            (null as Any).hashCode()
+            throw NullPointerException()
+        } else {
+            val decVal2 = intVal.format(calendar.time)
+            writeString12(field = startDateState, str = decVal2)
+        }
+    } else {
+        val decVal3 = intVal.format(calendar.time)
+        writeString15(field = endDateState, str = decVal3)
+        val step5 = guardA
+        val step6 = step5 + 9
+        guardB = step6 % 128
+        step6 % 2
+    }
+}
+
+/**
+ * This is the entry point used by the dialog listener; it adds only counter steps around
+ * onDateSet.
+ */
+fun dateSetListener(
+    calendar: Calendar,
+    isStart: Boolean,
+    startDateState: MessageSearchField<String>,
+    endDateState: MessageSearchField<String>,
+    view: DatePicker,
+    year: Int,
+    month: Int,
+    dayOfMonth: Int
+) {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 7
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    onDateSet(calendar, isStart, startDateState, endDateState, view, year, month, dayOfMonth)
+    val step6 = guardA
+    val step7 = step6 + 63
+    guardB = step7 % 128
+    
+    if (step7 % 2 == 0) {
+        val step8 = 22 / 0
+    }
+}
+
+internal fun readBoolean34(
+    flag: MessageSearchField<Boolean>
+): Boolean {
+    (2 % 2)
+    val step3 = guardB + 105
+    guardA = step3 % 128
+    step3 % 2
+    val value = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+    val step4 = guardA + 29
+    guardB = step4 % 128
+    if (step4 % 2 == 0) {
+        val step5 = 48 / 0
+    }
+    return value
+}
+
+internal fun readBoolean43(
+    flag: MessageSearchField<Boolean>
+): Boolean {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 83
+    guardB = step4 % 128
+    val value2: Boolean
+    if (step4 % 2 == 0) {
+        value2 = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+        val step5 = 12 / 0
+    } else {
+        value2 = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+    }
+    return value2
+}
+
+/**
+ * This draws NewRecurringPaymentsScreen with null for its first two arguments, so it needs no
+ * account or receiver data.
+ */
+private fun NewRecurringPaymentsScreenPreview(
+    `$composer`: AccountNatConfig_iceEnabled_set,
+    `$changed`: Int
+) {
+    (2 % 2)
+    val step5 = guardA
+    val step6 = step5 + 123
+    guardB = step6 % 128
+    val step7 = step6 % 2
+    var `$composer` = `$composer`
+    // The same key, -23684147, is passed to effectTypeIsVoIP and to getSignerConfig below, and the
+    // two must stay equal.
+    `$composer` = `$composer`.effectTypeIsVoIP(
+        -23684147
+    )
+    // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
+    // otherwise MessageHandlingException() is called and nothing is drawn.
+    if (`$changed` != 0 || !`$composer`.updateUsersPresence()) {
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -23684147, `$changed`, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay" +
+                        ".recurringPayments.NewRecurringPaymentsScreenPreview (NewRecurringPaymentsScreen.kt:450)"
+            )
+        }
+        NewRecurringPaymentsScreen(null, null, `$composer`, 0, 3)
+        // getCertificatePinner is called only when injectHelpFragment2() reports true, the same
+        // condition that guarded the earlier getSignerConfig call.
+        if (Participant.injectHelpFragment2()) {
+            val step8 = guardA
+            val step9 = step8 + 121
+            guardB = step9 % 128
+            if (step9 % 2 == 0) {
+                Participant.getCertificatePinner()
+                (null as Any).hashCode()
+                throw NullPointerException()
+            }
+            Participant.getCertificatePinner()
+        }
+    } else {
+        `$composer`.MessageHandlingException()
+    }
+    // A null result means no restart scope is registered, and the preview is not re-run.
+    val endRestartGroup = `$composer`.injectHelpFragment2()
+    if (endRestartGroup != null) {
+        // Runs the preview again when its scope is recomposed
+        class ExplodingRestartScope(private val changed: Int) : DatabaseFilesProvider(2), setDeleteMarker {
+            fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
+                (2 % 2)
+                val step6 = counterA
+                val step7 = step6 + 69
+                counterB = step7 % 128
+                val step8 = step7 % 2
+                NewRecurringPaymentsScreenPreview(
+                    composer,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+                )
+                val step9 = counterB
+                val step10 = step9 + 29
+                counterA = step10 % 128
+                if (step10 % 2 != 0) {
+                    throw NullPointerException()
+                }
+            }
+
+            /**
+             * o1 must be an AccountNatConfig_iceEnabled_set and o2 a Number, otherwise the casts
+             * throw ClassCastException. The Number is truncated with toInt().
+             */
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                (2 % 2)
+                val step1 = counterA + 31
+                counterB = step1 % 128
+                val step2 = step1 % 2
+                val composer = o1 as AccountNatConfig_iceEnabled_set
+                val number = o2 as Number
+                if (step2 == 0) {
+                    invoke(composer, number.toInt())
+                    val unit = NotRegisteredException.getSignerConfig
+                    throw NullPointerException()
+                }
+                invoke(composer, number.toInt())
+                val unit = NotRegisteredException.getSignerConfig
+                val step3 = counterB + 11
+                counterA = step3 % 128
+                step3 % 2
+                return unit
+            }
+        }
+        endRestartGroup.getSignerConfig(
+            ExplodingRestartScope(
+                changed = `$changed`
+            )
+        )
+    }
+}
+
+/**
+ * The out projection lets a holder of any AccountInfo subtype be read here.
+ */
+private fun readInfo0(i: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo>): AccountInfo {
+    (2 % 2)
+    val step3 = guardA + 13
+    guardB = step3 % 128
+    step3 % 2
+    val value2 = i.Hilt_GameListActivity1()
+    val step4 = guardB + 43
+    guardA = step4 % 128
+    if (step4 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return value2
+}
+
+/**
+ * str is handed to getSignerConfig unchanged; nothing here checks it for being empty or null.
+ */
+internal fun writeInfo3(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 11
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    field.getSignerConfig(str)
+    val step6 = guardB
+    val step7 = step6 + 37
+    guardA = step7 % 128
+    step7 % 2
+}
+
+private fun writeString6(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 5
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    field.getSignerConfig(str)
+    val step6 = guardA
+    val step7 = step6 + 29
+    guardB = step7 % 128
+    if (step7 % 2 == 0) {
+        throw NullPointerException()
+    }
+}
+
+private fun writeString9(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardA + 113
+    guardB = step3 % 128
+    val step4 = step3 % 2
+    field.getSignerConfig(str)
+    if (step4 == 0) {
+        val step5 = 15 / 0
+    }
+}
+
+/**
+ * onDateSet uses this writer for the start date.
+ */
+private fun writeString12(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardB + 57
+    guardA = step3 % 128
+    val step5 = step3 % 2
+    field.getSignerConfig(str)
+    if (step5 != 0) {
+        throw NullPointerException()
+    }
+    val step4 = guardB + 23
+    guardA = step4 % 128
+    if (step4 % 2 != 0) {
+        val step6 = 42 / 0
+    }
+}
+
+/**
+ * onDateSet uses this writer for the end date.
+ */
+private fun writeString15(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardB + 39
+    guardA = step3 % 128
+    step3 % 2
+    field.getSignerConfig(str)
+    val step4 = guardA + 113
+    guardB = step4 % 128
+    step4 % 2
+}
+
+private fun writeString18(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardA + 121
+    guardB = step3 % 128
+    val step4 = step3 % 2
+    field.getSignerConfig(str)
+    if (step4 == 0) {
+        (null as Any).hashCode()
+        throw NullPointerException()
+    }
+}
+
+internal fun writeString21(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 35
+    guardB = step4 % 128
+    step4 % 2
+    field.getSignerConfig(str)
+    val step5 = guardA
+    val step6 = step5 + 39
+    guardB = step6 % 128
+    step6 % 2
+}
+
+internal fun writeString24(
+    field: MessageSearchField<String>,
+    str: String
+) {
+    (2 % 2)
+    val step3 = guardB + 19
+    guardA = step3 % 128
+    step3 % 2
+    field.getSignerConfig(str)
+    val step4 = guardB + 17
+    guardA = step4 % 128
+    if (step4 % 2 != 0) {
+        val step5 = 30 / 0
+    }
+}
+
+/**
+ * Unlike the String readers above, this takes r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI directly, so no
+ * cast is involved.
+ */
+private fun readTypes25(
+    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<RecurringPaymentTypes>
+): RecurringPaymentTypes {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 117
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    val value2 = field.Hilt_GameListActivity1()
+    if (step5 == 0) {
+        val step8 = 79 / 0
+    }
+    val step6 = guardA
+    val step7 = step6 + 13
+    guardB = step7 % 128
+    if (step7 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return value2
+}
+
+private fun readString26(
+    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>
+): String {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 49
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    val value2 = field.Hilt_GameListActivity1()
+    if (step5 == 0) {
+        throw NullPointerException()
+    }
+    val step6 = guardB
+    val step7 = step6 + 29
+    guardA = step7 % 128
+    step7 % 2
+    return value2
+}
+
+private fun readString27(
+    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>
+): String {
+    (2 % 2)
+    val step3 = guardB + 19
+    guardA = step3 % 128
+    val step4 = step3 % 2
+    val value2 = field.Hilt_GameListActivity1()
+    if (step4 != 0) {
+        val step5 = 64 / 0
+    }
+    return value2
+}
+
+private fun readReceiver28(
+    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<ReceiverInfo>
+): ReceiverInfo {
+    (2 % 2)
+    val step3 = guardA
+    val step4 = step3 + 33
+    guardB = step4 % 128
+    val step5 = step4 % 2
+    val value2 = field.Hilt_GameListActivity1()
+    val step6 = guardB
+    val step7 = step6 + 43
+    guardA = step7 % 128
+    step7 % 2
+    return value2
+}
+
+/**
+ * bool is handed to getSignerConfig unchanged; only the counters change around the call.
+ */
+internal fun writeBoolean35(
+    field: MessageSearchField<Boolean>,
+    bool: Boolean
+) {
+    (2 % 2)
+    val step3 = guardB + 75
+    guardA = step3 % 128
+    step3 % 2
+    field.getSignerConfig(bool)
+    val step4 = guardA + 45
+    guardB = step4 % 128
+    step4 % 2
+}
+
+internal fun writeBoolean44(
+    field: MessageSearchField<Boolean>,
+    bool: Boolean
+) {
+    (2 % 2)
+    val step3 = guardA + 1
+    guardB = step3 % 128
+    step3 % 2
+    field.getSignerConfig(bool)
+    val step4 = guardB + 35
+    guardA = step4 % 128
+    step4 % 2
+}

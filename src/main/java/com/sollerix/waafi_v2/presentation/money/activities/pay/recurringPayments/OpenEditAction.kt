@@ -1,0 +1,34 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+
+import android.content.Context
+import android.content.Intent
+
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+
+import o.DatabaseFilesProvider
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.skipMd5CheckPerRequest
+
+internal class OpenEditAction(
+        private val context: Context,
+        private val showDialog: MessageSearchField<Boolean>,
+        private val item: RecurringPaymentListItem
+) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+    override fun invoke(): NotRegisteredException {
+        setDialogHidden();
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * Besides hiding the dialog, this launches the edit screen with the full item attached. Hiding
+     * comes first, so the dialog stays closed if the launch fails.
+     */
+    private final fun setDialogHidden() {
+        setShowDialog(showDialog, false)
+        val intent = Intent(context, EditRecurringPaymentActivity::class.java)
+        EditItemExtra(item).invoke(intent)
+        context.startActivity(intent, null)
+    }
+}

@@ -1,0 +1,48 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+
+import android.content.Context
+
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+
+import o.AccountNatConfig_iceEnabled_set
+import o.BuddyVector2
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.Participant
+import o.delete_OnStreamCreatedParam
+import o.setRotationY
+
+/**
+ * Builds three entries for one item, in the order history, edit, cancel. Each entry gets its own
+ * action object built from the same item and dialog state.
+ */
+internal class RecurringPaymentItemContent(
+        private val context: Context,
+        private val showDialog: MessageSearchField<Boolean>,
+        private val item: RecurringPaymentListItem,
+        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>
+) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): NotRegisteredException {
+        // Skips the group when the inputs are unchanged and skipping is allowed
+        if ((i and 81) == 16 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            // The begin call here and the end call below are guarded by the same check and must
+            // stay paired around the three entries.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(-2090874102, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.SavedRecurringPaymentItem.<anonymous>.<anonymous>.<anonymous> (SavedRecurringPaymentsScreen.kt:199)");
+            }
+            // These three calls differ only in the action and the lambda. Each action hides the
+            // dialog itself, so this block never changes showDialog directly.
+            BuddyVector2.Hilt_GameListActivity1(OpenHistoryAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), composer, 196608, 30);
+            BuddyVector2.Hilt_GameListActivity1(OpenEditAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 196608, 30);
+            BuddyVector2.Hilt_GameListActivity1(CancelAction(onCancelClick, item, showDialog), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(), composer, 196608, 30);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+}

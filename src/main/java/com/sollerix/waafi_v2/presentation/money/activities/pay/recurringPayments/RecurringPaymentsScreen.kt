@@ -1,0 +1,698 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.CalendarAdapteronActionListener1
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.ContactMetadataNumberCreator
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpLoggingInterceptor
+import o.IpPrefix
+import o.LinkNewBankViewModel_HiltModulesKeyModule
+import o.ManageQuickPayViewModel
+import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.RoomConnectionClientExternalSyntheticLambda2
+import o.SelectedUsersAdapterRemoveListener
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o._deprecated_connectionSpecs
+import o.accesssendRinging
+import o.addAnimatingView
+import o.createAudioTrack
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.encodeParameters
+import o.getCardLocationsImpl
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getLocaleStoredCallMembers
+import o.getSurfaceFrame
+import o.getTouchscreenBlocksFocus
+import o.getTransactionList
+import o.getVerticalLinesCount
+import o.initViewslambda10lambda2
+import o.isH264HighProfileSupported
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.setBillerCategoryId
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setProductBrand
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+
+fun RecurringPaymentsScreen(
+    onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
+    enabledSet: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    default: Int,
+) {
+    val enabledSet1 = enabledSet.effectTypeIsVoIP(-66759807)
+    var onBack1 = onBack
+    // Bit 0 of default marks onBack as omitted. For example, changed = 0 and default = 1 give
+    // changed1 = 0 or 6 = 6, so the slot for onBack counts as settled. Otherwise, if bits 1 to 3
+    // of changed are all clear, onBack is checked against the stored value: 4 if it changed, 2 if
+    // it is the same.
+    val changed1 = if (default and 1 != 0) {
+        changed or 6
+    } else if (changed and 0xe == 0) {
+        changed or if (enabledSet1.getSignerConfig(onBack)) 4 else 2
+    } else {
+        changed
+    }
+    // Skips the whole body only when changed1 and 0xb == 2. That means bit 1 is set and bits 0 and
+    // 3 are clear; for example, 6 and 0xb = 2. It also needs updateUsersPresence() to allow
+    // skipping. Any other bit pattern runs the body again.
+    if (changed1 and 0xb == 2 && enabledSet1.updateUsersPresence()) {
+        enabledSet1.MessageHandlingException()
+    } else {
+        if (default and 1 != 0) {
+            // No back action was given: use one that does nothing
+            onBack1 = skipMd5CheckPerRequest { NotRegisteredException.getSignerConfig }
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -66759807,
+                changed1,
+                -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen (RecurringPaymentsScreen.kt:49)",
+            )
+        }
+        val tabs: List<String> = accesssendRinging.effectTypeIsVoIP(
+            arrayOf(
+                "Saved",
+                "New",
+            ),
+        )
+        enabledSet1.getSignerConfig(-1225488120)
+        var selectedTabValue = enabledSet1.setChildrenDrawingCacheEnabled()
+        // The holder is built only when the stored slot equals the marker from
+        // Hilt_GameListActivity1_4.setIconSize(). It starts at 0, the index of "Saved", and later
+        // runs reuse it, so the tab choice survives recomposition.
+        if (selectedTabValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            selectedTabValue = isH264HighProfileSupported.getSignerConfig(0)
+            enabledSet1.Hilt_GameListActivity1(selectedTabValue)
+        }
+        // The stored slot must hold a getTouchscreenBlocksFocus. getSelectedTab narrows it further
+        // to HttpLoggingInterceptor and throws ClassCastException if it is not one.
+        val selectedTabState = selectedTabValue as getTouchscreenBlocksFocus
+        enabledSet1.setMaxEms()
+        // The page count is read through a lambda, so it follows tabs.size, which is 2 here. The
+        // leading 0 is the page the pager starts on and matches the tab holder's start value.
+        val pagerState: getVerticalLinesCount = CalendarAdapteronActionListener1.setIconSize(
+            0,
+            0.0f,
+            skipMd5CheckPerRequest { tabs.size },
+            enabledSet1,
+            0,
+            3,
+        )
+        val selectedTab = getSelectedTab(selectedTabState)
+        enabledSet1.getSignerConfig(-1225487998)
+        val pagerChanged = enabledSet1.effectTypeIsVoIP(pagerState)
+        var scrollEffect = enabledSet1.setChildrenDrawingCacheEnabled()
+        // The scroll block is rebuilt only when pagerChanged is true or the slot still holds the
+        // marker. Otherwise the stored block is reused.
+        if (pagerChanged || scrollEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            // Scrolls the pager to the selected tab
+            val scrollToSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
+                pagerState.Hilt_GameListActivity1(getSelectedTab(selectedTabState))
+            }
+            scrollEffect = scrollToSelectedTab
+            enabledSet1.Hilt_GameListActivity1(scrollEffect)
+        }
+        val scrollBlock = scrollEffect as (suspend TransportConfig_portRange_set.() -> Unit)
+        enabledSet1.setMaxEms()
+        // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
+        // effect below then writes back the same index, so the two effects settle after one round.
+        _deprecated_connectionSpecs.effectTypeIsVoIP(
+            selectedTab,
+            scrollBlock,
+            enabledSet1,
+            64,
+        )
+        val currentPage = pagerState.effectTypeIsVoIP()
+        enabledSet1.getSignerConfig(-1225487894)
+        // The mirror of the scroll effect. Swiping changes currentPage, the tab index is set to
+        // it, and the scroll effect then targets the page already shown, so nothing loops.
+        val pagerChanged1 = enabledSet1.effectTypeIsVoIP(pagerState)
+        var pageEffect = enabledSet1.setChildrenDrawingCacheEnabled()
+        if (pagerChanged1 || pageEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            // Keeps the selected tab in step with the page shown
+            val syncSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
+                setSelectedTab(selectedTabState, pagerState.effectTypeIsVoIP())
+            }
+            pageEffect = syncSelectedTab
+            enabledSet1.Hilt_GameListActivity1(pageEffect)
+        }
+        val pageBlock = pageEffect as (suspend TransportConfig_portRange_set.() -> Unit)
+        enabledSet1.setMaxEms()
+        _deprecated_connectionSpecs.effectTypeIsVoIP(
+            currentPage,
+            pageBlock,
+            enabledSet1,
+            64,
+        )
+        // The page background comes from a color resource, not a literal, so it follows that
+        // resource's theme values.
+        val backgroundColor = setProductBrand.Hilt_GameListActivity1(
+            com.sytelin.chatuikit.R.color.sytelin_color_background,
+            enabledSet1,
+            0,
+        )
+        getCardLocationsImpl.setObjects(
+            null,
+            null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                enabledSet1,
+                217671772,
+                true,
+                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
+                        enabledSet.MessageHandlingException()
+                    } else {
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getSignerConfig(
+                                217671772,
+                                changed,
+                                -1,
+                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous> (RecurringPaymentsScreen.kt:67)",
+                            )
+                        }
+                        // The top bar gets an elevation of 1. Its container color picks between
+                        // the same two values, under the same condition, as the indicator color,
+                        // so the bar and the tab row match.
+                        val elevation = initViewslambda10lambda2.setIconSize(1)
+                        val containerColor = if (!ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
+                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                        } else {
+                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                        }
+                        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+                            `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                            null,
+                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                enabledSet,
+                                -1946672862,
+                                true,
+                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
+                                        enabledSet.MessageHandlingException()
+                                    } else {
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getSignerConfig(
+                                                -1946672862,
+                                                changed,
+                                                -1,
+                                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:71)",
+                                            )
+                                        }
+                                        // onBack1 is used here rather than onBack, so a call
+                                        // without a back action still gets a non-null click
+                                        // target.
+                                        getLocaleStoredCallMembers.getSignerConfig(
+                                            onBack1,
+                                            null,
+                                            false,
+                                            null,
+                                            `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
+                                            enabledSet,
+                                            24576,
+                                            14,
+                                        )
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getCertificatePinner()
+                                        }
+                                    }
+                                },
+                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            null,
+                            containerColor,
+                            0L,
+                            elevation,
+                            enabledSet,
+                            1573254,
+                            42,
+                        )
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getCertificatePinner()
+                        }
+                    }
+                },
+            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            null,
+            null,
+            null,
+            0,
+            false,
+            null,
+            false,
+            null,
+            0.0f,
+            0L,
+            0L,
+            0L,
+            backgroundColor,
+            0L,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                enabledSet1,
+                -51384189,
+                true,
+                delete_OnStreamCreatedParam { padding: addAnimatingView, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                    var dirty = changed
+                    // dirty takes 4 when padding differs from the stored value and 2 when it is
+                    // the same. It is checked only if the caller left bits 1 to 3 of changed
+                    // clear.
+                    if (changed and 0xe == 0) {
+                        dirty = dirty or if (enabledSet.effectTypeIsVoIP(padding)) 4 else 2
+                    }
+                    // 0x5b keeps bits 0, 1, 3, 4 and 6. Only the pattern 18 (bits 1 and 4)
+                    // together with updateUsersPresence() skips this content block.
+                    if (dirty and 0x5b == 18 && enabledSet.updateUsersPresence()) {
+                        enabledSet.MessageHandlingException()
+                    } else {
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getSignerConfig(
+                                -51384189,
+                                dirty,
+                                -1,
+                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous> (RecurringPaymentsScreen.kt:89)",
+                            )
+                        }
+                        // The column is built on the padding handed to this lambda, so the tabs
+                        // and pager are laid out inside that padding.
+                        val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                            padding,
+                        )
+                        enabledSet.getSignerConfig(-483455358)
+                        Participant.effectTypeIsVoIP(
+                            enabledSet,
+                            "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
+                        )
+                        val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                            enabledSet,
+                            0,
+                        )
+                        enabledSet.getSignerConfig(-1323940314)
+                        Participant.effectTypeIsVoIP(
+                            enabledSet,
+                            "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
+                        )
+                        val compositeKeyHash = doTree.setObjects(enabledSet, 0)
+                        val localMap = enabledSet.delayBeforeNextRetry()
+                        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                        val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+                        // This check runs before the node is created or reused below. The order
+                        // has to stay, because the node step assumes the check has passed.
+                        if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
+                            doTree.Hilt_GameListActivity1()
+                        }
+                        enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+                        // A new node is made from nodeFactory only on the path where
+                        // ContactsViewModelonScreenResumed11() is true. Otherwise the existing
+                        // node is reused.
+                        if (enabledSet.ContactsViewModelonScreenResumed11()) {
+                            enabledSet.setIconSize(nodeFactory)
+                        } else {
+                            enabledSet.ScriptHandlerBoundaryInterface()
+                        }
+                        // The measure policy and localMap are written through updater before the
+                        // content lambda runs, so the children are measured with the current
+                        // values.
+                        val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
+                        startScreenShare.Hilt_GameListActivity1(
+                            updater,
+                            measurePolicy,
+                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+                        )
+                        startScreenShare.Hilt_GameListActivity1(
+                            updater,
+                            localMap,
+                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+                        )
+                        val setHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                        // compositeKeyHash is written only on the insert path or when the stored
+                        // value differs, which avoids a needless write on every pass.
+                        if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {
+                            // Boxed so that the value is stored instead of compared
+                            updater.Hilt_GameListActivity1(compositeKeyHash as Any?)
+                            updater.effectTypeIsVoIP(compositeKeyHash, setHash)
+                        }
+                        skippableUpdate.invoke(
+                            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                            enabledSet,
+                            0,
+                        )
+                        enabledSet.getSignerConfig(2058660585)
+                        Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+                        // The condition and the two values are the same as for containerColor,
+                        // just written the other way round, so the indicator and the top bar
+                        // always get the same color.
+                        val indicatorColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
+                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                        } else {
+                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                        }
+                        setBillerCategoryId.setObjects(
+                            getSelectedTab(selectedTabState),
+                            null,
+                            indicatorColor,
+                            0L,
+                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                enabledSet,
+                                -1099899083,
+                                true,
+                                delete_OnStreamCreatedParam { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                    if (Participant.injectHelpFragment2()) {
+                                        Participant.getSignerConfig(
+                                            -1099899083,
+                                            changed,
+                                            -1,
+                                            "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:98)",
+                                        )
+                                    }
+                                    val tabRowDefaults = getTransactionList.Hilt_GameListActivity1
+                                    // tabPositions is indexed by the selected tab. The index must
+                                    // lie in 0 until tabPositions.size, or the indicator throws
+                                    // IndexOutOfBoundsException.
+                                    val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
+                                        AccountIpChangeConfig.setObjects,
+                                        tabPositions[getSelectedTab(selectedTabState)],
+                                    )
+                                    val lineColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                                    // The indicator is 2.5f high.
+                                    // (getTransactionList.getSignerConfig shl 9) places that value
+                                    // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
+                                    // 432).
+                                    tabRowDefaults.effectTypeIsVoIP(
+                                        indicatorModifier,
+                                        initViewslambda10lambda2.setIconSize(2.5f),
+                                        lineColor,
+                                        enabledSet,
+                                        (getTransactionList.getSignerConfig shl 9) or 0x1b0,
+                                        0,
+                                    )
+                                    if (Participant.injectHelpFragment2()) {
+                                        Participant.getCertificatePinner()
+                                    }
+                                },
+                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                enabledSet,
+                                -1046483659,
+                                true,
+                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
+                                        enabledSet.MessageHandlingException()
+                                    } else {
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getSignerConfig(
+                                                -1046483659,
+                                                changed,
+                                                -1,
+                                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:112)",
+                                            )
+                                        }
+                                        // One tab per label, in the order of tabs: index 0 is
+                                        // "Saved" and index 1 is "New". These indices are the same
+                                        // ones the pager pages use.
+                                        tabs.forEachIndexed { index, label ->
+                                            val selected = getSelectedTab(selectedTabState) == index
+                                            enabledSet.getSignerConfig(-1641937015)
+                                            // The click lambda is rebuilt only when index differs
+                                            // from the stored one. Each tab therefore keeps a
+                                            // lambda that sets its own index.
+                                            val indexChanged = enabledSet.Hilt_GameListActivity1(index)
+                                            var onClick = enabledSet.setChildrenDrawingCacheEnabled()
+                                            if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                                onClick = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, index) }
+                                                enabledSet.Hilt_GameListActivity1(onClick)
+                                            }
+                                            val onTabClick = onClick as skipMd5CheckPerRequest<NotRegisteredException>
+                                            enabledSet.setMaxEms()
+                                            createAudioTrack.Hilt_GameListActivity1(
+                                                selected,
+                                                onTabClick,
+                                                null,
+                                                false,
+                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                    enabledSet,
+                                                    2106361705,
+                                                    true,
+                                                    setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                                        if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
+                                                            enabledSet.MessageHandlingException()
+                                                        } else {
+                                                            if (Participant.injectHelpFragment2()) {
+                                                                Participant.getSignerConfig(
+                                                                    2106361705,
+                                                                    changed,
+                                                                    -1,
+                                                                    "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:120)",
+                                                                )
+                                                            }
+                                                            // Tab labels use letter spacing 0, font size 16 and
+                                                            // weight 500. The text color switches between two
+                                                            // literals on the same condition used for the bar
+                                                            // color.
+                                                            val letterSpacing = setVoucherBatchesList.setIconSize(0)
+                                                            val fontSize = setVoucherBatchesList.setIconSize(16)
+                                                            val textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                                                                if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L,
+                                                            )
+                                                            val fontWeight = SelectedUsersAdapterRemoveListener(500)
+                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                                label,
+                                                                null,
+                                                                textColor,
+                                                                fontSize,
+                                                                null,
+                                                                fontWeight,
+                                                                null,
+                                                                letterSpacing,
+                                                                null,
+                                                                null,
+                                                                0L,
+                                                                0,
+                                                                false,
+                                                                0,
+                                                                0,
+                                                                null,
+                                                                null,
+                                                                enabledSet,
+                                                                12782592,
+                                                                0,
+                                                                130898,
+                                                            )
+                                                            if (Participant.injectHelpFragment2()) {
+                                                                Participant.getCertificatePinner()
+                                                            }
+                                                        }
+                                                    },
+                                                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                                                null,
+                                                null,
+                                                0L,
+                                                0L,
+                                                enabledSet,
+                                                24576,
+                                                492,
+                                            )
+                                        }
+                                        if (Participant.injectHelpFragment2()) {
+                                            Participant.getCertificatePinner()
+                                        }
+                                    }
+                                },
+                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            enabledSet,
+                            1794048,
+                            10,
+                        )
+                        val verticalAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
+                        // The pager goes after the tab row in the same column. The 1.0f passed
+                        // with columnScope gives the pager the space left below the row.
+                        LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(
+                            pagerState,
+                            setRotationY.Hilt_GameListActivity1(
+                                columnScope,
+                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                                1.0f,
+                                false,
+                                2,
+                                null,
+                            ),
+                            null,
+                            null,
+                            0,
+                            0.0f,
+                            verticalAlignment,
+                            null,
+                            false,
+                            false,
+                            null,
+                            null,
+                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                enabledSet,
+                                360294890,
+                                true,
+                                MerchantPaymentDetailsViewModeldeleteFirstItem2 { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                    if (Participant.injectHelpFragment2()) {
+                                        Participant.getSignerConfig(
+                                            360294890,
+                                            changed,
+                                            -1,
+                                            "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:141)",
+                                        )
+                                    }
+                                    // Page 0 shows the saved list and page 1 the form for a new
+                                    // payment. Any other page renders an empty group, which
+                                    // happens only if tabs gains more entries.
+                                    if (page == 0) {
+                                        enabledSet.getSignerConfig(-501199847)
+                                        SavedRecurringPaymentsScreen(null, enabledSet, 0, 1)
+                                        enabledSet.setMaxEms()
+                                    } else if (page == 1) {
+                                        enabledSet.getSignerConfig(-501199791)
+                                        enabledSet.getSignerConfig(-501199762)
+                                        // Unlike the click lambdas above, this lambda is built
+                                        // only once, because it has no key. That works because
+                                        // selectedTabState is itself kept across runs.
+                                        var showSavedTab = enabledSet.setChildrenDrawingCacheEnabled()
+                                        if (showSavedTab === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                            // Goes back to the "Saved" tab
+                                            showSavedTab = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, 0) }
+                                            enabledSet.Hilt_GameListActivity1(showSavedTab)
+                                        }
+                                        val onShowSavedTab = showSavedTab as skipMd5CheckPerRequest<NotRegisteredException>
+                                        enabledSet.setMaxEms()
+                                        // The 1 in default leaves the first argument to its
+                                        // default. onShowSavedTab lets the "New" page send the
+                                        // user back to "Saved".
+                                        NewRecurringPaymentsScreen(null, onShowSavedTab, enabledSet, 48, 1)
+                                        enabledSet.setMaxEms()
+                                    } else {
+                                        enabledSet.getSignerConfig(-501199681)
+                                        enabledSet.setMaxEms()
+                                    }
+                                    if (Participant.injectHelpFragment2()) {
+                                        Participant.getCertificatePinner()
+                                    }
+                                },
+                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            enabledSet,
+                            1572864,
+                            384,
+                            4028,
+                        )
+                        // These closing calls pair with the column, layout and content groups
+                        // opened above, in reverse order. Adding or removing one breaks the group
+                        // nesting.
+                        Participant.getSignerConfig(enabledSet)
+                        enabledSet.setMaxEms()
+                        enabledSet.setIconSize()
+                        enabledSet.setMaxEms()
+                        enabledSet.setMaxEms()
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getCertificatePinner()
+                        }
+                    }
+                },
+            ) as delete_OnStreamCreatedParam<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            enabledSet1,
+            384,
+            12582912,
+            98299,
+        )
+        // Ends the trace started at the top. Both calls sit behind the same injectHelpFragment2()
+        // check, so they are always paired.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+    // A non-null scope gets a lambda that reruns this function with the same onBack1 and default,
+    // and changed or 1. While default bit 0 stays set, every rerun replaces onBack1 with the no-op
+    // again.
+    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    if (scopeRegistry != null) {
+        scopeRegistry.getSignerConfig(
+            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+                RecurringPaymentsScreen(
+                    onBack1,
+                    enabledSet,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    default,
+                )
+            },
+        )
+    }
+}
+
+/**
+ * Renders the screen with no back action and default 1, so the no-op back action is used.
+ */
+private fun RecurringPaymentsScreenPreview(
+    enabledSet: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+) {
+    val enabledSet1 = enabledSet.effectTypeIsVoIP(-1698258415)
+    // The whole preview is skipped only when changed is 0 and updateUsersPresence() allows it,
+    // since this function takes no other parameters.
+    if (changed == 0 && enabledSet1.updateUsersPresence()) {
+        enabledSet1.MessageHandlingException()
+    } else {
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -1698258415,
+                changed,
+                -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreenPreview (RecurringPaymentsScreen.kt:154)",
+            )
+        }
+        RecurringPaymentsScreen(null, enabledSet1, 0, 1)
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    if (scopeRegistry != null) {
+        scopeRegistry.getSignerConfig(
+            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+                RecurringPaymentsScreenPreview(
+                    enabledSet,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                )
+            },
+        )
+    }
+}
+
+/**
+ * Reads the selected tab index. It assumes the holder is an HttpLoggingInterceptor and throws
+ * ClassCastException otherwise.
+ */
+private fun getSelectedTab(selectedTabState: getTouchscreenBlocksFocus): Int {
+    return (selectedTabState as HttpLoggingInterceptor).getSignerConfig()
+}
+
+/**
+ * Every tab change goes through here: tab clicks, the page sync effect and the "New" page's
+ * callback. The value should stay in 0 until tabs.size.
+ */
+private fun setSelectedTab(selectedTabState: getTouchscreenBlocksFocus, value: Int) {
+    selectedTabState.Hilt_GameListActivity1(value)
+}

@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.SelectedUsersAdapterRemoveListener;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Composable body that the holder class stores in lambda_1. Only the one shared INSTANCE is
+ * created, and its state lives in static fields.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int phase;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$1 INSTANCE;
+    private static int slot;
+
+    static {
+        slot = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$1();
+        int step = phase + 53;
+        slot = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = phase + 69;
+        slot = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int nextStep = phase + 39;
+        slot = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    /**
+     * Draws the "Edit" text. Drawing is skipped only when changed & 11 equals 2 and
+     * composer.updateUsersPresence() returns true. For example, changed 6 gives 6 & 11 = 2, while
+     * changed 3 gives 3, so that call always draws.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int startStep = phase + 45;
+                slot = startStep % 128;
+                int startParity = startStep % 2;
+                // The key -264986068 must match the key the holder class registers lambda_1 with.
+                // Change both together.
+                Participant.getSignerConfig(-264986068, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-1.<anonymous> (EditRecurringPaymentScreen.kt:171)");
+            }
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Edit", null, 0L, 0L, null, new SelectedUsersAdapterRemoveListener(500), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            if (Participant.injectHelpFragment2()) {
+                int endStep = phase + 81;
+                slot = endStep % 128;
+                int endParity = endStep % 2;
+                // Pairs with the getSignerConfig call above. Each is guarded by its own
+                // injectHelpFragment2() check.
+                Participant.getCertificatePinner();
+                if (endParity == 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+            }
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$1() {
+        // 2 is the number of parameters that invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,79 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.delete_OnNatDetectionCompleteParam;
+import o.initViewslambda10lambda2;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_8, not lambda_10. The trace key -1752069563 is the same one the holder
+ * registers lambda_8 with.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int slot = 1;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$10 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$10();
+    private static int phase;
+
+    static {
+        int step = slot + 61;
+        phase = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = phase + 9;
+        slot = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        int nextStep = phase + 3;
+        slot = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return notRegisteredException;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 2 or 6 may skip, and changed 3 never does.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1752069563, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-8.<anonymous> (EditRecurringPaymentScreen.kt:322)");
+            int startStep = slot + 15;
+            phase = startStep % 128;
+            int startParity = startStep % 2;
+        }
+        // The fixed value 20 goes to initViewslambda10lambda2.setIconSize, and the result is
+        // combined with AccountIpChangeConfig.setObjects. The composer is handed on as received.
+        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
+        if (Participant.injectHelpFragment2()) {
+            int endStep = phase + 51;
+            slot = endStep % 128;
+            int endParity = endStep % 2;
+            // Pairs with the getSignerConfig call made before drawing.
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$10() {
+        super(2);
+    }
+}

@@ -1,0 +1,84 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_9. It draws the "Reason" text in one of two colours.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int bias;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$11 INSTANCE;
+    private static int mark;
+
+    static {
+        mark = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$11();
+        int step = bias + 29;
+        mark = step % 128;
+        if (step % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = bias + 87;
+        mark = step % 128;
+        int parity = step % 2;
+        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Number number = (Number) p2;
+        if (parity == 0) {
+            invoke(composer, number.intValue());
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        invoke(composer, number.intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 6 gives 2 and may skip.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = mark + 107;
+        bias = step % 128;
+        int parity = step % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // Key -185256586 must match the key used for lambda_9 in the holder class.
+            Participant.getSignerConfig(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
+        }
+        // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) picks the first constant when true
+        // and the second when false. The same pair is used by the other text bodies.
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument is
+        // left at its zero or null literal.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            int endStep = mark + 51;
+            bias = endStep % 128;
+            int endParity = endStep % 2;
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$11() {
+        super(2);
+    }
+}

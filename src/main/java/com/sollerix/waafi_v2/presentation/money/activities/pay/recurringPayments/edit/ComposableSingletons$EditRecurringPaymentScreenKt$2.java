@@ -1,0 +1,94 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_10, not lambda_2. It draws the "Period" text with the same two-colour
+ * choice as the other labels.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int mark = 1;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$2 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$2();
+    private static int slot;
+
+    static {
+        int step = mark + 5;
+        slot = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = mark + 97;
+        slot = step % 128;
+        int parity = step % 2;
+        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Number number = (Number) p2;
+        if (parity != 0) {
+            invoke(composer, number.intValue());
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        invoke(composer, number.intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int nextStep = slot + 67;
+        mark = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 6 gives 6 & 11 = 2, and changed 3 gives 3 and always draws.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            int startStep = slot + 13;
+            mark = startStep % 128;
+            int startParity = startStep % 2;
+            // Key 1822885306 must match the key the holder class registers lambda_10 with.
+            Participant.getSignerConfig(1822885306, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-10.<anonymous> (EditRecurringPaymentScreen.kt:369)");
+        }
+        long argb;
+        // The first constant applies when setIconSize(composer, 0) is true and the second when it
+        // is false. This matches the Reason, Receiver type and date labels.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            argb = 4292994022L;
+        } else {
+            int colorStep = slot + 3;
+            mark = colorStep % 128;
+            int colorParity = colorStep % 2;
+            argb = 4279309625L;
+        }
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. Everything
+        // else stays at its zero or null literal.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            // Pairs with the getSignerConfig call made before drawing.
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$2() {
+        super(2);
+    }
+}

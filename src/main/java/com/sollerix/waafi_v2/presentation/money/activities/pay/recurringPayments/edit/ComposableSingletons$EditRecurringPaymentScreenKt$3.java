@@ -1,0 +1,77 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.getActiveCount;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_11, not lambda_3. It makes a single nullValue.Hilt_GameListActivity1 call.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int bias;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$3 INSTANCE;
+    private static int mark;
+
+    static {
+        mark = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$3();
+        int step = bias + 23;
+        mark = step % 128;
+        if (step % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = bias + 25;
+        mark = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (parity == 0) {
+            int crash = 23 / 0;
+        }
+        int nextStep = bias + 45;
+        mark = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        // Same skip rule as the other bodies, split in two. If changed & 11 is 2 but
+        // updateUsersPresence() is false, drawing still goes ahead.
+        if ((changed & 11) == 2) {
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                return;
+            }
+            int skipStep = mark + 77;
+            bias = skipStep % 128;
+            int skipParity = skipStep % 2;
+        }
+        if (Participant.injectHelpFragment2()) {
+            int startStep = bias + 93;
+            mark = startStep % 128;
+            int startParity = startStep % 2;
+            // Key 512786185 must match the key used for lambda_11 in the holder class.
+            Participant.getSignerConfig(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
+        }
+        // Unlike the $10 body, this call passes null for the size argument and 0L for the colour.
+        nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$3() {
+        super(2);
+    }
+}

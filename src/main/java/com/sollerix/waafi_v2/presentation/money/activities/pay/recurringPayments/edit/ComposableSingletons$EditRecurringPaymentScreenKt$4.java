@@ -1,0 +1,95 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.MultiObjectDeleteExceptionDeleteError;
+import o.NotRegisteredException;
+import o.Participant;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_2, not lambda_4. Its colour is one fixed constant, whatever the composer
+ * state.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int tick;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$4 INSTANCE;
+    private static int mark;
+
+    static {
+        mark = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$4();
+        int step = tick + 51;
+        mark = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = tick + 33;
+        mark = step % 128;
+        int parity = step % 2;
+        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Number number = (Number) p2;
+        NotRegisteredException notRegisteredException;
+        if (parity == 0) {
+            invoke(composer, number.intValue());
+            notRegisteredException = NotRegisteredException.getSignerConfig;
+            int crash = 93 / 0;
+        } else {
+            invoke(composer, number.intValue());
+            notRegisteredException = NotRegisteredException.getSignerConfig;
+        }
+        int nextStep = mark + 55;
+        tick = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 6 gives 2 and may skip, while changed 3 never skips.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int base = tick;
+        int step = base + 101;
+        mark = step % 128;
+        int parity = step % 2;
+        if ((changed & 11) == 2) {
+            base += 91;
+            mark = base % 128;
+            int skipParity = base % 2;
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                return;
+            }
+            int restStep = tick + 61;
+            mark = restStep % 128;
+            int restParity = restStep % 2;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // Key -1710841010 must match the key the holder class registers lambda_2 with.
+            Participant.getSignerConfig(-1710841010, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-2.<anonymous> (EditRecurringPaymentScreen.kt:164)");
+        }
+        // Unlike the text labels, no setIconSize(composer, 0) check is made here. The same
+        // constant is used every time.
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        // The colour travels as the fourth argument, and the two null arguments before it are left
+        // unset.
+        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$4() {
+        super(2);
+    }
+}

@@ -1,0 +1,90 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_3. It draws the "Receiver type" text in one of the two shared colours.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int tick;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$5 INSTANCE;
+    private static int mark;
+
+    static {
+        mark = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$5();
+        int step = tick + 43;
+        mark = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = mark + 27;
+        tick = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (parity != 0) {
+            throw null;
+        }
+        int nextStep = mark + 85;
+        tick = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 6 gives 6 & 11 = 2.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = mark + 37;
+        tick = step % 128;
+        int parity = step % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // Key -1259487933 must match the key used for lambda_3 in the holder class.
+            Participant.getSignerConfig(-1259487933, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-3.<anonymous> (EditRecurringPaymentScreen.kt:267)");
+        }
+        long argb;
+        // True selects the first constant and false the second. Keep this pair the same as in the
+        // other label bodies.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            int colorStep = mark + 57;
+            tick = colorStep % 128;
+            int colorParity = colorStep % 2;
+            argb = 4292994022L;
+        } else {
+            argb = 4279309625L;
+        }
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
+        // their zero or null literals.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            // Pairs with the getSignerConfig call made before drawing.
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$5() {
+        super(2);
+    }
+}

@@ -1,0 +1,76 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_6. It draws the "Start date" text in one of the two shared colours.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int slot;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$8 INSTANCE;
+    private static int tick;
+
+    static {
+        tick = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$8();
+        int step = slot + 27;
+        tick = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = tick + 121;
+        slot = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (parity != 0) {
+            int crash = 84 / 0;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = slot + 125;
+        tick = step % 128;
+        if ((step % 2 == 0 ? (changed & 80) == 3 : (changed & 11) == 2) && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // Key -2141632715 must match the key the holder class registers lambda_6 with.
+            Participant.getSignerConfig(-2141632715, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-6.<anonymous> (EditRecurringPaymentScreen.kt:311)");
+        }
+        // setIconSize(composer, 0) true selects the first constant and false the second. The "End
+        // date" body uses the same choice.
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The others
+        // stay at their zero or null literals.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            int endStep = slot + 45;
+            tick = endStep % 128;
+            int endParity = endStep % 2;
+            // Pairs with the getSignerConfig call made before drawing.
+            Participant.getCertificatePinner();
+            if (endParity == 0) {
+                throw null;
+            }
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$8() {
+        super(2);
+    }
+}

@@ -1,0 +1,80 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.accessRecurringPaymentsScreenlambda1;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Body stored in lambda_7. It draws the "End date" text in one of the two shared colours.
+ */
+final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends DatabaseFilesProvider implements setDeleteMarker {
+    private static int phase;
+    public static final ComposableSingletons$EditRecurringPaymentScreenKt$9 INSTANCE;
+    private static int tick;
+
+    static {
+        tick = 1;
+        INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$9();
+        int step = phase + 99;
+        tick = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int zero = 2 % 2;
+        int step = phase + 89;
+        tick = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (parity == 0) {
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    /**
+     * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
+     * changed 6 gives 2 and may skip, while changed 3 always draws.
+     */
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        int step = tick + 37;
+        phase = step % 128;
+        int parity = step % 2;
+        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // Key -2084819274 must match the key used for lambda_7 in the holder class.
+            Participant.getSignerConfig(-2084819274, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-7.<anonymous> (EditRecurringPaymentScreen.kt:331)");
+            int startStep = tick + 125;
+            phase = startStep % 128;
+            if (startStep % 2 != 0) {
+                int remainder = 4 % 4;
+            }
+        }
+        // True selects the first constant and false the second. This matches the "Start date"
+        // body.
+        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
+        // their zero or null literals.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (Participant.injectHelpFragment2()) {
+            // Pairs with the getSignerConfig call made before drawing.
+            Participant.getCertificatePinner();
+        }
+    }
+
+    ComposableSingletons$EditRecurringPaymentScreenKt$9() {
+        super(2);
+    }
+}

@@ -1,0 +1,898 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
+
+import android.content.Context
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+import kotlin.jvm.internal.Lambda
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
+import o.BuddyVector2
+import o.CallEventsListenerOnLocaleParticipantEvent
+import o.FragmentSendBankExpressSuccessBindingImpl
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.ManageQuickPayViewModel
+import o.MessageSearchField
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import o.addAnimatingView
+import o.addOnItemTouchListener
+import o.c1
+import o.diff
+import o.doTree
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getNetworkChangeDetector
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.onCapturedPointerEvent
+import o.setExpirationSec
+import o.setRotationY
+import o.setcRRENCY
+import o.showHideToolbarlambda25
+import o.startScreenShare
+
+/**
+ * Body of the edit screen: an outer column holding a padded column with the recurring type,
+ * receiver number, amount, start date, end date, reason and period fields, then the send button.
+ * Each MessageSearchField holds one field's text. The arity 3 given to Lambda must match the three
+ * parameters of invoke.
+ */
+internal class EditRecurringPaymentContent(
+    private val recurringTypeDelegate: MessageSearchField<String>,
+
+    private val receiverNumberDelegate: MessageSearchField<String>
+
+    ,
+
+    private val receiverAmountDelegate: MessageSearchField<String>
+
+    ,
+
+    private val receiverStartDateDelegate: MessageSearchField<String>
+
+    ,
+
+    private val receiverEndDateDelegate: MessageSearchField<String>
+
+    ,
+
+    private val context: Context,
+    private val receiverReasonDelegate: MessageSearchField<String>,
+    private val receiverPeriodTextDelegate: MessageSearchField<String>,
+    private val receiverPeriodDelegate: MessageSearchField<String>,
+    private val viewModel: RecurringPaymentsViewModel,
+    private val recurringPaymentItem: RecurringPaymentListItem
+) :
+    Lambda<Unit>(3), Function3<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit> {
+
+
+    /**
+     * v is the layout scope, composer runs this pass, and i2 carries change bits about v that the
+     * caller already knows.
+     */
+    override fun invoke(v: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, i2: Int) {
+        val entryStep = secondaryCounter + 49
+        primaryCounter = entryStep % 128
+        var i2 = i2
+
+        // When the low bits of i2 say nothing about v, the composer's own check on v fills them
+        // in: 4 when it reports true, 2 otherwise. Without this step the skip test below would
+        // read bits nobody set.
+        if ((i2 and 14) == 0) {
+            i2 = i2 or if (composer.effectTypeIsVoIP(v)) 4 else 2
+        }
+
+
+        // 91 masks the bits that matter here, and 18 means they all say "unchanged". For example,
+        // i2 = 18 passes the mask as 18, so the whole body is skipped when the composer also
+        // allows it. Any other result runs the body in full.
+        if ((i2 and 91) == 18 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException()
+        } else {
+
+            // Trace start and end are both guarded by the same Participant check, so they stay
+            // paired.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(
+                      844214057,
+                      i2,
+                      -1,
+                    "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentScreen.<anonymous> (EditRecurringPaymentScreen.kt:175)"
+                )
+            }
+
+            val columnModifier = showHideToolbarlambda25.getSignerConfig(
+                getSurfaceFrame.effectTypeIsVoIP(
+                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                    v
+                ),
+                showHideToolbarlambda25.setObjects(0, composer, 0, 1),
+                false,
+                null,
+                false,
+                14,
+                null
+            )
+
+            // These locals are what the lambdas below capture, not the properties of this object.
+            val recurringType = recurringTypeDelegate
+            val receiverNumber = receiverNumberDelegate
+            val receiverAmount = receiverAmountDelegate
+            val receiverStartDate = receiverStartDateDelegate
+            val receiverEndDate = receiverEndDateDelegate
+            val context = context
+            val receiverReason = receiverReasonDelegate
+            val receiverPeriodText = receiverPeriodTextDelegate
+            val receiverPeriod = receiverPeriodDelegate
+            val viewModel = viewModel
+            val recurringPaymentItem = recurringPaymentItem
+
+            // Outer column
+            composer.getSignerConfig(-483455358)
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                composer,
+                0
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val columnKeyHash = doTree.setObjects(composer, 0)
+            val columnLocalMap = composer.delayBeforeNextRetry()
+            val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                val step = primaryCounter + 43
+                secondaryCounter = step % 128
+                if (step % 2 != 0) {
+                    doTree.Hilt_GameListActivity1()
+                    throw NullPointerException()
+                }
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            // columnFactory is used only on the branch where the composer reports true. The other
+            // branch calls ScriptHandlerBoundaryInterface instead.
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(columnFactory)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                columnUpdater,
+                columnPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                columnUpdater,
+                columnLocalMap,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            // The key hash is written only when the updater reports true, or when its stored value
+            // does not match columnKeyHash by getNetworkChangeDetector.setIconSize. This avoids
+            // rewriting an unchanged hash.
+            if (!columnUpdater.ContactsViewModelonScreenResumed11()) {
+                val step = primaryCounter + 115
+                secondaryCounter = step % 128
+                if (!getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+                    columnUpdater.Hilt_GameListActivity1(columnKeyHash)
+                    columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
+                }
+            } else {
+                columnUpdater.Hilt_GameListActivity1(columnKeyHash)
+                columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
+            }
+            columnContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            // Both columns open the same three groups, with keys -483455358, -1323940314 and
+            // 2058660585, in the same order. The inner column passes 6 instead of 0 as the last
+            // argument to its policy call.
+            val outerColumnScope = ManageQuickPayViewModel.setObjects
+
+            // Inner padded column
+            val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
+                AccountIpChangeConfig.setObjects,
+                initViewslambda10lambda2.setIconSize(24)
+            )
+            val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16))
+            composer.getSignerConfig(-483455358)
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                innerArrangement,
+                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                composer,
+                6
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val innerKeyHash = doTree.setObjects(composer, 0)
+            val innerLocalMap = composer.delayBeforeNextRetry()
+            val innerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                val step = primaryCounter + 111
+                secondaryCounter = step % 128
+                if (step % 2 != 0) {
+                    doTree.Hilt_GameListActivity1()
+                    throw ArithmeticException("/ by zero")
+                } else {
+                    doTree.Hilt_GameListActivity1()
+                }
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                val step = secondaryCounter + 21
+                primaryCounter = step % 128
+                if (step % 2 == 0) {
+                    composer.setIconSize(innerFactory)
+                    throw ArithmeticException("/ by zero")
+                } else {
+                    composer.setIconSize(innerFactory)
+                }
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val innerUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                innerUpdater,
+                innerPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                innerUpdater,
+                innerLocalMap,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val innerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            // This is the same rule as for the outer column, folded into one condition: write the
+            // hash on a report of true or on a mismatch.
+            if (innerUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(innerUpdater.setChildrenDrawingCacheEnabled(), innerKeyHash)
+            ) {
+                innerUpdater.Hilt_GameListActivity1(innerKeyHash)
+                innerUpdater.effectTypeIsVoIP(innerKeyHash, innerSetHash)
+            }
+            innerContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val innerColumnScope = ManageQuickPayViewModel.setObjects
+
+            // Recurring type box
+            val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            composer.getSignerConfig(733328855)
+            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
+                onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+                false,
+                composer,
+                0
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val typeBoxKeyHash = doTree.setObjects(composer, 0)
+            val typeBoxLocalMap = composer.delayBeforeNextRetry()
+            val typeBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                val step = primaryCounter + 119
+                secondaryCounter = step % 128
+                if (step % 2 != 0) {
+                    doTree.Hilt_GameListActivity1()
+                    throw NullPointerException()
+                }
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(typeBoxFactory)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val typeBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                typeBoxUpdater,
+                typeBoxPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                typeBoxUpdater,
+                typeBoxLocalMap,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val typeBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (typeBoxUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(typeBoxUpdater.setChildrenDrawingCacheEnabled(), typeBoxKeyHash)
+            ) {
+                typeBoxUpdater.Hilt_GameListActivity1(typeBoxKeyHash)
+                typeBoxUpdater.effectTypeIsVoIP(typeBoxKeyHash, typeBoxSetHash)
+            }
+            typeBoxContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            val typeBoxScope = setcRRENCY.setObjects
+            composer.getSignerConfig(1144660568)
+            // Remembered slot: the sentinel from AccountNatConfig_iceEnabled_set means the slot is
+            // empty. Only then is a new false-valued field created and stored. Later passes get
+            // the same field back, so the expanded state survives recomposition.
+            var cachedTypeExpanded = composer.setChildrenDrawingCacheEnabled()
+            if (cachedTypeExpanded === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                cachedTypeExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                composer.Hilt_GameListActivity1(cachedTypeExpanded)
+            }
+            // The cast holds because this slot is only ever filled with the field created just
+            // above.
+            val typeExpanded = cachedTypeExpanded as MessageSearchField<Boolean>
+            composer.setMaxEms()
+            val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            val recurringTypeText = recurringType.Hilt_GameListActivity1()
+            val typeImeAction = diff.getSignerConfig.setIconSize()
+            // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
+            // ime action at index 3 is supplied, so the keyboard type stays at its default.
+            val typeKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, typeImeAction, null, 23, null)
+            // The type text never changes through typing. The only reaction is the click below,
+            // which flips typeExpanded.
+            val onTypeChange: (String) -> Unit = {}
+            composer.getSignerConfig(1144660898)
+            var cachedTypeClick = composer.setChildrenDrawingCacheEnabled()
+            if (cachedTypeClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // The lambda is created once and captures the first typeExpanded. That is correct
+                // only because that field is itself remembered under the key just above.
+                cachedTypeClick = { updateFlagBox(typeExpanded, !readFlagBox(typeExpanded)) }
+                composer.Hilt_GameListActivity1(cachedTypeClick)
+            }
+            val onTypeClick = cachedTypeClick as () -> Unit
+            composer.setMaxEms()
+
+            WaafiTextField(
+                typeFieldModifier,
+                recurringTypeText,
+                onTypeChange,
+                onTypeClick,
+                false,
+                true,
+                null,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                null,
+                null,
+                false,
+                null,
+                typeKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                100863366,
+                199680,
+                1007312
+            )
+            // These calls close the groups opened for the type box, innermost first.
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+
+            // Receiver number
+            val receiverNumberText = receiverNumber.Hilt_GameListActivity1()
+            val numberKeyboardType = c1.setObjects.setObjects()
+            val numberImeAction = diff.getSignerConfig.setIconSize()
+            // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
+            // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
+            val numberKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, numberKeyboardType, numberImeAction, null, 19, null)
+            composer.getSignerConfig(935955284)
+            var cachedNumberChange = composer.setChildrenDrawingCacheEnabled()
+            if (cachedNumberChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // Each keystroke writes straight into receiverNumber. The send button rule below
+                // reads the value back from that field.
+                cachedNumberChange = { value: String -> receiverNumber.getSignerConfig(value) }
+                composer.Hilt_GameListActivity1(cachedNumberChange)
+            }
+            val onNumberChange = cachedNumberChange as (String) -> Unit
+            composer.setMaxEms()
+
+            WaafiTextField(
+                null,
+                receiverNumberText,
+                onNumberChange,
+                null,
+                false,
+                true,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
+                null,
+                null,
+                null,
+                false,
+                null,
+                numberKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                12779904,
+                199680,
+                1007449
+            )
+
+            // Receiver amount
+            val receiverAmountText = receiverAmount.Hilt_GameListActivity1()
+            // The amount uses a different keyboard type from the receiver number: setIconSize here
+            // rather than setObjects.
+            val amountKeyboardType = c1.setObjects.setIconSize()
+            val amountImeAction = diff.getSignerConfig.setIconSize()
+            val amountKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, amountKeyboardType, amountImeAction, null, 19, null)
+            composer.getSignerConfig(935955905)
+            var cachedAmountChange = composer.setChildrenDrawingCacheEnabled()
+            if (cachedAmountChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // As with the number, the amount text lives only in receiverAmount, and the same
+                // field is handed to onClickSend.
+                cachedAmountChange = { value: String -> receiverAmount.getSignerConfig(value) }
+                composer.Hilt_GameListActivity1(cachedAmountChange)
+            }
+            val onAmountChange = cachedAmountChange as (String) -> Unit
+            composer.setMaxEms()
+
+            WaafiTextField(
+                null,
+                receiverAmountText,
+                onAmountChange,
+                null,
+                false,
+                false,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                null,
+                null,
+                null,
+                false,
+                null,
+                amountKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                12583296,
+                199680,
+                1007481
+            )
+
+            // Start date
+            val receiverStartDateText = receiverStartDate.Hilt_GameListActivity1()
+            val startDateImeAction = diff.getSignerConfig.setIconSize()
+            val startDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, startDateImeAction, null, 23, null)
+
+            // Both callbacks are empty, so the start date shown here can't be edited on this
+            // screen. It keeps whatever receiverStartDate already holds.
+            WaafiTextField(
+                null,
+                receiverStartDateText,
+                {},
+                {},
+                false,
+                true,
+                null,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_6$app_ProductionRelease`(),
+                null,
+                null,
+                false,
+                null,
+                startDateKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                100863360,
+                199680,
+                1007313
+            )
+
+            // End date
+            val receiverEndDateText = receiverEndDate.Hilt_GameListActivity1()
+            val endDateImeAction = diff.getSignerConfig.setIconSize()
+            val endDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, endDateImeAction, null, 23, null)
+
+            WaafiTextField(
+                null,
+                receiverEndDateText,
+                {},
+                {
+                    // Only the end date reacts to a click. The start date field, the end date
+                    // field and context are handed to onClickCalEndDate together.
+                    onClickCalEndDate(
+                        receiverStartDate,
+                        receiverEndDate,
+                        context
+                    )
+                },
+                false,
+                true,
+                null,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_7$app_ProductionRelease`(),
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_8$app_ProductionRelease`(),
+                false,
+                null,
+                endDateKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                100860288,
+                199686,
+                1006289
+            )
+
+            // Reason
+            val receiverReasonText = receiverReason.Hilt_GameListActivity1()
+            val reasonImeAction = diff.getSignerConfig.setIconSize()
+            val reasonKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, reasonImeAction, null, 23, null)
+            composer.getSignerConfig(935958079)
+            var cachedReasonChange = composer.setChildrenDrawingCacheEnabled()
+            if (cachedReasonChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // The reason is free text. An empty reason does not disable sending.
+                cachedReasonChange = { value: String -> receiverReason.getSignerConfig(value) }
+                composer.Hilt_GameListActivity1(cachedReasonChange)
+            }
+            val onReasonChange = cachedReasonChange as (String) -> Unit
+            composer.setMaxEms()
+
+            WaafiTextField(
+                null,
+                receiverReasonText,
+                onReasonChange,
+                null,
+                false,
+                false,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_9$app_ProductionRelease`(),
+                null,
+                null,
+                null,
+                false,
+                null,
+                reasonKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                12583296,
+                199680,
+                1007481
+            )
+
+            // Period box
+            val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            composer.getSignerConfig(733328855)
+            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
+                onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+                false,
+                composer,
+                0
+            )
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val periodBoxKeyHash = doTree.setObjects(composer, 0)
+            val periodBoxLocalMap = composer.delayBeforeNextRetry()
+            val periodBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(periodBoxFactory)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val periodBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                periodBoxUpdater,
+                periodBoxPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                periodBoxUpdater,
+                periodBoxLocalMap,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val periodBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (periodBoxUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(periodBoxUpdater.setChildrenDrawingCacheEnabled(), periodBoxKeyHash)
+            ) {
+                periodBoxUpdater.Hilt_GameListActivity1(periodBoxKeyHash)
+                periodBoxUpdater.effectTypeIsVoIP(periodBoxKeyHash, periodBoxSetHash)
+            }
+            periodBoxContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            val periodBoxScope = setcRRENCY.setObjects
+            composer.getSignerConfig(1144664828)
+            var cachedPeriodExpanded = composer.setChildrenDrawingCacheEnabled()
+            // This uses the same remembered-slot pattern as the type box, under its own key
+            // 1144664828. The period's expanded state is therefore kept apart from the type's.
+            if (cachedPeriodExpanded === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                val step = secondaryCounter + 5
+                primaryCounter = step % 128
+                cachedPeriodExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                composer.Hilt_GameListActivity1(cachedPeriodExpanded)
+            }
+            val periodExpanded = cachedPeriodExpanded as MessageSearchField<Boolean>
+            composer.setMaxEms()
+            val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
+            val periodImeAction = diff.getSignerConfig.setIconSize()
+            val periodKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, periodImeAction, null, 23, null)
+            // Typing never changes the period text. It only changes through the menu items below,
+            // which receive both receiverPeriod and receiverPeriodText.
+            val onPeriodTextChange: (String) -> Unit = {}
+            composer.getSignerConfig(1144665729)
+            var cachedPeriodClick = composer.setChildrenDrawingCacheEnabled()
+            if (cachedPeriodClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // A click toggles the menu. The dismiss handler below only closes it.
+                cachedPeriodClick = { updatePeriodFlag(periodExpanded, !readPeriodFlag(periodExpanded)) }
+                composer.Hilt_GameListActivity1(cachedPeriodClick)
+            }
+            val onPeriodClick = cachedPeriodClick as () -> Unit
+            composer.setMaxEms()
+
+            WaafiTextField(
+                null,
+                receiverPeriodTextText,
+                onPeriodTextChange,
+                onPeriodClick,
+                false,
+                true,
+                null,
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_10$app_ProductionRelease`(),
+                null,
+                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_11$app_ProductionRelease`(),
+                false,
+                null,
+                periodKeyboardOptions,
+                null,
+                true,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                100863360,
+                199686,
+                1006289
+            )
+
+            // The flag is read once per pass and handed to the menu as a plain value. A later
+            // change reaches the menu only through recomposition.
+            val isPeriodExpanded = readPeriodFlag(periodExpanded)
+            composer.getSignerConfig(1144665951)
+            var cachedPeriodDismiss = composer.setChildrenDrawingCacheEnabled()
+            if (cachedPeriodDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // Dismiss always writes false, so closing an already closed menu leaves it closed.
+                cachedPeriodDismiss = { updatePeriodFlag(periodExpanded, false) }
+                composer.Hilt_GameListActivity1(cachedPeriodDismiss)
+            }
+            val onPeriodDismiss = cachedPeriodDismiss as () -> Unit
+            composer.setMaxEms()
+            val periodMenuModifier = AccountIpChangeConfig.setObjects
+            // Sending starts as allowed and is cleared below when a required field is empty.
+            var sendEnabled = true
+            BuddyVector2.setIconSize(
+                isPeriodExpanded,
+                onPeriodDismiss,
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(periodMenuModifier, 0.0f, 1, null),
+                0L,
+                null,
+                null,
+                getLastDisplayedMessageId.effectTypeIsVoIP(
+                    composer,
+                    -2071859899,
+                    true
+                ) { _: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int ->
+                    PeriodMenuItems(receiverPeriod, receiverPeriodText, periodExpanded, menuComposer, menuChanged)
+                },
+                composer,
+                1573296,
+                56
+            )
+            // These calls close the groups opened for the period box, mirroring those opened at
+            // its start.
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+
+            FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
+                setRotationY.Hilt_GameListActivity1(innerColumnScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
+                composer,
+                0
+            )
+            val sendLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.send, composer, 0)
+            // Send is enabled only when the receiver number, the amount and the end date are all
+            // non-empty. The start date, the reason and the period are not checked, so any of them
+            // may be empty at send time.
+            if (receiverNumber.Hilt_GameListActivity1().length > 0
+                && receiverAmount.Hilt_GameListActivity1().length > 0
+            ) {
+                val step = secondaryCounter + 9
+                primaryCounter = step % 128
+                if (receiverEndDate.Hilt_GameListActivity1().length > 0) {
+                    val nextStep = secondaryCounter + 93
+                    primaryCounter = nextStep % 128
+                } else {
+                    sendEnabled = false
+                }
+            } else {
+                sendEnabled = false
+            }
+            WaafiButton(
+                null,
+                sendLabel,
+                sendEnabled,
+                {
+                    // The amount, end date, period and reason fields go to onClickSend along with
+                    // the item being edited. The receiver number and start date fields are not
+                    // passed.
+                    onClickSend(
+                        context,
+                        viewModel,
+                        recurringPaymentItem,
+                        receiverAmount,
+                        receiverEndDate,
+                        receiverPeriod,
+                        receiverReason
+                    )
+                },
+                composer,
+                0,
+                1
+            )
+            // The first five calls close the inner column and the next five close the outer
+            // column. Together they balance the groups opened for both columns at the top.
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+            Participant.getSignerConfig(composer)
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+        }
+        val exitStep = primaryCounter + 33
+        secondaryCounter = exitStep % 128
+    }
+
+    /**
+     * Helpers for the Boolean fields behind the type and period menus.
+     */
+    companion object {
+        // Counters driving the parity checks spread through this class.
+        private var primaryCounter = 1
+        private var secondaryCounter = 0
+
+        /**
+         * Returns the field's current value without changing it.
+         */
+        private fun readFlagBox(field: MessageSearchField<Boolean>): Boolean {
+            val length = 2 % 2
+            val length1 = primaryCounter + 123
+            secondaryCounter = length1 % 128
+            val obj: Boolean = field.Hilt_GameListActivity1()
+            val length2 = primaryCounter + 33
+            secondaryCounter = length2 % 128
+            return obj
+        }
+
+        /**
+         * Stores z in the field. The type click passes the negation of the value just read.
+         */
+        private fun updateFlagBox(field: MessageSearchField<Boolean>, z: Boolean) {
+            val length = 2 % 2
+            val length1 = primaryCounter + 67
+            secondaryCounter = length1 % 128
+            val parity = length1 % 2
+            field.getSignerConfig(z)
+            if (parity != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            val length2 = primaryCounter + 9
+            secondaryCounter = length2 % 128
+            if (length2 % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+
+        /**
+         * Returns the period flag's current value, read the same way as in readFlagBox.
+         */
+        private fun readPeriodFlag(field: MessageSearchField<Boolean>): Boolean {
+            val length = 2 % 2
+            val length1 = secondaryCounter + 11
+            primaryCounter = length1 % 128
+            val obj: Boolean
+            if (length1 % 2 == 0) {
+                obj = field.Hilt_GameListActivity1()
+                throw ArithmeticException("/ by zero")
+            } else {
+                obj = field.Hilt_GameListActivity1()
+            }
+            val length2 = secondaryCounter + 39
+            primaryCounter = length2 % 128
+            if (length2 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return obj
+        }
+
+        /**
+         * Stores z in the period flag. The click passes the toggled value and the dismiss handler
+         * passes false.
+         */
+        private fun updatePeriodFlag(field: MessageSearchField<Boolean>, z: Boolean) {
+            val length = 2 % 2
+            val length1 = primaryCounter + 41
+            secondaryCounter = length1 % 128
+            val parity = length1 % 2
+            field.getSignerConfig(z)
+            if (parity != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+}

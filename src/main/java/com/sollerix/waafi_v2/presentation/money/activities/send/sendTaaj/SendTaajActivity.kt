@@ -1,0 +1,79 @@
+package com.sollerix.waafi_v2.presentation.money.activities.send.sendTaaj
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.databinding.ActivitySendTaajBinding
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setupWindow
+
+@AndroidEntryPoint
+class SendTaajActivity : Hilt_SendTaajActivity() {
+    private lateinit var binding: ActivitySendTaajBinding
+    private var walletAccount: AccountInfo? = null
+    private var bankAccount: BankAccountModel? = null
+    private var bankPin: String? = null
+
+    var taajData: TaajData = TaajData()
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivitySendTaajBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+        setupWindow()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // Must come after super, because the override applies only to the transition that super's
+        // finish starts.
+        super.onBackPressed()
+        overridePendingTransition(R.anim.anim_slide_hold, R.anim.anim_slide_out_right)
+    }
+
+    fun setWalletAccount(walletAccount: AccountInfo? = null) {
+        this.walletAccount = walletAccount
+    }
+
+    fun getWalletAccount(): AccountInfo? = walletAccount
+
+    fun setBankAccount(bankAccount: BankAccountModel? = null) {
+        this.bankAccount = bankAccount
+    }
+
+    fun getBankAccount(): BankAccountModel? = bankAccount
+
+    /**
+     * Omitting the argument clears the stored PIN.
+     */
+    fun setBankPin(bankPin: String? = null) {
+        this.bankPin = bankPin
+    }
+
+    fun getBankPin(): String? = bankPin
+
+    public override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+
+    public override fun onPause() {
+        super.onPause()
+    }
+
+    companion object {
+        /**
+         * No extras are added, so state comes only from the setters.
+         */
+        fun newIntent(context: Context): Intent {
+            return Intent(context, SendTaajActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package com.sollerix.waafi_v2.presentation.money.activities.setting
+
+import com.sollerix.waafi_v2.commonui.Account
+
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
+import o.AudioDevInfo_extFmt_set
+import o.ChannelDetailsFragmentinitViews411
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
+import o.DatabaseFilesProvider
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.FilesDumperPlugin
+import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.HttpUrl
+import o.ManageQuickPayViewModel
+import o.NotRegisteredException
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJSIP_SC_NOT_ACCEPTABLE_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
+import o.ToneDigitMapDigit_digit_get
+import o.addOnItemTouchListener
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.e9
+import o.encodeParameters
+import o.getHandwritingBoundsOffsetRight
+import o.getIconBackgroundColor
+import o.getNativeVideoTrack
+import o.getNetworkChangeDetector
+import o.getOptionValues
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.nullValue
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
+import o.setBankAccountSubTypesList
+import o.setChipDelegate
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.setcRRENCY
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+
+internal class AccountItemContent(
+    val interactionSource: HttpUrl,
+    val selected: Boolean,
+    val onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
+    val account: Account,
+    val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, NotRegisteredException> {
+
+    companion object {
+        // Counters that only drive the branch checks below; they hold no UI state.
+        private var flowState = 1
+        private var flowSeed = 0
+    }
+
+    /**
+     * changed!! throws NullPointerException on a null argument before any UI is emitted. The
+     * result is always the shared NotRegisteredException.getSignerConfig.
+     */
+    override fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int?): NotRegisteredException {
+        val zero = 2 % 2
+        // With flowSeed = 0, enterStep is 111 and flowState becomes 111. The % 128 keeps flowState
+        // within 0..127.
+        val enterStep = flowSeed + 111
+        flowState = enterStep % 128
+        val enterParity = enterStep % 2
+        invoke(scope, composer, changed!!)
+        val result = NotRegisteredException.getSignerConfig
+        val exitStep = flowSeed + 57
+        flowState = exitStep % 128
+        val exitParity = exitStep % 2
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        val zero = 2 % 2
+        val entryStep = flowSeed + 31
+        flowState = entryStep % 128
+        // Which mask applies depends on the parity of entryStep. On the odd path, changed = 0x10
+        // passes because bit 0x10 is set and bits 0x40 and 0x01 are clear, while changed = 0x11
+        // does not. Skipping also needs composer.updateUsersPresence() to return true.
+        val skippable = if (entryStep % 2 == 0) (changed and 0x1a) == 94 else (changed and 0x51) == 16
+        if (skippable && composer.updateUsersPresence()) {
+            composer.MessageHandlingException()
+            return
+        }
+        // The trace is emitted only when Participant.injectHelpFragment2() is true. The matching
+        // end at the bottom checks the same condition, so begin and end stay paired.
+        if (Participant.injectHelpFragment2()) {
+            val traceStep = flowSeed + 13
+            flowState = traceStep % 128
+            val traceParity = traceStep % 2
+            Participant.getSignerConfig(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
+        }
+        val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
+        // The background colour is chosen by ToneDigitMapDigit_digit_get.setIconSize(composer, 0),
+        // and the name, id and marker colours below use the same test. Changing one branch without
+        // the others splits the item's styling.
+        val background: AccountIpChangeConfig = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
+        val f = 4f
+        val fourDp = initViewslambda10lambda2.setIconSize(f)
+        val sized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
+            0.0f, 0.0f, initViewslambda10lambda2.setIconSize(8f), fourDp, 3, null), 0.0f, 1, null),
+            initViewslambda10lambda2.setIconSize(56f))
+        val source = interactionSource
+        composer.getSignerConfig(-1262816374)
+        // Both change checks run before the if, because each call also records the current value
+        // in the composer.
+        val selectedChanged = composer.setObjects(selected)
+        val callbackChanged = composer.effectTypeIsVoIP(onSelected as Any)
+        val isSelected = selected
+        val callback = onSelected
+        // Click handler is kept across recompositions until its inputs change.
+        var rememberedClick: Any? = composer.setChildrenDrawingCacheEnabled()
+        // A new click handler is built only when selected or onSelected changed, or when the slot
+        // still holds the empty sentinel on first composition. Otherwise the stored handler is
+        // reused, so the clickable modifier keeps the same instance.
+        if (selectedChanged or callbackChanged || rememberedClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            rememberedClick = `SettingsMoneyActivityKt$AccountItem$3$1$1$1`(isSelected, callback)
+            composer.Hilt_GameListActivity1(rememberedClick)
+        }
+        // The unchecked cast holds because this slot is only ever written with the handler created
+        // just above.
+        val onClick = rememberedClick as skipMd5CheckPerRequest<NotRegisteredException>
+        composer.setMaxEms()
+        val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
+        // These copies are what the Column and marker Box read below. isChecked and isSelected are
+        // both the same selected value.
+        val item = account
+        val offset = offsetDelegate
+        val isChecked = selected
+        composer.getSignerConfig(693286680)
+        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val rowKeyHash = doTree.setObjects(composer, 0)
+        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
+        // runs before any node is emitted.
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        // When the composer is inserting, a new node is built from rowFactory. Otherwise the
+        // existing node is reused through ScriptHandlerBoundaryInterface.
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            val rowStep = flowState + 17
+            flowSeed = rowStep % 128
+            if (rowStep % 2 != 0) {
+                composer.setIconSize(rowFactory)
+                throw NullPointerException()
+            }
+            composer.setIconSize(rowFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        // The measure policy and locals are set on every pass. The updater compares them against
+        // the stored values itself.
+        val rowUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowPolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val rowSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        // The key hash is written when inserting, or when the stored value differs from
+        // rowKeyHash. Equal hashes on recomposition skip the write.
+        if (rowUpdater.ContactsViewModelonScreenResumed11()
+            || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+            rowUpdater.Hilt_GameListActivity1(rowKeyHash)
+            rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetHash)
+        }
+        // The content lambda runs after the node is set up, so children attach to this Row.
+        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
+        val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+        val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+        val iconModifier: AccountIpChangeConfig = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+            initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
+        composer.getSignerConfig(733328855)
+        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val iconKeyHash = doTree.setObjects(composer, 0)
+        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(iconFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val iconUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconPolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val iconSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (iconUpdater.ContactsViewModelonScreenResumed11()
+            || !getNetworkChangeDetector.setIconSize(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
+            iconUpdater.Hilt_GameListActivity1(iconKeyHash)
+            iconUpdater.effectTypeIsVoIP(iconKeyHash, iconSetHash)
+        }
+        iconContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
+        // The account icon is passed an empty content description.
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account,
+            composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+        // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
+        // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
+        // SendRemittanceRecipientFragmentExternalSyntheticLambda1. Dropping or reordering any of
+        // them unbalances every group that follows.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // This reuses f, so the Column spacing equals the value passed as fourDp above.
+        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(f))
+        // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
+        // marker at its fixed size on the right.
+        val columnModifier: AccountIpChangeConfig = CommandFailureAction.setIconSize(rowScope,
+            AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 1.0f, false, 2, null)
+        composer.getSignerConfig(-483455358)
+        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+        val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
+            columnAlignment, composer, 6)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val columnKeyHash = doTree.setObjects(composer, 0)
+        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            val columnStep = flowSeed + 21
+            flowState = columnStep % 128
+            val columnParity = columnStep % 2
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(columnFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val columnUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnPolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val columnSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (columnUpdater.ContactsViewModelonScreenResumed11()
+            || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+            columnUpdater.Hilt_GameListActivity1(columnKeyHash)
+            columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
+        }
+        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        val accountName = item.accountName
+        // The name, id and hint text all pass weight 400.
+        val nameWeight = SelectedUsersAdapterRemoveListener(400)
+        val nameSize = setVoucherBatchesList.setIconSize(14)
+        val nameOption = e9.Hilt_GameListActivity1.setIconSize()
+        val nameColor: Long
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            val nameStep = flowState + 53
+            flowSeed = nameStep % 128
+            val nameParity = nameStep % 2
+            nameColor = 4288060063L
+        } else {
+            nameColor = 4285559688L
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountName, null,
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(nameColor), nameSize, null, nameWeight, null, 0L, null,
+            null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+        val accountId = item.accountId
+        val idWeight = SelectedUsersAdapterRemoveListener(400)
+        val idSize = setVoucherBatchesList.setIconSize(16)
+        val idColor: Long
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            val idStep = flowState + 61
+            var idNext = idStep % 128
+            flowSeed = idNext
+            if (idStep % 2 != 0) {
+                throw NullPointerException()
+            }
+            idNext += 77
+            flowState = idNext % 128
+            val idParity = idNext % 2
+            idColor = 4292994022L
+        } else {
+            idColor = 4279309625L
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountId, null,
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(idColor), idSize, null, idWeight, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+        // These close the Column the same way, so the next sibling in the Row starts at the right
+        // position.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // The group is opened before the isPrimary test and closed after it, so the slot layout
+        // stays the same whether or not the hint is shown.
+        composer.getSignerConfig(956633935)
+        // Only non-primary accounts show the swipe hint. Primary accounts never show it.
+        if (!item.isPrimary) {
+            val hintWeight = SelectedUsersAdapterRemoveListener(400)
+            val hintSize = setVoucherBatchesList.setIconSize(14)
+            val hintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+            val hintBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
+            composer.getSignerConfig(956634235)
+            val offsetChanged = composer.effectTypeIsVoIP(offset)
+            var rememberedOffset: Any? = composer.setChildrenDrawingCacheEnabled()
+            // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
+            // Reading the offset inside the lambda lets it change without recomposing this text.
+            if (offsetChanged || rememberedOffset === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as ChannelDetailsFragmentinitViews411
+                composer.Hilt_GameListActivity1(rememberedOffset)
+            }
+            val offsetProvider = rememberedOffset as ChannelDetailsFragmentinitViews411
+            composer.setMaxEms()
+            // The hint is offset by the remembered provider, so it moves with offsetDelegate while
+            // the row is dragged.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Swipe to remove",
+                r8lambdarc4ofNTUv___CltVu_cZaeiyTgY.Hilt_GameListActivity1(hintBase, offsetProvider), hintColor, hintSize,
+                null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
+                131024)
+        }
+        composer.setMaxEms()
+        val markerBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
+        val f1 = 24f
+        // The same value f1 = 24 is passed for both dimensions, so the marker is square.
+        val markerSized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
+            initViewslambda10lambda2.setIconSize(f1)), initViewslambda10lambda2.setIconSize(f1))
+        val markerFill: Long
+        // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
+        // unselected background at 105.
+        if (isChecked) {
+            val markerStep = flowSeed + 49
+            flowState = markerStep % 128
+            if (markerStep % 2 == 0) {
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                throw NullPointerException()
+            }
+            markerFill = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        } else {
+            markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
+        }
+        // The border width is 1 and the outer value is 2, and both are passed through
+        // initViewslambda10lambda2.setIconSize like the other sizes. The border colour also
+        // follows isChecked.
+        val markerModifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
+            markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
+            initViewslambda10lambda2.setIconSize(1f),
+            if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L),
+            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
+        composer.getSignerConfig(733328855)
+        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+            false, composer, 0)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val markerKeyHash = doTree.setObjects(composer, 0)
+        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            val markerCheckStep = flowState + 61
+            flowSeed = markerCheckStep % 128
+            val markerCheckParity = markerCheckStep % 2
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(markerFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val markerUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerPolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val markerSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (markerUpdater.ContactsViewModelonScreenResumed11()
+            || !getNetworkChangeDetector.setIconSize(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
+            markerUpdater.Hilt_GameListActivity1(markerKeyHash)
+            markerUpdater.effectTypeIsVoIP(markerKeyHash, markerSetHash)
+            val markerUpdateStep = flowState + 53
+            flowSeed = markerUpdateStep % 128
+            val markerUpdateParity = markerUpdateStep % 2
+        }
+        markerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        val markerScope = setcRRENCY.setObjects as FilesDumperPlugin
+        // The group is opened even when isChecked is false and is closed after the if, which keeps
+        // the slot count stable when the selection toggles.
+        composer.getSignerConfig(956634989)
+        // The check icon appears only when the account is selected and is drawn inside the marker
+        // Box.
+        if (isChecked) {
+            nullValue.Hilt_GameListActivity1(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+                "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
+        }
+        composer.setMaxEms()
+        // These close the marker Box.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // These close the outer Row opened with key 693286680, ending the whole item.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // This check mirrors the one at the top, so a trace section is closed only if one was
+        // opened.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

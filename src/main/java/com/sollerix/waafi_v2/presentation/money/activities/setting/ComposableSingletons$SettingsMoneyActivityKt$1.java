@@ -1,0 +1,151 @@
+package com.sollerix.waafi_v2.presentation.money.activities.setting;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AudioDevInfo_extFmt_set;
+import o.CommandFailureAction;
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import o.DatabaseFilesProvider;
+import o.Hilt_LinkNewCardActivity;
+import o.NotRegisteredException;
+import o.NumberSerializersDoubleSerializer;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.decorate;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.encodeParameters;
+import o.getIconBackgroundColor;
+import o.getNetworkChangeDetector;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.lambdaresetPrivacyExceptions133;
+import o.nullValue;
+import o.onCapturedPointerEvent;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    private static int sequence = 1;
+    public static final ComposableSingletons$SettingsMoneyActivityKt$1 INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt$1();
+    private static int otherSequence;
+
+    static {
+        int i = sequence + 51;
+        otherSequence = i % 128;
+        int parity = i % 2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        NotRegisteredException notRegisteredException;
+        int i = (2 << 0) % 2;
+        int i2 = otherSequence + 33;
+        sequence = i2 % 128;
+        int i3 = i2 % 2;
+        CommandFailureAction commandFailureAction = (CommandFailureAction) obj;
+        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj2;
+        if (i3 == 0) {
+            invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
+            notRegisteredException = NotRegisteredException.getSignerConfig;
+            int i5 = 62 / 0;
+        } else {
+            invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
+            notRegisteredException = NotRegisteredException.getSignerConfig;
+        }
+        int i4 = otherSequence + 77;
+        sequence = i4 % 128;
+        if (i4 % 2 != 0) {
+            return notRegisteredException;
+        }
+        int i6 = 74 / 0;
+        return notRegisteredException;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i2 = (2 << 0) % 2;
+        int i3 = sequence + 1;
+        otherSequence = i3 % 128;
+        int i4 = i3 % 2;
+        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        int i5 = i & 81;
+        if (i5 == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1279878115, i, -1, "");
+        }
+        AccountIpChangeConfig setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        float iconSize = initViewslambda10lambda2.setIconSize(8);
+        float iconSize2 = initViewslambda10lambda2.setIconSize(4);
+        AccountIpChangeConfig certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+        onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
+        PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
+        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
+        int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            int i6 = otherSequence + 27;
+            sequence = i6 % 128;
+            if (i6 % 2 == 0) {
+                doTree.Hilt_GameListActivity1();
+                int i10 = 3 / 0;
+            } else {
+                doTree.Hilt_GameListActivity1();
+            }
+        }
+        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
+            accountNatConfig_iceEnabled_set.setIconSize(objects2);
+        } else {
+            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
+            Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
+            Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);
+        }
+        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "");
+        CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
+        long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
+        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.setIconSize();
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        if (Participant.injectHelpFragment2()) {
+            int i7 = sequence + 89;
+            otherSequence = i7 % 128;
+            int i8 = i7 % 2;
+            Participant.getCertificatePinner();
+            if (i8 != 0) {
+                int i9 = 57 / 0;
+            }
+        }
+    }
+
+    ComposableSingletons$SettingsMoneyActivityKt$1() {
+        super(3);
+    }
+}

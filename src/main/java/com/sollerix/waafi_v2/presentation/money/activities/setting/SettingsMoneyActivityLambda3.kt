@@ -1,0 +1,9 @@
+package com.sollerix.waafi_v2.presentation.money.activities.setting
+
+/**
+ * Keeps only the activity; each click goes to onClickHandler3 with the tapped view.
+ */
+class SettingsMoneyActivityLambda3(private val activity: SettingsMoneyActivity) :
+    android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View) { SettingsMoneyActivity.onClickHandler3(activity, view) }
+}

@@ -1,0 +1,97 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer;
+
+import com.sollerix.waafi_v2.R;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Two-argument function object that renders the transfer title. super(2) records the arity, and
+ * invoke(Object, Object) below is the entry point for that arity.
+ */
+final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters advanced on every call; they only pick the guard branches.
+    private static int seed = 1;
+    /**
+     * This one shared instance is registered by the holder under key -1944945178, the same key the
+     * body passes to its opening call.
+     */
+    public static final ComposableSingletons$WalletTransferScreenKt$1 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$1();
+    private static int state;
+
+    static {
+        int next = seed + 87;
+        state = next % 128;
+        if (next % 2 != 0) {
+            throw null;
+        }
+    }
+
+    ComposableSingletons$WalletTransferScreenKt$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object target, Object arg) {
+        int zero = 2 % 2;
+        int next = state + 119;
+        seed = next % 128;
+        int parity = next % 2;
+        // target must be the composer and arg a Number, or the casts throw ClassCastException. A
+        // null arg fails at intValue().
+        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        if (parity == 0) {
+            int trap = 26 / 0;
+        }
+        return result;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            // This check gates the opening call. The same check guards the closing call at the
+            // end, so the two stay paired.
+            if (Participant.injectHelpFragment2()) {
+                int next = seed + 103;
+                state = next % 128;
+                int parity = next % 2;
+                Participant.getSignerConfig(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
+            }
+            String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.inter_wallet_transfer, composer, 0);
+            long color;
+            // The check picks one of two fixed colour literals. Both exceed Integer.MAX_VALUE
+            // (2147483647), so they must stay long.
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                int next = seed + 69;
+                state = next % 128;
+                int parity = next % 2;
+                color = 4292994022L;
+                if (parity != 0) {
+                    int trap = 51 / 0;
+                }
+            } else {
+                color = 4279309625L;
+            }
+            // The final mask is 131071 with bits 0 and 2 cleared (131071 - 131066 = 5). Those two
+            // bits line up with the two explicit arguments, title and colour, and the rest are
+            // left at their defaults.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+                int next = state + 49;
+                seed = next % 128;
+                int parity = next % 2;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer;
+
+import com.sollerix.waafi_v2.R;
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.SelectedUsersAdapterRemoveListener;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.addOnItemTouchListener;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.getIconBackgroundColor;
+import o.getNetworkChangeDetector;
+import o.initViewslambda10lambda2;
+import o.onCapturedPointerEvent;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setRotationY;
+import o.setVoucherBatchesList;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Same column layout as the third entry, except the text comes from R.string.description. It is
+ * registered in the holder under key 534588893.
+ */
+final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters advanced on every call; they only pick the guard branches.
+    private static int state;
+    public static final ComposableSingletons$WalletTransferScreenKt$4 INSTANCE;
+    private static int seed;
+
+    static {
+        seed = 1;
+        INSTANCE = new ComposableSingletons$WalletTransferScreenKt$4();
+        // state is still 0 at this point, so next is 35 and seed ends at 35, overwriting the 1 set
+        // just above. Constructing INSTANCE first does not read the counters.
+        int next = state + 35;
+        seed = next % 128;
+        if (next % 2 == 0) {
+            int trap = 7 / 0;
+        }
+    }
+
+    ComposableSingletons$WalletTransferScreenKt$4() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object target, Object arg) {
+        int zero = 2 % 2;
+        int next = state + 35;
+        seed = next % 128;
+        int parity = next % 2;
+        // Wrong argument types throw ClassCastException at the casts. A null second argument fails
+        // at intValue().
+        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        int after = state + 11;
+        seed = after % 128;
+        if (after % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return result;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
+            // On the skip path none of the groups below is opened, so no closing call is owed.
+            composer.MessageHandlingException();
+            int next = state + 3;
+            seed = next % 128;
+            int parity = next % 2;
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(534588893, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-4.<anonymous> (WalletTransferScreen.kt:325)");
+                int next = seed + 125;
+                state = next % 128;
+                int parity = next % 2;
+            }
+            // Opens the outer keyed group. Its closing call is the last of the four at the end of
+            // the body.
+            composer.getSignerConfig(-483455358);
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            // keyHash is taken before the node exists and is compared with the stored value below.
+            int keyHash = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            // When this check holds, the node is built from request. Otherwise request goes
+            // unused.
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(request);
+                int next = seed + 37;
+                state = next % 128;
+                if (next % 2 != 0) {
+                    int remainder = 3 % 4;
+                }
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            // The hash is stored and marker applied only when the check holds or the stored hash
+            // differs from keyHash.
+            if (updater.ContactsViewModelonScreenResumed11()
+                    || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+                updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
+                updater.effectTypeIsVoIP(Integer.valueOf(keyHash), marker);
+            }
+            param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            // The text is looked up from R.string.description on every run of this body instead of
+            // using a fixed literal.
+            String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);
+            long fontSize = setVoucherBatchesList.setIconSize(16);
+            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            // The mask clears bits 0, 2, 3 and 5 (131071 - 131026 = 45). Text, colour, font size
+            // and listener are given explicitly, and everything else takes its default.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(12)), composer, 6);
+            Participant.getSignerConfig(composer);
+            // The closing calls run in reverse order of opening: group 2058660585, the node, then
+            // groups -1323940314 and -483455358. Their count and order must track the openings
+            // above.
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            // This is the same check that gated the opening call, which keeps that pair balanced.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer;
+
+import com.sollerix.waafi_v2.R;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setVoucherBatchesList;
+
+/**
+ * Three-argument function object (super(3)) that shows the R.string.transfer label. It is
+ * registered in the holder under key 1464771849.
+ */
+final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    // Counters advanced on every call; they only pick the guard branches.
+    private static int seed = 1;
+    public static final ComposableSingletons$WalletTransferScreenKt$5 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$5();
+    private static int state;
+
+    static {
+        int next = seed + 59;
+        state = next % 128;
+        if (next % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    ComposableSingletons$WalletTransferScreenKt$5() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object target, Object arg, Object arg2) {
+        int zero = 2 % 2;
+        int next = seed + 29;
+        state = next % 128;
+        int parity = next % 2;
+        // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
+        // throw ClassCastException, and a null arg2 fails at intValue().
+        invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
+        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        int after = state + 85;
+        seed = after % 128;
+        int afterParity = after % 2;
+        return result;
+    }
+
+    public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+        int zero = 2 % 2;
+        getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed & 0x51) == 16) {
+            // This branch is reached when changed & 0x51 (bits 0, 4, 6) equals 16. For example,
+            // changed = 16 or 20 gives 16 and may skip, while 17 gives 17 and always renders.
+            int next = state + 65;
+            seed = next % 128;
+            int parity = next % 2;
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException();
+                int skipped = state + 11;
+                seed = skipped % 128;
+                int skippedParity = skipped % 2;
+                // Returning here bypasses the opening call below, so no closing call is owed.
+                return;
+            }
+            int resumed = seed + 21;
+            state = resumed % 128;
+            int resumedParity = resumed % 2;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(1464771849, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-5.<anonymous> (WalletTransferScreen.kt:360)");
+        }
+        // The colour is passed as 0L, but its bit stays set in mask 131062. Only bits 0 and 3 are
+        // cleared (131071 - 131062 = 9), so text and font size are the explicit arguments.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        if (Participant.injectHelpFragment2()) {
+            int next = seed + 69;
+            state = next % 128;
+            int parity = next % 2;
+            Participant.getCertificatePinner();
+            if (parity != 0) {
+                throw null;
+            }
+        }
+        int last = state + 11;
+        seed = last % 128;
+        int lastParity = last % 2;
+    }
+}

@@ -1,0 +1,99 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.sollerix.waafi_v2.commonui.Loader
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import util.setupStatusBar
+import util.toAccountArrayList
+
+class WalletTransferActivity : Hilt_WalletTransferActivity() {
+    private val viewModel: WalletTransferViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val navController = rememberNavController()
+            NavHost(navController = navController, startDestination = "walletTransferScreen") {
+                composable("walletTransferScreen") {
+                    WalletTransferScreen(
+                        navController = navController,
+                        viewModel = viewModel,
+                        onSenderClick = { updateSenderWallet() },
+                        onReceiverClick = { updateReceiverWallet() }
+                    )
+                }
+            }
+        }
+        setupStatusBar()
+        updateSenderWallet()
+        viewModel.paySuccess
+            .onEach { Loader.hideLoading() }
+            .launchIn(lifecycleScope)
+        viewModel.errorMessage
+            .onEach { message ->
+                Loader.hideLoading()
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    private fun updateSenderWallet() {
+        ChooseWalletBankDialog(
+            this,
+            showBanks = false,
+            viewClick = { }) { accountInfo ->
+            viewModel.updateSenderWallet(accountInfo)
+            val accounts = SharedPreferencesWaafi.getInstance()
+                .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
+            if (accounts != null) {
+                // Preselect the first other account as the receiver
+                toAccountArrayList(accounts)
+                    ?.firstOrNull { it.accountId != accountInfo.accountId }
+                    ?.let { viewModel.updateReceiverWallet(it) }
+            }
+        }.show(
+            supportFragmentManager,
+            CountryPickerDialogFragment::class.simpleName)
+    }
+
+    private fun updateReceiverWallet() {
+        ChooseWalletBankDialog(
+            this,
+            showBanks = false,
+            viewClick = { }) { accountInfo ->
+            viewModel.updateReceiverWallet(accountInfo)
+        }.show(
+            supportFragmentManager,
+            CountryPickerDialogFragment::class.simpleName)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to [WalletTransferActivity.finish].
+ */
+class WalletTransferFinish(receiver: Any) : FunctionReferenceImpl(0, receiver, WalletTransferActivity::class.java, "finish", "finish()V", 0), Function0<Unit> {
+    /**
+     * The receiver is cast on each call; a non-WalletTransferActivity receiver makes invoke throw.
+     */
+    override fun invoke(): Unit {
+        (receiver as WalletTransferActivity).finish()
+    }
+}

@@ -1,0 +1,871 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer
+
+import android.content.Context
+import com.sollerix.waafi_v2.commonui.Loader
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import o.AccountConfig_sipConfig_set
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
+import o.CallEventsListenerOnLocaleParticipantEvent
+import o.CallInfo_connectDuration_set
+import o.ChannelDetailsFragmentinitViews411
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.HttpUrl
+import o.ManageQuickPayViewModel
+import o.MessageActionsDialogExternalSyntheticLambda2
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.RoomConnectionClientExternalSyntheticLambda2
+import o.SelectedUsersAdapterRemoveListener
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o._deprecated_connectionSpecs
+import o.accessRecurringPaymentsScreenlambda1
+import o.addAnimatingView
+import o.c1
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.encodeParameters
+import o.getCardLocationsImpl
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getRawContent
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setNextMarker
+import o.setOnCheckedChangeListener
+import o.setProductBrand
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+
+// Counters stepped on each call; several branches below depend on their parity.
+private var stepCount = 1
+/**
+ * Both counters only ever hold values 0..127. Every update adds a positive constant to a
+ * non-negative value and reduces it modulo 128. Inside each class, the same names resolve to that
+ * class's companion fields first, so class bodies never touch these file-level copies.
+ */
+private var stepMark = 0
+
+/**
+ * Wallet-to-wallet transfer screen in its composer-level form: [changed] carries the
+ * recomposition flags and the bits of [defaults] mark callbacks that fall back to their defaults.
+ */
+fun WalletTransferScreen(
+    onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
+    onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
+    onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
+    onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    viewModel: WalletTransferViewModel,
+    composer: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    defaults: Int,
+) {
+    // The group key 1269026021 opened here is the same key the trace call below reports, so both
+    // refer to this function.
+    val screenComposer = composer.effectTypeIsVoIP(1269026021)
+    // Each bit of defaults replaces one callback with a fixed default: 1 for onBack, 2 for
+    // onUpdateSender, 4 for onUpdateReceiver and 8 for onTransactionSuccess. For example, defaults
+    // = 5 replaces onBack and onUpdateReceiver and keeps the other two as passed.
+    val backAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 1) != 0) {
+        `WalletTransferScreenKt$WalletTransferScreen$1`.INSTANCE
+    } else {
+        onBack
+    }
+    val updateSenderAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 2) != 0) {
+        `WalletTransferScreenKt$WalletTransferScreen$2`.INSTANCE
+    } else {
+        onUpdateSender
+    }
+    val updateReceiverAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 4) != 0) {
+        `WalletTransferScreenKt$WalletTransferScreen$3`.INSTANCE
+    } else {
+        onUpdateReceiver
+    }
+    val successAction: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>? =
+        if ((defaults and 8) != 0) {
+            `WalletTransferScreenKt$WalletTransferScreen$4`.INSTANCE
+        } else {
+            onTransactionSuccess
+        }
+    // Tracing runs only when it is enabled; the string records the source position reported for
+    // this function.
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            1269026021, changed, -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen (WalletTransferScreen.kt:64)",
+        )
+    }
+    val localContext = setNextMarker.getSignerConfig()
+    Participant.effectTypeIsVoIP(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    val consumedContext = screenComposer.setObjects(localContext)
+    Participant.getSignerConfig(screenComposer)
+    // The local value must be a Context; anything else fails this cast with a ClassCastException.
+    val context = consumedContext as Context
+
+    screenComposer.getSignerConfig(1116700551)
+    var amountSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    // A remembered slot is filled only while it still holds the sentinel from
+    // Hilt_GameListActivity1_4.setIconSize(). On later passes the stored object is reused, so
+    // typed text survives recomposition.
+    if (amountSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val step = stepMark + 53
+        stepCount = step % 128
+        // Either branch starts the field with an empty string, which keeps the send button
+        // disabled until an amount is typed.
+        amountSlot = if (step % 2 == 0) {
+            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 5, null)
+        } else {
+            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+        }
+        screenComposer.Hilt_GameListActivity1(amountSlot)
+    }
+    // The cast assumes this group's slot was filled by the block above; any other object stored
+    // under key 1116700551 would fail here.
+    val amount = amountSlot as MessageSearchField<String>
+    screenComposer.setMaxEms()
+
+    // Each remembered value sits in its own group with a distinct key, and each group is closed
+    // with setMaxEms() before the next opens. This keeps slot positions stable between passes.
+    screenComposer.getSignerConfig(1116700606)
+    var descriptionSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    if (descriptionSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        stepMark = (stepCount + 17) % 128
+        descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+        screenComposer.Hilt_GameListActivity1(descriptionSlot)
+    }
+    val description = descriptionSlot as MessageSearchField<String>
+    screenComposer.setMaxEms()
+
+    screenComposer.getSignerConfig(1116700667)
+    // amountSourceAction and descSourceAction are created once and handed to the two text fields
+    // in ScreenContent.
+    var amountSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    if (amountSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        amountSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        screenComposer.Hilt_GameListActivity1(amountSourceSlot)
+    }
+    val amountSourceAction = amountSourceSlot as HttpUrl
+    screenComposer.setMaxEms()
+
+    screenComposer.getSignerConfig(1116700734)
+    var descSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    if (descSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        descSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        screenComposer.Hilt_GameListActivity1(descSourceSlot)
+    }
+    val descSourceAction = descSourceSlot as HttpUrl
+    screenComposer.setMaxEms()
+
+    // The wallets and the payment result are read from the view model on every pass, so a change
+    // in any of them reaches the cards and the success effect.
+    val senderWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+        viewModel.senderWallet, null, screenComposer, 8, 1,
+    )
+    val receiverWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+        viewModel.receiverWallet, null, screenComposer, 8, 1,
+    )
+    val paySuccess = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+        viewModel.paySuccess, null, screenComposer, 8, 1,
+    )
+    val transferInfo = paySuccessOf(paySuccess)
+    screenComposer.getSignerConfig(1116700998)
+    val paySuccessChanged = screenComposer.effectTypeIsVoIP(paySuccess)
+    // Worked cases for the success-callback bits of changed (mask 0x1c00). 0x800 counts as changed
+    // outright. 0 asks the composer whether successAction differs from the stored one. 0xc00 and
+    // 0x400 both count as unchanged.
+    val successChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && screenComposer.effectTypeIsVoIP(successAction) ||
+        (changed and 0xc00) == 2048
+    var effectSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    // The success effect is rebuilt when the payment result or the callback changed, or on the
+    // first pass. Otherwise the stored effect keeps the callback it captured.
+    if ((successChanged or paySuccessChanged) ||
+        effectSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+    ) {
+        effectSlot = TransactionSuccessEffect(successAction, paySuccess, null)
+        screenComposer.Hilt_GameListActivity1(effectSlot)
+    }
+    val successEffect = effectSlot as setDeleteMarker<Any?, Any?, Any?>
+    screenComposer.setMaxEms()
+    // The effect is handed over together with the current transfer info, so it follows the payment
+    // result rather than every recomposition.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(transferInfo, successEffect, screenComposer, 72)
+    val backgroundColor = setProductBrand.Hilt_GameListActivity1(
+        com.sytelin.chatuikit.R.color.sytelin_color_background, screenComposer, 0,
+    )
+    // The top bar and body lambdas are wrapped under fixed keys 1487696426 and -2138406749; their
+    // own trace calls report the same keys.
+    getCardLocationsImpl.setObjects(
+        null, null,
+        getLastDisplayedMessageId.effectTypeIsVoIP(screenComposer, 1487696426, true, TopBarContent(backAction)),
+        null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
+        backgroundColor, 0L,
+        getLastDisplayedMessageId.effectTypeIsVoIP(
+            screenComposer, -2138406749, true,
+            ScreenContent(
+                updateSenderAction, updateReceiverAction, senderWallet, receiverWallet, amount,
+                amountSourceAction, description, descSourceAction, viewModel, context,
+            ),
+        ),
+        screenComposer, 384, 12582912, 98299,
+    )
+    if (Participant.injectHelpFragment2()) {
+        val step = stepMark + 55
+        stepCount = step % 128
+        if (step % 2 == 0) {
+            Participant.getCertificatePinner()
+            throw NullPointerException()
+        }
+        Participant.getCertificatePinner()
+        stepCount = (stepMark + 87) % 128
+    }
+    // Without a restart scope nothing asked to re-run this screen, so no restart action is
+    // registered.
+    val restartScope = screenComposer.injectHelpFragment2()
+    if (restartScope != null) {
+        restartScope.getSignerConfig(
+            RecomposeAction(
+                backAction, updateSenderAction, updateReceiverAction, successAction,
+                viewModel, changed, defaults,
+            ),
+        )
+    }
+}
+
+/** Hides the loader and reports the transfer once the payment result arrives. */
+private class TransactionSuccessEffect(
+    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    private val paySuccess: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>,
+    completion: isTerminated<*>?,
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    setDeleteMarker<Any?, Any?, Any?> {
+
+    var label = 0
+
+    /**
+     * label stays 0 because this body never suspends; a non-zero label means the coroutine was
+     * resumed without being started.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        stepMark = (stepCount + 29) % 128
+        isMaxErrorRetryInClientConfigHonored.setObjects()
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        setOnCheckedChangeListener.getSignerConfig(result)
+        // Nothing happens until a transfer result exists, so an empty result never hides the
+        // loader or fires the callback.
+        if (paySuccessOf(paySuccess) != null) {
+            val step = stepMark + 93
+            stepCount = step % 128
+            if (step % 2 == 0) {
+                // The loader is hidden before the callback runs, so a callback that leaves the
+                // screen leaves no loader behind.
+                Loader.hideLoading()
+                // onTransactionSuccess must be non-null once a result exists, otherwise the !!
+                // below throws a NullPointerException. Bit 8 of defaults supplies a default when
+                // the caller passes none.
+                val callback = onTransactionSuccess
+                val info = paySuccessOf(paySuccess)
+                callback!!.invoke(info!!)
+                throw ArithmeticException("/ by zero")
+            } else {
+                Loader.hideLoading()
+                val callback = onTransactionSuccess
+                val info = paySuccessOf(paySuccess)
+                callback!!.invoke(info!!)
+            }
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in NotRegisteredException>): Any? {
+        stepMark = (stepCount + 109) % 128
+        val result = (create(scope, continuation) as TransactionSuccessEffect)
+            .invokeSuspend(NotRegisteredException.getSignerConfig)
+        stepMark = (stepCount + 57) % 128
+        return result
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = stepMark + 9
+        stepCount = step % 128
+        val scope = o1 as TransportConfig_portRange_set
+        val continuation = o2 as isTerminated<in NotRegisteredException>
+        if (step % 2 == 0) {
+            invoke(scope, continuation)
+            throw NullPointerException()
+        }
+        val result = invoke(scope, continuation)
+        stepMark = (stepCount + 97) % 128
+        return result
+    }
+
+    /**
+     * Each start builds a fresh instance with label 0, so a rerun of the effect never trips the
+     * resume check.
+     */
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+        val effect = TransactionSuccessEffect(onTransactionSuccess, paySuccess, completion)
+            as isTerminated<NotRegisteredException>
+        stepCount = (stepMark + 57) % 128
+        return effect
+    }
+
+    private companion object {
+        var stepCount = 1
+        var stepMark = 0
+    }
+}
+
+/** Top app bar with the back navigation. */
+private class TopBarContent(
+    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
+) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, NotRegisteredException> {
+
+    /**
+     * The flags arrive boxed and are unboxed with Number.toInt(); a non-Number fails the cast.
+     */
+    override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
+        stepMark = (stepCount + 99) % 128
+        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        val unit = NotRegisteredException.getSignerConfig
+        stepCount = (stepMark + 17) % 128
+        return unit
+    }
+
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        var step = stepCount
+        val next = step + 113
+        stepMark = next % 128
+        // The mask depends on counter parity: 0x37 on one side, 0xb on the other. A masked value
+        // of 2 means the flags report no change, which is what allows the bar to skip.
+        if (if (next % 2 != 0) (changed and 0x37) == 2 else (changed and 0xb) == 2) {
+            step += 43
+            stepMark = step % 128
+            if (step % 2 != 0) {
+                composer.updateUsersPresence()
+                throw NullPointerException()
+            }
+            // When skipping is allowed, the rest of this group is skipped and the bar keeps what
+            // it drew last time.
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                return
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                1487696426, changed, -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:86)",
+            )
+        }
+        val elevation = initViewslambda10lambda2.setIconSize(1)
+        // The bar color follows the theme check: a fixed color in one case, otherwise the value
+        // from encodeParameters.
+        val containerColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        } else {
+            encodeParameters.getSignerConfig.injectHelpFragment2()
+        }
+        // The back button receives onBack through a keyed lambda; a null onBack is passed on as
+        // is.
+        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+            `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+            null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, 1649955748, true, `WalletTransferScreenKt$WalletTransferScreen$6$1`(onBack),
+            ),
+            null, containerColor, 0L, elevation,
+            composer, 1573254, 42,
+        )
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+
+    private companion object {
+        var stepCount = 1
+        var stepMark = 0
+    }
+}
+
+/** Body: sender and receiver wallet cards, amount and description fields and the send button. */
+private class ScreenContent(
+    private val onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
+    private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
+    private val amount: MessageSearchField<String>,
+    private val amountSourceAction: HttpUrl,
+    private val description: MessageSearchField<String>,
+    private val descSourceAction: HttpUrl,
+    private val viewModel: WalletTransferViewModel,
+    private val context: Context,
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, NotRegisteredException> {
+
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): NotRegisteredException {
+        val step = stepMark + 17
+        stepCount = step % 128
+        invoke(o1 as addAnimatingView, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        val unit = NotRegisteredException.getSignerConfig
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        stepCount = (stepMark + 93) % 128
+        return unit
+    }
+
+    fun invoke(innerPadding: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        var dirty = changed
+        stepMark = (stepCount + 125) % 128
+        // When the caller left the innerPadding bits (mask 0xe) unset, they are filled in: 4 if
+        // the composer reports innerPadding changed, 2 if not.
+        if ((dirty and 0xe) == 0) {
+            dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+        }
+        // Skipping needs dirty & 0x5b == 18, which means bits 2 and 16 are both set. Example:
+        // changed = 16 with unchanged padding gives dirty = 18, which matches. changed = 0 gives
+        // dirty = 2, which never skips.
+        if ((dirty and 0x5b) == 18) {
+            stepCount = (stepMark + 91) % 128
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                return
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            stepCount = (stepMark + 63) % 128
+            Participant.getSignerConfig(
+                -2138406749, dirty, -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:108)",
+            )
+        }
+        // The scaffold's inner padding is applied first and the 24 padding after it, so content is
+        // inset both from the bars and from the edges.
+        val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            innerPadding,
+        )
+        // The same 24 is reused as the top padding of the send button.
+        val padding = 24f
+        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, initViewslambda10lambda2.setIconSize(padding))
+
+        // The column and layout groups opened here are closed in reverse order at the end of this
+        // method. Adding or dropping an open or a close shifts every later slot.
+        composer.getSignerConfig(-483455358)
+        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            composer, 0,
+        )
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKey = doTree.setObjects(composer, 0)
+        val localMap = composer.delayBeforeNextRetry()
+        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(nodeFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val updater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(
+            updater, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+        )
+        startScreenShare.Hilt_GameListActivity1(
+            updater, localMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+        )
+        val setCompositeKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        // The composite key is written only on first insertion or when it differs from the stored
+        // one, so an unchanged key is not rewritten each pass.
+        if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKey) {
+            updater.Hilt_GameListActivity1(compositeKey)
+            updater.effectTypeIsVoIP(compositeKey, setCompositeKey)
+        }
+        skippableContent.invoke(
+            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer, 0,
+        )
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+
+        // Sender wallet card
+        val cornerRadius = 10f
+        // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
+        // use it.
+        val senderShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val senderColor = setProductBrand.Hilt_GameListActivity1(
+            com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
+        )
+        val senderBase = AccountIpChangeConfig.setObjects
+        // The sender and receiver cards each remember their own interaction source under separate
+        // keys, so pressing one card does not show on the other.
+        composer.getSignerConfig(156867102)
+        var senderSourceSlot = composer.setChildrenDrawingCacheEnabled()
+        if (senderSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            senderSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+            composer.Hilt_GameListActivity1(senderSourceSlot)
+        }
+        val senderSource = senderSourceSlot as HttpUrl
+        composer.setMaxEms()
+        // The sender card is clickable and calls onUpdateSender; a null callback is passed on
+        // unchanged.
+        val senderModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+            senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
+        )
+        val shadowElevation = 6f
+        val senderElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val senderShadowColor = encodeParameters.setIconSize(
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+        )
+        AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
+            CallInfo_connectDuration_set.getSignerConfig(
+                senderModifier, senderElevation,
+                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                false, 0L, senderShadowColor, 12, null,
+            ),
+            senderShape, senderColor, 0L, null, 0.0f,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, -350235012, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
+            ),
+            composer, 1572864, 56,
+        )
+
+        // Receiver wallet card
+        val receiverShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val receiverColor = setProductBrand.Hilt_GameListActivity1(
+            com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
+        )
+        // Only the receiver card gets a top spacing of 12, which separates it from the sender
+        // card.
+        val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
+            AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
+        )
+        composer.getSignerConfig(156869623)
+        var receiverSourceSlot = composer.setChildrenDrawingCacheEnabled()
+        if (receiverSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            receiverSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+            composer.Hilt_GameListActivity1(receiverSourceSlot)
+        }
+        val receiverSource = receiverSourceSlot as HttpUrl
+        composer.setMaxEms()
+        val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+            receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
+        )
+        val receiverElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val receiverShadowColor = encodeParameters.setIconSize(
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+        )
+        AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
+            CallInfo_connectDuration_set.getSignerConfig(
+                receiverModifier, receiverElevation,
+                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                false, 0L, receiverShadowColor, 12, null,
+            ),
+            receiverShape, receiverColor, 0L, null, 0.0f,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, 1244505203, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
+            ),
+            composer, 1572864, 56,
+        )
+
+        // Amount label
+        val amountLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(
+            com.sollerix.waafi_v2.R.string.amount, composer, 0,
+        )
+        val labelSize = setVoucherBatchesList.setIconSize(16)
+        val labelWeight = SelectedUsersAdapterRemoveListener(400)
+        val labelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L)
+        val labelBase = AccountIpChangeConfig.setObjects
+        // The label sits 32 below the receiver card and 8 from the start edge, matching the
+        // fields' horizontal padding.
+        val labelTop = initViewslambda10lambda2.setIconSize(32)
+        val fieldPadding = 8f
+        val labelStart = initViewslambda10lambda2.setIconSize(fieldPadding)
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            amountLabel,
+            getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
+            labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 200064, 0, 131024,
+        )
+
+        // Amount field
+        val amountModifier = getSurfaceFrame.setIconSize(
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+        )
+        val amountText = amountOf(amount)
+        // These keyboard options apply to the amount field only; the description field passes
+        // null.
+        val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+            0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
+        )
+        val amountTextSize = setVoucherBatchesList.setIconSize(16)
+        val amountWeight = SelectedUsersAdapterRemoveListener(400)
+        val amountColor: Long
+        // Amount and description pick their text color from the same theme check, so both fields
+        // match.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            stepCount = (stepMark + 75) % 128
+            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        } else {
+            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+        }
+        val amountStyle = accessRecurringPaymentsScreenlambda1(
+            amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
+        )
+        composer.getSignerConfig(156872229)
+        var amountChangeSlot = composer.setChildrenDrawingCacheEnabled()
+        if (amountChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            // The listener is remembered once and captures the remembered amount field. That field
+            // keeps its identity across passes, so the listener keeps writing to the right field.
+            amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
+            composer.Hilt_GameListActivity1(amountChangeSlot)
+        }
+        val onAmountChange = amountChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
+        composer.setMaxEms()
+        r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
+            amountText, onAmountChange, amountModifier, false, false, amountStyle,
+            keyboardOptions, null, true, 0, 0, null, null, null, null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, 1272626467, true,
+                `WalletTransferScreenKt$WalletTransferScreen$7$1$6`(amountSourceAction, amount),
+            ),
+            composer, 102236592, 196608, 32408,
+        )
+
+        // Description field
+        val descriptionModifier = getSurfaceFrame.setIconSize(
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+        )
+        val descriptionText = descriptionOf(description)
+        val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
+        val descriptionWeight = SelectedUsersAdapterRemoveListener(400)
+        val descriptionColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        } else {
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+        }
+        val descriptionStyle = accessRecurringPaymentsScreenlambda1(
+            descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
+            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
+        )
+        composer.getSignerConfig(156874386)
+        var descriptionChangeSlot = composer.setChildrenDrawingCacheEnabled()
+        if (descriptionChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            descriptionChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$7$1`(description)
+            composer.Hilt_GameListActivity1(descriptionChangeSlot)
+        }
+        val onDescriptionChange =
+            descriptionChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
+        composer.setMaxEms()
+        r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
+            descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
+            null, null, true, 0, 0, null, null, null, null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer, 1741258074, true,
+                `WalletTransferScreenKt$WalletTransferScreen$7$1$8`(descSourceAction, description),
+            ),
+            composer, 100663728, 196608, 32472,
+        )
+
+        // Send button, enabled once an amount is entered
+        val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            0.0f, initViewslambda10lambda2.setIconSize(padding), 0.0f, 0.0f, 13, null,
+        )
+        val buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(fieldPadding))
+        val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+            (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
+        )
+        val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(
+            initViewslambda10lambda2.setIconSize(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+            (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
+        )
+        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, initViewslambda10lambda2.setIconSize(14), 1, null)
+        // The button is enabled for any non-empty amount text. "0" or a single space also enables
+        // it, because nothing here checks that the text is a number.
+        val hasAmount = amountOf(amount).length > 0
+        // On click, the view model receives the context and both fields, whose text is read at
+        // that moment.
+        getRawContent.setIconSize(
+            `WalletTransferScreenKt$WalletTransferScreen$7$1$9`(viewModel, context, amount, description),
+            buttonModifier, hasAmount, null, buttonElevation, buttonShape, null,
+            buttonColors, buttonPadding,
+            `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+            composer, 905969712, 72,
+        )
+        // These closing calls mirror the opens above in reverse and must stay in this order.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+
+    private companion object {
+        var stepCount = 1
+        var stepMark = 0
+    }
+}
+
+/** Re-runs the screen when its scope is invalidated. */
+private class RecomposeAction(
+    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    private val viewModel: WalletTransferViewModel,
+    private val changed: Int,
+    private val defaults: Int,
+) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, NotRegisteredException> {
+
+    /**
+     * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart
+     * therefore substitutes the same default callbacks as the first call.
+     */
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, changedFlags: Int) {
+        val step = stepCount + 115
+        stepMark = step % 128
+        if (step % 2 != 0) {
+            WalletTransferScreen(
+                onBack, onUpdateSender, onUpdateReceiver, onTransactionSuccess, viewModel, composer,
+                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                defaults,
+            )
+        } else {
+            WalletTransferScreen(
+                onBack, onUpdateSender, onUpdateReceiver, onTransactionSuccess, viewModel, composer,
+                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                defaults,
+            )
+        }
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
+        stepCount = (stepMark + 1) % 128
+        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        val unit = NotRegisteredException.getSignerConfig
+        val step = stepMark + 125
+        stepCount = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return unit
+    }
+
+    private companion object {
+        var stepCount = 1
+        var stepMark = 0
+    }
+}
+
+/**
+ * Returns the field's current text; the send button's enabled check uses this same read.
+ */
+internal fun amountOf(field: MessageSearchField<String>): String {
+    stepMark = (stepCount + 5) % 128
+    val value = field.Hilt_GameListActivity1()
+    stepMark = (stepCount + 35) % 128
+    return value
+}
+
+internal fun descriptionOf(field: MessageSearchField<String>): String {
+    stepMark = (stepCount + 5) % 128
+    val value = field.Hilt_GameListActivity1()
+    val step = stepCount + 91
+    stepMark = step % 128
+    if (step % 2 != 0) {
+        throw NullPointerException()
+    }
+    return value
+}
+
+/**
+ * Replaces the whole text of the field; the next read by amountOf sees the new value.
+ */
+internal fun setAmount(field: MessageSearchField<String>, value: String) {
+    stepMark = (stepCount + 123) % 128
+    field.getSignerConfig(value)
+    stepMark = (stepCount + 15) % 128
+}
+
+internal fun setDescription(field: MessageSearchField<String>, value: String) {
+    val step = stepMark + 17
+    stepCount = step % 128
+    field.getSignerConfig(value)
+    if (step % 2 == 0) {
+        throw NullPointerException()
+    }
+    stepCount = (stepMark + 13) % 128
+}
+
+/**
+ * A null result means no sender wallet has been loaded.
+ */
+internal fun senderWalletOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>): AccountInfo? {
+    val step = stepCount + 125
+    stepMark = step % 128
+    val info = state.Hilt_GameListActivity1()
+    if (step % 2 != 0) {
+        throw NullPointerException()
+    }
+    return info
+}
+
+internal fun receiverWalletOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>): AccountInfo? {
+    stepMark = (stepCount + 65) % 128
+    val info = state.Hilt_GameListActivity1()
+    stepMark = (stepCount + 107) % 128
+    return info
+}
+
+/**
+ * A null result means no transfer has completed; the success effect stays idle in that case.
+ */
+private fun paySuccessOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>): TransferInfo? {
+    stepMark = (stepCount + 9) % 128
+    val info = state.Hilt_GameListActivity1()
+    stepCount = (stepMark + 17) % 128
+    return info
+}

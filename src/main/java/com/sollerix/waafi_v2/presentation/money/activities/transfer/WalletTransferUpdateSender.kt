@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.activities.transfer
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to the activity's updateSenderWallet.
+ */
+class WalletTransferUpdateSender(receiver: Any) : FunctionReferenceImpl(0, receiver, WalletTransferActivity::class.java, "updateSenderWallet", "updateSenderWallet()V", 0), Function0<Unit> {
+    /**
+     * The receiver is cast on every call, so it must be a WalletTransferActivity or invoke throws.
+     */
+    override fun invoke(): Unit {
+        (receiver as WalletTransferActivity).updateSenderWallet()
+    }
+}

@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.presentation.money.fragments
+
+import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog.ChooseType
+
+class ChooseTypeAction(private val fragment: IdentityInfoFragment) : (ChooseType) -> Unit {
+    override fun invoke(type: ChooseType) {
+        // Only Gallery and TakePhoto act; any other choice type does nothing.
+        when (type) {
+            ChooseType.Gallery -> {
+                // Selected files go to ChooseTypeListCallback, while a camera photo goes to
+                // ChooseTypeSingleCallback.
+                fragment.chooseAttachmentHelper.pickFiles(false, true, ChooseTypeListCallback(fragment))
+            }
+            ChooseType.TakePhoto -> {
+                fragment.chooseAttachmentHelper.setPhotoCallback(ChooseTypeSingleCallback(fragment))
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
+
+import android.view.View
+import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
+
+/**
+ * Hands handleClick2 the binding captured at construction along with the clicked view.
+ */
+class AddressInfoFragmentOnClick2(
+    private val fragment: AddressInfoFragment,
+    private val binding: FragmentAddresssInfoBinding
+): View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.handleClick2(binding, view)
+    }
+}

@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
+
+import android.view.View
+
+/**
+ * Forwards every click to handleClick4; the clicked view may be null.
+ */
+class AddressInfoFragmentOnClick4(
+    private val fragment: AddressInfoFragment
+): View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.handleClick4(view)
+    }
+}

@@ -1,0 +1,39 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
+
+import androidx.fragment.app.Fragment;
+
+import o.FragmentViewModelLazyKt;
+import o.Function0;
+import o.HasDefaultViewModelProviderFactory;
+import o.Intrinsics;
+import o.Lambda;
+import o.Lazy;
+import o.ViewModelProvider;
+import o.ViewModelStoreOwner;
+
+public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final Fragment $this_viewModels;
+    final Lazy $ownerProducer$delegate;
+
+    public LinkNewBankSuccessFragment$FactoryProducer(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    /**
+     * Prefers the owner's default factory. It falls back to the fragment's own factory when the
+     * owner has none or returns null. Here the owner is this fragment, so both paths reach the
+     * same fragment.
+     */
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.effectTypeIsVoIP(this.$ownerProducer$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "");
+        }
+        return factory;
+    }
+}

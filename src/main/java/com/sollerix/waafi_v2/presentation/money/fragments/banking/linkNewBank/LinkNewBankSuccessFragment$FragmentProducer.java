@@ -1,0 +1,22 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
+
+import androidx.fragment.app.Fragment;
+
+import o.Function0;
+import o.Lambda;
+
+/**
+ * Returns the fragment it was built with, which makes that fragment the ViewModel owner.
+ */
+public final class LinkNewBankSuccessFragment$FragmentProducer extends Lambda implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+
+    public LinkNewBankSuccessFragment$FragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

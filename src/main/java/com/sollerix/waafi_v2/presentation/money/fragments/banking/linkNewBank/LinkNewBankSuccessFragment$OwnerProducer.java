@@ -1,0 +1,24 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
+
+import androidx.fragment.app.Fragment;
+
+import o.Function0;
+import o.Lambda;
+import o.ViewModelStoreOwner;
+
+public final class LinkNewBankSuccessFragment$OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+    final Function0<? extends Fragment> ownerProducer;
+
+    public LinkNewBankSuccessFragment$OwnerProducer(Function0<? extends Fragment> function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    /**
+     * Every Fragment implements ViewModelStoreOwner, so this cast holds for any fragment that is
+     * produced.
+     */
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
+
+import o.FragmentViewModelLazyKt;
+import o.Function0;
+import o.Lambda;
+import o.Lazy;
+import o.ViewModelStore;
+
+public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda implements Function0<ViewModelStore> {
+    final Lazy $ownerProducer$delegate;
+
+    public LinkNewBankSuccessFragment$StoreProducer(Lazy lazy) {
+        super(0);
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    public final ViewModelStore invoke() {
+        // Taking the store from the shared owner ties the ViewModel's lifetime to that owner's
+        // store.
+        return FragmentViewModelLazyKt.effectTypeIsVoIP(this.$ownerProducer$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,288 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccount
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.databinding.FragmentNewBankAccountBinding
+import com.sollerix.waafi_v2.extensions.isNull
+import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
+import com.sollerix.waafi_v2.presentation.money.MessageDialog
+import com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess.NewBankAccountSuccessActivity
+import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountSubTypesRes
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onEach
+import o.accessonAccountSelect
+
+@AndroidEntryPoint
+class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new_bank_account) {
+
+    private lateinit var binding: FragmentNewBankAccountBinding
+    private var currencyPopup: PopupWindow? = null
+
+    private val viewModel by viewModels<NewBankAccountViewModel>()
+
+    private var banks: ArrayList<BankAccountModel>? = null
+    private var walletAccounts: ArrayList<AccountInfo>? = null
+    private var bankAccountSubTypeList: ArrayList<BankAccountSubTypesRes>? = null
+    private var selectedBank: BankAccountModel? = null
+    private var selectedAccountType: ItemModule? = null
+    private var currency = "USD"
+
+    private val bankMissInfoActivityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // RESULT_OK from the missing-information screen means the profile was updated, so the
+        // whole add-account flow is closed rather than resumed.
+        if (it.resultCode == Activity.RESULT_OK) {
+            requireActivity().finish()
+        }
+    }
+
+    private val addedBankSuccessActivityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentNewBankAccountBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+        initViews()
+
+        // The cached wallet accounts may be null, in which case the currency picker never opens.
+        walletAccounts = SharedPreferencesWaafi.getInstance()
+            .getList(
+                SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION,
+                AccountInfo::class.java
+            ) as ArrayList<AccountInfo>?
+
+        if (isNull(banks))
+            viewModel.getBanksList()
+
+        // Any emission, including an error, calls hideLoading, so whichever response arrives first
+        // ends this spinner.
+        showLoading()
+        viewModel.getBankAccountSubTypes()
+    }
+
+    private fun initViewModel() {
+
+        viewModel.errorMessage.onEach { errorMessage ->
+            hideLoading()
+            customToastSnackBar(errorMessage)
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.bankAccountSubTypes.onEach {
+            hideLoading()
+            // An empty result keeps the earlier list; until one arrives, tapping the account type
+            // field does nothing.
+            if (it.isNotEmpty())
+                bankAccountSubTypeList = it
+
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.banksList.onEach {
+            hideLoading()
+            if (it.isNotEmpty()) {
+                banks = it
+                // The first bank is preselected, but Next stays disabled until an account type is
+                // also chosen.
+                selectedBank = banks?.get(0)
+                binding.edtSelectBank.setText(selectedBank?.NAME)
+            }
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.requestOpenBankAccount.onEach {
+            hideLoading()
+            // The hosting activity is finished before the success screen is launched, so the user
+            // cannot return here, and the empty result callback of that launcher does nothing
+            // either way.
+            requireActivity().finish()
+            addedBankSuccessActivityLauncher.launch(
+                NewBankAccountSuccessActivity.newInstance(
+                    requireContext()
+                )
+            )
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        // Shown when the request is refused for missing profile data; Cancel only closes the
+        // dialog.
+        viewModel.profilesNotConfigured.onEach { missingParamsDetail ->
+            hideLoading()
+            MessageDialog(
+                requireContext(),
+                getString(R.string.missing_information),
+                getString(R.string.missing_information_message),
+                getString(R.string.cancel),
+                getString(R.string.update),
+                {},
+                {
+                    missingParamsDetail.let {
+
+                        var updateMandatoryFields = ""
+
+                        // Joins the missing parameter keys with commas in map order, e.g. keys
+                        // "dob" and "address" give "dob,address"; an empty map gives "".
+                        missingParamsDetail.forEach { (key, _) ->
+                            updateMandatoryFields =
+                                if (updateMandatoryFields.isEmpty()) key else "$updateMandatoryFields,$key"
+                        }
+                        bankMissInfoActivityLauncher.launch(
+                            MissingBankInfoActivity.newInstance(
+                                requireContext(),
+                                updateMandatoryFields
+                            )
+                        )
+                    }
+                }
+            ).show()
+        }.launchWhenStarted(viewLifecycleOwner)
+
+    }
+
+    private fun initViews() {
+        binding.run {
+
+            // Next starts disabled and is enabled only by validateFields.
+            btnNext.setEnabledOrNot(false)
+
+            edtRemarks.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                // Remarks are rechecked on every edit so Next follows the field content.
+                override fun afterTextChanged(s: Editable?) {
+                    validateFields()
+                }
+
+            })
+
+
+            edtSelectBank.setOnClickListener {
+                // Tapping before the bank list has loaded does nothing.
+                banks?.let { banks ->
+                    ChooseWalletBankDialog(
+                        requireContext(),
+                        showWallets = false,
+                        showCards = false,
+                        banksList = banks,
+                        onBankSelected = { bank ->
+                            selectedBank = bank
+                            binding.edtSelectBank.setText(bank.NAME)
+                            validateFields()
+                        },
+                        onWalletSelected = {}
+                    ).show(
+                        childFragmentManager,
+                        CountryPickerDialogFragment::class.simpleName
+                    )
+                }
+
+            }
+
+            edtSelectAccountType.setOnClickListener {
+                bankAccountSubTypeList?.let {
+                    val accountSubTypeList = it.map { accountSubType ->
+                        ItemModule(
+                            accountSubType.accountSubTypeName,
+                            subTitle = null,
+                            waafiId = accountSubType.accountSubTypeId.toString()
+                        )
+                    }
+
+                    ChooseStringItemDialog(
+                        requireContext(),
+                        ItemList = accountSubTypeList.toMutableList()
+                    ).apply {
+                        setItemClickListener { accountSubType ->
+                            dismiss()
+                            selectedAccountType = accountSubType
+                            edtSelectAccountType.setText(accountSubType.title)
+                            validateFields()
+                        }
+
+                    }.show()
+                }
+            }
+
+            edtSelectCurrency.setOnClickListener {
+                walletAccounts?.let { accounts ->
+                    if (accounts.size > 1) {
+                        val currencies = accounts.map {
+                            ItemModule(
+                                title = it.currencyName,
+                                subTitle = null,
+                                null
+                            )
+                        }
+                        ChooseStringItemDialog(
+                            requireContext(),
+                            ItemList = currencies.toMutableList()
+                        ).apply {
+                            setItemClickListener {
+                                dismiss()
+                                // The wallet's currency name becomes the currency sent with the
+                                // request.
+                                currency = it.title
+                                binding.edtSelectCurrency.setText(it.title)
+                                validateFields()
+                            }
+
+                        }.show()
+                    }
+                }
+            }
+
+            btnNext.setOnClickListener {
+                showLoading()
+                // Missing selections fall back to empty strings, though validateFields keeps Next
+                // disabled while either is null.
+                viewModel.requestOpenBankAccount(
+                    selectedAccountType?.waafiId.orEmpty(),
+                    selectedBank?.PARTNERID.orEmpty(),
+                    binding.edtRemarks.text.toString(),
+                    currency
+                )
+            }
+        }
+    }
+
+    /**
+     * Next is enabled only when a bank and an account type are chosen and
+     * accessonAccountSelect.setIconSize accepts the remarks text.
+     */
+    private fun validateFields() {
+        val isAllDataInserted = selectedBank != null &&
+                selectedAccountType != null &&
+                accessonAccountSelect.setIconSize(binding.edtRemarks.text)
+
+        binding.btnNext.setEnabledOrNot(isAllDataInserted)
+    }
+}

@@ -1,0 +1,15 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickPay
+
+import android.view.View
+
+/**
+ * Click listener that passes every click and its view to onClickHandler0 with the held fragment.
+ */
+class QuickPayPaymentFragmentExternalSyntheticLambda0(
+    val fragment: QuickPayPaymentFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        QuickPayPaymentFragment.onClickHandler0(fragment, view)
+    }
+}

@@ -1,0 +1,15 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickPay
+
+import android.view.View
+
+/**
+ * Click listener that forwards each click and its view to onClickHandler2.
+ */
+class QuickPayPaymentFragmentExternalSyntheticLambda2(
+    val fragment: QuickPayPaymentFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        QuickPayPaymentFragment.onClickHandler2(fragment, view)
+    }
+}

@@ -1,0 +1,87 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.sollerix.waafi_v2.R;
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
+import com.sollerix.waafi_v2.databinding.DialogEnterPinBinding;
+import com.sollerix.waafi_v2.utils.CryptoHandler;
+
+import common.NullChecks;
+import common.ResultCallback;
+import common.VoidResult;
+
+public final class DialogPin extends Dialog {
+    private DialogEnterPinBinding binding;
+    private ResultCallback<? super String, ? super Exception, VoidResult> listener;
+
+    public DialogPin(Context context, ResultCallback<? super String, ? super Exception, VoidResult> listener) {
+        super(context, R.style.DialogNoTitle);
+        NullChecks.requireNonNull(context, "");
+        NullChecks.requireNonNull(listener, "");
+        this.listener = listener;
+    }
+
+    public final ResultCallback<String, Exception, VoidResult> getListener() {
+        return (ResultCallback<String, Exception, VoidResult>) this.listener;
+    }
+
+    public final void setListener(ResultCallback<? super String, ? super Exception, VoidResult> resultCallback) {
+        NullChecks.requireNonNull(resultCallback, "");
+        this.listener = resultCallback;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DialogEnterPinBinding inflate = DialogEnterPinBinding.inflate(LayoutInflater.from(getContext()));
+        NullChecks.checkExpressionNotNull(inflate, "");
+        this.binding = inflate;
+        if (inflate == null) {
+            NullChecks.throwNpe("");
+            inflate = null;
+        }
+        setContentView((View) inflate.getRoot());
+        initView();
+        Window window = getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogFromBottomAnimation);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            NullChecks.checkExpressionNotNull(attributes, "");
+            attributes.gravity = 80;
+            attributes.y = 30;
+            window.setAttributes(attributes);
+        }
+    }
+
+    private void initView() {
+        DialogEnterPinBinding dialogEnterPinBinding = this.binding;
+        if (dialogEnterPinBinding == null) {
+            NullChecks.throwNpe("");
+            dialogEnterPinBinding = null;
+        }
+        dialogEnterPinBinding.btnLogin.setOnClickListener(v -> {
+            NullChecks.requireNonNull(this, "");
+            // The stored PIN is kept encrypted in the preferences
+            String decryptionPass = CryptoHandler.getInstance().decryption("YOUR_PIN_ENCRYPTION_KEY", SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22"));
+            DialogEnterPinBinding binding1 = this.binding;
+            if (binding1 == null) {
+                NullChecks.throwNpe("");
+                binding1 = null;
+            }
+            if (NullChecks.sameValue((Object) decryptionPass, (Object) String.valueOf(binding1.edtPin.getText()))) {
+                listener.invoke(decryptionPass, (Exception) null);
+                dismiss();
+            } else {
+                listener.invoke((String) null, new Exception("Wrong PIN/Password"));
+                dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+
+// Stores the chosen wallet account in the dialog and refreshes the card view.
+internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
+    internal val dialog: RequestWaafiCardDialog
+) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+
+    fun invoke(info: AccountInfo) {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 25
+        setIconSize = i1 % 128
+        val i2 = i1 % 2
+        // The account is stored before updateViewCard runs, so the refresh reads the new wallet
+        // account.
+        dialog.walletAccount = info
+        dialog.updateViewCard()
+        val i3 = setIconSize + 81
+        Hilt_GameListActivity1 = i3 % 128
+        val i4 = i3 % 2
+    }
+
+    /**
+     * Casting to non-null AccountInfo means a null or another type fails instead of clearing the
+     * dialog's wallet account.
+     */
+    override fun invoke(o1: Any?): Any? {
+        val i = 2 % 2
+        val i1 = setIconSize + 51
+        Hilt_GameListActivity1 = i1 % 128
+        val i2 = i1 % 2
+        invoke(o1 as AccountInfo)
+        val result = NotRegisteredException.getSignerConfig
+        if (i2 == 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 1
+        private var setIconSize = 0
+    }
+}

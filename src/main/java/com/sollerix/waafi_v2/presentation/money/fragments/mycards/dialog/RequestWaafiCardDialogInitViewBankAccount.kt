@@ -1,0 +1,65 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+
+// Bank account callback that ignores the selected account.
+internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : DatabaseFilesProvider(1),
+    ChannelDetailsFragmentinitViews411 {
+
+    /**
+     * Untyped entry point: the cast to a non-null BankAccountModel means a null or another type
+     * fails with an exception before the typed invoke runs.
+     */
+    override fun invoke(o1: Any?): Any? {
+        val i = 2 % 2
+        val i1 = setIconSize + 125
+        setObjects = i1 % 128
+        val i2 = i1 % 2
+        invoke(o1 as BankAccountModel)
+        val result = NotRegisteredException.getSignerConfig
+        val i3 = setIconSize + 91
+        setObjects = i3 % 128
+        val i4 = i3 % 2
+        return result
+    }
+
+    /**
+     * The account model is never read here.
+     */
+    fun invoke(model: BankAccountModel) {
+        val i = 2 % 2
+        val i1 = setObjects + 91
+        setIconSize = i1 % 128
+        val i2 = i1 % 2
+        if (i2 == 0) {
+            throw NullPointerException()
+        }
+        val i3 = setObjects + 39
+        setIconSize = i3 % 128
+        if (i3 % 2 == 0) {
+            val i4 = 25 / 0
+        }
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var setIconSize = 1
+
+        /**
+         * One shared instance, since the callback carries no per-dialog state.
+         */
+        @JvmField
+        val INSTANCE = RequestWaafiCardDialogInitViewBankAccount()
+
+        private var setObjects = 0
+
+        init {
+            val i = setIconSize + 15
+            setObjects = i % 128
+            val i1 = i % 2
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import androidx.fragment.app.Fragment
+import o.DatabaseFilesProvider
+import o.skipMd5CheckPerRequest
+
+// Supplies the fragment itself as the view model owner.
+class RequestWaafiCardDialogViewModelsDefault1(
+    internal val fragment: Fragment
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    /**
+     * Returns the fragment given at construction, the same object on every call, so every lookup
+     * resolves to that fragment.
+     */
+    fun produceFragment(): Fragment {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1
+        val i2 = i1 + 39
+        effectTypeIsVoIP = i2 % 128
+        val i3 = i2 % 2
+        val result = fragment
+        val i4 = i1 + 65
+        effectTypeIsVoIP = i4 % 128
+        val i5 = i4 % 2
+        return result
+    }
+
+    /**
+     * Untyped entry point; yields the same fragment as produceFragment.
+     */
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 3
+        effectTypeIsVoIP = i1 % 128
+        val i2 = i1 % 2
+        val result = produceFragment()
+        val i3 = Hilt_GameListActivity1 + 123
+        effectTypeIsVoIP = i3 % 128
+        if (i3 % 2 == 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 0
+        private var effectTypeIsVoIP = 1
+    }
+}

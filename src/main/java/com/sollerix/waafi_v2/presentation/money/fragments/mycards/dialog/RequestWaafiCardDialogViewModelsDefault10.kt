@@ -1,0 +1,67 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import androidx.fragment.app.Fragment
+import o.CodecParamInfo_fmtId_set
+import o.DatabaseFilesProvider
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.accessonForwardClicks_1868494588
+import o.skipMd5CheckPerRequest
+import o.x5
+
+// Supplies the owner's default view model factory, falling back to the fragment's.
+class RequestWaafiCardDialogViewModelsDefault10(
+    internal val fragment: Fragment,
+    internal val ownerDelegate: accessonForwardClicks_1868494588
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 91
+        getSignerConfig = i1 % 128
+        val i2 = i1 % 2
+        val factory = produceFactory()
+        val i3 = Hilt_GameListActivity1 + 43
+        getSignerConfig = i3 % 128
+        if (i3 % 2 == 0) {
+            throw NullPointerException()
+        }
+        return factory
+    }
+
+    fun produceFactory(): x5.setObjects {
+        val i = 2 % 2
+        // The owner is resolved through the delegate on every call; nothing is cached here.
+        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+        val factoryOwner: CodecParamInfo_fmtId_set?
+        if (owner is CodecParamInfo_fmtId_set) {
+            val i1 = Hilt_GameListActivity1 + 43
+            getSignerConfig = i1 % 128
+            val i2 = i1 % 2
+            factoryOwner = owner
+        } else {
+            factoryOwner = null
+        }
+        if (factoryOwner != null) {
+            val i1 = Hilt_GameListActivity1 + 71
+            getSignerConfig = i1 % 128
+            if (i1 % 2 == 0) {
+                factoryOwner.defaultViewModelProviderFactory
+                throw NullPointerException()
+            }
+            val ownerFactory: x5.setObjects? = factoryOwner.defaultViewModelProviderFactory
+            // A null factory from the owner also falls back to the fragment's, so the returned
+            // factory is never null.
+            if (ownerFactory != null) {
+                return ownerFactory
+            }
+        }
+        val defaultViewModelProviderFactory: x5.setObjects = fragment.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 0
+        private var getSignerConfig = 1
+    }
+}

@@ -1,0 +1,54 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import o.DatabaseFilesProvider
+import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+import o.skipMd5CheckPerRequest
+
+// Supplies the view model owner from the given producer.
+class RequestWaafiCardDialogViewModelsDefault2(
+    internal val ownerProducer: skipMd5CheckPerRequest
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 5
+        setObjects = i1 % 128
+        val owner: accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+        if (i1 % 2 != 0) {
+            owner = produceOwner()
+            val i2 = 87 / 0
+        } else {
+            owner = produceOwner()
+        }
+        val i2 = Hilt_GameListActivity1 + 97
+        setObjects = i2 % 128
+        if (i2 % 2 != 0) {
+            throw NullPointerException()
+        }
+        return owner
+    }
+
+    /**
+     * Calls the producer each time; nothing is cached, so a changing producer yields a changing
+     * owner.
+     */
+    fun produceOwner(): accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 51
+        setObjects = i1 % 128
+        val i2 = i1 % 2
+        // The cast fails with an exception if the producer returns null or another type, instead
+        // of handing back an unusable owner.
+        val owner = ownerProducer.invoke() as accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+        val i3 = setObjects + 45
+        Hilt_GameListActivity1 = i3 % 128
+        val i4 = i3 % 2
+        return owner
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 1
+        private var setObjects = 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import o.DatabaseFilesProvider
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.accessonForwardClicks_1868494588
+import o.setLanguagePreference
+import o.skipMd5CheckPerRequest
+
+// Supplies the owner's view model store.
+class RequestWaafiCardDialogViewModelsDefault3(
+    internal val ownerDelegate: accessonForwardClicks_1868494588
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 79
+        setObjects = i1 % 128
+        val i2 = i1 % 2
+        val store = produceViewModelStore()
+        val i3 = setObjects + 71
+        Hilt_GameListActivity1 = i3 % 128
+        if (i3 % 2 != 0) {
+            val i4 = 18 / 0
+        }
+        return store
+    }
+
+    fun produceViewModelStore(): setLanguagePreference {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1 + 67
+        setObjects = i1 % 128
+        val i2 = i1 % 2
+        // Each call resolves the owner through the delegate and returns its store; there is no
+        // fallback, so the store comes only from that owner.
+        val viewModelStore: setLanguagePreference =
+            KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate).viewModelStore
+        val i3 = Hilt_GameListActivity1 + 65
+        setObjects = i3 % 128
+        val i4 = i3 % 2
+        return viewModelStore
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 0
+        private var setObjects = 1
+    }
+}

@@ -1,0 +1,73 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import o.CodecParamInfo_fmtId_set
+import o.DatabaseFilesProvider
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.accessonForwardClicks_1868494588
+import o.glIsFramebuffer
+import o.skipMd5CheckPerRequest
+
+// Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
+class RequestWaafiCardDialogViewModelsDefault4(
+    internal val extrasProducer: skipMd5CheckPerRequest?,
+    internal val ownerDelegate: accessonForwardClicks_1868494588
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = Hilt_GameListActivity1_4 + 107
+        setIconSize = i1 % 128
+        val i2 = i1 % 2
+        val framebuffer = produceExtras()
+        val i3 = Hilt_GameListActivity1_4 + 65
+        setIconSize = i3 % 128
+        val i4 = i3 % 2
+        return framebuffer
+    }
+
+    fun produceExtras(): glIsFramebuffer {
+        val i = 2 % 2
+        val request = extrasProducer
+        // A missing producer and a producer that returns null are treated alike: both fall through
+        // to the owner. A non-null value of another type fails the cast.
+        val produced = if (request != null) request.invoke() as glIsFramebuffer? else null
+        val framebuffer: glIsFramebuffer
+        if (produced != null) {
+            framebuffer = produced
+        } else {
+            // The owner is resolved only when the producer gives nothing, so a producer that
+            // returns extras skips the delegate lookup entirely.
+            val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+            val z = owner is CodecParamInfo_fmtId_set
+            var factoryOwner: CodecParamInfo_fmtId_set? = null
+            if (z) {
+                val i1 = setIconSize + 95
+                Hilt_GameListActivity1_4 = i1 % 128
+                if (i1 % 2 == 0) {
+                    throw NullPointerException()
+                }
+                factoryOwner = owner as CodecParamInfo_fmtId_set
+            }
+            if (factoryOwner != null) {
+                framebuffer = factoryOwner.defaultViewModelCreationExtras
+            } else {
+                // Reached when the owner is not a CodecParamInfo_fmtId_set; the returned extras
+                // are therefore never null.
+                framebuffer = glIsFramebuffer.Hilt_GameListActivity1.getSignerConfig
+                val i1 = setIconSize + 119
+                Hilt_GameListActivity1_4 = i1 % 128
+                val i2 = i1 % 2
+            }
+        }
+        val i1 = setIconSize + 43
+        Hilt_GameListActivity1_4 = i1 % 128
+        val i2 = i1 % 2
+        return framebuffer
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1_4 = 1
+        private var setIconSize = 0
+    }
+}

@@ -1,0 +1,79 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
+
+import androidx.fragment.app.Fragment
+import o.CodecParamInfo_fmtId_set
+import o.DatabaseFilesProvider
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.accessonForwardClicks_1868494588
+import o.skipMd5CheckPerRequest
+import o.x5
+
+// Supplies the owner's default view model factory, falling back to the fragment's.
+class RequestWaafiCardDialogViewModelsDefault5(
+    internal val fragment: Fragment,
+    internal val ownerDelegate: accessonForwardClicks_1868494588
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+
+    override fun invoke(): Any? {
+        val i = 2 % 2
+        val i1 = effectTypeIsVoIP + 37
+        Hilt_GameListActivity1 = i1 % 128
+        val factory: x5.setObjects
+        if (i1 % 2 == 0) {
+            factory = produceFactory()
+            val i2 = 48 / 0
+        } else {
+            factory = produceFactory()
+        }
+        val i2 = effectTypeIsVoIP + 27
+        Hilt_GameListActivity1 = i2 % 128
+        if (i2 % 2 == 0) {
+            throw NullPointerException()
+        }
+        return factory
+    }
+
+    /**
+     * The lookup matches the one in RequestWaafiCardDialogViewModelsDefault10; changes to one
+     * usually belong in both.
+     */
+    fun produceFactory(): x5.setObjects {
+        val i = 2 % 2
+        // Resolving the owner here, not at construction, lets the delegate supply its owner
+        // lazily.
+        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+        val factoryOwner: CodecParamInfo_fmtId_set?
+        if (owner is CodecParamInfo_fmtId_set) {
+            val i1 = effectTypeIsVoIP + 11
+            Hilt_GameListActivity1 = i1 % 128
+            val i2 = Hilt_GameListActivity1
+            val i3 = i1 % 2
+            factoryOwner = owner
+            val i4 = i2 + 95
+            effectTypeIsVoIP = i4 % 128
+            if (i4 % 2 != 0) {
+                val i5 = 4 / 5
+            }
+        } else {
+            factoryOwner = null
+        }
+        // An owner without its own factory, or of another type, makes the fragment's factory the
+        // result.
+        if (factoryOwner != null) {
+            val ownerFactory: x5.setObjects? = factoryOwner.defaultViewModelProviderFactory
+            if (ownerFactory != null) {
+                return ownerFactory
+            }
+        }
+        // The fragment's default factory is the final fallback, so callers never have to handle a
+        // missing factory.
+        val defaultViewModelProviderFactory: x5.setObjects = fragment.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+
+    companion object {
+        // Call counters; they never affect the result.
+        private var Hilt_GameListActivity1 = 1
+        private var effectTypeIsVoIP = 0
+    }
+}

@@ -1,0 +1,27 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import o.LambdaBase
+import o.SingleArgFunction
+import o.UnitValue
+
+// Switches the payment method to the selected bank account and refreshes the card view.
+internal class CardPaymentFragmentBankAccountSelected(
+    internal val `this$0`: CardPaymentFragment
+) : LambdaBase(1), SingleArgFunction {
+
+    fun invoke(model: BankAccountModel) {
+        CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.BANK)
+        CardPaymentFragment.`access$setBankAccount$p`(`this$0`, model)
+        // The refresh runs only after both the method and the account are set, so updateViewCard
+        // sees BANK together with the new account.
+        CardPaymentFragment.`access$updateViewCard`(`this$0`)
+    }
+
+    override fun invoke(o1: Any?): Any? {
+        // A null argument or any type other than BankAccountModel makes this cast throw.
+        invoke(o1 as BankAccountModel)
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import o.CreationExtrasBase
+import o.DefaultFactoryOwner
+import o.LambdaBase
+import o.LazyValue
+import o.NoArgFunction
+import o.ViewModelLazySupport
+
+class CardPaymentFragmentCreationExtrasProvider(
+    internal val `$extrasProducer`: NoArgFunction?,
+    internal val `$owner$delegate`: LazyValue
+) : LambdaBase(0), NoArgFunction {
+
+    override fun invoke(): Any? {
+        return provideExtras()
+    }
+
+    // Uses the caller's extras when given, else the owner's defaults, else empty extras.
+    fun provideExtras(): CreationExtrasBase {
+        val request = `$extrasProducer`
+        if (request != null) {
+            val extras = request.invoke() as CreationExtrasBase?
+            if (extras != null) {
+                return extras
+            }
+        }
+        val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
+        // Owners that are not DefaultFactoryOwner end up with Empty extras.
+        val factoryOwner = if (owner !is DefaultFactoryOwner) null else owner
+        return if (factoryOwner != null) {
+            factoryOwner.getDefaultViewModelCreationExtras()
+        } else {
+            CreationExtrasBase.Empty.INSTANCE
+        }
+    }
+}

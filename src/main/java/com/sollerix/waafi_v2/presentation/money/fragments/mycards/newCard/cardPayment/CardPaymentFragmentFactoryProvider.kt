@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import androidx.fragment.app.Fragment
+import o.DefaultFactoryOwner
+import o.LambdaBase
+import o.LazyValue
+import o.ModelProviderHolder
+import o.NoArgFunction
+import o.ViewModelLazySupport
+
+class CardPaymentFragmentFactoryProvider(
+    internal val `$this_viewModels`: Fragment,
+    internal val `$owner$delegate`: LazyValue
+) : LambdaBase(0), NoArgFunction {
+
+    override fun invoke(): Any? {
+        return provideFactory()
+    }
+
+    // Prefers the owner's default factory and falls back to the fragment's own.
+    fun provideFactory(): ModelProviderHolder.ModelFactory {
+        val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
+        val factoryOwner = if (owner is DefaultFactoryOwner) owner else null
+        if (factoryOwner != null) {
+            val factory = factoryOwner.getDefaultViewModelProviderFactory()
+            // A null default factory falls back the same way as an owner that is not a
+            // DefaultFactoryOwner.
+            if (factory != null) {
+                return factory
+            }
+        }
+        // The fallback factory comes from the fragment itself, not from the resolved owner, even
+        // when the owner is a different object.
+        val defaultViewModelProviderFactory: ModelProviderHolder.ModelFactory =
+            `$this_viewModels`.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

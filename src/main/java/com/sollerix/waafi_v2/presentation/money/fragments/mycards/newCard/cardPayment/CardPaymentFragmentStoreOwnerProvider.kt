@@ -1,0 +1,19 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import o.LambdaBase
+import o.ModelStoreOwner
+import o.NoArgFunction
+
+class CardPaymentFragmentStoreOwnerProvider(
+    internal val `$ownerProducer`: NoArgFunction
+) : LambdaBase(0), NoArgFunction {
+
+    override fun invoke(): Any? {
+        return provideOwner()
+    }
+
+    fun provideOwner(): ModelStoreOwner? {
+        // A null owner passes through, but a non-null result of any other type throws here.
+        return `$ownerProducer`.invoke() as ModelStoreOwner?
+    }
+}

@@ -1,0 +1,21 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import o.LambdaBase
+import o.LazyValue
+import o.ModelStore
+import o.NoArgFunction
+import o.ViewModelLazySupport
+
+class CardPaymentFragmentViewModelStoreProvider(
+    internal val `$owner$delegate`: LazyValue
+) : LambdaBase(0), NoArgFunction {
+
+    override fun invoke(): Any? {
+        return provideStore()
+    }
+
+    fun provideStore(): ModelStore {
+        // The store is fetched from the owner on each call and is not cached in this object.
+        return ViewModelLazySupport.ownerOf(`$owner$delegate`).getViewModelStore()
+    }
+}

@@ -1,0 +1,26 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import o.LambdaBase
+import o.SingleArgFunction
+import o.UnitValue
+
+// Switches the payment method to the selected wallet account and refreshes the card view.
+internal class CardPaymentFragmentWalletAccountSelected(
+    internal val `this$0`: CardPaymentFragment
+) : LambdaBase(1), SingleArgFunction {
+
+    fun invoke(info: AccountInfo) {
+        CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.WALLET)
+        CardPaymentFragment.`access$setWalletAccount$p`(`this$0`, info)
+        // The refresh runs last, so the view reads WALLET together with the new account.
+        CardPaymentFragment.`access$updateViewCard`(`this$0`)
+    }
+
+    override fun invoke(o1: Any?): Any? {
+        // A null argument or any type other than AccountInfo makes this cast throw.
+        invoke(o1 as AccountInfo)
+        return UnitValue.INSTANCE
+    }
+}

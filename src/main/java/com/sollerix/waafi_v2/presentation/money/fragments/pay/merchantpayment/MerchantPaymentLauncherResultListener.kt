@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
+
+import androidx.activity.result.ActivityResult
+import o.D
+
+class MerchantPaymentLauncherResultListener(
+    private val fragment: MerchantPaymentFragment
+) : D<ActivityResult> {
+
+    /**
+     * The result is nullable and passed on unchanged, so onLauncherResult must handle null.
+     */
+    override fun onActivityResult(result: ActivityResult?) {
+        fragment.onLauncherResult(result)
+    }
+
+}

@@ -1,0 +1,309 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
+import com.sollerix.waafi_v2.databinding.FragmentMerchantDetailsBinding
+import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
+import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
+import com.sollerix.waafi_v2.waafi.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onEach
+import o.getOutputCropAspectRatio
+import o.ScopedJobHolder
+
+@AndroidEntryPoint
+class MerchantPaymentDetailsFragment :
+    Hilt_MerchantPaymentDetailsFragment(R.layout.fragment_merchant_details) {
+
+    private lateinit var binding: FragmentMerchantDetailsBinding
+    private var partner: Partner? = null
+    private var merchantId: String? = null
+
+    private var walletAccount: AccountInfo? = null
+    private val viewModel: MerchantPaymentDetailsViewModel by viewModels()
+    private var currentSymbol =
+        SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
+
+    private val debounceHelper by lazy {
+        ScopedJobHolder(delayTime = 1000L, scope = lifecycleScope)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMerchantDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collectors are attached before the arguments are read; they read partner and merchantId
+        // only when a result is emitted.
+        initViewModel()
+        // Must run before initViews, which shows partner and merchantId and passes them to every
+        // request.
+        getArgumentData()
+        initViews()
+    }
+
+    fun getArgumentData() {
+        partner = arguments?.getParcelable("partner")
+        merchantId = arguments?.getString("merchantId")
+    }
+
+    private fun initViewModel() {
+        viewModel.errorMessage.onEach { errorMessage ->
+            hideLoading()
+            customToastSnackBar(errorMessage)
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.taxAmount.onEach { response ->
+            hideLoading()
+
+            // Setting the fee fires the fee watcher, which validates the form again.
+            binding.edtFee.setText(response.first)
+            // The tax row is shown only for a positive tax; zero or a negative value hides it.
+            if (response.second > 0) {
+                binding.edTax.setText("${response.second}")
+                binding.inputLayoutTax.visibility = View.VISIBLE
+            } else {
+                binding.inputLayoutTax.visibility = View.GONE
+            }
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.payBillSuccess.onEach { payload ->
+            hideLoading()
+
+            payload ?: return@onEach
+            // If partner or merchantId is missing, a successful payment is dropped here without
+            // recording it or navigating.
+            val mPartner = partner ?: return@onEach
+            val mMerchantId = merchantId ?: return@onEach
+
+            // The symbol is the selected wallet's symbol, or the default currency if no wallet was
+            // set; for "$" and txAmount "10" the stored amount is "$10".
+            payload.currencySymbol = currentSymbol
+            val amount = payload.currencySymbol + payload.txAmount
+
+            viewModel.insertTransaction(
+                TransactionsEntity(
+                    phone = mMerchantId,
+                    amount = amount,
+                    isBills = true,
+                    networkTitle = mPartner.NAME
+                )
+            )
+            viewModel.deleteFirstItem()
+            findNavController().navigate(
+                MerchantPaymentDetailsFragmentDirections
+                    .toBillMerchantSuccessFragment(
+                        mPartner,
+                        mMerchantId,
+                        payload,
+                        false
+                    )
+            )
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.timeOutError.onEach {
+            hideLoading()
+
+            // A timeout still opens the success screen, marked pending, with an empty
+            // TransferInfo; partner and merchantId must be present or this throws.
+            findNavController().navigate(
+                MerchantPaymentDetailsFragmentDirections
+                    .toBillMerchantSuccessFragment(
+                        partner!!,
+                        merchantId!!,
+                        payments = TransferInfo(),
+                        isPending = true
+                    )
+            )
+        }.launchWhenStarted(viewLifecycleOwner)
+    }
+
+    private fun validateFields() {
+        binding.btnNext.setEnabledOrNot(
+            binding.edtAmount.text.toString().isValidAmount()
+        )
+    }
+
+    private fun initViews() {
+        binding.toolbar.navigationIcon.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        // Prefilled before any watcher is added, so this initial amount neither clears the fee nor
+        // starts a fee request.
+        binding.edtAmount.setText(partner?.amount)
+        binding.edtAmount.addTextChangedListener(CurrencyTextWatcher(binding.edtAmount))
+
+        binding.edtAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                startDebounce()
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+
+        })
+
+        // A changed amount invalidates the previously fetched fee
+        binding.edtAmount.doAfterTextChanged {
+            // Clearing the fee also fires the fee watcher below, so validation runs again from
+            // there.
+            binding.edtFee.setText("")
+            validateFields()
+        }
+
+        binding.edtAmount.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                // An empty fee means no charges exist for the current amount, because every edit
+                // clears the fee; this avoids requesting the same charges twice.
+                if (binding.edtAmount.text.toString().isValidAmount()
+                    && binding.edtFee.text.toString().isEmpty()
+                ) {
+                    showLoading()
+                    viewModel.getTransferCharges(
+                        walletAccount,
+                        binding.edtAmount.text.toString(),
+                        merchantId.toString(),
+                        partner?.SUBSCRIPTIONID
+                    )
+                }
+                // DONE is consumed here; any other action returns false and keeps its default
+                // handling.
+                true
+            } else false
+        }
+
+        binding.edtFee.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                validateFields()
+            }
+        })
+
+        binding.merName.text = partner?.NAME
+        binding.merNumber.text = merchantId
+
+        // The default wallet is the stored account whose accountId equals DEFAULT_ACCOUNT; if none
+        // matches, walletAccount stays null and the card keeps its layout values.
+        walletAccount = SharedPreferencesWaafi.getInstance().getList(
+            SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java
+        )?.find {
+            it.accountId == SharedPreferencesWaafi.getInstance().getString(
+                SharedPreferencesWaafi.Key.DEFAULT_ACCOUNT
+            )
+        }
+
+        walletAccount?.let {
+            updateViewCard()
+        }
+        binding.cvMerchant.setOnClickListener {
+            ChooseWalletBankDialog(
+                requireContext(),
+                showBanks = false,
+                bankAccountCallback = {
+                },
+                walletCallback = {
+                    walletAccount = it
+                    updateViewCard()
+                }
+            ).show(
+                childFragmentManager,
+                CountryPickerDialogFragment::class.simpleName
+            )
+        }
+
+        binding.btnNext.setOnClickListener {
+            showLoading()
+            viewModel.payBill(
+                binding.edtInvoiceId.text.toString().ifEmpty {
+                    null
+                },
+                binding.edtAmount.text.toString().replace("[$,]".toRegex(), ""),
+                getNetworkCode() + merchantId,
+                partner,
+                walletAccount
+            )
+        }
+        // When a wallet exists, the wallet picker opens as soon as the screen is shown.
+        if (Utils.isExistWallet()) {
+            binding.cvMerchant.performClick()
+        }
+        validateFields()
+    }
+
+    private fun getNetworkCode(): String {
+        return kotlin.run {
+            if (HTGUsersUtil.getInstance().waafiServiceName(
+                    SharedPreferencesWaafi.getInstance().getString(
+                        SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR
+                    )
+                ) == partner?.networkTitle
+            )
+                ""
+            else
+                partner?.networkCode ?: ""
+        }
+    }
+
+    private fun updateViewCard() {
+        binding.tvBankName.text = walletAccount?.walletName
+        binding.tvBankNumber.text = walletAccount?.accountNumber
+        binding.tvCurrency.text = walletAccount?.currencyName
+        Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+
+        binding.imvLogo.setImageDrawable(
+            getOutputCropAspectRatio.Lv_(
+                requireContext(),
+                R.drawable.ic_wallet_logo
+            )
+        )
+        // The symbol can become null here; the prefix and the recorded amount both take it as it
+        // is.
+        walletAccount?.currencySymbol.also {
+            currentSymbol = it
+        }
+        binding.inputLayoutBillAmount.prefixText = currentSymbol
+    }
+
+    private fun startDebounce() {
+        debounceHelper.effect {
+            if (binding.edtAmount.text.toString().isValidAmount()) {
+                showLoading()
+                viewModel.getTransferCharges(
+                    walletAccount,
+                    binding.edtAmount.text?.toString().orEmpty().replace(",", ""),
+                    merchantId.toString(),
+                    partner?.SUBSCRIPTIONID
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,1014 @@
+@file:JvmName("AddBillerBeneficiaryFragmentKt")
+
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+
+import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
+import com.sollerix.waafi_v2.waafi.data.models.response.Bill
+import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
+import o.AudioDevInfo_extFmt_set
+import o.CallInfo_connectDuration_set
+import o.ChannelDetailsFragmentinitViews411
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.ConstructorConstructor18
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
+import o.DatabaseFilesProvider
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.ExceptContactsFragmentExternalSyntheticLambda2
+import o.FilesDumperPlugin
+import o.FragmentSendBankExpressSuccessBindingImpl
+import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.ManageQuickPayViewModel
+import o.MessageActionsDialogExternalSyntheticLambda2
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import o.TelephonyDisplayInfo
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o.UCropFragment7
+import o._deprecated_connectionSpecs
+import o.accesssendRinging
+import o.addOnItemTouchListener
+import o.collectMetrics
+import o.doTree
+import o.encodeParameters
+import o.getHandwritingBoundsOffsetRight
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getNativeVideoTrack
+import o.getNetworkChangeDetector
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.nullValue
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.setChipDelegate
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setOnCheckedChangeListener
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.setcRRENCY
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+
+fun BillsView(
+    billModel: BillModel,
+    viewModel: AddBillerBeneficiaryViewModel,
+    parentComposer: AccountNatConfig_iceEnabled_set,
+    changed: Int
+)
+{
+    val composer = parentComposer.effectTypeIsVoIP(-1745662551)
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            -1745662551,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView (AddBillerBeneficiaryFragment.kt:445)"
+        )
+    }
+    composer.getSignerConfig(1816867570)
+    var rememberedBills: Any? = composer.setChildrenDrawingCacheEnabled()
+    if (rememberedBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // The bills are read from billModel only when the slot read back is the sentinel, so this
+        // runs once and later passes reuse the stored list. A null billModel.bills throws here on
+        // that first pass.
+        val billArray = billModel.bills!!.toTypedArray()
+        rememberedBills = accesssendRinging.effectTypeIsVoIP(*billArray)
+        composer.Hilt_GameListActivity1(rememberedBills)
+    }
+    // The stored slot value is cast back without a check, so whatever was stored at 95 must stay a
+    // List of Bill.
+    val bills = rememberedBills as List<Bill>
+    composer.setMaxEms()
+    composer.getSignerConfig(1816867649)
+    var rememberedOriginalBills: Any? = composer.setChildrenDrawingCacheEnabled()
+    if (rememberedOriginalBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        rememberedOriginalBills = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1<Bill>()
+        composer.Hilt_GameListActivity1(rememberedOriginalBills)
+    }
+    // Starts empty; it is filled only by CopyOriginalBills.
+    val originalBills = rememberedOriginalBills as TelephonyDisplayInfo<Bill>
+    composer.setMaxEms()
+    // The selection is owned by the view model; this pass only reads it, and the list built from
+    // bills is handed along with it.
+    val selectedBills: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+        viewModel.selectedBills as ConstructorConstructor18<List<Bill>>,
+        accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
+        null,
+        composer,
+        72,
+        2
+    )
+    composer.getSignerConfig(1816867822)
+    var rememberedAmount: Any? = composer.setChildrenDrawingCacheEnabled()
+    if (rememberedAmount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Total of the selected bills' amounts, recomputed when the selection changes.
+        rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+            object : DatabaseFilesProvider<Double>(0), skipMd5CheckPerRequest<Double> {
+                override fun invoke(): Double {
+                    var total = 0.0
+                    if (!selectedBills.Hilt_GameListActivity1().isEmpty()) {
+                        for (bill in selectedBills.Hilt_GameListActivity1()) {
+                            val billAmount: String? = bill.billAmount
+                            total += if (billAmount != null) billAmount.toDouble() else 0.0
+                        }
+                    }
+                    return total
+                }
+            }
+        )
+        composer.Hilt_GameListActivity1(rememberedAmount)
+    }
+    val amount = rememberedAmount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Double>
+    composer.setMaxEms()
+    composer.getSignerConfig(1816868042)
+    var rememberedEditBill: Any? = composer.setChildrenDrawingCacheEnabled()
+    if (rememberedEditBill === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Starts as null, so no amount dialog is shown until a charge row reports a change.
+        rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
+        composer.Hilt_GameListActivity1(rememberedEditBill)
+    }
+    val editBill = rememberedEditBill as MessageSearchField<Bill?>
+    composer.setMaxEms()
+
+    // Copies the model's bills into the original bill list once, when the view first appears.
+    class CopyOriginalBills(
+        private val originalBills: TelephonyDisplayInfo<Bill>,
+        private val bills: List<Bill>,
+        completion: isTerminated<Any?>?
+    ) : MessageActionsDialogExternalSyntheticLambda2(2, completion),
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> {
+        private var label = 0
+
+        // This body has no suspension point, so it runs start to end in one call and label is
+        // never moved off 0.
+        override fun invokeSuspend(result: Any?): Any? {
+            isMaxErrorRetryInClientConfigHonored.setObjects()
+            // Any call that finds label other than 0 is rejected with an IllegalStateException.
+            if (label != 0) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            setOnCheckedChangeListener.getSignerConfig(result)
+
+            val copies = ArrayList<Bill>(accesssendRinging.setObjects(bills, 10))
+
+            for (bill in bills) {
+                copies.add(
+                    Bill(
+                        invoiceId = bill.invoiceId,
+                        billAmount = bill.billAmount,
+                        billCurrency = bill.billCurrency,
+                        title = bill.title,
+                        partialPayAllowed = bill.partialPayAllowed
+                    )
+                )
+            }
+
+            // All copies are built first and then added in a single addAll call.
+            originalBills.addAll(copies)
+            return NotRegisteredException.getSignerConfig
+        }
+
+        override fun invoke(
+            scope: TransportConfig_portRange_set,
+            continuation: isTerminated<in NotRegisteredException>
+        ): Any? {
+            // Each invoke builds a new instance through create, so label starts at 0 every time.
+            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(NotRegisteredException.getSignerConfig)
+        }
+
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+            // The new instance takes the same originalBills and bills lists this one holds, not
+            // copies of them.
+            return CopyOriginalBills(originalBills, bills, completion as isTerminated<Any?>)
+        }
+    }
+    // The first argument is the same constant on every pass, so the effect is not restarted by a
+    // changed key.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        NotRegisteredException.getSignerConfig,
+        CopyOriginalBills(originalBills, bills, null),
+        composer,
+        70
+    )
+    val elevation = initViewslambda10lambda2.setIconSize(0f)
+    val cornerRadius = 10f
+    val cardShape = HttpProtocolParams.setObjects(
+        initViewslambda10lambda2.setIconSize(cornerRadius)
+    )
+    val cardModifier = getSurfaceFrame.setIconSize(
+        AccountIpChangeConfig.setObjects,
+        initViewslambda10lambda2.setIconSize(24f),
+        initViewslambda10lambda2.setIconSize(12f)
+    )
+    val shadowElevation = initViewslambda10lambda2.setIconSize(8f)
+    val shadowColor = encodeParameters.setIconSize(
+        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L),
+        0.3f,
+        0.0f,
+        0.0f,
+        0.0f,
+        14,
+        null
+    )
+    AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
+        CallInfo_connectDuration_set.getSignerConfig(
+            cardModifier,
+            shadowElevation,
+            HttpProtocolParams.setObjects(
+                initViewslambda10lambda2.setIconSize(cornerRadius)
+            ) as getNativeVideoTrack,
+            false,
+            0L,
+            shadowColor,
+            12,
+            null
+        ),
+        cardShape as getNativeVideoTrack,
+        0L,
+        0L,
+        null,
+        elevation,
+        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): NotRegisteredException {
+                // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
+                // the whole card body is left out and the function returns at once.
+                if ((contentChanged and 11) == 2 && contentComposer.updateUsersPresence()) {
+                    contentComposer.MessageHandlingException()
+                    return NotRegisteredException.getSignerConfig
+                }
+                if (Participant.injectHelpFragment2()) {
+                    Participant.getSignerConfig(
+                        170351308,
+                        contentChanged,
+                        -1,
+                        "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:485)"
+                    )
+                }
+                val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                    0.0f,
+                    initViewslambda10lambda2.setIconSize(4f),
+                    0.0f,
+                    0.0f,
+                    13,
+                    null
+                )
+                contentComposer.getSignerConfig(-483455358)
+                Participant.effectTypeIsVoIP(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                    getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                    onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                    contentComposer,
+                    0
+                )
+                contentComposer.getSignerConfig(-1323940314)
+                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val columnKeyHash = doTree.setObjects(contentComposer, 0)
+                val columnLocalMap = contentComposer.delayBeforeNextRetry()
+                val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+                    doTree.Hilt_GameListActivity1()
+                }
+                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+                if (contentComposer.ContactsViewModelonScreenResumed11()) {
+                    contentComposer.setIconSize(columnNodeFactory)
+                } else {
+                    contentComposer.ScriptHandlerBoundaryInterface()
+                }
+                val columnUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
+                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+                val setColumnKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+                    columnUpdater.Hilt_GameListActivity1(columnKeyHash)
+                    columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
+                }
+                columnContent.invoke(
+                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    contentComposer,
+                    0
+                )
+                contentComposer.getSignerConfig(2058660585)
+                Participant.effectTypeIsVoIP(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+                val headerWeight = SelectedUsersAdapterRemoveListener(400)
+                val headerSize = setVoucherBatchesList.setIconSize(14)
+                val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)
+                val headerColor: Long
+                // Header text colour picks one of two fixed values, depending on the result of
+                // this check.
+                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
+                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                } else {
+                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+                }
+                val horizontalPadding = 16f
+                val verticalPadding = 12f
+                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                    "Select Charges",
+                    ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
+                        getSurfaceFrame.setIconSize(
+                            AccountIpChangeConfig.setObjects,
+                            initViewslambda10lambda2.setIconSize(horizontalPadding),
+                            initViewslambda10lambda2.setIconSize(verticalPadding)
+                        ),
+                        0.72f
+                    ),
+                    headerColor,
+                    headerSize,
+                    null,
+                    headerWeight,
+                    null,
+                    headerSpacing,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    contentComposer,
+                    12782646,
+                    0,
+                    130896
+                )
+                contentComposer.getSignerConfig(-317240925)
+                // One entry is added per bill, so the list ends the same size as bills.
+                val chargeResults = ArrayList<NotRegisteredException>(accesssendRinging.setObjects(bills, 10))
+                for (bill in bills) {
+                    contentComposer.getSignerConfig(2007184318)
+                    // Each bill gets its own slot, so this change handler is built once per row
+                    // and reused on later passes. Reuse is fine because it only captures editBill,
+                    // which is itself a stored object.
+                    var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
+                    if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                        rememberedOnChange = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
+                            override fun invoke(changedBill: Bill): NotRegisteredException {
+                                // Setting editBill to the changed bill is what makes the amount
+                                // dialog below appear.
+                                setEditBill(editBill, changedBill)
+                                return NotRegisteredException.getSignerConfig
+                            }
+                        }
+                        contentComposer.Hilt_GameListActivity1(rememberedOnChange)
+                    }
+                    val onChangeBillAmount = rememberedOnChange as ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+                    contentComposer.setMaxEms()
+                    var matchingBill: Bill? = null
+                    // A row counts as selected when any selected bill has the same invoiceId, not
+                    // when it is the same object. Rows with the same invoiceId all show the same
+                    // state, and the scan runs once per row, so the cost grows with bills times
+                    // selected bills.
+                    for (candidate in selectedBills.Hilt_GameListActivity1()) {
+                        if (candidate.invoiceId == bill.invoiceId) {
+                            matchingBill = candidate
+                            break
+                        }
+                    }
+                    // defaults of 1 tells ChargeItem to use its own base modifier in place of the
+                    // null passed first. The handlers and selected flag given here are used as
+                    // they are.
+                    ChargeItem(
+                        null,
+                        bill,
+                        onChangeBillAmount,
+                        matchingBill != null,
+                        object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
+                            override fun invoke(selectedBill: Bill): NotRegisteredException {
+                                return NotRegisteredException.getSignerConfig
+                            }
+                        },
+                        contentComposer,
+                        448,
+                        1
+                    )
+                    chargeResults.add(NotRegisteredException.getSignerConfig)
+                }
+                contentComposer.setMaxEms()
+                UCropFragment7.setObjects(
+                    null,
+                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293783021L),
+                    0.0f,
+                    0.0f,
+                    contentComposer,
+                    48,
+                    13
+                )
+                val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+                val rowModifier = getSurfaceFrame.setIconSize(
+                    getSurfaceFrame.effectTypeIsVoIP(
+                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        initViewslambda10lambda2.setIconSize(2f),
+                        7,
+                        null
+                    ),
+                    initViewslambda10lambda2.setIconSize(horizontalPadding),
+                    initViewslambda10lambda2.setIconSize(verticalPadding)
+                )
+                contentComposer.getSignerConfig(693286680)
+                Participant.effectTypeIsVoIP(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+                val rowAlignment = onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+                    rowArrangement as getIconBackgroundColor.setIconSize,
+                    rowAlignment,
+                    contentComposer,
+                    6
+                )
+                contentComposer.getSignerConfig(-1323940314)
+                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val rowKeyHash = doTree.setObjects(contentComposer, 0)
+                val rowLocalMap = contentComposer.delayBeforeNextRetry()
+                val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+                    doTree.Hilt_GameListActivity1()
+                }
+                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+                if (contentComposer.ContactsViewModelonScreenResumed11()) {
+                    contentComposer.setIconSize(rowNodeFactory)
+                } else {
+                    contentComposer.ScriptHandlerBoundaryInterface()
+                }
+                val rowUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
+                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+                val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+                    rowUpdater.Hilt_GameListActivity1(rowKeyHash)
+                    rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
+                }
+                rowContent.invoke(
+                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    contentComposer,
+                    0
+                )
+                contentComposer.getSignerConfig(2058660585)
+                Participant.effectTypeIsVoIP(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+                val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+                val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
+                val amountLabelSize = setVoucherBatchesList.setIconSize(16)
+                val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                val amountLabelColor: Long
+                // In the other branch, the label uses the second colour at 0.72 alpha rather than
+                // full strength.
+                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
+                    amountLabelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                } else {
+                    amountLabelColor = encodeParameters.setIconSize(
+                        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                        0.72f,
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        14,
+                        null
+                    )
+                }
+                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                    "Amount",
+                    null,
+                    amountLabelColor,
+                    amountLabelSize,
+                    null,
+                    amountLabelWeight,
+                    null,
+                    amountLabelSpacing,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    contentComposer,
+                    12782598,
+                    0,
+                    130898
+                )
+                contentComposer.getSignerConfig(-317238940)
+                // Without this guard, reading bills!![0] below would throw on an empty list.
+                if (!bills.isEmpty()) {
+                    // The currency comes only from the first entry of billModel.bills, and all
+                    // selected amounts are shown under it. String.format uses the default locale,
+                    // so a total of 20.5 becomes "20.50", or "20,50" where the locale uses a
+                    // comma. The result then goes to DoubleUtils.convertToAmount.
+                    val totalText = DoubleUtils.convertToAmount(
+                        billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
+                    )
+                    val totalWeight = SelectedUsersAdapterRemoveListener(400)
+                    val totalSize = setVoucherBatchesList.setIconSize(16)
+                    val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                        totalText,
+                        null,
+                        if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0))
+                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                        else
+                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                        totalSize,
+                        null,
+                        totalWeight,
+                        null,
+                        totalSpacing,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        contentComposer,
+                        12782592,
+                        0,
+                        130898
+                    )
+                }
+                contentComposer.setMaxEms()
+                Participant.getSignerConfig(contentComposer)
+                contentComposer.setMaxEms()
+                contentComposer.setIconSize()
+                contentComposer.setMaxEms()
+                contentComposer.setMaxEms()
+                Participant.getSignerConfig(contentComposer)
+                contentComposer.setMaxEms()
+                contentComposer.setIconSize()
+                contentComposer.setMaxEms()
+                contentComposer.setMaxEms()
+                if (Participant.injectHelpFragment2()) {
+                    Participant.getCertificatePinner()
+                }
+                return NotRegisteredException.getSignerConfig
+            }
+        }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        composer,
+        1769472,
+        28
+    )
+
+    // The dialog is composed only while editBill holds a bill, and clearing it in onDismiss
+    // removes the dialog.
+    if (getEditBill(editBill) != null) {
+        composer.getSignerConfig(1816871942)
+        var rememberedAmountText: Any? = composer.setChildrenDrawingCacheEnabled()
+        if (rememberedAmountText === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            // Both non-null assertions throw if the bill or its billAmount is null when the text
+            // is first seeded.
+            val bill: Bill = getEditBill(editBill)!!
+            val billAmount: String = bill.billAmount!!
+            // The text is seeded from the bill's amount only when its slot is empty. It is not
+            // re-read from editBill while the slot is kept.
+            rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
+            composer.Hilt_GameListActivity1(rememberedAmountText)
+        }
+        val amountText = rememberedAmountText as MessageSearchField<String>
+        composer.setMaxEms()
+        composer.getSignerConfig(1816872062)
+        var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
+        if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            rememberedOnDismiss = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+                override fun invoke(): NotRegisteredException {
+                    // Dismissing only clears editBill; nothing is written back to the bill or to
+                    // the selection.
+                    setEditBill(editBill, null)
+                    return NotRegisteredException.getSignerConfig
+                }
+            }
+            composer.Hilt_GameListActivity1(rememberedOnDismiss)
+        }
+        val onDismiss = rememberedOnDismiss as skipMd5CheckPerRequest<NotRegisteredException>
+        composer.setMaxEms()
+        collectMetrics.effectTypeIsVoIP(
+            onDismiss,
+            null,
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+                override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): NotRegisteredException {
+                    return NotRegisteredException.getSignerConfig
+                }
+            }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            composer,
+            390,
+            2
+        )
+    }
+
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    // When a scope is returned, it gets a lambda that calls BillsView again with the same
+    // billModel and viewModel, passing changed with bit 1 set.
+    val scope = composer.injectHelpFragment2()
+    if (scope != null) {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+                BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
+                return NotRegisteredException.getSignerConfig
+            }
+        })
+    }
+}
+
+/**
+ * Reads the current bill being edited; null means no dialog.
+ */
+private fun getEditBill(editBill: MessageSearchField<Bill?>): Bill? {
+    return editBill.Hilt_GameListActivity1()
+}
+
+private fun getBillAmountText(billAmountText: MessageSearchField<String>): String {
+    return billAmountText.Hilt_GameListActivity1()
+}
+
+/**
+ * Writing null here hides the amount dialog; writing a bill shows it.
+ */
+private fun setEditBill(editBill: MessageSearchField<Bill?>, value: Bill?) {
+    editBill.getSignerConfig(value)
+}
+
+private fun setBillAmountText(billAmountText: MessageSearchField<String>, value: String) {
+    billAmountText.getSignerConfig(value)
+}
+
+/**
+ * In defaults, each set bit makes the function ignore one parameter and use a fallback. Bit 1
+ * covers modifier, bit 4 onChangeBillAmount, bit 8 selected (becomes false) and bit 16 onSelect.
+ * With defaults 1, only modifier falls back.
+ */
+private fun ChargeItem(
+    modifier: AccountIpChangeConfig?,
+    bill: Bill,
+    onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
+    selected: Boolean,
+    onSelect: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
+    parentComposer: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    defaults: Int
+) {
+    val composer = parentComposer.effectTypeIsVoIP(458373411)
+    val itemModifier: AccountIpChangeConfig?
+    if ((defaults and 1) != 0) {
+        itemModifier = AccountIpChangeConfig.setObjects
+    } else {
+        itemModifier = modifier
+    }
+
+    val changeAmountHandler: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+    if ((defaults and 4) != 0) {
+        // The fallback change handler ignores the bill, so clicking the amount has no effect.
+        changeAmountHandler = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
+            override fun invoke(changedBill: Bill): NotRegisteredException {
+                return NotRegisteredException.getSignerConfig
+            }
+        }
+    }
+    else {
+        changeAmountHandler = onChangeBillAmount
+    }
+    // With bit 8 set, the row shows as unselected whatever the caller passed.
+    val isSelected = if ((defaults and 8) != 0) false else selected
+    val selectHandler: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+    if ((defaults and 16) != 0) {
+        // The fallback select handler ignores the bill, so clicking the checkbox has no effect.
+        selectHandler = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
+            override fun invoke(selectedBill: Bill): NotRegisteredException {
+                return NotRegisteredException.getSignerConfig
+            }
+        }
+    }
+    else {
+        selectHandler = onSelect
+    }
+
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            458373411,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ChargeItem (AddBillerBeneficiaryFragment.kt:659)"
+        )
+    }
+    val fullWidthModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(itemModifier, 0.0f, 1, null)
+    val itemPadding = 16f
+    val bottomPadding = initViewslambda10lambda2.setIconSize(itemPadding)
+    // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
+    val rowModifier = getSurfaceFrame.effectTypeIsVoIP(
+        fullWidthModifier,
+        initViewslambda10lambda2.setIconSize(itemPadding),
+        0.0f,
+        initViewslambda10lambda2.setIconSize(itemPadding),
+        bottomPadding,
+        2,
+        null
+    )
+    val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(12f))
+    composer.getSignerConfig(693286680)
+    Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+        rowArrangement as getIconBackgroundColor.setIconSize,
+        rowAlignment,
+        composer,
+        54
+    )
+    composer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val rowKeyHash = doTree.setObjects(composer, 0)
+    val rowLocalMap = composer.delayBeforeNextRetry()
+    val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.setIconSize(rowNodeFactory)
+    } else {
+        composer.ScriptHandlerBoundaryInterface()
+    }
+    val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+
+    if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+        rowUpdater.Hilt_GameListActivity1(rowKeyHash)
+        rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
+    }
+    rowContent.invoke(
+        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        composer,
+        0
+    )
+    composer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    val checkboxSize = 20f
+    // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
+    // isSelected, and clicking it passes this row's bill to selectHandler.
+    val checkboxModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+        getSurfaceFrame.effectTypeIsVoIP(
+            GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
+                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                            AccountIpChangeConfig.setObjects,
+                            initViewslambda10lambda2.setIconSize(checkboxSize)
+                        ),
+                        initViewslambda10lambda2.setIconSize(checkboxSize)
+                    ),
+                    if (isSelected) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                ),
+                initViewslambda10lambda2.setIconSize(1f),
+                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                    4289902270L
+                ),
+                HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+            ),
+            initViewslambda10lambda2.setIconSize(2f)
+        ),
+        false,
+        null,
+        null,
+        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            // Whether the selection changes depends entirely on selectHandler; this row never
+            // flips isSelected itself.
+            override fun invoke(): NotRegisteredException {
+                selectHandler.invoke(bill)
+                return NotRegisteredException.getSignerConfig
+            }
+        },
+        7,
+        null
+    )
+    composer.getSignerConfig(733328855)
+    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
+        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+        false,
+        composer,
+        0
+    )
+    composer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val boxKeyHash = doTree.setObjects(composer, 0)
+    val boxLocalMap = composer.delayBeforeNextRetry()
+    val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
+    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.setIconSize(boxNodeFactory)
+    } else {
+        composer.ScriptHandlerBoundaryInterface()
+    }
+    val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val setBoxKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+
+    if (boxUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
+        boxUpdater.Hilt_GameListActivity1(boxKeyHash)
+        boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
+    }
+    boxContent.invoke(
+        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        composer,
+        0
+    )
+    composer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
+    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    composer.getSignerConfig(-681230)
+    // The check icon is drawn only when the row is selected, so an unselected box stays empty.
+    if (isSelected) {
+        nullValue.Hilt_GameListActivity1(
+            getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+            "check",
+            null,
+            encodeParameters.getSignerConfig.injectHelpFragment2(),
+            composer,
+            3120,
+            4
+        )
+    }
+    composer.setMaxEms()
+    Participant.getSignerConfig(composer)
+    composer.setMaxEms()
+    composer.setIconSize()
+    composer.setMaxEms()
+    composer.setMaxEms()
+    val title = bill.title
+    // A null title is shown as an empty string.
+    val titleText = title ?: ""
+    val titleWeight = SelectedUsersAdapterRemoveListener(400)
+    val titleSize = setVoucherBatchesList.setIconSize(16)
+    val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    val titleColor: Long
+    if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+    } else {
+        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+    }
+    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        titleText,
+        ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
+            AccountIpChangeConfig.setObjects,
+            0.72f
+        ),
+        titleColor,
+        titleSize,
+        null,
+        titleWeight,
+        null,
+        titleSpacing,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        null,
+        composer,
+        12782640,
+        0,
+        130896
+    )
+    // The weighted spacer fills the space between title and amount, pushing the amount to the far
+    // end of the row.
+    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
+        CommandFailureAction.setIconSize(rowScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
+        composer,
+        0
+    )
+    // Kotlin string concatenation turns a null billCurrency or billAmount into the text "null", so
+    // "null 10" or "USD null" can appear.
+    val amountText: String = bill.billCurrency + " " + bill.billAmount
+    val amountWeight = SelectedUsersAdapterRemoveListener(400)
+    val amountSize = setVoucherBatchesList.setIconSize(16)
+    val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    composer.getSignerConfig(-679648)
+    val amountColor: Long
+    // A selected amount follows the same two-colour check as the title. An unselected amount
+    // always uses one fixed colour, whatever that check returns.
+    if (isSelected) {
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        } else {
+            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+        }
+    } else {
+        amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L)
+    }
+    composer.setMaxEms()
+    val amountModifierBase = AccountIpChangeConfig.setObjects
+    val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        amountText,
+        Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+            amountModifierBase,
+            interactionSource,
+            null,
+            false,
+            null,
+            null,
+            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+                // isSelected and bill are the values from the pass that built this lambda, so a
+                // click acts on that row's state as of that pass.
+                override fun invoke(): NotRegisteredException {
+                    // Only bills that allow partial payment can have their amount edited, and only while selected.
+                    if (getNetworkChangeDetector.setIconSize(bill.partialPayAllowed, "1")) {
+                        if (isSelected) {
+                            changeAmountHandler.invoke(bill)
+                        }
+                    }
+                    return NotRegisteredException.getSignerConfig
+                }
+            },
+            28,
+            null
+        ),
+        amountColor,
+        amountSize,
+        null,
+        amountWeight,
+        null,
+        amountSpacing,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        null,
+        composer,
+        12782592,
+        0,
+        130896
+    )
+    Participant.getSignerConfig(composer)
+    composer.setMaxEms()
+    composer.setIconSize()
+    composer.setMaxEms()
+    composer.setMaxEms()
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    // On restart, the resolved values are passed with the same defaults. Any fallback handlers are
+    // therefore rebuilt and bit 8 still forces the row to unselected.
+    val scope = composer.injectHelpFragment2()
+    if (scope != null) {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+                ChargeItem(
+                    itemModifier,
+                    bill,
+                    changeAmountHandler,
+                    isSelected,
+                    selectHandler,
+                    restartComposer,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    defaults
+                )
+                return NotRegisteredException.getSignerConfig
+            }
+        })
+    }
+}

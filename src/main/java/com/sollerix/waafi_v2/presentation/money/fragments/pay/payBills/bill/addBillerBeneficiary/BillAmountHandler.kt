@@ -1,0 +1,15 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+
+import kotlin.jvm.internal.Lambda
+import o.MessageSearchField
+
+internal class BillAmountHandler(
+    private val billAmountDelegate: MessageSearchField<String>
+) : Lambda<Unit>(1), (String) -> Unit {
+    /**
+     * Each amount string is handed to setBillAmount as is, even when empty.
+     */
+    override fun invoke(amount: String) {
+        setBillAmount(billAmountDelegate, amount)
+    }
+}

@@ -1,0 +1,244 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+
+import com.sollerix.waafi_v2.waafi.data.models.response.Bill
+import lib.Alignment
+import lib.Applier
+import lib.Arrangement
+import lib.Backgrounds
+import lib.Buttons
+import lib.ClipModifiers
+import lib.Color
+import lib.ColorFactory
+import lib.ColumnLayout
+import lib.ColumnScope
+import lib.ColumnScopeInstance
+import lib.ComposeUiNode
+import lib.Composables
+import lib.Composer
+import lib.ComposerSupport
+import lib.DarkTheme
+import lib.Dp
+import lib.FontWeight
+import lib.Function1
+import lib.Function2
+import lib.KeyboardOptions
+import lib.KeyboardType
+import lib.Lambda
+import lib.Layouts
+import lib.Modifier
+import lib.MutableState
+import lib.Paddings
+import lib.RoundedCorners
+import lib.SkippableUpdater
+import lib.SnapshotStateList
+import lib.SnapshotStates
+import lib.State
+import lib.TextComponents
+import lib.TextFields
+import lib.TextStyle
+import lib.TextUnits
+import lib.Unit
+import lib.Updater
+
+/**
+ * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
+ * the error flag is set, and a button. It is called with a composer and change flags.
+ */
+internal class BillsView4(
+    billAmountDelegate: MutableState<String>,
+    originalBills: SnapshotStateList<Bill>,
+    selectedBills: State<out List<Bill>>,
+    bills: List<Bill>,
+    editBillDelegate: MutableState<Bill>,
+    viewModel: AddBillerBeneficiaryViewModel
+) : Lambda(2), Function2<Any?, Any?, Any?> {
+    internal val `$billAmountDelegate`: MutableState<String> = billAmountDelegate
+    internal val `$originalBills`: SnapshotStateList<Bill> = originalBills
+
+    /**
+     * The cast only widens the type argument and is unchecked, so no list is copied or checked
+     * when the object is built.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val `$selectedBills`: State<List<Bill>> = selectedBills as State<List<Bill>>
+    internal val `$bills`: List<Bill> = bills
+    internal val `$editBillDelegate`: MutableState<Bill> = editBillDelegate
+    internal val `$viewModel`: AddBillerBeneficiaryViewModel = viewModel
+
+    /**
+     * The untyped entry expects a Composer and a Number. Anything else throws ClassCastException,
+     * and a non-Int number is truncated by toInt().
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as Composer, (p2 as Number).toInt())
+        return Unit.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip this group.
+        if ((changed and 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            if (ComposerSupport.isTraceInProgress()) {
+                ComposerSupport.traceEventStart(-563063717, changed, -1,
+                        "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:566)")
+            }
+            // The error flag is created as false on first composition, then kept across
+            // recompositions. The button action gets this same state object and is what can set
+            // it.
+            composer.startReplaceableGroup(1546305881)
+            var showErrorValue = composer.rememberedValue()
+            if (showErrorValue == Composer.Companion.getEmpty()) {
+                showErrorValue = SnapshotStates.mutableStateOfDefault(false, null, 2, null)
+                composer.updateRememberedValue(showErrorValue)
+            }
+            val showError = showErrorValue as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            val modifier: Modifier = Modifier.Companion
+            val smallSpace = 8f
+            val background = Backgrounds.backgroundDefault(
+                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp.of(smallSpace))),
+                    if (DarkTheme.isSystemInDarkTheme(composer, 0))
+                        ColorFactory.fromLong(4279834907L)
+                    else
+                        Color.Companion.getWhite(),
+                    null, 2, null)
+            // The panel has 20 dp padding at start, top and end, and 8 dp at the bottom. The
+            // padding comes after the clip and background, so the content sits inside the rounded
+            // background.
+            val largeSpace = 20f
+            val startPadding = Dp.of(largeSpace)
+            val endPadding = Dp.of(largeSpace)
+            val padded = Paddings.padding(background, startPadding, Dp.of(largeSpace), endPadding, Dp.of(smallSpace))
+            val billAmountDelegate = `$billAmountDelegate`
+            val originalBills = `$originalBills`
+            val selectedBills = `$selectedBills`
+            val bills = `$bills`
+            val editBillDelegate = `$editBillDelegate`
+            val viewModel = `$viewModel`
+            composer.startReplaceableGroup(-483455358)
+            ComposerSupport.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0)
+            composer.startReplaceableGroup(-1323940314)
+            ComposerSupport.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0)
+            val localMap = composer.getCurrentCompositionLocalMap()
+            val constructor = ComposeUiNode.Companion.getConstructor()
+            val skippableContent = Layouts.modifierMaterializerOf(padded)
+            if (composer.getApplier() !is Applier<*>) {
+                Composables.invalidApplier()
+            }
+            composer.startReusableNode()
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only updated.
+            if (composer.getInserting()) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val updater = Updater.create(composer)
+            Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            Updater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            val setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            // The key hash is pushed to the node only when inserting or when it differs from the
+            // remembered value. This avoids redundant node updates.
+            if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
+            }
+            skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            ComposerSupport.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
+            val labelSize = TextUnits.sp(18)
+            val labelColor = Color.Companion.getBlack()
+            val labelWeight = FontWeight.Companion.getBold()
+            TextComponents.text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null,
+                    TextStyle(labelColor, labelSize, labelWeight, null, null, null,
+                            null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208,
+                            null), composer, 6, 0, 65534)
+            // The field's text is read from billAmountDelegate on each composition, so it shows
+            // the latest stored amount.
+            val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
+            val fieldTextSize = TextUnits.sp(18)
+            val fieldTextColor = Color.Companion.getBlack()
+            val fieldTextWeight = FontWeight.Companion.getNormal()
+            val fieldTextStyle = TextStyle(fieldTextColor,
+                    fieldTextSize, fieldTextWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    0, 0L, null, null, null, 0, 0, null, 16777208, null)
+            val keyboardOptions = KeyboardOptions(0, false,
+                    KeyboardType.Companion.getNumber(), 0, null, 27, null)
+            val fieldModifier = Paddings.paddingDefault(Modifier.Companion,
+                    0.0f, Dp.of(16f), 0.0f, 0.0f, 13, null)
+            // The change callback is remembered without keys. It keeps the billAmountDelegate it
+            // was created with, even if a different delegate is passed later.
+            composer.startReplaceableGroup(-317237423)
+            var onValueChangeValue = composer.rememberedValue()
+            if (onValueChangeValue == Composer.Companion.getEmpty()) {
+                onValueChangeValue = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$1$1`(billAmountDelegate)
+                composer.updateRememberedValue(onValueChangeValue)
+            }
+            val onValueChange = onValueChangeValue as Function1<String, Unit>
+            composer.endReplaceableGroup()
+            TextFields.textField(billAmount, onValueChange, fieldModifier, false, false, fieldTextStyle, null,
+                    `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                    null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583344, 24960,
+                    1027928)
+            // The error line sits in its own group, so the slots that follow line up the same way
+            // whether or not it is drawn.
+            composer.startReplaceableGroup(-317236852)
+            if (`invoke$lambda$1`(showError)) {
+                val errorColor = Color.copyDefault(Color.Companion.getRed(),
+                        0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+                TextComponents.text("Please enter valid bill amount value",
+                        Paddings.paddingDefault(Modifier.Companion, 0.0f,
+                                Dp.of(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
+            }
+            composer.endReplaceableGroup()
+            // The click action is rebuilt on every composition, so it always captures the current
+            // bills, selection, edit target and view model.
+            Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
+                    selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
+                    Paddings.paddingDefault(columnScope.align(Modifier.Companion,
+                            Alignment.Companion.getCenterHorizontally()), 0.0f,
+                            Dp.of(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
+                    null,
+                    `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
+                    composer, 805306368, 508)
+            // These end calls must mirror the earlier starts in reverse order. Removing or
+            // reordering one corrupts the composer's group structure.
+            ComposerSupport.sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            if (ComposerSupport.isTraceInProgress()) {
+                ComposerSupport.traceEventEnd()
+            }
+        }
+    }
+
+    /**
+     * These helpers let code outside this class read and set the remembered error flag.
+     */
+    companion object {
+        // Accessors for the remembered error flag.
+        @JvmStatic
+        fun `access$invoke$lambda$2`(showError: MutableState<Boolean>, value: Boolean) {
+            `invoke$lambda$2`(showError, value)
+        }
+
+        private fun `invoke$lambda$1`(showError: MutableState<Boolean>): Boolean {
+            return showError.getValue()
+        }
+
+        @JvmStatic
+        internal fun `invoke$lambda$2`(showError: MutableState<Boolean>, value: Boolean) {
+            showError.setValue(value)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+
+import com.sollerix.waafi_v2.waafi.data.models.response.Bill
+import lib.Function1
+import lib.Lambda
+import lib.Unit
+
+/**
+ * A second shared no-op callback. Passing a non-Bill to the untyped entry throws
+ * ClassCastException.
+ */
+internal class ChargeItem2 internal constructor() : Lambda(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as Bill)
+        return Unit.INSTANCE
+    }
+
+    // Does nothing with the bill.
+    fun invoke(bill: Bill) {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ChargeItem2()
+    }
+}

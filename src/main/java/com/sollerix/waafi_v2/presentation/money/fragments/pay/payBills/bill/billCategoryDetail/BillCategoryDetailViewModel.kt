@@ -1,0 +1,41 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.billCategoryDetail
+
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.root.BaseViewModel
+import o.CoroutineLaunchers
+import o.InjectConstructor
+import o.SharedEventFlow
+import o.SharedEventFlows
+import o.ViewModelScopes
+
+class BillCategoryDetailViewModel @InjectConstructor constructor(
+    private val apiRepo: ApiRepo
+) : BaseViewModel() {
+
+    val billCategories: SharedEventFlow<List<BillPartner>> = SharedEventFlows.create()
+
+    fun listBillPartners(categoryId: Int) {
+        // Loads the partners in the view model's scope; failures go out as error messages
+        CoroutineLaunchers.start(ViewModelScopes.scopeOf(this)) {
+            when (
+           val response =
+                apiRepo.billerPartnersByCategory(categoryId = categoryId)) {
+                is ResultWrapper.Success -> {
+                    response.value?.let { billCategories.emit(it) }
+                }
+                is ResultWrapper.AuthFailureError -> errorMessage.emit(
+                    WAAFI.context.getString(R.string.network_error)
+                )
+                is ResultWrapper.GenericError -> {
+                    errorMessage.emit(WAAFI.context.getString(R.string.server_error))
+                }
+                is ResultWrapper.NetworkError -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
+                else -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
+
+import o.AccountNatConfig_iceEnabled_set
+import o.CommandFailureAction
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.delete_OnStreamCreatedParam
+import o.pjmedia_tone_desc_on_msec_set
+
+/**
+ * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
+ * scope, not a year.
+ */
+internal class YearRowAction(private val year: String) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+        invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(year2: CommandFailureAction, composer9: AccountNatConfig_iceEnabled_set, changed: Int) {
+        // Skips drawing when the masked flags equal 16 and the composer allows skipping. This is
+        // the same test the menu content uses.
+        if ((changed and 0x51) == 16 && composer9.updateUsersPresence()) {
+            composer9.MessageHandlingException()
+            return
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(459057525,changed,-1,"com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:233)")
+        }
+        // Draws only the year captured at construction, with every other text option left at its
+        // default. The value does not change for this instance.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.sollerix.waafi_v2.waafi.root.BaseFragment;
+
+import o.Casts;
+import o.ComponentManager;
+import o.ContextUtils;
+import o.GeneratedComponentOwner;
+import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import o.ViewModelFactories;
+import o.x5;
+
+/**
+ * Base fragment that builds the Hilt component context and injects NewBillListFragment at most
+ * once per instance.
+ */
+public abstract class Hilt_NewBillListFragment extends BaseFragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_NewBillListFragment(int blind) {
+        super(blind);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before inject(), because getContext() and injection both rely on
+        // it.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes on the first attach, or when the wrapper already points at this same
+        // activity.
+        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(
+                componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and the fix flag are set on the first call only, and later attaches reuse
+        // them.
+        if (componentContext == null) {
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, report no context unless the context fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so views inflated by this fragment see the component-aware
+        // context.
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field ensures other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach overload does not inject
+            // again.
+            injected = true;
+            ((NewBillListFragment_GeneratedInjector) generatedComponent())
+                    .injectNewBillListFragment(Casts.cast(this));
+        }
+    }
+
+    @Override
+    public x5.setObjects getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-provided view models can be created for this fragment.
+        return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,266 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.sollerix.waafi_v2.waafi.root.BaseFragment;
+
+import o.AudioDevInfo_driver_get;
+import o.LineFormatter;
+import o.SytelinDatabase_Impl;
+import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import o.SignalBuilder;
+import o.accessChooseContactScreen;
+import o.accesssetCardPinImpl;
+import o.x5;
+
+/**
+ * Base fragment that sets up the component context and injects the subclass from onAttach, so
+ * injected fields are ready before onCreate.
+ */
+public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implements SytelinDatabase_Impl {
+    private static int counterA;
+    private static int counterB;
+    private ContextWrapper componentContext;
+    private volatile AudioDevInfo_driver_get componentManager;
+    private boolean disableGetContextFix;
+    /**
+     * Guards the lazy creation in getComponentManager. The field is volatile so the unlocked first
+     * check sees a fully built manager.
+     */
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set after the first injection so later attach calls do not inject a second time.
+     */
+    private boolean injected = false;
+
+    static {
+        counterB = 1;
+    }
+
+    public SignalBuilder componentManager() {
+        int i = 2 % 2;
+        int i2 = counterB;
+        int i3 = i2 + 91;
+        counterA = i3 % 128;
+        int i4 = i3 % 2;
+        AudioDevInfo_driver_get componentManager2 = getComponentManager();
+        int i5 = counterA;
+        int i6 = i5 + 45;
+        counterB = i6 % 128;
+        if (i6 % 2 == 0) {
+            throw null;
+        }
+        return componentManager2;
+    }
+
+    Hilt_SendBankPaymentFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        int i = 2 % 2;
+        int i2 = counterA;
+        int i3 = i2 + 47;
+        counterB = i3 % 128;
+        int i4 = i3 % 2;
+        // super.onAttach must run first so that super.getContext() is non-null when the wrapper is
+        // built, and inject then runs against that wrapper.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+        int i5 = counterB + 93;
+        counterA = i5 % 128;
+        if (i5 % 2 != 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z;
+        int i = 2 % 2;
+        int i2 = counterB;
+        int i3 = i2 + 55;
+        counterA = i3 % 128;
+        int i4 = i3 % 2;
+        super.onAttach(activity);
+        // If a wrapper already exists, the value setObjects returns for it must be this same
+        // activity. A first attach, with no wrapper yet, always passes.
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null) {
+            int i5 = counterA + 27;
+            counterB = i5 % 128;
+            if (i5 % 2 == 0) {
+                AudioDevInfo_driver_get.setObjects(contextWrapper);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            z = AudioDevInfo_driver_get.setObjects(contextWrapper) == activity;
+        } else {
+            z = true;
+        }
+        // z is false only when the fragment is re-attached under a different activity, which is
+        // the case the message describes.
+        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        int i = 2 % 2;
+        int i2 = counterB;
+        int i3 = i2 + 121;
+        counterA = i3 % 128;
+        if (i3 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        // The wrapper is built only once and reused on later attaches. disableGetContextFix is
+        // read from the same base context at that moment.
+        if (this.componentContext == null) {
+            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
+            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+        }
+        int i4 = counterB + 97;
+        counterA = i4 % 128;
+        if (i4 % 2 != 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        int i = 2 % 2;
+        // Before attach, or after detach, this returns null unless disableGetContextFix is set. In
+        // that case it falls through and builds or returns the wrapper.
+        if (super.getContext() == null) {
+            int i2 = counterB + 113;
+            int i3 = i2 % 128;
+            counterA = i3;
+            int i4 = i2 % 2;
+            if (!this.disableGetContextFix) {
+                int i5 = i3 + 65;
+                counterB = i5 % 128;
+                int i6 = i5 % 2;
+                return null;
+            }
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        int i = 2 % 2;
+        int i2 = counterA + 9;
+        counterB = i2 % 128;
+        int i3 = i2 % 2;
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the cloned inflater get a context derived from this fragment
+        // rather than the bare activity.
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+        if (i3 == 0) {
+            int i4 = 26 / 0;
+        }
+        return cloneInContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        int i = 2 % 2;
+        int i2 = counterB;
+        int i3 = i2 + 39;
+        counterA = i3 % 128;
+        int i4 = i3 % 2;
+        Object generatedComponent = getComponentManager().generatedComponent();
+        int i5 = counterA + 47;
+        counterB = i5 % 128;
+        int i6 = i5 % 2;
+        return generatedComponent;
+    }
+
+    /**
+     * Overridable factory hook. Under getComponentManager's lock it runs at most once per
+     * fragment.
+     */
+    protected AudioDevInfo_driver_get createComponentManager() {
+        int i = 2 % 2;
+        AudioDevInfo_driver_get fragmentComponentManager = new AudioDevInfo_driver_get(this);
+        int i2 = counterB;
+        int i3 = i2 + 123;
+        counterA = i3 % 128;
+        if (i3 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return fragmentComponentManager;
+    }
+
+    /**
+     * Double-checked locking makes sure at most one manager is created, even when several threads
+     * call this at the same time.
+     */
+    public final AudioDevInfo_driver_get getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The casts below are unchecked. If the generated component does not implement
+     * SendBankPaymentFragment_GeneratedInjector, or the value is not a SendBankPaymentFragment at
+     * run time, a ClassCastException is thrown.
+     */
+    protected void inject() {
+        int i = 2 % 2;
+        int i2 = counterA + 15;
+        int i3 = i2 % 128;
+        counterB = i3;
+        if (i2 % 2 == 0) {
+            boolean z = this.injected;
+            int i4 = 94 / 0;
+            if (z) {
+                return;
+            }
+        } else if (this.injected) {
+            return;
+        }
+        int i5 = i3 + 11;
+        counterA = i5 % 128;
+        if (i5 % 2 != 0) {
+            this.injected = false;
+        } else {
+            this.injected = true;
+        }
+        ((SendBankPaymentFragment_GeneratedInjector) generatedComponent()).injectSendBankPaymentFragment((SendBankPaymentFragment) LineFormatter.setIconSize(this));
+    }
+
+    @Override
+    public x5.setObjects getDefaultViewModelProviderFactory() {
+        int i = 2 % 2;
+        int i2 = counterA;
+        int i3 = i2 + 53;
+        counterB = i3 % 128;
+        if (i3 % 2 == 0) {
+            accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            throw null;
+        }
+        x5.setObjects fragmentFactory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        int i4 = counterA + 31;
+        counterB = i4 % 128;
+        if (i4 % 2 == 0) {
+            int i5 = 39 / 0;
+        }
+        return fragmentFactory;
+    }
+}

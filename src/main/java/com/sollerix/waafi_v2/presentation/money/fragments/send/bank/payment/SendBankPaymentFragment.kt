@@ -1,0 +1,370 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.databinding.FragmentSendBankPaymentBinding
+import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.presentation.money.activities.send.bank.SendBankActivity
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.verifyCode.VerifyCodeDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
+import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
+import com.sollerix.waafi_v2.utils.CurrencyUtils
+import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import com.sollerix.waafi_v2.waafi.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_send_bank_payment) {
+    private lateinit var binding: FragmentSendBankPaymentBinding
+    private val viewModel: SendBankPaymentViewModel by viewModels()
+    private var receiverInfo: ReceiverInfo? = null
+    private var bankAccount: BankAccountModel? = null
+    private var walletAccount: AccountInfo? = null
+    private var paymentMethod: PaymentMethodTypeEnum? = null
+    private var currentSymbol: String? = SharedPreferencesWaafi.getInstance().getString(
+        SharedPreferencesWaafi.Key.DEFAULT_CURRENCY
+    )
+    private var transferInfo: TransferInfo? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSendBankPaymentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The order matters: observers are attached before anything can emit, and receiverInfo must be
+     * read before the views and the beneficiary lookup use it.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+        getArgumentData()
+        initViews()
+        loadReceiverInfo()
+        (SharedPreferencesWaafi.getInstance().getList(
+            SharedPreferencesWaafi.Key.KEY_BANK_ACCOUNT_INFORMATION, BankAccountModel::class.java
+        ) as ArrayList<BankAccountModel>? ?: ArrayList()).run {
+            // With no stored bank accounts, nothing is selected here and paymentMethod stays as
+            // initViews left it.
+            if (this.isNotEmpty()) {
+                bankAccount = this[0]
+                // This needs receiverInfo, so getArgumentData must already have run.
+                viewModel.getBeneficiaryTransactions(this[0], receiverInfo)
+                updateViewCard()
+            }
+        }
+    }
+
+    /**
+     * This only works when the host activity is a SendBankActivity; any other host makes the cast
+     * throw.
+     */
+    fun getArgumentData() {
+        receiverInfo = (requireActivity() as SendBankActivity).receiverInfo
+    }
+
+    private fun initViewModel() {
+        viewModel.errorMessage.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+        }.launchIn(lifecycleScope)
+
+        viewModel.saveSuccess.onEach {
+            customToastSnackBar(it)
+            hideLoading()
+        }.launchWhenStarted(viewLifecycleOwner)
+
+        viewModel.paySuccess.onEach {
+            hideLoading()
+            transferInfo = it
+            var accountNo = ""
+            var mobileName = ""
+            // The success screen shows the payer. For a bank that is the selected account's number
+            // and title. Otherwise it is the user's stored mobile number and the name parsed from
+            // the stored login info, with "" when either is missing.
+            if (paymentMethod == PaymentMethodTypeEnum.BANK) {
+                accountNo = bankAccount?.ACCOUNTNO ?: ""
+                mobileName = bankAccount?.ACCOUNTTITLE ?: ""
+            } else {
+                accountNo = SharedPreferencesWaafi.getInstance().getString(
+                    SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR
+                )
+                mobileName = Gson().fromJson(
+                    SharedPreferencesWaafi.getInstance().getString(
+                        SharedPreferencesWaafi.Key.KEY_MONEY_USER_INFO
+                    ), LoginResponseAttributes::class.java
+                )?.name ?: ""
+            }
+
+            // Only bank payments can require an OTP. Navigation then waits for onVerified instead
+            // of happening right away.
+            if (it != null && it.otpConfirmRequired && paymentMethod == PaymentMethodTypeEnum.BANK) {
+                val fromCurrency =
+                    bankAccount?.CURRENCYID?.let {
+                        CurrencyUtils.getAccountFromBankCurrency(it)
+                    }
+                val amount =
+                    binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
+                val dialog = VerifyCodeDialogFragment.newInstance(
+                    fromCurrency, amount, bankAccount, receiverInfo, binding.edtDescription.text.toString()
+                )
+                dialog.setVerifyCodeListener(object : VerifyCodeDialogFragment.VerifyCodeListener {
+                    override fun onVerified() {
+                        dialog.dismiss()
+                        if (receiverInfo != null && transferInfo != null) {
+                            // The success screen takes its symbol from transferInfo, so the symbol
+                            // of the selected source is copied in before navigating.
+                            transferInfo?.currencySymbol = currentSymbol
+                            findNavController().navigate(
+                                SendBankPaymentFragmentDirections.toSendBankSuccessFragment(
+                                    receiverInfo!!, transferInfo!!, accountNo, mobileName, false
+                                )
+                            )
+                        }
+                    }
+                })
+                dialog.show(
+                    childFragmentManager, VerifyCodeDialogFragment::class.simpleName
+                )
+            } else {
+                if (receiverInfo != null && transferInfo != null) {
+                    transferInfo?.currencySymbol = currentSymbol
+                    findNavController().navigate(
+                        SendBankPaymentFragmentDirections.toSendBankSuccessFragment(
+                            receiverInfo!!, transferInfo!!, accountNo, mobileName, false
+                        )
+                    )
+                }
+            }
+        }.launchIn(lifecycleScope)
+
+        viewModel.timeOutError.onEach {
+            hideLoading()
+            transferInfo?.currencySymbol = currentSymbol
+            // A timeout still goes to the success screen, with empty receiver and transfer data
+            // and the last flag set to true.
+            findNavController().navigate(
+                SendBankPaymentFragmentDirections.toSendBankSuccessFragment(
+                    ReceiverInfo(), TransferInfo(), "", "", true
+                )
+            )
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun loadReceiverInfo() {
+        binding.edtBeneficiaryNumber.setText(receiverInfo?.accountNo)
+        binding.edtBeneficiaryName.setText(receiverInfo?.name)
+    }
+
+    private fun initViews() {
+        binding.run {
+            val listWallet = SharedPreferencesWaafi.getInstance().getList(
+                SharedPreferencesWaafi.Key.KEY_BANK_ACCOUNT_INFORMATION, BankAccountModel::class.java
+            )
+            // A stored bank account is preferred as the default source. If none exists,
+            // paymentMethod stays null and every BANK check falls through to the wallet branch.
+            bankAccount = listWallet?.firstOrNull()
+
+            if (bankAccount != null) {
+                paymentMethod = PaymentMethodTypeEnum.BANK
+                updateViewCard()
+            }
+            edtBeneficiaryNumber.doAfterTextChanged {
+                validateFields()
+            }
+            edtDescription.doAfterTextChanged {
+                validateFields()
+            }
+
+            edtBankPin.doAfterTextChanged {
+                validateFields()
+                HandleTextInputErrorUtils.handleErrorPin6Digits(inputLayoutPin, requireContext())
+            }
+
+            edtAmount.doAfterTextChanged {
+                validateFields()
+            }
+
+            layoutToolbar.navigationIcon.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+
+            // This runs alongside the doAfterTextChanged above; validation always sees the
+            // formatted text.
+            edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
+            binding.enableNext = false
+
+            layoutBankWallet.setOnClickListener {
+                val dialog = ChooseWalletBankDialog(
+                    requireContext(),
+                    onBankSelected = { bank ->
+                        bankAccount = bank
+                        paymentMethod = PaymentMethodTypeEnum.BANK
+                        updateViewCard()
+                    },
+                    onWalletSelected = { wallet ->
+                        walletAccount = wallet
+                        paymentMethod = PaymentMethodTypeEnum.WALLET
+                        updateViewCard()
+                    }
+                )
+                dialog.show(
+                    childFragmentManager, CountryPickerDialogFragment::class.simpleName
+                )
+            }
+
+            // When both a bank and a wallet exist, the chooser opens at once so the user picks the
+            // source.
+            if (Utils.isExistBankAndWallet()) {
+                layoutBankWallet.performClick()
+            }
+
+            inputLayoutPin.setEndIconOnClickListener {
+                // isSelected tracks whether the PIN is currently shown, and each click flips it.
+                if (inputLayoutPin.isSelected) {
+                    edtBankPin.transformationMethod = PasswordTransformationMethod.getInstance()
+                } else {
+                    edtBankPin.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                }
+                inputLayoutPin.isSelected = !inputLayoutPin.isSelected
+                // Changing the transformation method moves the cursor, so it is put back at the
+                // end of the text.
+                edtBankPin.setSelection(edtBankPin.text.toString().length)
+            }
+
+            tvSaveBill.setOnClickListener {
+                showLoading()
+                viewModel.addBankBeneficiary(receiverInfo)
+            }
+
+            btnNext.setOnClickListener {
+                // An empty description is sent as "Auto Gen".
+                val mobile =
+                    if (!binding.edtDescription.text.isNullOrEmpty()) binding.edtDescription.text.toString()
+                    else "Auto Gen"
+
+                if (paymentMethod == PaymentMethodTypeEnum.BANK) {
+                    if (bankAccount != null) {
+                        val toCurrency =
+                            bankAccount?.CURRENCYID?.let {
+                                CurrencyUtils.getAccountFromBankCurrency(it)
+                            }
+
+                        // With no currency mapped from the bank's CURRENCYID, the transfer is not
+                        // sent.
+                        if (toCurrency == null) {
+                            customToastSnackBar(getString(R.string.cannot_find_related_wallet))
+                            return@setOnClickListener
+                        }
+                        // The typed PIN is attached to the account object before it goes to the
+                        // view model.
+                        bankAccount?.setLocalPin(binding.edtBankPin.text.toString())
+                        showLoading()
+                        val amount = binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
+                        viewModel.bankAccountToAccount(
+                            toCurrency, amount, bankAccount, receiverInfo, mobile
+                        )
+                    }
+                } else {
+                    // With no wallet selected, which includes a null paymentMethod, the tap does
+                    // nothing.
+                    if (walletAccount != null) {
+                        showLoading()
+                        val amount = binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
+                        viewModel.bankFundsTransfer(amount, walletAccount, receiverInfo, mobile)
+                    }
+                }
+            }
+            beneficiaryTransactions.setContent {
+                BeneficiaryTransactions(viewModel) {
+
+                }
+            }
+        }
+    }
+
+    private fun updateViewCard() {
+        binding.run {
+
+            if (paymentMethod == PaymentMethodTypeEnum.BANK) {
+                // A PIN-required account clears any earlier text, such as the placeholder set for
+                // a no-PIN account, so the user must type a real PIN.
+                if (bankAccount != null && bankAccount!!.isBankPinRequired) {
+                    edtDescription.inputType = 5
+                    layoutEnterPin.visibility = View.VISIBLE
+                    if (edtBankPin.text.toString().isNotEmpty()) {
+                        edtBankPin.setText("")
+                    }
+                } else {
+                    layoutEnterPin.visibility = View.GONE
+                    // No PIN needed: a six-digit placeholder lets the PIN check pass
+                    edtBankPin.setText("123456")
+                }
+
+                tvBankName.setText(bankAccount?.ACCOUNTTITLE)
+                tvBankNumber.setText(bankAccount?.ACCOUNTNO)
+                tvCurrency.setText(bankAccount?.CURRENCYID?.let {
+                    CurrencyUtils.convertCurrencyIdToName(it)
+                })
+                imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_logo))
+                // currentSymbol follows the selected source and feeds both the amount prefix and
+                // the success screen.
+                currentSymbol = bankAccount?.CURRENCYID?.let {
+                    CurrencyUtils.convertCurrencyIdToSymbol(it)
+                }
+            } else {
+                edtDescription.inputType = 7
+                layoutEnterPin.visibility = View.GONE
+                tvBankName.setText(walletAccount?.accountTitle)
+                tvBankNumber.setText(walletAccount?.accountNumber)
+                tvCurrency.setText(walletAccount?.currencyName)
+                Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+                imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_wallet_logo))
+                currentSymbol = walletAccount?.currencySymbol
+            }
+            inputLayoutAmount.setPrefixText(currentSymbol)
+            // Switching source changes the PIN text and the PIN rule, so the Next state is
+            // computed again.
+            this@SendBankPaymentFragment.validateFields()
+        }
+    }
+
+    private fun validateFields() {
+        binding.run {
+            var isValidPin = true
+            // The PIN is checked only for bank payments. It must be non-blank and exactly 6
+            // characters after trimming. Wallet payments depend on the amount alone.
+            if (paymentMethod == PaymentMethodTypeEnum.BANK) {
+                var pin = edtBankPin.text?.let {
+                    edtBankPin.text.toString()
+                }
+                isValidPin = !edtBankPin.text.isNullOrBlank() && pin?.trim()?.length == 6
+            }
+            binding.enableNext =
+                isValidAmount(edtAmount.text.toString()) && isValidPin
+        }
+    }
+}

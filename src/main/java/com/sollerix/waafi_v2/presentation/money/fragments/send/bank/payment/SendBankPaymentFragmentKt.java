@@ -1,0 +1,698 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
+
+import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.AudioDevInfo_extFmt_set;
+import o.ChannelDetailsFragmentinitViews411;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
+import o.FirebaseUtilsPerformance;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.HttpProtocolParams;
+import o.HttpUrl;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.NumberSerializersDoubleSerializer;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.SelectedUsersAdapterRemoveListener;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.ToneDigitMapDigit_digit_get;
+import o.accesssendRinging;
+import o.checkPermissionAndMakeCall;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.getIconBackgroundColor;
+import o.getNativeVideoTrack;
+import o.getNetworkChangeDetector;
+import o.getOnParticipantLeft;
+import o.getOptionValues;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.onCapturedPointerEvent;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
+import o.setBankAccountSubTypesList;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setRotationY;
+import o.setVoucherBatchesList;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Top-level functions for the bank payment screen's recent-transaction list. One draws a column of
+ * pending transactions, the other the clickable row shown for each.
+ */
+public final class SendBankPaymentFragmentKt {
+    // Step counters advanced along the code paths.
+    static int counter = 1;
+    static int state;
+
+    /**
+     * Forwards to the private BeneficiaryTransactionItem with its arguments unchanged.
+     * BeneficiaryTransactionItemRestart calls it to redraw a single row.
+     */
+    public static final void access$BeneficiaryTransactionItem(BeneficiaryTransaction transaction,
+            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+        int parity = 2 % 2;
+        int entryStep = state + 19;
+        counter = entryStep % 128;
+        int entryBranch = entryStep % 2;
+        BeneficiaryTransactionItem(transaction, onItemClick, $composer, changed, defaultMask);
+        if (entryBranch == 0) {
+            throw null;
+        }
+        int exitStep = state + 83;
+        counter = exitStep % 128;
+        if (exitStep % 2 == 0) {
+            throw null;
+        }
+    }
+
+    /**
+     * Forwards to BeneficiaryTransactions with its arguments unchanged.
+     * BeneficiaryTransactionsRestart calls it when the whole list is drawn again.
+     */
+    public static final void access$BeneficiaryTransactions(SendBankPaymentViewModel model,
+            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+        int parity = 2 % 2;
+        int entryStep = state + 1;
+        counter = entryStep % 128;
+        int entryBranch = entryStep % 2;
+        BeneficiaryTransactions(model, onItemClick, $composer, changed, defaultMask);
+        int exitStep = counter + 25;
+        state = exitStep % 128;
+        if (exitStep % 2 != 0) {
+            int trap = 89 / 0;
+        }
+    }
+
+    /**
+     * Draws up to three pending transactions from the view model, newest first, each as a
+     * BeneficiaryTransactionItem. When defaultMask marks onItemClick as left out, the shared
+     * SendBankPaymentFragmentKt$BeneficiaryTransactions$1 handler is used instead.
+     */
+    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+        int parity = 2 % 2;
+        int entryStep = counter + 17;
+        state = entryStep % 128;
+        AccountNatConfig_iceEnabled_set composerIncludes;
+        if (entryStep % 2 != 0) {
+            // The same key, -1376950930, is passed to the trace call below, so change the two
+            // together.
+            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            if ((defaultMask & 4) != 0) {
+                onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
+            }
+        } else {
+            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            if ((defaultMask & 2) != 0) {
+                onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
+            }
+        }
+        // Tracing is optional. This start call runs only when Participant.injectHelpFragment2() is
+        // true, and so does Participant.getCertificatePinner near the end, which keeps the two
+        // sides balanced.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1376950930, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactions (SendBankPaymentFragment.kt:409)");
+        }
+        // The view model's transactions are wrapped as state here. The list itself is read later
+        // through BeneficiaryTransactions$lambda$0.
+        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
+        composerIncludes.getSignerConfig(-483455358);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 0);
+        composerIncludes.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        // A node is built from nodeFactory only while the composer reports it is inserting. On
+        // later passes the existing node is reused.
+        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
+            composerIncludes.setIconSize(nodeFactory);
+        } else {
+            composerIncludes.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        // The key hash is written when the node is new, or when the stored hash differs from
+        // compositeKeyHash. An unchanged node is not written again.
+        if ($composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
+            $composer2.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
+            $composer2.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        composerIncludes.getSignerConfig(1904934738);
+        // The state must hold a non-null list, or the for loop below throws a
+        // NullPointerException. An empty list just gives an empty column.
+        Iterable<BeneficiaryTransaction> transactions = (Iterable) BeneficiaryTransactions$lambda$0(transactionsState);
+        Collection pendingTransactions = new ArrayList<>();
+        for (Object element : transactions) {
+            BeneficiaryTransaction it = (BeneficiaryTransaction) element;
+            // Only an exact match with the literal "Pending" is kept. Transactions in any other
+            // status never appear in this list.
+            if (getNetworkChangeDetector.setIconSize((Object) it.getStatus(), (Object) "Pending")) {
+                pendingTransactions.add(element);
+            }
+        }
+        // Pending transactions sorted by date in descending order, at most three of them.
+        Iterator iterator = ((Iterable) accesssendRinging.Hilt_GameListActivity1((Iterable) accesssendRinging.effectTypeIsVoIP((Iterable) (List) pendingTransactions, (Comparator) new Comparator() {
+            private static int counter = 1;
+            private static int state;
+
+            @Override
+            public final int compare(Object first, Object second) {
+                int parity = 2 % 2;
+                int step = state + 29;
+                counter = step % 128;
+                int branch = step % 2;
+                // Passing second before first is what makes the order newest first.
+                // getTransactionDate returns a String, so dates sort as text. That matches time
+                // order only when the format sorts that way, for example year-month-day with
+                // fixed-width fields.
+                int result = getOnParticipantLeft.Hilt_GameListActivity1((Comparable) ((BeneficiaryTransaction) second).getTransactionDate(), (Comparable) ((BeneficiaryTransaction) first).getTransactionDate());
+                int exitStep = counter + 51;
+                state = exitStep % 128;
+                if (exitStep % 2 != 0) {
+                    int trap = 2 / 0;
+                }
+                return result;
+            }
+        }), 3)).iterator();
+        while (iterator.hasNext()) {
+            int loopStep = state + 61;
+            counter = loopStep % 128;
+            int loopBranch = loopStep % 2;
+            // changed & 0x70 keeps only bits 4 to 6 of the caller's flags, and 8 is then set on
+            // top. For example, changed 0x35 gives 0x30 | 8 = 0x38. A default mask of 0 means
+            // every argument is supplied.
+            BeneficiaryTransactionItem((BeneficiaryTransaction) iterator.next(), onItemClick, composerIncludes, changed & 0x70 | 8, 0);
+        }
+        // These closing calls match, in reverse, the groups opened above for the list, the column
+        // and its layout. A group added or removed above needs its closing call added or removed
+        // here.
+        composerIncludes.setMaxEms();
+        Participant.getSignerConfig(composerIncludes);
+        composerIncludes.setMaxEms();
+        composerIncludes.setIconSize();
+        composerIncludes.setMaxEms();
+        composerIncludes.setMaxEms();
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+        // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
+        // restart object holding the original arguments.
+        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        if (active != null) {
+            // Re-runs this composable on recomposition.
+            final class BeneficiaryTransactionsRestart extends DatabaseFilesProvider implements setDeleteMarker {
+                /**
+                 * Holds the model, click handler and flags from the first call, so a re-run
+                 * repeats that same call.
+                 */
+                private static int counter = 1;
+                private static int state;
+                final SendBankPaymentViewModel $viewModel;
+                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+                final int $$changed;
+                final int $$default;
+
+                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                    int parity = 2 % 2;
+                    int step = counter + 107;
+                    state = step % 128;
+                    SendBankPaymentViewModel viewModel;
+                    ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> itemClick;
+                    int updatedChanged;
+                    if (step % 2 != 0) {
+                        viewModel = $viewModel;
+                        itemClick = $onItemClick;
+                        // Bit 0 is set on the stored flags before every re-run, and the other bits
+                        // pass through. For example, 8 becomes 9.
+                        updatedChanged = ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1);
+                    } else {
+                        viewModel = $viewModel;
+                        itemClick = $onItemClick;
+                        updatedChanged = ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1);
+                    }
+                    SendBankPaymentFragmentKt.access$BeneficiaryTransactions(viewModel, itemClick, $composer, updatedChanged, $$default);
+                    int exitStep = state + 25;
+                    counter = exitStep % 128;
+                    int exitBranch = exitStep % 2;
+                }
+
+                /**
+                 * Generic two-argument entry. first must be the composer and second a Number whose
+                 * int value becomes force; any other types fail at the casts.
+                 */
+                @Override
+                public Object invoke(Object first, Object second) {
+                    int parity = 2 % 2;
+                    int step = counter + 97;
+                    state = step % 128;
+                    int branch = step % 2;
+                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    if (branch != 0) {
+                        int trap = 42 / 0;
+                    }
+                    return unit;
+                }
+
+                BeneficiaryTransactionsRestart(SendBankPaymentViewModel viewModel, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, int changedFlags, int defaultFlags) {
+                    // Arity 2 matches invoke(composer, force).
+                    super(2);
+                    $viewModel = viewModel;
+                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                    $$changed = changedFlags;
+                    $$default = defaultFlags;
+                }
+            }
+            // onItemClick may already have been replaced by the default handler above, and the
+            // restart keeps that replacement.
+            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
+        }
+        int exitStep = counter + 39;
+        state = exitStep % 128;
+        if (exitStep % 2 != 0) {
+            int trap = 59 / 0;
+        }
+    }
+
+    /**
+     * Draws one transaction as a clickable row: an avatar, the source account above the date, and
+     * the amount above the status. Bit 2 of defaultMask replaces onItemClick with the shared
+     * SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 handler.
+     */
+    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+        int parity = 2 % 2;
+        AccountNatConfig_iceEnabled_set composerIncludes = $composer.effectTypeIsVoIP(-1971143721);
+        ChannelDetailsFragmentinitViews411 clickHandler;
+        if ((defaultMask & 2) != 0) {
+            clickHandler = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1.INSTANCE;
+        } else {
+            clickHandler = onItemClick;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
+        }
+        AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), 0.0F, initViewslambda10lambda2.setIconSize(10), 1, null);
+        composerIncludes.getSignerConfig(-79014499);
+        // Remembered value: a new object is created only when the slot holds the empty marker, and
+        // it is stored at once. The same instance then feeds the clickable modifier on every later
+        // pass.
+        Object remembered = composerIncludes.setChildrenDrawingCacheEnabled();
+        if (remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            int step = counter + 93;
+            state = step % 128;
+            if (step % 2 != 0) {
+                composerIncludes.Hilt_GameListActivity1(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
+                throw null;
+            }
+            remembered = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP();
+            composerIncludes.Hilt_GameListActivity1(remembered);
+        }
+        HttpUrl url = (HttpUrl) remembered;
+        composerIncludes.setMaxEms();
+        // Passes the transaction to the click callback.
+        final class ItemClickAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+            private static int counter = 1;
+            private static int state;
+            final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+            final BeneficiaryTransaction $beneficiaryTransaction;
+
+            @Override
+            public Object invoke() {
+                int parity = 2 % 2;
+                int step = state + 97;
+                counter = step % 128;
+                int branch = step % 2;
+                invoke_2();
+                if (branch == 0) {
+                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    throw null;
+                }
+                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                int exitStep = state + 69;
+                counter = exitStep % 128;
+                if (exitStep % 2 == 0) {
+                    int trap = 67 / 0;
+                }
+                return unit;
+            }
+
+            public final void invoke_2() {
+                int parity = 2 % 2;
+                int step = counter + 57;
+                state = step % 128;
+                int branch = step % 2;
+                $onItemClick.invoke($beneficiaryTransaction);
+                int exitStep = counter + 27;
+                state = exitStep % 128;
+                if (exitStep % 2 != 0) {
+                    int trap = 26 / 0;
+                }
+            }
+
+            ItemClickAction(ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, BeneficiaryTransaction transaction) {
+                // Arity 0: the click action takes no arguments and reads the transaction it
+                // captured.
+                super(0);
+                $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                $beneficiaryTransaction = transaction;
+            }
+        }
+        // A new ItemClickAction is built per row, so a tap reports that row's transaction rather
+        // than whichever one the loop reached last.
+        AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (skipMd5CheckPerRequest) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
+        onCapturedPointerEvent.Hilt_GameListActivity1 verticalAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        composerIncludes.getSignerConfig(693286680);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
+        composerIncludes.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int rowHash = doTree.setObjects(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
+            composerIncludes.setIconSize(rowFactory);
+        } else {
+            composerIncludes.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        if (rowComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
+            rowComposer.Hilt_GameListActivity1(Integer.valueOf(rowHash));
+            rowComposer.effectTypeIsVoIP(Integer.valueOf(rowHash), rowSetHash);
+        }
+        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        // Avatar from the ic_account drawable, labelled "avatar" and sized through
+        // initViewslambda10lambda2.setIconSize(40).
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        AccountIpChangeConfig detailsModifier = getSurfaceFrame.setIconSize(CommandFailureAction.setIconSize(rowScope, (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null), initViewslambda10lambda2.setIconSize(8), 0.0F, 2, null);
+        getIconBackgroundColor arrangement = getIconBackgroundColor.Hilt_GameListActivity1;
+        // One spacing of 4 is shared by the details column, the account/date header row and the
+        // amount column. Changing it here changes all three.
+        float spacing = 4;
+        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        composerIncludes.getSignerConfig(-483455358);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
+        composerIncludes.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int detailsHash = doTree.setObjects(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if (!composerIncludes.ContactsViewModelonScreenResumed11()) {
+            composerIncludes.ScriptHandlerBoundaryInterface();
+        } else {
+            composerIncludes.setIconSize(detailsFactory);
+        }
+        AccountNatConfig_iceEnabled_set detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
+        // node, or for an existing node whose stored hash differs.
+        if (!detailsComposer.ContactsViewModelonScreenResumed11()) {
+            int step = state + 23;
+            counter = step % 128;
+            int branch = step % 2;
+            if (!getNetworkChangeDetector.setIconSize(detailsComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(detailsHash))) {
+                detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
+                detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+            }
+        } else {
+            detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
+            detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+        }
+        detailsContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        // Account, date, amount and status are read straight from the transaction with no null
+        // handling here. How a null value shows depends on the text call.
+        String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
+        SelectedUsersAdapterRemoveListener accountWeight = new SelectedUsersAdapterRemoveListener(500);
+        long accountFontSize = setVoucherBatchesList.setIconSize(16);
+        long accountColor;
+        // The boolean from ToneDigitMapDigit_digit_get.setIconSize picks between two fixed colors.
+        // The amount text uses the same pair, so keep the two in step.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+            int step = state + 97;
+            counter = step % 128;
+            if (step % 2 == 0) {
+                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                int trap = 85 / 0;
+            } else {
+                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            }
+        } else {
+            accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        composerIncludes.getSignerConfig(693286680);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        AccountIpChangeConfig headerModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
+        composerIncludes.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int headerHash = doTree.setObjects(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
+            composerIncludes.setIconSize(headerFactory);
+            int step = counter + 39;
+            state = step % 128;
+            int branch = step % 2;
+        } else {
+            composerIncludes.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        if (headerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
+            headerComposer.Hilt_GameListActivity1(Integer.valueOf(headerHash));
+            headerComposer.effectTypeIsVoIP(Integer.valueOf(headerHash), headerSetHash);
+            int step = counter + 81;
+            state = step % 128;
+            int branch = step % 2;
+        }
+        headerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        CommandFailureAction headerScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        String transactionDate = beneficiaryTransaction.getTransactionDate();
+        SelectedUsersAdapterRemoveListener dateWeight = new SelectedUsersAdapterRemoveListener(400);
+        long dateFontSize = setVoucherBatchesList.setIconSize(13);
+        long dateColor;
+        // The date text has its own color pair, chosen by the same boolean.
+        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+            int step = state + 49;
+            counter = step % 128;
+            int branch = step % 2;
+            dateColor = 4288060063L;
+        } else {
+            dateColor = 4285559688L;
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        // Closes the header row and then the details column, in reverse of how they were opened.
+        Participant.getSignerConfig(composerIncludes);
+        composerIncludes.setMaxEms();
+        composerIncludes.setIconSize();
+        composerIncludes.setMaxEms();
+        composerIncludes.setMaxEms();
+        Participant.getSignerConfig(composerIncludes);
+        composerIncludes.setMaxEms();
+        composerIncludes.setIconSize();
+        composerIncludes.setMaxEms();
+        composerIncludes.setMaxEms();
+        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        composerIncludes.getSignerConfig(-483455358);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        AccountIpChangeConfig amountModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
+        composerIncludes.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int amountHash = doTree.setObjects(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
+            composerIncludes.setIconSize(amountFactory);
+        } else {
+            composerIncludes.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        if (amountComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
+            amountComposer.Hilt_GameListActivity1(Integer.valueOf(amountHash));
+            amountComposer.effectTypeIsVoIP(Integer.valueOf(amountHash), amountSetHash);
+        }
+        amountContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
+        // returns it. A null amount would read "$null".
+        String amountText = "$" + beneficiaryTransaction.getAmount();
+        SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
+        long amountFontSize = setVoucherBatchesList.setIconSize(16);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L) : CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        String status = beneficiaryTransaction.getStatus();
+        SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
+        long statusFontSize = setVoucherBatchesList.setIconSize(13);
+        // The status color is fixed and does not follow the boolean used for the other texts. The
+        // flags value here also differs from the other text calls.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
+        // Closes the amount column and then the outer row, in reverse of how they were opened.
+        Participant.getSignerConfig(composerIncludes);
+        composerIncludes.setMaxEms();
+        composerIncludes.setIconSize();
+        composerIncludes.setMaxEms();
+        composerIncludes.setMaxEms();
+        Participant.getSignerConfig(composerIncludes);
+        composerIncludes.setMaxEms();
+        composerIncludes.setIconSize();
+        composerIncludes.setMaxEms();
+        composerIncludes.setMaxEms();
+        // Ends the trace started near the top of this method, under the same condition.
+        if (Participant.injectHelpFragment2()) {
+            int step = state + 113;
+            counter = step % 128;
+            int branch = step % 2;
+            Participant.getCertificatePinner();
+        }
+        // As in BeneficiaryTransactions, a null scope means no re-run is registered.
+        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        if (active != null) {
+            // Re-runs this composable on recomposition.
+            final class BeneficiaryTransactionItemRestart extends DatabaseFilesProvider implements setDeleteMarker {
+                private static int state;
+                private static int counter = 1;
+                final BeneficiaryTransaction $beneficiaryTransaction;
+                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+                final int $$changed;
+                final int $$default;
+
+                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                    int parity = 2 % 2;
+                    int step = counter + 15;
+                    state = step % 128;
+                    int branch = step % 2;
+                    // Sets bit 0 on the stored flags for the re-run, as
+                    // BeneficiaryTransactionsRestart does. defaultFlags passes through unchanged.
+                    SendBankPaymentFragmentKt.access$BeneficiaryTransactionItem($beneficiaryTransaction, $onItemClick, $composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1), $$default);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    int parity = 2 % 2;
+                    int step = counter + 121;
+                    state = step % 128;
+                    int branch = step % 2;
+                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    int exitStep = counter + 109;
+                    state = exitStep % 128;
+                    if (exitStep % 2 != 0) {
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    return unit;
+                }
+
+                BeneficiaryTransactionItemRestart(BeneficiaryTransaction transaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, int changedFlags, int defaultFlags) {
+                    super(2);
+                    $beneficiaryTransaction = transaction;
+                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                    $$changed = changedFlags;
+                    $$default = defaultFlags;
+                }
+            }
+            // Passes clickHandler, not onItemClick, so a re-run keeps any default handler chosen
+            // from defaultMask.
+            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
+            int step = state + 75;
+            counter = step % 128;
+            int branch = step % 2;
+        }
+    }
+
+    /**
+     * Returns the list currently held by the transactions state. The caller iterates it directly,
+     * so a null value fails there.
+     */
+    private static final List<BeneficiaryTransaction> BeneficiaryTransactions$lambda$0(r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<? extends List<BeneficiaryTransaction>> transactionsState) {
+        int parity = 2 % 2;
+        int step = counter + 15;
+        state = step % 128;
+        int branch = step % 2;
+        List<BeneficiaryTransaction> value = transactionsState.Hilt_GameListActivity1();
+        int exitStep = counter + 73;
+        state = exitStep % 128;
+        if (exitStep % 2 != 0) {
+            int trap = 79 / 0;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
+
+import androidx.fragment.app.Fragment
+import lib.HasDefaultViewModelProviderFactory
+import o.ViewModelProvider
+import lib.ViewModelStoreOwner
+
+class DefaultFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        val factory =
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
+        // Prefers the owner's default factory; owners lacking one fall back to the fragment's
+        // default factory.
+        return factory ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment
+
+import androidx.fragment.app.Fragment
+import o.HasDefaultViewModelProviderFactory
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.ViewModelProvider
+import o.accessonForwardClicks_1868494588
+
+/**
+ * A no-argument function, so the factory is looked up each time it is invoked rather than once at
+ * construction.
+ */
+class DefaultViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: accessonForwardClicks_1868494588,
+): () -> ViewModelProvider.Factory {
+
+    // Prefer the owner's own factory, falling back to the fragment's default one.
+    override fun invoke(): ViewModelProvider.Factory =
+        KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate).let {owner ->
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
+        }
+}

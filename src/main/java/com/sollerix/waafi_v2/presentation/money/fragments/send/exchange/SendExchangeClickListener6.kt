@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
+
+import android.view.View
+import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
+
+/**
+ * Clicks reach onClickAction6 with the binding first, then the fragment.
+ */
+class SendExchangeClickListener6(
+    private val b: FragmentSendExchangeBinding,
+    private val f: SendExchangeFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        SendExchangeFragment.onClickAction6(b, f, v)
+    }
+}

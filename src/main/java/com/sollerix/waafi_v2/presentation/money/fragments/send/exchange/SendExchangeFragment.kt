@@ -1,0 +1,371 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView.OnEditorActionListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputEditText
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
+import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
+import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.finance.response.AdviceOfExchangeResponse
+import com.sollerix.waafi_v2.waafi.finance.response.ExchangeRatesResponse
+import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onEach
+import java.util.HashMap
+import o.TextChecks
+
+@AndroidEntryPoint
+class SendExchangeFragment :
+    BaseFragment<FragmentSendExchangeBinding>(R.layout.fragment_send_exchange) {
+    private lateinit var binding: FragmentSendExchangeBinding
+    private var firstCurrency: AccountInfo? = null
+    private var secondCurrency: AccountInfo? = null
+    private var exchangeRate: ExchangeRatesResponse? = null
+    private var adviceOfExchangeRes: AdviceOfExchangeResponse? = null
+    private var exchangeResult: ExchangeResult? = null
+    private var currentEdtAmount: TextInputEditText? = null
+
+    private val viewModel: SendExchangeViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSendExchangeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // map AccountInfo to Hash Map
+        val listAccount = SharedPreferencesWaafi.getInstance()
+            .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
+        // Non-USD accounts are keyed by accountCurrency, so a later account with the same currency
+        // replaces an earlier one. If several USD accounts exist, the last one becomes
+        // firstCurrency.
+        val hashAccountInfo = HashMap<String, AccountInfo>()
+        if (listAccount != null) {
+            for (item in listAccount) {
+                if (item.currencyName == "USD") {
+                    firstCurrency = item
+                } else {
+                    hashAccountInfo[item.accountCurrency] = item
+                }
+            }
+        }
+        // HashMap iteration order is not insertion order, so with several non-USD currencies the
+        // one picked here does not follow list order. With none, secondCurrency stays null.
+        if (hashAccountInfo.size > 0) {
+            secondCurrency = hashAccountInfo.values.first()
+        }
+        // Both currencies are set before this point because initViews may request a rate at once,
+        // and getSourceCurrencyCode reads them.
+        initViewModel()
+        initViews()
+        loadCurrency()
+    }
+
+    private fun initViews() {
+        binding.toolbar.navigationIcon.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        // For these users the company ID is prefilled and the rate is fetched without waiting for
+        // the Done action.
+        if (HTGUsersUtil.getInstance().isOnly253User) {
+            binding.edtExchangeCompanyID.setText("7000")
+            if (binding.edtExchangeCompanyID.text.toString().isNotEmpty()) {
+                showLoading()
+                val currency = getSourceCurrencyCode()
+                viewModel.getMerchantExchangeRateByCurrencyCode(
+                    binding.edtExchangeCompanyID.text.toString(),
+                    currency.first,
+                    currency.second,
+                )
+            }
+        }
+        binding.edtExchangeCompanyID.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                validateFields()
+            }
+        })
+        binding.edtExchangeCompanyName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                validateFields()
+            }
+        })
+        binding.edtFirstCurrencyAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                //if currentEdtAmount == edtFirstCurrencyAmount, the user is typing the money amount
+                if (currentEdtAmount != binding.edtFirstCurrencyAmount) {
+                    validateFields()
+                    return
+                }
+                // The user changed the amount, so the old advice no longer matches. It is cleared
+                // before validating so Next disables until a new advice arrives.
+                adviceOfExchangeRes = null
+                validateFields()
+            }
+        })
+        binding.edtFirstCurrencyAmount.addTextChangedListener(
+            CurrencyTextWatcher(
+                binding.edtFirstCurrencyAmount
+            )
+        )
+        binding.edtSecondCurrencyAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // The advice is cleared only when the user edits this field. A result written here
+                // for the first field keeps its advice.
+                if (currentEdtAmount == binding.edtSecondCurrencyAmount) {
+                    adviceOfExchangeRes = null
+                }
+                validateFields()
+            }
+        })
+        binding.btnNext.setOnClickListener {
+            showLoading()
+            val srcCurrency = getSourceCurrencyCode()
+            val amount: String
+
+            // The amount sent is the one the last advice was requested from. Stripping "$" and ","
+            // turns "$1,250.00" into "1250.00".
+            amount = if (currentEdtAmount == binding.edtFirstCurrencyAmount) {
+                binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            } else {
+                binding.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            }
+            val currentAccountInfo: AccountInfo?
+            val srcCurrencySymbol: String
+            val desCurrencySymbol: String
+            // Unswapped, the first account is debited. Swapped, the second is.
+            if (!binding.imvSwap.isSelected) {
+                currentAccountInfo = firstCurrency
+                srcCurrencySymbol = "${firstCurrency?.currencySymbol}"
+                desCurrencySymbol = "${secondCurrency?.currencySymbol}"
+            } else {
+                currentAccountInfo = secondCurrency
+                srcCurrencySymbol = "${secondCurrency?.currencySymbol}"
+                desCurrencySymbol = "${firstCurrency?.currencySymbol}"
+            }
+            // If adviceOfExchangeRes is null, interpolation yields the text "null" rather than an
+            // empty string.
+            val fee = "${adviceOfExchangeRes?.exchangedAmount}"
+            exchangeResult = ExchangeResult(
+                amount,
+                srcCurrencySymbol,
+                fee,
+                desCurrencySymbol,
+                binding.edtExchangeCompanyName.text.toString(),
+                "${adviceOfExchangeRes?.rate}"
+            )
+            viewModel.exchangeFromMerchantService(
+                currentAccountInfo,
+                srcCurrency.second,
+                "${adviceOfExchangeRes?.rate}",
+                fee,
+                binding.edtExchangeCompanyID.text.toString(),
+                amount,
+            )
+        }
+        // Both amounts and the advice were computed for the old direction, so all are reset before
+        // the labels are reloaded.
+        binding.imvSwap.setOnClickListener {
+            // swap the exchange direction
+            binding.imvSwap.isSelected = !binding.imvSwap.isSelected
+            adviceOfExchangeRes = null
+            binding.edtFirstCurrencyAmount.setText("")
+            binding.edtSecondCurrencyAmount.setText("")
+            loadCurrency()
+        }
+        binding.edtExchangeCompanyID.setOnEditorActionListener(OnEditorActionListener { _, action, _ ->
+            // fetch the exchange rate when the keyboard's done action is pressed
+            if (action == EditorInfo.IME_ACTION_DONE) {
+                showLoading()
+                val currency = getSourceCurrencyCode()
+                viewModel.getMerchantExchangeRateByCurrencyCode(
+                    binding.edtExchangeCompanyID.text.toString(),
+                    currency.first,
+                    currency.second,
+                )
+                return@OnEditorActionListener true
+            }
+            return@OnEditorActionListener false
+        })
+
+        binding.edtExchangeCompanyName.setOnClickListener {
+            if (binding.edtExchangeCompanyID.text.toString().isNotEmpty()) {
+                showLoading()
+                val currency = getSourceCurrencyCode()
+                viewModel.getMerchantExchangeRateByCurrencyCode(
+                    binding.edtExchangeCompanyID.text.toString(),
+                    currency.first,
+                    currency.second,
+                )
+            }
+        }
+
+        binding.edtFirstCurrencyAmount.setOnEditorActionListener { _, action, _ ->
+            if (action == EditorInfo.IME_ACTION_DONE) {
+                currentEdtAmount = binding.edtFirstCurrencyAmount
+                showLoading()
+                val ratio = getSourceCurrencyCode()
+                val amount =
+                    binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+                viewModel.adviceOfExchange(
+                    amount,
+                    binding.edtExchangeCompanyID.text.toString(),
+                    ratio.first,
+                    ratio.second
+                )
+                return@setOnEditorActionListener true
+            }
+            return@setOnEditorActionListener false
+        }
+        binding.edtSecondCurrencyAmount.setOnClickListener {
+            //click edtSecondCurrencyAmount to call adviceOfExchange
+            if (binding.edtExchangeCompanyID.text.toString()
+                    .isNotEmpty() && binding.edtFirstCurrencyAmount.text.toString().isNotEmpty()
+            ) {
+                // The first field's amount is used, so the result fills this field.
+                currentEdtAmount = binding.edtFirstCurrencyAmount
+                showLoading()
+                val ratio = getSourceCurrencyCode()
+                val amount =
+                    binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+                viewModel.adviceOfExchange(
+                    amount,
+                    binding.edtExchangeCompanyID.text.toString(),
+                    ratio.first,
+                    ratio.second,
+                )
+            }
+        }
+        binding.edtSecondCurrencyAmount.setOnEditorActionListener { _, action, _ ->
+            if (action == EditorInfo.IME_ACTION_DONE) {
+                currentEdtAmount = binding.edtSecondCurrencyAmount
+                showLoading()
+                val ratio = getSourceCurrencyCode()
+                val amount =
+                    binding.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+                // This amount is in the destination currency, so the pair is reversed to convert
+                // back towards the source.
+                viewModel.adviceOfExchange(
+                    amount,
+                    binding.edtExchangeCompanyID.text.toString(),
+                    ratio.second,
+                    ratio.first
+                )
+                return@setOnEditorActionListener true
+            }
+            return@setOnEditorActionListener false
+        }
+    }
+
+    /**
+     * Labels and prefixes follow the swap state: unswapped shows firstCurrency on top.
+     */
+    fun loadCurrency() {
+        if (!binding.imvSwap.isSelected) {
+            binding.inputLayoutFirstCurrencyAmount.prefixText = firstCurrency?.currencySymbol
+            binding.tvFirstCurrency.text = firstCurrency?.currencyName
+            binding.tvFirstCurrencyDes.text =
+                getString(R.string.maxamed_currency, firstCurrency?.currencyName)
+            binding.inputLayoutSecondCurrencyAmount.prefixText = secondCurrency?.currencySymbol
+            binding.tvSecondCurrency.text = secondCurrency?.currencyName
+            binding.tvSecondCurrencyDes.text =
+                getString(R.string.maxamed_currency, secondCurrency?.currencyName)
+        } else {
+            binding.inputLayoutFirstCurrencyAmount.prefixText = secondCurrency?.currencySymbol
+            binding.tvFirstCurrency.text = secondCurrency?.currencyName
+            binding.tvFirstCurrencyDes.text =
+                getString(R.string.maxamed_currency, secondCurrency?.currencyName)
+            binding.inputLayoutSecondCurrencyAmount.prefixText = firstCurrency?.currencySymbol
+            binding.tvSecondCurrency.text = firstCurrency?.currencyName
+            binding.tvSecondCurrencyDes.text =
+                getString(R.string.maxamed_currency, firstCurrency?.currencyName)
+        }
+    }
+
+    /**
+     * Returns (source, destination) account currencies for the current swap direction. Either may
+     * be null when that account is missing.
+     */
+    fun getSourceCurrencyCode(): Pair<String?, String?> {
+        if (binding.imvSwap.isSelected) {
+            return Pair(secondCurrency?.accountCurrency, firstCurrency?.accountCurrency)
+        }
+        return Pair(firstCurrency?.accountCurrency, secondCurrency?.accountCurrency)
+    }
+
+    private fun initViewModel() {
+        // Every collector hides the loading indicator first so a response or error always ends the
+        // spinner.
+        launchWhenStarted(viewModel.errorMessage.onEach { errorMessageStringResId ->
+            hideLoading()
+            customToastSnackBar(errorMessageStringResId)
+        }, viewLifecycleOwner)
+
+        launchWhenStarted(viewModel.exchangeRates.onEach { response ->
+            hideLoading()
+            // Only the first rate is used. An empty list keeps the previous rate and company name.
+            if (response.isNotEmpty()) {
+                exchangeRate = response[0]
+                binding.edtExchangeCompanyName.setText(exchangeRate?.name)
+            }
+        }, viewLifecycleOwner)
+
+        launchWhenStarted(viewModel.adviceOfExchange.onEach { response ->
+            hideLoading()
+            adviceOfExchangeRes = response
+            // The converted amount goes into the opposite field. That setText fires the field's
+            // watchers, which keep this advice because currentEdtAmount points at the other field.
+            if (currentEdtAmount == binding.edtFirstCurrencyAmount) {
+                binding.edtSecondCurrencyAmount.setText(DoubleUtils.convertToAmount("${adviceOfExchangeRes?.exchangedAmount}"))
+            } else {
+                binding.edtFirstCurrencyAmount.setText(DoubleUtils.convertToAmount("${adviceOfExchangeRes?.exchangedAmount}"))
+            }
+        }, viewLifecycleOwner)
+
+        // Navigation needs the summary built on the Next click. It is skipped when none was built.
+        launchWhenStarted(viewModel.exchangeMerchant.onEach {
+            hideLoading()
+            exchangeResult?.let {
+                findNavController().navigate(
+                    SendExchangeFragmentDirections.toSendExchangeSuccessFragment(it)
+                )
+            }
+        }, viewLifecycleOwner)
+    }
+
+    /**
+     * Next is enabled only with a company ID, a loaded rate and an advice for the current amount.
+     */
+    private fun validateFields() {
+        binding.btnNext.setEnabledOrNot(
+            if (TextChecks.hasText(binding.edtExchangeCompanyID.text)) {
+                exchangeRate != null && adviceOfExchangeRes != null
+            } else false
+        )
+    }
+}

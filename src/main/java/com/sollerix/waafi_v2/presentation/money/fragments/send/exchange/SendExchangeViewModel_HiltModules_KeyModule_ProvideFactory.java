@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange;
+
+import o.Checks;
+import o.Supplier;
+
+public final class SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance, which is created when InstanceHolder is first loaded.
+   */
+  public static SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * checkNotNull rejects a null key instead of passing it on.
+   */
+  public static String provide() {
+    return Checks.checkNotNull(SendExchangeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  static final class InstanceHolder {
+    private static final SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

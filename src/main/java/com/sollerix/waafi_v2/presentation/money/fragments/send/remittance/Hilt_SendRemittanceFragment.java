@@ -1,0 +1,127 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.sollerix.waafi_v2.waafi.root.BaseFragment;
+
+import o.Casts;
+import o.ComponentManager;
+import o.ContextUtils;
+import o.GeneratedComponentManager;
+import o.StateChecks;
+import o.ViewModelFactories;
+import o.ViewModelProvider;
+
+/**
+ * Injection happens once, on the first attach. The component context is created once and then kept
+ * for the fragment's lifetime.
+ */
+public abstract class Hilt_SendRemittanceFragment extends BaseFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SendRemittanceFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // The component context is set up before injection, so it already exists when inject runs.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An existing component context must belong to the activity being attached to.
+    boolean componentContextActivityChanged = componentContext == null
+        || ComponentManager.getActivity(componentContext) == activity;
+    // If this check is false, attach stops with the message below.
+    StateChecks.checkState(componentContextActivityChanged,
+        "onAttach called multiple times with different Context! " +
+        "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context, report none unless the context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper. Later attaches reuse both the first wrapper and the
+    // first disable-fix flag.
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this fragment get a context tied to its component, not the bare host
+    // context.
+    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+
+  /** Returns the generated component of this fragment's component manager. */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Creates the component manager that supplies the component to the fragment.
+   */
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /** Returns the internal {@link ComponentManager}, creating it on first use. */
+  public final ComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so both onAttach overloads can call inject without
+      // injecting twice, and a failed injection is not retried.
+      injected = true;
+      ((SendRemittanceFragment_GeneratedInjector) generatedComponent()).injectSendRemittanceFragment(Casts.<SendRemittanceFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

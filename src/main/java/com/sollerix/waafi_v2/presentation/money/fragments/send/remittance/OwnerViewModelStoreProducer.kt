@@ -1,0 +1,48 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
+
+import androidx.lifecycle.ViewModelStore
+
+import o.FunctionBase
+import o.NoArgFunction
+import o.OwnerLazy
+import o.ViewModelOwners
+
+/**
+ * Supplies the ViewModelStore of the owner behind the given OwnerLazy.
+ */
+class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : FunctionBase(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        val before = flowSeed + 47
+        flowState = before % 128
+        val store = this.produceStore()
+        // First call: 1 + 47 = 48 goes to flowState, then 48 + 85 = 133, kept as 5.
+        val after = flowState + 85
+        flowSeed = after % 128
+        if (after % 2 == 0) {
+            61 / 0
+        }
+
+        return store
+    }
+
+    fun produceStore(): ViewModelStore {
+        val before = flowState + 115
+        flowSeed = before % 128
+        // The store is looked up anew on each call and not cached in this class.
+        val store = ViewModelOwners.ownerOf(this.ownerDelegate).viewModelStore
+        val after = flowState + 81
+        flowSeed = after % 128
+        if (after % 2 == 0) {
+            41 / 0
+        }
+
+        return store
+    }
+
+    companion object {
+        // Counters stepped on each call; their parity picks the guarded branches.
+        private var flowState: Int = 0
+        private var flowSeed: Int = 1
+    }
+}

@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
+
+import android.view.View
+
+/**
+ * Forwards each tap to SendRemittanceFragment.handleClick0 with the fragment held at construction
+ * and the tapped view.
+ */
+class SendRemittanceClick0(val fragment: SendRemittanceFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val before = flowSeed + 9
+        // Kept mod 128 so the counter stays within 0..127; on the first call 0 + 9 = 9.
+        flowState = before % 128
+        if (before % 2 == 0) {
+            SendRemittanceFragment.handleClick0(this.fragment, view)
+            throw NullPointerException()
+        }
+        SendRemittanceFragment.handleClick0(this.fragment, view)
+        val after = flowSeed + 83
+        flowState = after % 128
+        if (after % 2 == 0) {
+            53 / 0
+        }
+    }
+
+    companion object {
+        // Counters stepped on each call; their parity picks the guarded branches.
+        private var flowSeed: Int = 0
+        private var flowState: Int = 1
+    }
+}

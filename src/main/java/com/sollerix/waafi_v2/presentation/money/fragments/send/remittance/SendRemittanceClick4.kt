@@ -1,0 +1,30 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
+
+import android.view.View
+
+import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
+
+/**
+ * Forwards each tap to handleClick4 with the fragment and binding given at construction.
+ */
+class SendRemittanceClick4(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val before = flowSeed + 117
+        flowState = before % 128
+        SendRemittanceFragment.handleClick4(this.fragment, this.binding, view)
+        // Chains from the value just stored: first call 0 + 117 = 117, then 117 + 41 = 158, kept
+        // as 30.
+        val after = flowState + 41
+        flowSeed = after % 128
+        if (after % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        // Counters stepped on each call; their parity picks the guarded branches.
+        private var flowState: Int = 1
+        private var flowSeed: Int = 0
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance
+
+import androidx.fragment.app.Fragment
+import o.CodecParamInfo_fmtId_set
+import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import o.accessonForwardClicks_1868494588
+import o.skipMd5CheckPerRequest
+import o.x5
+
+/**
+ * Returns the owner's default ViewModel factory, falling back to the fragment's own.
+ */
+class ConfirmRemittanceFragmentFactoryProducer(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: accessonForwardClicks_1868494588
+) : skipMd5CheckPerRequest<x5.setObjects> {
+
+    override fun invoke(): x5.setObjects = factory()
+
+    fun factory(): x5.setObjects {
+        // The owner is resolved anew on every call to factory().
+        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+        // An owner that is not a CodecParamInfo_fmtId_set, or whose factory is null, falls back to
+        // the fragment's factory.
+        return (owner as? CodecParamInfo_fmtId_set)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

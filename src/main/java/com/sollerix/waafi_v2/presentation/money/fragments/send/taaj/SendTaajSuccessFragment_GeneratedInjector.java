@@ -1,0 +1,8 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj;
+
+public interface SendTaajSuccessFragment_GeneratedInjector {
+   /**
+    * The Hilt base class casts its component to this interface to inject the success fragment.
+    */
+   void injectSendTaajSuccessFragment(SendTaajSuccessFragment fragment);
+}

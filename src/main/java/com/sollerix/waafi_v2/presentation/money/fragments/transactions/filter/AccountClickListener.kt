@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter
+
+import android.view.View
+import com.sollerix.waafi_v2.databinding.FragmentFilterBinding
+
+/**
+ * Forwards account taps, with the binding fixed at construction, to onAccountClick.
+ */
+class AccountClickListener(
+    private val fragment: FilterFragment,
+    private val binding: FragmentFilterBinding
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.onAccountClick(binding, v)
+    }
+}

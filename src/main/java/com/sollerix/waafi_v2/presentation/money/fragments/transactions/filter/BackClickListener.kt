@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter
+
+import android.view.View
+
+/**
+ * Forwards back taps to the fragment; the view may be null.
+ */
+class BackClickListener(private val fragment: FilterFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.onBackClick(v)
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter
+
+import android.view.View
+import com.sollerix.waafi_v2.databinding.FragmentFilterBinding
+
+/**
+ * Forwards period taps, with the binding fixed at construction, to onPeriodClick.
+ */
+class PeriodClickListener(
+    private val fragment: FilterFragment,
+    private val binding: FragmentFilterBinding
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.onPeriodClick(binding, v)
+    }
+}

@@ -1,0 +1,351 @@
+package com.sollerix.waafi_v2.presentation.settings.dialogs
+
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.Account
+import shared.Alignments
+import shared.Arrangements
+import shared.BackgroundModifiers
+import o.BooleanFlow
+import shared.BorderModifiers
+import shared.BoxContentScope
+import shared.BoxLayout
+import shared.CheckIcons
+import shared.ClickableModifiers
+import shared.ClipModifiers
+import shared.ColorSwatch
+import shared.ColorValues
+import shared.ColumnContentScope
+import shared.ColumnLayout
+import shared.ComposeSession
+import shared.ComposeTracing
+import shared.CompositionHelpers
+import shared.DefaultBoxScope
+import shared.DefaultColumnScope
+import shared.DefaultRowScope
+import shared.DpUnits
+import shared.FontWeightValue
+import shared.IconSet
+import shared.IconViews
+import shared.ImageViews
+import shared.InteractionTracker
+import shared.LambdaBase
+import shared.LayoutMaterializer
+import shared.NoArgFunction
+import shared.NodeApplier
+import shared.NodeUpdater
+import shared.OffsetModifiers
+import shared.OffsetProvider
+import shared.OutlineShape
+import shared.PaddingModifiers
+import shared.PainterResources
+import shared.RowContentScope
+import shared.RowLayout
+import shared.Shapes
+import shared.SizeModifiers
+import shared.SkippableNodeUpdater
+import shared.TextOverflowMode
+import shared.TextUnits
+import shared.TextViews
+import shared.ThemeState
+import shared.TriFunction
+import shared.UiModifier
+import shared.UiNode
+import shared.UnitValue
+import shared.ValueChecks
+
+/**
+ * Content lambda for one account row. It takes three untyped arguments and forwards them after
+ * casting. Wrong argument types throw ClassCastException.
+ */
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
+        return UnitValue.INSTANCE
+    }
+
+    fun invoke(rowScope: RowContentScope, composer: ComposeSession, changed: Int) {
+        // The whole row is skipped only when the change flags report no relevant change and the
+        // composer allows skipping. Otherwise every group below is rebuilt.
+        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
+            }
+            val verticalAlignment = Alignments.presets.centerVertically()
+            val spacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(16f))
+            val rowColor: Long
+            // Dark theme uses a fixed row color, and light theme uses the palette base color. The
+            // choice is re-read on every recomposition.
+            if (ThemeState.isDarkTheme(composer, 0)) {
+                rowColor = ColorValues.fromArgb(4279834907L)
+            } else {
+                rowColor = ColorSwatch.palette.baseColor()
+            }
+            val background = BackgroundModifiers.backgroundDefaults(UiModifier.EMPTY as UiModifier, rowColor, null, 2, null)
+            val bottomPadding = DpUnits.dp(4f)
+            // The padding wraps the background, so the background also fills the padded area. The
+            // row then fills the width and is fixed at 56 dp high.
+            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, DpUnits.dp(8f), bottomPadding, 3, null), 0.0f, 1, null), DpUnits.dp(56f))
+
+            // Click handler is remembered until the selection state or callback changes
+            composer.startReplaceableGroup(-1231387941)
+            val selectedChanged = composer.changedFlag(selected)
+            val onSelectedChanged = composer.changedValue(onSelected)
+            var clickAction = composer.rememberedValue()
+            // Both change checks run before this condition, so every pass makes the same calls in
+            // the same order. The handler is rebuilt when the selection, the callback or an empty
+            // slot says so.
+            if ((selectedChanged or onSelectedChanged) || clickAction === ComposeSession.constants.empty()) {
+                clickAction = SwitchAccountBottomSheetDialogKtAccountItemRequest(selected, onSelected)
+                composer.updateRememberedValue(clickAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onClick = clickAction as NoArgFunction<UnitValue>
+            composer.endReplaceableGroup()
+            // The shared interactionSource lets the caller observe press state for this row. The
+            // remembered onClick keeps the same instance across recompositions until its inputs
+            // change.
+            val clickableModifier = ClickableModifiers.clickableDefaults(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
+
+            // Row holding the icon, the account texts and the selection indicator
+            composer.startReplaceableGroup(693286680)
+            ComposeTracing.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
+            composer.startReplaceableGroup(-1323940314)
+            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val rowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val rowLocalMap = composer.currentLocalMap()
+            val rowFactory = UiNode.hooks.nodeFactory()
+            val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
+            // Node creation below needs a NodeApplier. With any other applier this reports an
+            // invalid applier before a node is made.
+            if (composer.applier() !is NodeApplier) {
+                CompositionHelpers.invalidApplier()
+            }
+            composer.startReusableNode()
+            // A new node is created only while inserting. On recomposition the existing node at
+            // this position is reused.
+            if (composer.isInserting()) {
+                composer.createNode(rowFactory)
+            } else {
+                composer.useNode()
+            }
+            val rowUpdater = NodeUpdater.updaterOf(composer)
+            NodeUpdater.setValue(rowUpdater, rowPolicy, UiNode.hooks.setMeasurePolicy())
+            NodeUpdater.setValue(rowUpdater, rowLocalMap, UiNode.hooks.setLocalMap())
+            val rowKeySetter = UiNode.hooks.setKeyHash()
+            // On first insertion the key hash is always stored and applied. Afterwards it is
+            // reapplied only when it differs from the remembered value.
+            if (rowUpdater.isInserting()) {
+                rowUpdater.updateRememberedValue(rowKeyHash)
+                rowUpdater.applyValue(rowKeyHash, rowKeySetter)
+            } else if (!ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash)
+                rowUpdater.applyValue(rowKeyHash, rowKeySetter)
+            }
+            // The modifier content is materialized into the node before the child group opens, so
+            // children see the row's modifiers already applied.
+            rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            ComposeTracing.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
+
+            // Circular account icon
+            val iconAlignment = Alignments.presets.center()
+            // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
+            // drawn.
+            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(UiModifier.EMPTY as UiModifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
+            composer.startReplaceableGroup(733328855)
+            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
+            composer.startReplaceableGroup(-1323940314)
+            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val iconBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val iconBoxLocalMap = composer.currentLocalMap()
+            val iconBoxFactory = UiNode.hooks.nodeFactory()
+            val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
+            if (composer.applier() !is NodeApplier) {
+                CompositionHelpers.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(iconBoxFactory)
+            } else {
+                composer.useNode()
+            }
+            val iconBoxUpdater = NodeUpdater.updaterOf(composer)
+            NodeUpdater.setValue(iconBoxUpdater, iconBoxPolicy, UiNode.hooks.setMeasurePolicy())
+            NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, UiNode.hooks.setLocalMap())
+            val iconBoxKeySetter = UiNode.hooks.setKeyHash()
+            if (!iconBoxUpdater.isInserting()) {
+                if (!ValueChecks.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
+                    iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
+                    iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
+                }
+            } else {
+                iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
+                iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
+            }
+            iconBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
+            // The icon is drawn with an empty content description.
+            ImageViews.image(PainterResources.load(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+            ComposeTracing.sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+
+            // Column with the account name and id
+            val columnSpacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(4f))
+            // Weight 1 makes the column take all width left after the icon, the hint and the
+            // indicator. This pushes the indicator to the row's end.
+            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null)
+            composer.startReplaceableGroup(-483455358)
+            ComposeTracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val columnAlignment = Alignments.presets.start()
+            val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
+            composer.startReplaceableGroup(-1323940314)
+            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val columnLocalMap = composer.currentLocalMap()
+            val columnFactory = UiNode.hooks.nodeFactory()
+            val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+            if (composer.applier() !is NodeApplier) {
+                CompositionHelpers.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(columnFactory)
+            } else {
+                composer.useNode()
+            }
+            val columnUpdater = NodeUpdater.updaterOf(composer)
+            NodeUpdater.setValue(columnUpdater, columnPolicy, UiNode.hooks.setMeasurePolicy())
+            NodeUpdater.setValue(columnUpdater, columnLocalMap, UiNode.hooks.setLocalMap())
+            val columnKeySetter = UiNode.hooks.setKeyHash()
+            if (!columnUpdater.isInserting()) {
+                if (!ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash)
+                    columnUpdater.applyValue(columnKeyHash, columnKeySetter)
+                }
+            } else {
+                columnUpdater.updateRememberedValue(columnKeyHash)
+                columnUpdater.applyValue(columnKeyHash, columnKeySetter)
+            }
+            columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            ComposeTracing.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
+            val accountName = account.accountName
+            val nameWeight = FontWeightValue(400)
+            val nameSize = TextUnits.sp(14)
+            val ellipsis = TextOverflowMode.modes.ellipsis()
+            // The name is held to one line and cut with an ellipsis. Its color follows the current
+            // theme.
+            TextViews.text(accountName, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+            val accountId = account.accountId
+            val idWeight = FontWeightValue(400)
+            val idSize = TextUnits.sp(16)
+            // The id has no line limit here, so a long id wraps instead of being cut.
+            TextViews.text(accountId, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            ComposeTracing.sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+
+            // Swipe hint, shown only for secondary accounts
+            composer.startReplaceableGroup(312405793)
+            // The hint appears only for accounts that are not primary.
+            if (!account.isPrimary) {
+                val hintWeight = FontWeightValue(400)
+                val hintSize = TextUnits.sp(14)
+                val hintColor = ColorValues.fromArgb(4279090571L)
+                val hintModifier = UiModifier.EMPTY as UiModifier
+                composer.startReplaceableGroup(312406093)
+                val offsetChanged = composer.changedValue(offsetDelegate)
+                var offsetBlock = composer.rememberedValue()
+                // The offset provider is remembered against offsetDelegate only. A new delegate
+                // replaces it, and any other recomposition reuses it.
+                if (offsetChanged || offsetBlock === ComposeSession.constants.empty()) {
+                    offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
+                    composer.updateRememberedValue(offsetBlock)
+                }
+                val offsetProvider = offsetBlock as OffsetProvider
+                composer.endReplaceableGroup()
+                TextViews.text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+            }
+            composer.endReplaceableGroup()
+
+            // Circular selection indicator
+            val indicatorSize = DpUnits.dp(24f)
+            // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
+            // dp of inner padding keeps the check icon off the border.
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) ColorValues.fromArgb(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else ColorValues.fromArgb(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
+            composer.startReplaceableGroup(733328855)
+            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            // The indicator box uses the default top-start alignment.
+            val checkBoxPolicy = BoxLayout.measurePolicy(Alignments.presets.topStart(), false, composer, 0)
+            composer.startReplaceableGroup(-1323940314)
+            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val checkBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val checkBoxLocalMap = composer.currentLocalMap()
+            val checkBoxFactory = UiNode.hooks.nodeFactory()
+            val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
+            if (composer.applier() !is NodeApplier) {
+                CompositionHelpers.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(checkBoxFactory)
+            } else {
+                composer.useNode()
+            }
+            val checkBoxUpdater = NodeUpdater.updaterOf(composer)
+            NodeUpdater.setValue(checkBoxUpdater, checkBoxPolicy, UiNode.hooks.setMeasurePolicy())
+            NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, UiNode.hooks.setLocalMap())
+            val checkBoxKeySetter = UiNode.hooks.setKeyHash()
+            if (!checkBoxUpdater.isInserting()) {
+                if (!ValueChecks.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
+                    checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
+                    checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
+                }
+            } else {
+                checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
+                checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
+            }
+            checkBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            val checkBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
+            // The check icon sits in its own group so that toggling selection adds or removes just
+            // the icon, not the indicator box.
+            composer.startReplaceableGroup(312406847)
+            if (selected) {
+                IconViews.icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
+            }
+            composer.endReplaceableGroup()
+            ComposeTracing.sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            // From here the groups opened for the row are closed innermost first: the marker, the
+            // content group, the node, the layout group, then the row group. Removing or
+            // reordering any of these leaves later groups misaligned.
+            ComposeTracing.sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            // Ends the trace section that was started only if tracing was in progress at entry.
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.sollerix.waafi_v2.presentation.settings.dialogs;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.SelectedUsersAdapterRemoveListener;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setVoucherBatchesList;
+
+/**
+ * Stateless three-argument callable shared through INSTANCE that draws the dialog's "Cancel"
+ * label. super(3) matches the three arguments the untyped invoke unpacks.
+ */
+final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    public static final ComposableSingletons$RemoveAccountDialogKt$1 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$1();
+    /**
+     * Every write to counter and state reduces by % 128, so both stay within 0..127.
+     */
+    private static int counter = 1;
+    private static int state;
+
+    ComposableSingletons$RemoveAccountDialogKt$1() {
+        super(3);
+    }
+
+    static {
+        state = (counter + 75) % 128;
+    }
+
+    @Override // o.delete_OnStreamCreatedParam
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = (counter + 57) % 128;
+        state = i;
+        // The third argument must be a Number because its int value carries the flag bits tested
+        // below. The typed call's result is dropped, and the shared
+        // NotRegisteredException.getSignerConfig is what gets returned.
+        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        state = (counter + 81) % 128;
+        return notRegisteredException;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i2 = counter + 9;
+        state = i2 % 128;
+        boolean skippable;
+        if (i2 % 2 != 0) {
+            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            skippable = (i & 31) == 126;
+        } else {
+            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            skippable = (i & 81) == 16;
+        }
+        // Nothing changed: skip to the end of the group
+        if (skippable && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // 969179218 must equal the key registered for lambda_1 in
+            // ComposableSingletons$RemoveAccountDialogKt.
+            Participant.getSignerConfig(969179218, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-1.<anonymous> (RemoveAccountDialog.kt:119)");
+            int i3 = state + 73;
+            counter = i3 % 128;
+        }
+        long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
+        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        // The arguments match the "Remove Now" label's except for the text, so change both
+        // together to keep the two buttons alike.
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cancel", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        if (Participant.injectHelpFragment2()) {
+            int i3 = state + 5;
+            counter = i3 % 128;
+            Participant.getCertificatePinner();
+        }
+    }
+}

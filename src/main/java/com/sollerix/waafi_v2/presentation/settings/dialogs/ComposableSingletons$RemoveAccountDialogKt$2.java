@@ -1,0 +1,69 @@
+package com.sollerix.waafi_v2.presentation.settings.dialogs;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.SelectedUsersAdapterRemoveListener;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setVoucherBatchesList;
+
+/**
+ * Sibling of ComposableSingletons$RemoveAccountDialogKt$1 that draws the "Remove Now" label. It
+ * holds no instance state, so INSTANCE is shared.
+ */
+final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    public static final ComposableSingletons$RemoveAccountDialogKt$2 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$2();
+    private static int counter = 1;
+    private static int state;
+
+    ComposableSingletons$RemoveAccountDialogKt$2() {
+        super(3);
+    }
+
+    static {
+        state = (counter + 3) % 128;
+    }
+
+    @Override // o.delete_OnStreamCreatedParam
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = (counter + 9) % 128;
+        state = i;
+        int i2 = i % 2;
+        // The third argument must be a Number, and its int value is the flag word tested below.
+        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (i2 == 0) {
+            return notRegisteredException;
+        }
+        throw null;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        // Nothing changed: skip to the end of the group
+        if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            int i2 = counter + 17;
+            state = i2 % 128;
+            return;
+        }
+        if (Participant.injectHelpFragment2()) {
+            // -622828919 must equal the key registered for lambda_2 in
+            // ComposableSingletons$RemoveAccountDialogKt.
+            Participant.getSignerConfig(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
+        }
+        long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
+        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        if (Participant.injectHelpFragment2()) {
+            int i2 = counter + 93;
+            state = i2 % 128;
+            Participant.getCertificatePinner();
+        }
+    }
+}

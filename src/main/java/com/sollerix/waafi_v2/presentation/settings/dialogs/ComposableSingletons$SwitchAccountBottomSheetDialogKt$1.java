@@ -1,0 +1,156 @@
+package com.sollerix.waafi_v2.presentation.settings.dialogs;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.AudioDevInfo_extFmt_set;
+import o.CommandFailureAction;
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import o.DatabaseFilesProvider;
+import o.Hilt_LinkNewCardActivity;
+import o.NotRegisteredException;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.encodeParameters;
+import o.getIconBackgroundColor;
+import o.getNetworkChangeDetector;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.lambdaresetPrivacyExceptions133;
+import o.nullValue;
+import o.onCapturedPointerEvent;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+/**
+ * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
+ * so INSTANCE is shared.
+ */
+final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    public static final ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 INSTANCE = new ComposableSingletons$SwitchAccountBottomSheetDialogKt$1();
+    private static int counter = 1;
+    private static int state;
+
+    ComposableSingletons$SwitchAccountBottomSheetDialogKt$1() {
+        super(3);
+    }
+
+    static {
+        int i = (counter + 63) % 128;
+        state = i;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    @Override // o.delete_OnStreamCreatedParam
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = (counter + 65) % 128;
+        state = i;
+        int i2 = i % 2;
+        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        if (i2 == 0) {
+            return NotRegisteredException.getSignerConfig;
+        }
+        throw null;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        int i2 = counter + 121;
+        state = i2 % 128;
+        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        // The inner skip check runs only when i passes (i & 81) == 16. Otherwise the body is
+        // always drawn.
+        if ((i & 81) == 16) {
+            int i3 = state + 111;
+            counter = i3 % 128;
+            if (i3 % 2 == 0) {
+                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                throw null;
+            }
+            // Nothing changed: skip to the end of the group
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                return;
+            }
+            int i4 = counter + 13;
+            state = i4 % 128;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
+        }
+        AccountIpChangeConfig config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
+        // one-argument call with its default, then 56 units. Reordering these wrappers changes the
+        // resulting config.
+        AccountIpChangeConfig paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, initViewslambda10lambda2.setIconSize(8), initViewslambda10lambda2.setIconSize(24), initViewslambda10lambda2.setIconSize(4), 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+        onCapturedPointerEvent.Hilt_GameListActivity1 alignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
+        // closed in reverse by the four calls after the text element. Adding or removing a step
+        // must keep them paired.
+        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
+        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
+        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
+        // not return a setExpirationSec.
+        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        // When ContactsViewModelonScreenResumed11() is true, the node is built from factory.
+        // Otherwise ScriptHandlerBoundaryInterface() is called and factory goes unused.
+        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
+            int i5 = counter + 75;
+            state = i5 % 128;
+            accountNatConfig_iceEnabled_set.setIconSize(factory);
+        } else {
+            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+        }
+        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        // measurePolicy and locals are pushed through updater on every pass, not only when a node
+        // is inserted.
+        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        // The key hash is written only when inserting or when the stored value differs from
+        // keyHash. An unchanged key on reuse skips both writes.
+        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
+            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), setKeyHash);
+        }
+        // content receives the same composer, wrapped, with 0 as its flag word.
+        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        // The text element gets a fixed 28-unit size built on AccountIpChangeConfig.setObjects.
+        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.setIconSize();
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        if (Participant.injectHelpFragment2()) {
+            int i6 = counter + 11;
+            state = i6 % 128;
+            Participant.getCertificatePinner();
+            if (i6 % 2 != 0) {
+                throw null;
+            }
+        }
+    }
+}

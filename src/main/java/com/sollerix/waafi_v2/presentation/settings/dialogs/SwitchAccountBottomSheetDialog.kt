@@ -1,0 +1,742 @@
+package com.sollerix.waafi_v2.presentation.settings.dialogs
+
+import com.sollerix.waafi_v2.commonui.Account
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AudioDevInfo_extFmt_set
+import o.ChannelDetailsFragmentinitViews411
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.CodecInfoVector2_set
+import o.CommandFailureAction
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
+import o.DatabaseFilesProvider
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.HttpUrl
+import o.LossType_random_set
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.SendWalletPaymentFragmentDirections
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import o.SimpleTypeJsonUnmarshallers1
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o.UCropFragment8
+import o._deprecated_connectionSpecs
+import o._init_lambda2
+import o.addOnItemTouchListener
+import o.createDeviceProtectedStorageContext
+import o.delete_OnStreamCreatedParam
+import o.doOnSubscribe
+import o.doTree
+import o.editdefault
+import o.encodeParameters
+import o.extractText
+import o.getBillDueDate
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getNativeVideoTrack
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.isTerminated
+import o.nullValue
+import o.onCaptureProgressed
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.setBankAccountSubTypesList
+import o.setChipDelegate
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setLayerType
+import o.setTimestamp
+import o.setVoucherBatchesList
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
+import o.timer
+
+private fun SwitchAccountList(
+    accounts: List<Account>,
+    onAccountSelected: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
+    onAddAccount: skipMd5CheckPerRequest<NotRegisteredException>,
+    onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
+    enabledSet: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    defaultBits: Int
+) {
+    val composer = enabledSet.effectTypeIsVoIP(-1320943984)
+    // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
+    // NotRegisteredException.getSignerConfig. The passed value is ignored in that case.
+    val addAccount: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
+        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+        }
+    } else {
+        onAddAccount
+    }
+    // Bit 8 of defaultBits does the same for onDeleteAccount.
+    val deleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> = if ((defaultBits and 8) != 0) {
+        object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> {
+            override fun invoke(account: Account): NotRegisteredException = NotRegisteredException.getSignerConfig
+        }
+    } else {
+        onDeleteAccount
+    }
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            -1320943984,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.settings.dialogs.SwitchAccountList (SwitchAccountBottomSheetDialog.kt:127)"
+        )
+    }
+    composer.getSignerConfig(1755865874)
+    var selectedAccountState = composer.setChildrenDrawingCacheEnabled()
+    // The preselection runs only while the slot still holds the sentinel from
+    // Hilt_GameListActivity1_4.setIconSize(). Later passes keep the user's choice instead of
+    // resetting it to the active account.
+    if (selectedAccountState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Preselect the account that is currently active
+        val currentAccount = accounts.firstOrNull {
+            it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
+        }
+        selectedAccountState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentAccount, null, 2, null)
+        composer.Hilt_GameListActivity1(selectedAccountState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val selectedAccount = selectedAccountState as MessageSearchField<Account?>
+    composer.setMaxEms()
+
+    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+        CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+            setBankAccountSubTypesList.Hilt_GameListActivity1(
+                AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                HttpProtocolParams.setIconSize(
+                    initViewslambda10lambda2.setIconSize(16f),
+                    initViewslambda10lambda2.setIconSize(16f),
+                    initViewslambda10lambda2.setIconSize(0f),
+                    initViewslambda10lambda2.setIconSize(0f)
+                ) as getNativeVideoTrack
+            ),
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            } else {
+                encodeParameters.getSignerConfig.injectHelpFragment2()
+            },
+            null,
+            2,
+            null
+        ),
+        initViewslambda10lambda2.setIconSize(16f)
+    )
+    composer.getSignerConfig(-483455358)
+    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+        composer,
+        0
+    )
+    composer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val columnHash = doTree.setObjects(composer, 0)
+    val columnLocals = composer.delayBeforeNextRetry()
+    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.setIconSize(columnFactory)
+    } else {
+        composer.ScriptHandlerBoundaryInterface()
+    }
+    val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+    startScreenShare.Hilt_GameListActivity1(
+        columnUpdater,
+        columnMeasurePolicy,
+        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+    )
+    startScreenShare.Hilt_GameListActivity1(
+        columnUpdater,
+        columnLocals,
+        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+    )
+    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    if (columnUpdater.ContactsViewModelonScreenResumed11() ||
+        columnUpdater.setChildrenDrawingCacheEnabled() != columnHash
+    ) {
+        columnUpdater.Hilt_GameListActivity1(columnHash)
+        columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
+    }
+    columnContent.invoke(
+        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        composer,
+        0
+    )
+    composer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    val titleWeight = SelectedUsersAdapterRemoveListener(600)
+    val titleSize = setVoucherBatchesList.setIconSize(16)
+    val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063L else 4285559688L
+    )
+    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        "Accounts",
+        getSurfaceFrame.setIconSize(
+            AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+            0.0f,
+            initViewslambda10lambda2.setIconSize(8f),
+            1,
+            null
+        ),
+        titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        composer, 199734, 0, 131024
+    )
+    composer.getSignerConfig(-1332532894)
+    for (account in accounts) {
+        AccountItem(
+            account,
+            `SwitchAccountList$lambda$2`(selectedAccount) == account,
+            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+                // The local selection is updated before onAccountSelected runs. The highlight
+                // therefore moves even if the callback changes or closes the surrounding screen.
+                override fun invoke(): NotRegisteredException {
+                    `SwitchAccountList$lambda$3`(selectedAccount, account)
+                    onAccountSelected.invoke(account)
+                    return NotRegisteredException.getSignerConfig
+                }
+            },
+            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+                override fun invoke(): NotRegisteredException {
+                    // The delete callback runs first. The selection is then reset to whatever
+                    // active account is stored once that callback returns. The reset happens even
+                    // when the deleted item was not the selected one. If no listed account
+                    // matches, the selection becomes null.
+                    deleteAccount.invoke(account)
+                    // Fall back to the account that is currently active
+                    `SwitchAccountList$lambda$3`(selectedAccount, accounts.firstOrNull {
+                        it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
+                    })
+                    return NotRegisteredException.getSignerConfig
+                }
+            },
+            composer,
+            8,
+            0
+        )
+    }
+    composer.setMaxEms()
+    composer.getSignerConfig(1755867110)
+    // Adding accounts is offered only while fewer than three are linked
+    if (accounts.size < 3) {
+        val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
+        val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                getSurfaceFrame.effectTypeIsVoIP(
+                    AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                    initViewslambda10lambda2.setIconSize(0f)
+                ),
+                0.0f,
+                1,
+                null
+            ),
+            initViewslambda10lambda2.setIconSize(56f)
+        )
+        composer.getSignerConfig(-1332531997)
+        // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
+        // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
+        // gives 0x080 after the xor, which is not above 256, but (changed and 0x180) == 256 holds,
+        // so it counts as changed. A value of 0 gives 0x180 = 384 > 256, so the composer
+        // comparison decides. A value of 0x180 gives 0 and fails both tests, so nothing is
+        // rebuilt.
+        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.effectTypeIsVoIP(addAccount as Any)) ||
+            (changed and 0x180) == 256
+        // The wrapper is created once and stored. Until addAccountChanged is true, clicks keep
+        // reaching the addAccount captured when it was built.
+        var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
+        if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            addAccountClickState = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+                override fun invoke(): NotRegisteredException {
+                    addAccount.invoke()
+                    return NotRegisteredException.getSignerConfig
+                }
+            }
+            composer.Hilt_GameListActivity1(addAccountClickState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<NotRegisteredException>
+        composer.setMaxEms()
+        // The add row's click goes through the stored addAccountClick, not through addAccount
+        // directly. This is why the rebuild rule above matters.
+        val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+            Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+                rowBaseModifier,
+                false,
+                null,
+                null,
+                addAccountClick,
+                7,
+                null
+            ),
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            } else {
+                encodeParameters.getSignerConfig.injectHelpFragment2()
+            },
+            null,
+            2,
+            null
+        )
+        composer.getSignerConfig(693286680)
+        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+            rowArrangement as getIconBackgroundColor.setIconSize,
+            rowAlignment,
+            composer,
+            54
+        )
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val rowHash = doTree.setObjects(composer, 0)
+        val rowLocals = composer.delayBeforeNextRetry()
+        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(rowFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(
+            rowUpdater,
+            rowMeasurePolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+        )
+        startScreenShare.Hilt_GameListActivity1(
+            rowUpdater,
+            rowLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+        )
+        val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (rowUpdater.ContactsViewModelonScreenResumed11() ||
+            rowUpdater.setChildrenDrawingCacheEnabled() != rowHash
+        ) {
+            rowUpdater.Hilt_GameListActivity1(rowHash)
+            rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
+        }
+        rowContent.invoke(
+            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer,
+            0
+        )
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        val iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+        val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
+            CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+                setBankAccountSubTypesList.Hilt_GameListActivity1(
+                    ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                        initViewslambda10lambda2.setIconSize(40f)
+                    ),
+                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                ),
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                null,
+                2,
+                null
+            ),
+            initViewslambda10lambda2.setIconSize(4f)
+        )
+        composer.getSignerConfig(733328855)
+        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val iconBoxHash = doTree.setObjects(composer, 0)
+        val iconBoxLocals = composer.delayBeforeNextRetry()
+        val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(iconBoxFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val iconBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(
+            iconBoxUpdater,
+            iconBoxMeasurePolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+        )
+        startScreenShare.Hilt_GameListActivity1(
+            iconBoxUpdater,
+            iconBoxLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+        )
+        val iconBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (iconBoxUpdater.ContactsViewModelonScreenResumed11() ||
+            iconBoxUpdater.setChildrenDrawingCacheEnabled() != iconBoxHash
+        ) {
+            iconBoxUpdater.Hilt_GameListActivity1(iconBoxHash)
+            iconBoxUpdater.effectTypeIsVoIP(iconBoxHash, iconBoxSetHash)
+        }
+        iconBoxContent.invoke(
+            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer,
+            0
+        )
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        // The icon is drawn with an empty description string.
+        nullValue.Hilt_GameListActivity1(
+            setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
+            "",
+            null,
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            composer,
+            3120,
+            4
+        )
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+        val addAccountSize = setVoucherBatchesList.setIconSize(16)
+        // The "Add Account" text picks one of two colours depending on the same check used for the
+        // container backgrounds.
+        val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4292994022L else 4279309625L
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            "Add Account",
+            null,
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor),
+            addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 199686, 0, 131026
+        )
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+    }
+    composer.setMaxEms()
+    Participant.getSignerConfig(composer)
+    composer.setMaxEms()
+    composer.setIconSize()
+    composer.setMaxEms()
+    composer.setMaxEms()
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    val scope = composer.injectHelpFragment2()
+    if (scope != null) {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
+            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+                // The re-invocation passes the already resolved addAccount and deleteAccount with
+                // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
+                // than the caller's value being restored. changed is forced to have bit 1 set.
+                SwitchAccountList(
+                    accounts,
+                    onAccountSelected,
+                    addAccount,
+                    deleteAccount,
+                    restartComposer,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    defaultBits
+                )
+                return NotRegisteredException.getSignerConfig
+            }
+        })
+    }
+}
+
+/**
+ * The unchecked cast assumes the holder stored for the selection also implements
+ * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MessageSearchField there would fail with
+ * ClassCastException when read.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Account?>): Account? {
+    return (selectedAccount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Account?>).Hilt_GameListActivity1()
+}
+
+private fun AccountItem(
+    account: Account,
+    selected: Boolean,
+    onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
+    onDelete: skipMd5CheckPerRequest<NotRegisteredException>,
+    enabledSet: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    defaultBits: Int
+) {
+    val composer = enabledSet.effectTypeIsVoIP(-1621547880)
+    // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
+    // makes onDelete a no-op.
+    val isSelected = if ((defaultBits and 2) != 0) false else selected
+    val onSelectedAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
+        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+        }
+    } else {
+        onSelected
+    }
+    val onDeleteAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 8) != 0) {
+        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+        }
+    } else {
+        onDelete
+    }
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            -1621547880,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem (SwitchAccountBottomSheetDialog.kt:208)"
+        )
+    }
+    composer.getSignerConfig(1079587129)
+    // Show starts as true and is stored, so a hidden item stays hidden across later passes of the
+    // same item.
+    var showState = composer.setChildrenDrawingCacheEnabled()
+    if (showState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        showState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        composer.Hilt_GameListActivity1(showState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val show = showState as MessageSearchField<Boolean>
+    composer.setMaxEms()
+    composer.getSignerConfig(1079587237)
+    var confirmState = composer.setChildrenDrawingCacheEnabled()
+    // The confirm callback is stored on the first pass only. It captures show, which is itself
+    // stored, so it still writes to the current state.
+    if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // A swipe towards the start hides the item instead of settling
+        confirmState = object : DatabaseFilesProvider<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
+            override fun invoke(value: UCropFragment8): Boolean {
+                // Every value other than DismissedToStart returns false, so the swipe is rejected
+                // and the item stays visible. Show is changed only for that one direction.
+                if (value != UCropFragment8.DismissedToStart) {
+                    return false
+                }
+                // Hiding the item here, rather than deleting it, separates the gesture from
+                // deletion. The effect at the hide-effect block does the delete once show reads
+                // false.
+                `AccountItem$lambda$11`(show, false)
+                return true
+            }
+        }
+        composer.Hilt_GameListActivity1(confirmState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val confirmValueChange = confirmState as ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean>
+    composer.setMaxEms()
+    // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
+    // value.
+    val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmValueChange, composer, 48, 1)
+    // The animated value goes between 1.0 and -18.0 over 750 with editdefault.Reverse. It is
+    // passed to the item content as offset and read there through AccountItem$lambda$13.
+    val offset = extractText.setIconSize(
+        extractText.Hilt_GameListActivity1("", composer, 6, 0),
+        1.0f,
+        -18.0f,
+        onCaptureProgressed.Hilt_GameListActivity1(
+            onCaptureProgressed.getSignerConfig(750, 0, null, 6, null) as timer,
+            editdefault.Reverse,
+            0L,
+            4,
+            null
+        ),
+        "",
+        composer,
+        LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        0
+    )
+    composer.getSignerConfig(1079587741)
+    // The interaction source is created once and stored, so the same instance reaches the item
+    // content on every pass.
+    var interactionSourceState = composer.setChildrenDrawingCacheEnabled()
+    if (interactionSourceState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        interactionSourceState = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        composer.Hilt_GameListActivity1(interactionSourceState)
+    }
+    val interactionSource = interactionSourceState as HttpUrl
+    composer.setMaxEms()
+    // Visibility is read once here as the key for the effect. The effect body reads it again
+    // because the key value can be stale by the time it runs.
+    val showValue = `AccountItem$lambda$10`(show)
+    composer.getSignerConfig(1079587819)
+    // Same test for onDeleteAction, using bits 0x1c00. For example, (changed and 0x1c00) == 0x800
+    // gives 0x400 = 1024 after the xor, not above 2048, but (changed and 0xc00) == 2048 holds, so
+    // it counts as changed. A value of 0 gives 0xc00 = 3072 > 2048, so the composer comparison
+    // decides. A value of 0xc00 fails both tests.
+    val deleteChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.effectTypeIsVoIP(onDeleteAction as Any)) ||
+        (changed and 0xc00) == 2048
+    var hideEffectState = composer.setChildrenDrawingCacheEnabled()
+    // Unless deleteChanged is true, the stored effect keeps the onDeleteAction it captured first.
+    // A new delete callback is only picked up when this condition holds.
+    if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Deletes the account once the item has been hidden
+        val hideEffect: suspend TransportConfig_portRange_set.() -> NotRegisteredException = {
+            if (!`AccountItem$lambda$10`(show)) {
+                onDeleteAction.invoke()
+            }
+            NotRegisteredException.getSignerConfig
+        }
+        hideEffectState = hideEffect
+        composer.Hilt_GameListActivity1(hideEffectState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<NotRegisteredException>, Any?>
+    composer.setMaxEms()
+    // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
+    // turns a confirmed swipe into a delete call.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(showValue, hideEffect, composer, 64)
+    @Suppress("UNCHECKED_CAST")
+    getBillDueDate.getSignerConfig(
+        `AccountItem$lambda$10`(show),
+        null,
+        null,
+        createDeviceProtectedStorageContext.Hilt_GameListActivity1(
+            onCaptureProgressed.setIconSize(0.0f, 0.0f, null, 7, null) as doOnSubscribe,
+            0.0f,
+            2,
+            null
+        ),
+        null,
+        getLastDisplayedMessageId.effectTypeIsVoIP(
+            composer,
+            1483424112,
+            true,
+            object : DatabaseFilesProvider<NotRegisteredException>(3),
+                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+                override fun invoke(
+                    scope: setLayerType,
+                    innerComposer: AccountNatConfig_iceEnabled_set,
+                    innerChanged: Int
+                ): NotRegisteredException {
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getSignerConfig(
+                            1483424112,
+                            innerChanged,
+                            -1,
+                            "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous> (SwitchAccountBottomSheetDialog.kt:241)"
+                        )
+                    }
+                    // Only secondary accounts can be swiped away
+                    val directions = if (!account.isPrimary) {
+                        CodecInfoVector2_set.setIconSize(SimpleTypeJsonUnmarshallers1.EndToStart)
+                    } else {
+                        CodecInfoVector2_set.setObjects()
+                    }
+                    _init_lambda2.setObjects(
+                        dismissState,
+                        null,
+                        directions,
+                        null,
+                        `ComposableSingletons$SwitchAccountBottomSheetDialogKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                            innerComposer,
+                            1001317727,
+                            true,
+                            `SwitchAccountBottomSheetDialogKt$AccountItem$4$1`(
+                                interactionSource,
+                                isSelected,
+                                onSelectedAction,
+                                account,
+                                offset
+                            )
+                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        innerComposer,
+                        221696,
+                        10
+                    )
+                    if (Participant.injectHelpFragment2()) {
+                        Participant.getCertificatePinner()
+                    }
+                    return NotRegisteredException.getSignerConfig
+                }
+            }
+        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        composer,
+        199680,
+        22
+    )
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    val scope = composer.injectHelpFragment2()
+    if (scope != null) {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
+            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+                // As in SwitchAccountList, the resolved isSelected and actions are passed back
+                // with the unchanged defaultBits and with changed or 1.
+                AccountItem(
+                    account,
+                    isSelected,
+                    onSelectedAction,
+                    onDeleteAction,
+                    restartComposer,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    defaultBits
+                )
+                return NotRegisteredException.getSignerConfig
+            }
+        })
+    }
+}
+
+/**
+ * Same cast assumption as for the selection holder, here for the Boolean show state.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun `AccountItem$lambda$10`(show: MessageSearchField<Boolean>): Boolean {
+    return (show as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+}
+
+/**
+ * The write goes through MessageSearchField.getSignerConfig, the counterpart of the read in
+ * SwitchAccountList$lambda$2.
+ */
+private fun `SwitchAccountList$lambda$3`(selectedAccount: MessageSearchField<Account?>, account: Account?) {
+    selectedAccount.getSignerConfig(account)
+}
+
+/**
+ * Only the confirm callback calls this, always with false. Nothing in this file sets show back to
+ * true.
+ */
+private fun `AccountItem$lambda$11`(show: MessageSearchField<Boolean>, value: Boolean) {
+    show.getSignerConfig(value)
+}
+
+/**
+ * Returns only the current value of offset; the animation itself is set up in AccountItem.
+ */
+internal fun `AccountItem$lambda$13`(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {
+    return offset.Hilt_GameListActivity1()
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments;
+
+import com.sollerix.waafi_v2.databinding.FragmentAboutBinding;
+
+import o.BasicInfoFragmentinitViews11011;
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.getNetworkChangeDetector;
+
+/**
+ * Result callback of the about dialog. It shows the entered text as the about text, then selects
+ * it or adds it as a status.
+ */
+final class AboutFragment$initViews$1$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    final AboutFragment this$0;
+
+    AboutFragment$initViews$1$1(AboutFragment aboutFragment) {
+        super(1);
+        this.this$0 = aboutFragment;
+    }
+
+    @Override // o.ChannelDetailsFragmentinitViews411
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(String str) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        // When this check holds, it returns before the view or the status list is touched.
+        if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) str)) {
+            return;
+        }
+        FragmentAboutBinding fragmentAboutBinding = this.this$0.binding;
+        if (fragmentAboutBinding == null) {
+            getNetworkChangeDetector.setIconSize("");
+            fragmentAboutBinding = null;
+        }
+        fragmentAboutBinding.tvAbout.setText((CharSequence) str);
+        this.this$0.checkIsCustomStatusExistAndAdd(str);
+    }
+}

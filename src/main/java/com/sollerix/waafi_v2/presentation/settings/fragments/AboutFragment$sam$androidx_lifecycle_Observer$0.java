@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.getNetworkChangeDetector;
+import o.libVersion;
+import o.setFrame;
+import o.w9;
+
+/**
+ * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
+ * function, so two wrappers around the same function count as the same observer.
+ */
+final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+    private final ChannelDetailsFragmentinitViews411 function;
+
+    AboutFragment$sam$androidx_lifecycle_Observer$0(ChannelDetailsFragmentinitViews411 function) {
+        this.function = function;
+    }
+
+    @Override // o.libVersion
+    public final setFrame<?> getFunctionDelegate() {
+        return (setFrame) this.function;
+    }
+
+    @Override // o.w9
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    public final boolean equals(Object obj) {
+        boolean z;
+        if ((obj instanceof w9) && (obj instanceof libVersion)) {
+            z = getNetworkChangeDetector.setIconSize(getFunctionDelegate(), ((libVersion) obj).getFunctionDelegate());
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.DatabaseFilesProvider;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Owner producer for the about view model. It always returns the fragment itself, which scopes
+ * that view model to this fragment.
+ */
+public final class AboutFragment$special$$inlined$viewModels$default$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final Fragment $this_viewModels;
+
+    public AboutFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override // o.skipMd5CheckPerRequest
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.CodecParamInfo_fmtId_set;
+import o.DatabaseFilesProvider;
+import o.KobciyeActivityspecialinlinedviewModelsdefault2;
+import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
+import o.accessonForwardClicks_1868494588;
+import o.getNetworkChangeDetector;
+import o.skipMd5CheckPerRequest;
+import o.x5;
+
+/**
+ * Factory for the settings view model. It uses the owner's default factory when the owner supplies
+ * a non-null one, otherwise the fragment's own default factory. The owner here is this fragment,
+ * so both paths read the same fragment.
+ */
+public final class AboutFragment$special$$inlined$viewModels$default$10 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final Fragment $this_viewModels;
+    final accessonForwardClicks_1868494588 $owner$delegate;
+
+    public AboutFragment$special$$inlined$viewModels$default$10(Fragment fragment, accessonForwardClicks_1868494588 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override // o.skipMd5CheckPerRequest
+    public final x5.setObjects invoke() {
+        accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
+        CodecParamInfo_fmtId_set factoryOwner = owner instanceof CodecParamInfo_fmtId_set ? (CodecParamInfo_fmtId_set) owner : null;
+        if (factoryOwner != null) {
+            x5.setObjects defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        x5.setObjects defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        getNetworkChangeDetector.getSignerConfig(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

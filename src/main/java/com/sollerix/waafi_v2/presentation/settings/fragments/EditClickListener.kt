@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments
+
+import android.view.View
+
+/**
+ * Forwards each click, with its view, to the fragment's edit handler.
+ */
+class EditClickListener(private val fragment: EditProfileFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.onEditClick(v)
+    }
+}

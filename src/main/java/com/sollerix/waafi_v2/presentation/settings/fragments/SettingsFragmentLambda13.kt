@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments
+
+import android.view.View
+
+/**
+ * Forwards each view click, with the captured fragment, to SettingsFragment.onSettingsViewClick13.
+ */
+class SettingsFragmentLambda13(private val fragment: SettingsFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        SettingsFragment.onSettingsViewClick13(fragment, v)
+    }
+}

@@ -1,0 +1,13 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments
+
+import android.view.View
+
+/**
+ * Forwards each view click, with the captured fragment, to SettingsFragment.onSettingsViewClick4.
+ */
+class SettingsFragmentLambda4(private val fragment: SettingsFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        SettingsFragment.onSettingsViewClick4(fragment, v)
+    }
+}

@@ -1,0 +1,80 @@
+package com.sollerix.waafi_v2.presentation.settings.fragments.language;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sollerix.waafi_v2.commonui.LocalEnum;
+import com.sollerix.waafi_v2.commonui.LocaleHelper;
+import com.sollerix.waafi_v2.extensions.AppExtensionsKt$launchActivityAndClearTask$1;
+import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.getNetworkChangeDetector;
+import o.skipMd5CheckPerRequest;
+
+/**
+ * Confirm action of the language dialog. It stores the chosen language and relaunches MainActivity
+ * in a cleared task.
+ */
+final class RestartWithLanguageRequest extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final LanguageFragment this$0;
+    final LocalEnum $it;
+    private static int tickB = 1;
+    private static int tickA = 0;
+
+    public final void invoke_2() {
+        int i = 2 % 2;
+        // The language is stored before the activity is started, so the relaunched MainActivity
+        // sees the new value.
+        LocaleHelper.INSTANCE.storeLocalData($it);
+        FragmentActivity requireActivity = this$0.requireActivity();
+        getNetworkChangeDetector.getSignerConfig(requireActivity, "");
+        Activity activity = requireActivity;
+        ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> configure = (ChannelDetailsFragmentinitViews411) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
+        Intent intent = new Intent(activity, MainActivity.class);
+        // configure runs before setFlags, and setFlags replaces all flags, so any flags set by
+        // configure are dropped.
+        configure.invoke(intent);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(268468224);
+        // 268468224 is 0x10000000 | 0x8000. The old task, including this screen, is cleared, and
+        // MainActivity becomes its only activity.
+        activity.startActivity(intent, null);
+        int i1 = tickB + 45;
+        tickA = i1 % 128;
+        int i2 = i1 % 2;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = 2 % 2;
+        int i2 = tickA + 123;
+        tickB = i2 % 128;
+        int i3 = i2 % 2;
+        invoke_2();
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        if (i3 != 0) {
+            int i4 = tickB + 53;
+            tickA = i4 % 128;
+            if (i4 % 2 != 0) {
+                throw null;
+            }
+            return notRegisteredException;
+        }
+        throw null;
+    }
+
+    /**
+     * $it is the language to apply. this$0 must still be attached when the action runs, because
+     * requireActivity throws otherwise.
+     */
+    RestartWithLanguageRequest(LocalEnum localEnum, LanguageFragment languageFragment) {
+        super(0);
+        this.$it = localEnum;
+        this.this$0 = languageFragment;
+    }
+}

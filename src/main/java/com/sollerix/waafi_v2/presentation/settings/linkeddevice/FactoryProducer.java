@@ -1,0 +1,77 @@
+package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
+
+import androidx.fragment.app.Fragment;
+
+import shared.FragmentViewModelLazyKt;
+import shared.Function0;
+import shared.HasDefaultViewModelProviderFactory;
+import shared.Intrinsics;
+import shared.Lambda;
+import shared.Lazy;
+import o.ViewModelProvider;
+import shared.ViewModelStoreOwner;
+
+/**
+ * Supplies the factory used to build the view model.
+ */
+public final class FactoryProducer extends Lambda implements Function0 {
+    private static int flowSeed = 1;
+    private static int flowState;
+    final Fragment $this_viewModels;
+    final Lazy $owner$delegate;
+
+    public FactoryProducer(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = 2 % 2;
+        int i1 = flowSeed + 85;
+        flowState = i1 % 128;
+        if (i1 % 2 != 0) {
+            getFactory();
+            throw null;
+        }
+        ViewModelProvider.Factory factory = getFactory();
+        int i2 = flowSeed + 37;
+        flowState = i2 % 128;
+        int i3 = i2 % 2;
+        return factory;
+    }
+
+    /**
+     * The owner's default factory is preferred. If the owner lacks one, or returns null, the
+     * fragment's own default factory is used.
+     */
+    public final ViewModelProvider.Factory getFactory() {
+        int i = 2 % 2;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.viewModelsOwner(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            int i1 = flowSeed + 105;
+            flowState = i1 % 128;
+            int i2 = i1 % 2;
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        if (hasDefaultViewModelProviderFactory != null) {
+            int i1 = flowState + 61;
+            flowSeed = i1 % 128;
+            int i2 = i1 % 2;
+            defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // The fragment fallback must be non-null; otherwise the check below throws rather than
+        // returning null.
+        defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

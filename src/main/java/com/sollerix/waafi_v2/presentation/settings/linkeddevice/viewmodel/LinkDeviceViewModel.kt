@@ -1,0 +1,98 @@
+package com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData
+import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDevicesResponseData
+import com.sollerix.waafi_v2.data.repositories.UserRepo
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.root.BaseViewModel
+import kotlinx.coroutines.launch
+import o.ApiRepobillerPartnersByCategory2
+import o.DOMGetDocumentResponse
+import o.getChannelAndSave
+import o.w4
+import o.w6
+
+class LinkDeviceViewModel @DOMGetDocumentResponse constructor(
+        private val userRepo: UserRepo,
+) : BaseViewModel() {
+
+    private val _linkDeviceLiveData = getChannelAndSave<LinkedDeviceData>()
+    val linkDeviceLiveData: w4<LinkedDeviceData> = _linkDeviceLiveData
+
+    private val _linkedDevicesLiveData = getChannelAndSave<List<LinkedDeviceData>>()
+    val linkedDevicesLiveData: w4<List<LinkedDeviceData>> = _linkedDevicesLiveData
+
+    private val _removeLinkedDevicesLiveData = getChannelAndSave<Boolean>()
+    val removeLinkedDevicesLiveData: w4<Boolean> = _removeLinkedDevicesLiveData
+
+    /**
+     * One error stream is shared by all three requests, so an observer cannot tell which call
+     * failed.
+     */
+    val errorLiveData = w6<String>()
+
+    fun connectToWeb(content: String) {
+        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+            when (val result = userRepo.linkDevice(content)) {
+                is ResultWrapper.Success -> {
+                    // The payload is cast without a check, so a payload of another type throws
+                    // inside the coroutine and nothing is posted to errorLiveData.
+                    _linkDeviceLiveData.Hilt_GameListActivity1((result.value.payload as LinkedDeviceData))
+                }
+                is ResultWrapper.GenericError -> {
+                    // The throwable's message may be null, and it is posted as is.
+                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                }
+                is ResultWrapper.AuthFailureError -> {
+                    // An AuthFailureError is shown with the network_error text, not a separate
+                    // auth message.
+                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                }
+                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+            }
+        }
+    }
+
+    fun getLinkedDevices() {
+        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+            when (val result = userRepo.getLinkedDevices()) {
+                is ResultWrapper.Success -> {
+                    // The list is posted as returned, including when it is empty.
+                    _linkedDevicesLiveData.Hilt_GameListActivity1(
+                            (result.value.payload as LinkedDevicesResponseData)
+                            .linkedDevices
+                    )
+                }
+                is ResultWrapper.GenericError -> {
+                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                }
+                is ResultWrapper.AuthFailureError -> {
+                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                }
+                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+            }
+        }
+    }
+
+    fun removeLinkedDevice(linkId: Int) {
+        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+            when (val result = userRepo.removeLinkedDevice(linkId)) {
+                is ResultWrapper.Success -> {
+                    // Only true is ever posted here; a failed removal is reported through
+                    // errorLiveData instead.
+                    _removeLinkedDevicesLiveData.Hilt_GameListActivity1(true)
+                }
+                is ResultWrapper.GenericError -> {
+                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                }
+                is ResultWrapper.AuthFailureError -> {
+                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                }
+                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.sollerix.waafi_v2.presentation.settings.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
+import com.sollerix.waafi_v2.contacts.WaafiNumber
+import com.sytelin.chat.models.user.User
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
+import o.ApiRepobillerPartnersByCategory2
+import o.ApiResult
+import o.DOMGetDocumentResponse
+import o.MiddlewareProvider
+import o.Resource
+import o.SingleLiveEvent
+import o.UsersMiddleware
+import o.ViewModelBinding
+import o.asReadOnly
+import o.w4
+import o.w6
+
+class SettingsViewModel @DOMGetDocumentResponse constructor(
+    private val contactsInteractor: GetLocalContactsInteractor
+) : ViewModelBinding() {
+
+    /**
+     * Resolved on first use.
+     */
+    private val usersMiddleWare: UsersMiddleware by lazy {
+        MiddlewareProvider.getInstance().getUsersMiddleWare()
+    }
+
+    private val isSyncContacts = AtomicBoolean(false)
+    private var _currentUserLiveData = w6<User>()
+    var currentUserLiveData: w4<User> = _currentUserLiveData
+
+    private val _editProfileLiveData = w6<User>()
+    val editProfileLiveData: w4<User> = _editProfileLiveData
+
+    private val _editProfileErrorLiveData = w6<String>()
+    val editProfileErrorLiveData: w4<String> = _editProfileErrorLiveData
+
+    private val _deleteAccountErrorLiveData = w6<String>()
+    val deleteAccountErrorLiveData: w4<String> = _deleteAccountErrorLiveData
+
+    private val _syncContactsLiveData = SingleLiveEvent<Resource<List<WaafiNumber>>>()
+    val syncContactsLiveData: w4<Resource<List<WaafiNumber>>> = _syncContactsLiveData.asReadOnly()
+
+    fun getCurrentUser() {
+        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+            // With no current user, nothing is posted.
+            MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUser()?.let{
+                _currentUserLiveData.Hilt_GameListActivity1(it)
+            }
+        }
+    }
+
+    fun getCurrentUserAsFlow() = MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
+
+    fun saveProfile(firstName: String, lastName: String, avatarUrl: String?, editedAvatar: Boolean) {
+        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+            // The avatar is uploaded only when it was edited and a value is given; otherwise the
+            // given value, null included, goes to the update unchanged.
+            val compressedAvatar = if (editedAvatar && avatarUrl != null) {
+                val result = usersMiddleWare.uploadAvatar(avatarUrl)
+                if (result is ApiResult.Success)
+                    result.data
+                else {
+                    _editProfileErrorLiveData.Hilt_GameListActivity1(result.message)
+                    // A failed upload ends here, so names are not saved without the new avatar.
+                    return@launch
+                }
+            } else {
+                avatarUrl
+            }
+            when(val result = usersMiddleWare.updateProfile(firstName, lastName, compressedAvatar)) {
+                is ApiResult.Success -> {
+                    // A success carrying no user posts nothing to either the result or the error
+                    // holder.
+                    _editProfileLiveData.Hilt_GameListActivity1(result.data ?: return@launch)
+                }
+                is ApiResult.Error -> {
+                    _editProfileErrorLiveData.Hilt_GameListActivity1(result.message)
+                }
+            }
+
+        }
+
+    }
+
+    fun syncContacts() {
+        // While a sync runs, further calls return at once without starting another.
+        if (isSyncContacts.get()) {
+            return
+        }
+        viewModelScope.launch {
+            isSyncContacts.set(true)
+            _syncContactsLiveData.Hilt_GameListActivity1(contactsInteractor.syncContacts())
+            // The flag is cleared only after the result is posted, so a later call can sync again.
+            isSyncContacts.set(false)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.sollerix.waafi_v2.presentation.share.adapter.viewholders;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
+import com.sollerix.waafi_v2.databinding.ItemSearchContactBinding;
+import com.sollerix.waafi_v2.presentation.channels.CustomChannelSearchViewHolderFactory;
+
+import common.BaseChannelViewHolder;
+import common.ChannelListeners;
+import common.ClickResult;
+import common.ContactFunction;
+import common.Preconditions;
+import common.SearchChannelItemBinding;
+import common.SearchChannelViewHolder;
+
+/**
+ * Builds the search list rows: contacts use ItemSearchContactBinding, channels use
+ * SearchChannelItemBinding.
+ */
+public final class SearchableChannelViewHolderFactory extends CustomChannelSearchViewHolderFactory {
+    public static final int $stable = 0;
+    private final ContactFunction<ContactItem.Contact, ClickResult> onContactItemClickListener;
+
+    public SearchableChannelViewHolderFactory(Context context, ContactFunction<? super ContactItem.Contact, ClickResult> onContactFunction) {
+        Preconditions.checkNotNullParameter(context, "");
+        Preconditions.checkNotNullParameter(onContactFunction, "");
+        super(context, onContactFunction);
+        // The function accepts any supertype of Contact, so narrowing it to take Contact is sound
+        // for every call made with a Contact.
+        this.onContactItemClickListener = (ContactFunction<ContactItem.Contact, ClickResult>) onContactFunction;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createContactViewHolder(ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "");
+        // Inflated with attachToParent false because the RecyclerView attaches the row itself.
+        ItemSearchContactBinding inflate = ItemSearchContactBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Preconditions.checkNotNullExpressionValue(inflate, "");
+        // Each contact row gets its own wrapper, but wrappers around the same function compare
+        // equal.
+        return new ContactViewHolder(inflate, new ContactClickListenerAdapter(this.onContactItemClickListener));
+    }
+
+    @Override
+    public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "");
+        SearchChannelItemBinding inflate = SearchChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Preconditions.checkNotNullExpressionValue(inflate, "");
+        return new SearchChannelViewHolder(inflate, (ChannelListeners.ClickListeners) getClickListeners(), getUserNameFormatter());
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
+
+import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
+
+import lib.InstanceInjector;
+import lib.InstanceSupplier;
+
+public final class EnterOtpFragment_MembersInjector implements InstanceInjector<EnterOtpFragment> {
+  private final InstanceSupplier<DatabaseManager> databaseManagerProvider;
+
+  public EnterOtpFragment_MembersInjector(InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+    this.databaseManagerProvider = databaseManagerProvider;
+  }
+
+  public static InstanceInjector<EnterOtpFragment> create(
+      InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+    return new EnterOtpFragment_MembersInjector(databaseManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EnterOtpFragment instance) {
+    // The supplier is asked on every injection, so each fragment gets whatever instance it returns
+    // at that moment.
+    injectSetDatabaseManager(instance, databaseManagerProvider.get());
+  }
+
+  /**
+   * Static so a manager can be set directly without a supplier; it only calls the fragment's
+   * setter.
+   */
+  public static void injectSetDatabaseManager(EnterOtpFragment instance,
+      DatabaseManager setDatabaseManager) {
+    instance.setDatabaseManager(setDatabaseManager);
+  }
+}

@@ -1,0 +1,29 @@
+package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
+
+import lib.NullChecks;
+import lib.ObjectFactory;
+
+public final class EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every create() returns the same instance, built the first time the holder class loads; JVM
+    // class initialization makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key is null, which the constant return never is.
+    return NullChecks.requireNonNull(EnterOtpViewModel_HiltModules.KeyModule.provide());
+  }
+
+  static final class InstanceHolder {
+    private static final EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

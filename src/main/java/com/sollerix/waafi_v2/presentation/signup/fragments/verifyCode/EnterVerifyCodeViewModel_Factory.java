@@ -1,0 +1,31 @@
+package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
+
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
+
+import lib.InstanceSupplier;
+import lib.ObjectFactory;
+
+public final class EnterVerifyCodeViewModel_Factory implements ObjectFactory {
+  private final InstanceSupplier<ApiRepo> apiRepoProvider;
+
+  public EnterVerifyCodeViewModel_Factory(InstanceSupplier<ApiRepo> apiRepoProvider) {
+    this.apiRepoProvider = apiRepoProvider;
+  }
+
+  @Override
+  public EnterVerifyCodeViewModel get() {
+    // Asks the supplier on every get(), so each call yields a new EnterVerifyCodeViewModel.
+    return newInstance(apiRepoProvider.get());
+  }
+
+  public static EnterVerifyCodeViewModel_Factory create(InstanceSupplier<ApiRepo> apiRepoProvider) {
+    return new EnterVerifyCodeViewModel_Factory(apiRepoProvider);
+  }
+
+  /**
+   * Takes the repository directly, skipping the supplier.
+   */
+  public static EnterVerifyCodeViewModel newInstance(ApiRepo apiRepo) {
+    return new EnterVerifyCodeViewModel(apiRepo);
+  }
+}

@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import o.ViewModelOwnerHelper
+
+class ViewModelStoreFromLazy(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    /**
+     * Resolves the owner only when the store is requested, so constructing this never forces the
+     * lazy owner.
+     */
+    override fun invoke(): ViewModelStore = resolveStore()
+    private fun resolveStore(): ViewModelStore = ViewModelOwnerHelper.ownerOf(ownerDelegate).viewModelStore
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import common.LambdaBase;
+import common.NoArgFunction;
+import common.UnitValue;
+
+final class BalanceSummaryActivity$onCreate$1$1$1 extends LambdaBase implements NoArgFunction {
+    final BalanceSummaryActivity this$0;
+    private static int sequenceA = 1;
+    private static int sequenceB = 0;
+
+    BalanceSummaryActivity$onCreate$1$1$1(BalanceSummaryActivity activity) {
+        super(0);
+        this$0 = activity;
+    }
+
+    public final void finishActivity() {
+        int i = 2 % 2;
+        int step = sequenceB + 35;
+        sequenceA = step % 128;
+        int parity = step % 2;
+        this$0.finish();
+        int nextStep = sequenceA + 37;
+        sequenceB = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 45 / 0;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        int i = 2 % 2;
+        int step = sequenceA + 7;
+        sequenceB = step % 128;
+        int parity = step % 2;
+        finishActivity();
+        UnitValue result = UnitValue.INSTANCE;
+        int nextStep = sequenceB + 69;
+        sequenceA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return result;
+    }
+}

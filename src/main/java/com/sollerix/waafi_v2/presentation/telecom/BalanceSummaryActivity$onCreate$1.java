@@ -1,0 +1,91 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import com.sollerix.waafi_v2.waafi.data.models.calls.SubscriberBundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.ChatSyncAdapterService;
+import common.ComposerHandle;
+import common.LambdaBase;
+import common.NoArgFunction;
+import common.TwoArgFunction;
+import common.UnitValue;
+
+final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoArgFunction {
+    final String $title;
+    final ArrayList<SubscriberBundle> $activeBundles;
+    final BalanceSummaryActivity this$0;
+    private static int sequenceA = 1;
+    private static int sequenceB = 0;
+
+    BalanceSummaryActivity$onCreate$1(String title, ArrayList<SubscriberBundle> activeBundles, BalanceSummaryActivity activity) {
+        super(2);
+        this.$title = title;
+        this.$activeBundles = activeBundles;
+        this.this$0 = activity;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int i = 2 % 2;
+        int step = sequenceA + 37;
+        sequenceB = step % 128;
+        boolean odd = step % 2 != 0;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        Number number = (Number) changedArg;
+        if (odd) {
+            invoke(composer, number.intValue());
+            UnitValue result = UnitValue.INSTANCE;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        invoke(composer, number.intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ComposerHandle composer, int changedFlags) {
+        int i = 2 % 2;
+        int counter = sequenceB;
+        int step = counter + 45;
+        sequenceA = step % 128;
+        int parity = step % 2;
+        if ((changedFlags & 0xb) == 2) {
+            counter += 41;
+            sequenceA = counter % 128;
+            int counterParity = counter % 2;
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                int skipStep = sequenceA + 89;
+                sequenceB = skipStep % 128;
+                int skipParity = skipStep % 2;
+                return;
+            }
+        }
+        if (ChatSyncAdapterService.isTraceInProgress()) {
+            ChatSyncAdapterService.traceEventStart(-1819163597, changedFlags, -1, "com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity.onCreate.<anonymous> (BalanceSummaryActivity.kt:55)");
+        }
+        String title = $title;
+        List<SubscriberBundle> list = (List) $activeBundles;
+        composer.startReplaceableGroup(410430881);
+        boolean changed = composer.changed(this$0);
+        final BalanceSummaryActivity activity = this$0;
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerHandle.Companion.getEmpty()) {
+            remembered = (NoArgFunction) new BalanceSummaryActivity$onCreate$1$1$1(activity);
+            composer.updateRememberedValue(remembered);
+            int rememberStep = sequenceB + 53;
+            sequenceA = rememberStep % 128;
+            int rememberParity = rememberStep % 2;
+        }
+        NoArgFunction finishAction = (NoArgFunction) remembered;
+        composer.endReplaceableGroup();
+        BalanceSummaryActivityKt.access$BalanceSummaryScreen(title, list, finishAction, composer, 64);
+        if (ChatSyncAdapterService.isTraceInProgress()) {
+            ChatSyncAdapterService.traceEventEnd();
+        }
+        int endStep = sequenceA + 89;
+        sequenceB = endStep % 128;
+        int endParity = endStep % 2;
+    }
+}

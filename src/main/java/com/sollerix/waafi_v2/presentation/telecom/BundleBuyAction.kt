@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.getTouchscreenBlocksFocus
+import o.setDeleteMarker
+
+/** Action: buys a bundle, flagged by whether tab 1 is the selected tab */
+internal class BundleBuyAction(
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val selectedTab: getTouchscreenBlocksFocus,
+) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+    /**
+     * Anything other than an ActiveBundle throws ClassCastException here.
+     */
+    override fun invoke(bundle: Any?): Any? {
+        this.invoke(bundle as ActiveBundle)
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(bundle: ActiveBundle) {
+        // The flag is true only when getSelectedTab returns 1; any other tab index, including 0,
+        // passes false.
+        onBuyBundle.invoke(bundle, getSelectedTab(selectedTab) == 1)
+    }
+}

@@ -1,0 +1,43 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.AdditionalDataFieldExternalSyntheticLambda0
+import o.AmazonWebServiceRequest
+import o.ChannelDetailsFragmentinitViews411
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.SetupCardPinActivity_GeneratedInjector
+import o.accesssendRinging
+import o.encodeParameters
+import o.getNoBackupFilesDir
+
+/**
+ * The constructor argument 1 matches the single parameter of the typed invoke below.
+ */
+object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+    // Generic entry point: unpacks the argument and returns the unit value
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(it: AdditionalDataFieldExternalSyntheticLambda0) {
+        // Only the last offset reads from the argument, through it.white(); every other value here
+        // is fixed, so the result changes only with that.
+        AdditionalDataFieldExternalSyntheticLambda0.getSignerConfig(
+            it,
+            SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
+                accesssendRinging.effectTypeIsVoIP(
+                    arrayOf(
+                        encodeParameters.Hilt_GameListActivity1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)),
+                        encodeParameters.Hilt_GameListActivity1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4286213878L))
+                    )
+                ),
+                AmazonWebServiceRequest.effectTypeIsVoIP(0.0f, 120.0f)
+            ),
+            AmazonWebServiceRequest.effectTypeIsVoIP(10.0f, 0.0f),
+            AmazonWebServiceRequest.effectTypeIsVoIP(10.0f, getNoBackupFilesDir.setObjects(it.white())),
+            20.0f, 0, null, 0.0f, null, 0, 496, null
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.LocalContactSourceCompanion
+import o.NotRegisteredException
+import o.getLastDisplayedMessageId
+import o.getTouchscreenBlocksFocus
+import o.setDeleteMarker
+
+/** Content: a header item followed by one lazy item per visible bundle */
+internal class BundleListContent(
+    private val visibleBundles: List<ActiveBundle>,
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val selectedTab: getTouchscreenBlocksFocus,
+) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+    override fun invoke(companion: Any?): Any? {
+        invoke(companion as LocalContactSourceCompanion)
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(companion: LocalContactSourceCompanion) {
+        // The lambda_6 header is emitted first, so it always precedes the bundle rows.
+        LocalContactSourceCompanion.Hilt_GameListActivity1(
+            companion, null, null,
+            `ComposableSingletons$BundleActivityKt`.lambda_6, 3, null
+        )
+        // Row count, content types and row content all read this one list, so every index stays
+        // within its size.
+        val list = visibleBundles
+        // No key lookup is passed, only the content type lookup. -632812321 matches the trace id
+        // used inside ItemContent.
+        companion.Hilt_GameListActivity1(
+            list.size,
+            null,
+            ItemContentTypeLookup(NullContentType, list),
+            getLastDisplayedMessageId.setObjects(
+                -632812321,
+                true,
+                ItemContent(list, onBuyBundle, selectedTab)
+            )
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.ToneDigitMapDigit_digit_get
+import o.pjmedia_tone_desc_on_msec_set
+import o.setDeleteMarker
+
+/**
+ * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
+ * captured once per instance.
+ */
+class BundleScreenLambda1(private val bundleCategory: BundleCategory) : DatabaseFilesProvider(2), setDeleteMarker {
+    // Generic entry point: unpacks the arguments and returns the unit value
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+        // Skip when nothing changed and skipping is allowed
+        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+            // The trace calls before and after the body are paired; keep both guarded by the same
+            // check.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
+            }
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                bundleCategory.name,
+                null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                scope,
+                0, 0, 131066
+            )
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+            return
+        }
+        scope.MessageHandlingException()
+    }
+}

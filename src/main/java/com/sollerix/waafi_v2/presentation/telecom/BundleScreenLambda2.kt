@@ -1,0 +1,47 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import android.content.Context
+import o.AccountNatConfig_iceEnabled_set
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.getLocaleStoredCallMembers
+import o.setDeleteMarker
+
+class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(2), setDeleteMarker {
+    // Generic entry point: unpacks the arguments and returns the unit value
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * For example, 10 and 0b1011 gives 10, not 2, so the body runs even if skipping is allowed.
+     */
+    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+        // Skip when nothing changed and skipping is allowed
+        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+            // This trace call and the one after the body must stay paired.
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
+            }
+            // A new BundleScreenLambda2Navigate is built on every run that is not skipped, each
+            // holding the same context.
+            getLocaleStoredCallMembers.getSignerConfig(
+                BundleScreenLambda2Navigate(context),
+                null,
+                false,
+                null,
+                `ComposableSingletons$BundleActivityKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                scope,
+                24576,
+                14
+            )
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+            return
+        }
+        scope.MessageHandlingException()
+    }
+}

@@ -1,0 +1,30 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import android.content.Context
+import o.NotRegisteredException
+import o.getNetworkChangeDetector
+import o.setCredentialFile0
+import o.skipMd5CheckPerRequest
+
+/**
+ * The name and signature strings must match the function that navigateBack reaches.
+ */
+class BundleScreenLambda2Navigate(private val context: Context) : setCredentialFile0(
+    0,
+    getNetworkChangeDetector.effectTypeIsVoIP::class.java,
+    "onNavigateBack",
+    "BundleScreen\$onNavigateBack(Landroid/content/Context;)V",
+    0
+), skipMd5CheckPerRequest {
+    override fun invoke(): Any? {
+        navigateBack()
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * The captured context stays referenced as long as this instance lives.
+     */
+    fun navigateBack() {
+        BundleActivityKt.`access$BundleScreen$onNavigateBack`(context)
+    }
+}

@@ -1,0 +1,49 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.ContactMetadataNumberCreator
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.delete_OnStreamCreatedParam
+import o.getTouchscreenBlocksFocus
+import o.getTransactionList
+import o.initViewslambda10lambda2
+
+class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+    // Generic entry point: unpacks the arguments and returns the unit value
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * Unlike the other screen lambdas there is no skip check, so the body runs on every call.
+     */
+    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+        // This trace call and the one at the end are paired.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
+        }
+        // Position of the currently selected tab
+        val indicator = getTransactionList.Hilt_GameListActivity1.setIconSize(
+            AccountIpChangeConfig.setObjects,
+            categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
+        )
+        val color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(
+            indicator,
+            initViewslambda10lambda2.setIconSize(2.5f),
+            color,
+            scope,
+            (getTransactionList.getSignerConfig shl 9) or 0x1b0,
+            0
+        )
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.getTouchscreenBlocksFocus
+import o.skipMd5CheckPerRequest
+
+class BundleScreenLambda3Offered(
+    private val viewModel: BundlesViewModel,
+    private val selectedTab: getTouchscreenBlocksFocus
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+    override fun invoke(): Any? {
+        onOfferedTab()
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * The tab index is stored before the fetch, so index 0 is already set when getOfferedBundles
+     * runs.
+     */
+    fun onOfferedTab() {
+        BundleActivityKt.`access$BundleScreen$lambda$2`(selectedTab, 0)
+        viewModel.getOfferedBundles()
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.getTouchscreenBlocksFocus
+import o.skipMd5CheckPerRequest
+
+class BundleScreenLambda3Second(
+    private val viewModel: BundlesViewModel,
+    private val selectedTab: getTouchscreenBlocksFocus
+) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+    override fun invoke(): Any? {
+        onSecondTab()
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * Index 1 is stored before the fetch; this is the index the second tab compares against.
+     */
+    fun onSecondTab() {
+        BundleActivityKt.`access$BundleScreen$lambda$2`(selectedTab, 1)
+        viewModel.getOfferedBundles()
+    }
+}

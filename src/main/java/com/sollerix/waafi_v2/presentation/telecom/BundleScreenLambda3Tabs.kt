@@ -1,0 +1,70 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.AccountNatConfig_iceEnabled_set
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.createAudioTrack
+import o.getTouchscreenBlocksFocus
+import o.setDeleteMarker
+
+class BundleScreenLambda3Tabs(
+    private val selectedTab: getTouchscreenBlocksFocus,
+    private val viewModel: BundlesViewModel
+) : DatabaseFilesProvider(2), setDeleteMarker {
+    // Generic entry point: unpacks the arguments and returns the unit value
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    /**
+     * Each run that is not skipped builds new click handlers for both tabs.
+     */
+    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+        // Skip when nothing changed and skipping is allowed
+        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
+            }
+            // The selected flags compare the stored index with 0 and 1, so any other index leaves
+            // neither tab selected.
+            createAudioTrack.Hilt_GameListActivity1(
+                BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 0,
+                BundleScreenLambda3Offered(viewModel, selectedTab),
+                null,
+                false,
+                `ComposableSingletons$BundleActivityKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
+                null,
+                null,
+                0L,
+                0L,
+                scope,
+                24576,
+                492
+            )
+            // The trailing arguments are the same as for the first tab; change them together to
+            // keep both tabs alike.
+            createAudioTrack.Hilt_GameListActivity1(
+                BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 1,
+                BundleScreenLambda3Second(viewModel, selectedTab),
+                null,
+                false,
+                `ComposableSingletons$BundleActivityKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                null,
+                null,
+                0L,
+                0L,
+                scope,
+                24576,
+                492
+            )
+
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+            return
+        }
+        scope.MessageHandlingException()
+    }
+}

@@ -1,0 +1,70 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import lib.CreationArgs;
+import lib.DefaultFactoryOwner;
+import lib.LambdaBase;
+import lib.LazyValue;
+import lib.NoArgFunction;
+import lib.StoreOwner;
+import lib.ViewModelLazies;
+
+public final class BundlesFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements NoArgFunction {
+    private static int stateIndexA = 1;
+    private static int stateIndexB = 0;
+    final NoArgFunction $extrasProducer;
+    final LazyValue $owner$delegate;
+
+    @Override
+    public Object invoke() {
+        int i = 2 % 2;
+        int i2 = stateIndexA + 105;
+        stateIndexB = i2 % 128;
+        int i3 = i2 % 2;
+        CreationArgs extras = invoke_2();
+        int i4 = stateIndexA + 55;
+        stateIndexB = i4 % 128;
+        int i5 = i4 % 2;
+        return extras;
+    }
+
+    public final CreationArgs invoke_2() {
+        int i = 2 % 2;
+        int i2 = stateIndexB + 7;
+        stateIndexA = i2 % 128;
+        int i3 = i2 % 2;
+        NoArgFunction extrasProducer = this.$extrasProducer;
+        CreationArgs extras;
+        if (extrasProducer != null) {
+            extras = (CreationArgs) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        boolean isFactoryOwner = owner instanceof DefaultFactoryOwner;
+        DefaultFactoryOwner factoryOwner = null;
+        if (isFactoryOwner) {
+            int i4 = stateIndexB + 93;
+            stateIndexA = i4 % 128;
+            if (i4 % 2 == 0) {
+                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                ((Object) null).hashCode();
+                throw null;
+            }
+            factoryOwner = (DefaultFactoryOwner) owner;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        } else {
+            extras = (CreationArgs) CreationArgs.Empty.INSTANCE;
+        }
+        return extras;
+    }
+
+    public BundlesFragment$special$$inlined$viewModels$default$4(NoArgFunction extrasProducer,
+            LazyValue ownerDelegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = ownerDelegate;
+    }
+}

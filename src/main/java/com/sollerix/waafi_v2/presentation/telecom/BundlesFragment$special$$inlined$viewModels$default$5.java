@@ -1,0 +1,71 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import androidx.fragment.app.Fragment;
+
+import lib.DefaultFactoryOwner;
+import lib.LambdaBase;
+import lib.LazyValue;
+import lib.ModelProvider;
+import lib.NoArgFunction;
+import lib.StoreOwner;
+import lib.ViewModelLazies;
+
+public final class BundlesFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements NoArgFunction {
+    private static int stateIndexB = 0;
+    private static int stateIndexA = 1;
+    final Fragment $this_viewModels;
+    final LazyValue $owner$delegate;
+
+    @Override
+    public Object invoke() {
+        int i = 2 % 2;
+        int i2 = stateIndexB + 75;
+        stateIndexA = i2 % 128;
+        int i3 = i2 % 2;
+        ModelProvider.Factory factory = invoke_2();
+        int i4 = stateIndexA + 43;
+        stateIndexB = i4 % 128;
+        if (i4 % 2 != 0) {
+            int i5 = 34 / 0;
+        }
+        return factory;
+    }
+
+    public final ModelProvider.Factory invoke_2() {
+        int i = 2 % 2;
+        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        boolean notFactoryOwner = !(owner instanceof DefaultFactoryOwner);
+        DefaultFactoryOwner factoryOwner = null;
+        if (!notFactoryOwner) {
+            int i2 = stateIndexA + 123;
+            stateIndexB = i2 % 128;
+            if (i2 % 2 != 0) {
+                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                throw null;
+            }
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            int i2 = stateIndexB + 75;
+            stateIndexA = i2 % 128;
+            int i3 = i2 % 2;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        int i2 = stateIndexA + 27;
+        stateIndexB = i2 % 128;
+        int i3 = i2 % 2;
+        return defaultViewModelProviderFactory;
+    }
+
+    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, LazyValue ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+}

@@ -1,0 +1,83 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.loadVersionInfo;
+import o.nullValue;
+import o.setChipDelegate;
+import o.setDeleteMarker;
+
+final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    // Counters that only steer the parity checks below.
+    private static int flowCounter = 0;
+    public static final ComposableSingletons$BundleActivityKt$1 INSTANCE;
+    private static int flowState = 1;
+
+    @Override
+    public Object invoke(Object rawEnabledSet, Object rawFlags) {
+        int zero = 2 % 2;
+        // flowCounter starts at 82 from the static block, and every write to it adds an odd number
+        // to an odd flowState, so it stays even while flowState stays odd.
+        int step = flowCounter + 13;
+        flowState = step % 128;
+        int parity = step % 2;
+        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int nextStep = flowCounter + 73;
+        flowState = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            throw null;
+        }
+        return notRegisteredException;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+        int zero = 2 % 2;
+        // 11 keeps bits 0, 1 and 3; only bit 1 set passes, e.g. 2 or 6, not 3 or 10.
+        if ((changed & 11) == 2) {
+            int step = flowState + 23;
+            flowCounter = step % 128;
+            if (step % 2 != 0) {
+                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                throw null;
+            }
+            // Returns early after MessageHandlingException, so neither the tracing calls nor the
+            // nullValue call run.
+            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+                accountNatConfig_iceEnabled_set.MessageHandlingException();
+                return;
+            }
+        }
+        if (Participant.injectHelpFragment2()) {
+            int traceStep = flowCounter + 83;
+            flowState = traceStep % 128;
+            int traceParity = traceStep % 2;
+            Participant.getSignerConfig(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
+        }
+        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+            int endStep = flowCounter + 93;
+            flowState = endStep % 128;
+            int endParity = endStep % 2;
+        }
+    }
+
+    ComposableSingletons$BundleActivityKt$1() {
+        // 2 is the argument count of the Object invoke.
+        super(2);
+    }
+
+    static {
+        INSTANCE = new ComposableSingletons$BundleActivityKt$1();
+        int step = flowState + 81;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+}

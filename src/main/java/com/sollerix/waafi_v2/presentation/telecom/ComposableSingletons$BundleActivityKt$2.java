@@ -1,0 +1,84 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+
+final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    public static final ComposableSingletons$BundleActivityKt$2 INSTANCE;
+    // Counters that only steer the parity checks below.
+    private static int flowCounter = 0;
+    private static int flowState = 1;
+
+    @Override
+    public Object invoke(Object rawAction, Object rawEnabledSet, Object rawFlags) {
+        int zero = 2 % 2;
+        // The static block leaves flowState at 61; 61+27=88 makes flowCounter 88. Every write
+        // keeps flowCounter even and flowState odd.
+        int step = flowState + 27;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        if (parity != 0) {
+            invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+        int zero = 2 % 2;
+        // Runs before the skip test, so it happens on every call, including ones that end at
+        // MessageHandlingException.
+        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so changed 16 or 18 passes and 17 or 80
+        // fails.
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        } else {
+            // This branch only holds the two tracing calls; no other call is made here.
+            if (Participant.injectHelpFragment2()) {
+                int traceStep = flowCounter + 23;
+                flowState = traceStep % 128;
+                int traceParity = traceStep % 2;
+                Participant.getSignerConfig(-881272029, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-2.<anonymous> (BundleActivity.kt:171)");
+                if (traceParity == 0) {
+                    int trap = 37 / 0;
+                }
+            }
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner();
+                int pinnerStep = flowState + 25;
+                flowCounter = pinnerStep % 128;
+                int pinnerParity = pinnerStep % 2;
+            }
+        }
+        int endStep = flowCounter + 43;
+        flowState = endStep % 128;
+        if (endStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    ComposableSingletons$BundleActivityKt$2() {
+        // 3 is the argument count of the Object invoke.
+        super(3);
+    }
+
+    static {
+        INSTANCE = new ComposableSingletons$BundleActivityKt$2();
+        int step = flowCounter + 61;
+        flowState = step % 128;
+        if (step % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ScreenCapturerCompanion;
+import o.SelectedUsersAdapterRemoveListener;
+import o.ToneDigitMapDigit_digit_get;
+import o.delete_OnStreamCreatedParam;
+import o.getNetworkChangeDetector;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setVoucherBatchesList;
+
+/**
+ * Three-argument lambda that passes one fixed text to
+ * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
+ */
+final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
+    // Counters that only steer the parity checks below.
+    private static int flowCounter = 0;
+    private static int flowState = 1;
+
+    @Override
+    public Object invoke(Object rawCompanion, Object rawEnabledSet, Object rawFlags) {
+        int zero = 2 % 2;
+        // flowCounter is never written in this class and stays 0, so every flowState written is
+        // odd: 77, 63, 67, 93 or 109.
+        int step = flowCounter + 63;
+        flowState = step % 128;
+        int parity = step % 2;
+        invoke((ScreenCapturerCompanion) rawCompanion, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        int nextStep = flowCounter + 93;
+        flowState = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return notRegisteredException;
+    }
+
+    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+        int zero = 2 % 2;
+        // Runs before the skip test, on every call.
+        getNetworkChangeDetector.Hilt_GameListActivity1(screenCapturerCompanion, "");
+        // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so 16 or 18 passes and 17 or 80 fails.
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");
+            }
+            // Built fresh on every call that is not skipped, with 400 where
+            // ComposableSingletons$BundleActivityKt$4 and $5 use 500.
+            SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(400);
+            long textSize = setVoucherBatchesList.setIconSize(13);
+            long colorValue;
+            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+                colorValue = 4292994022L;
+            } else {
+                int colorStep = flowCounter + 67;
+                flowState = colorStep % 128;
+                int colorParity = colorStep % 2;
+                colorValue = 4279309625L;
+            }
+            // Unlike ComposableSingletons$BundleActivityKt$4 and $5, the fourth argument comes
+            // from setIconSize(13) rather than 16, and the eighth is 0L.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
+            if (Participant.injectHelpFragment2()) {
+                int endStep = flowCounter + 109;
+                flowState = endStep % 128;
+                int endParity = endStep % 2;
+                Participant.getCertificatePinner();
+                if (endParity == 0) {
+                    throw null;
+                }
+            }
+        }
+    }
+
+    ComposableSingletons$BundleActivityKt$6() {
+        // 3 is the argument count of the Object invoke.
+        super(3);
+    }
+
+    static {
+        INSTANCE = new ComposableSingletons$BundleActivityKt$6();
+        int step = flowCounter + 77;
+        flowState = step % 128;
+        int parity = step % 2;
+    }
+}

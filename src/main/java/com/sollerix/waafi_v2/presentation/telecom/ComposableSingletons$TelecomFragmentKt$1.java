@@ -1,0 +1,90 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import com.sollerix.waafi_v2.utils.TelecomUtils;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.CheckBillFragmentKtAccYear21412;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.ToneDigitMapDigit_digit_get;
+import o.pjmedia_tone_desc_on_msec_set;
+import o.setDeleteMarker;
+
+/**
+ * Singleton two-argument composable body; the 2 passed up matches the composer and flags
+ * parameters of invoke.
+ */
+final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    // counters that drive the opaque branch checks
+    private static int flowCounter = 1;
+    public static final ComposableSingletons$TelecomFragmentKt$1 INSTANCE = new ComposableSingletons$TelecomFragmentKt$1();
+    private static int flowToggle;
+
+    static {
+        int i = flowCounter + 53;
+        flowToggle = i % 128;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    ComposableSingletons$TelecomFragmentKt$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        int i = 2 % 2;
+        int i2 = flowCounter + 65;
+        flowToggle = i2 % 128;
+        int i3 = i2 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int i4 = flowToggle + 17;
+        flowCounter = i4 % 128;
+        if (i4 % 2 == 0) {
+            throw null;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+        int i2 = 2 % 2;
+        // Skip path: flags masked with 11 must equal exactly 2 (i = 2 gives 2, i = 3 gives 3).
+        // Only then is composer.updateUsersPresence() asked, and if it is true nothing is drawn.
+        if ((i & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                int i3 = flowToggle + 63;
+                flowCounter = i3 % 128;
+                int i4 = i3 % 2;
+                // Key 734592450 must match the key lambda_1 registers this body under.
+                Participant.getSignerConfig(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
+            }
+            String title = (String) TelecomUtils.Companion.getCarrierInfo().setIconSize();
+            long j;
+            // Only the long handed to CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1
+            // differs between the two branches.
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                int i5 = flowCounter + 53;
+                flowToggle = i5 % 128;
+                int i6 = i5 % 2;
+                j = 4292994022L;
+            } else {
+                j = 4279309625L;
+            }
+            // The title is read from the carrier info on every pass through this body.
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (Participant.injectHelpFragment2()) {
+                int i7 = flowToggle + 65;
+                flowCounter = i7 % 128;
+                int i8 = i7 % 2;
+                // Sits under the same guard as the getSignerConfig call, so the pair always runs
+                // together.
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.AccountNatConfig_iceEnabled_set;
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.Participant;
+import o.getOptionValues;
+import o.setDeleteMarker;
+
+/**
+ * Singleton two-argument composable body that draws the ic_money_settings drawable.
+ */
+final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+    // counters that drive the opaque branch checks
+    private static int flowCounter = 1;
+    public static final ComposableSingletons$TelecomFragmentKt$2 INSTANCE = new ComposableSingletons$TelecomFragmentKt$2();
+    private static int flowToggle;
+
+    static {
+        int i = flowToggle + 119;
+        flowCounter = i % 128;
+        if (i % 2 == 0) {
+            int i1 = 67 / 0;
+        }
+    }
+
+    ComposableSingletons$TelecomFragmentKt$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        int i = 2 % 2;
+        int i2 = flowToggle + 55;
+        flowCounter = i2 % 128;
+        int i3 = i2 % 2;
+        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        if (i3 == 0) {
+            throw null;
+        }
+        return unit;
+    }
+
+    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+        int i2 = 2 % 2;
+        // Same skip rule as the first lambda: flags masked with 11 must equal 2 and the composer
+        // must report true.
+        if ((i & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+        } else {
+            if (Participant.injectHelpFragment2()) {
+                // Key -1823610351 must stay equal to the key lambda_2 is registered with.
+                Participant.getSignerConfig(-1823610351, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-2.<anonymous> (TelecomFragment.kt:136)");
+                int i3 = flowCounter + 91;
+                flowToggle = i3 % 128;
+                int i4 = i3 % 2;
+            }
+            // The drawable resource is resolved through the composer on each pass. The second
+            // argument is an empty string.
+            getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+            if (Participant.injectHelpFragment2()) {
+                int i5 = flowToggle + 117;
+                flowCounter = i5 % 128;
+                int i6 = i5 % 2;
+                // Runs under the same guard as the getSignerConfig call above, keeping the two
+                // paired.
+                Participant.getCertificatePinner();
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.AccountNatConfig_iceEnabled_set
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.DatabaseFilesProvider
+import o.NotRegisteredException
+import o.Participant
+import o.ToneDigitMapDigit_digit_get
+import o.delete_OnStreamCreatedParam
+import o.pjmedia_tone_desc_on_msec_set
+
+/** Content: the text of a single filter option */
+internal class FilterOptionContent(private val filter: String) :
+    DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+    /**
+     * Untyped entry point: a wrong argument type throws ClassCastException before any content is
+     * emitted.
+     */
+    override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
+        invoke(item as CommandFailureAction, enabledSet as AccountNatConfig_iceEnabled_set, (i as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(item: CommandFailureAction, enabledSet: AccountNatConfig_iceEnabled_set, i: Int) {
+        // Nothing changed and the composer may skip: leave the previous content as it is
+        val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.updateUsersPresence()) {
+            enabledSet.MessageHandlingException()
+            return
+        } else {
+            i
+        }
+
+        // Tracing runs only while Participant.injectHelpFragment2() is true, and is closed under
+        // the same check at the end.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -632441594,
+                coercedAtLeastSize0,
+                -1,
+                "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:247)",
+            )
+        }
+        // Text colour follows setIconSize(enabledSet, 0): the first constant when it is true, the
+        // second otherwise.
+        val color = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            filter,
+            null,
+            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color),
+            0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null,
+            enabledSet,
+            0, 0, 131066,
+        )
+        // Closes the trace section opened above, so both sides must keep the same condition.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

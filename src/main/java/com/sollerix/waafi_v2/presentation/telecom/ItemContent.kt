@@ -1,0 +1,100 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import o.AccountNatConfig_iceEnabled_set
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import o.NotRegisteredException
+import o.Participant
+import o.ScreenCapturerCompanion
+import o.getTouchscreenBlocksFocus
+import o.setDeleteMarker
+
+/** Content: one bundle row, with a remembered buy action per item */
+class ItemContent(
+    private val items: List<ActiveBundle>,
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val selectedTab: getTouchscreenBlocksFocus,
+) : DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2 {
+    /**
+     * index and changed must be Numbers, and the other two arguments must have the exact expected
+     * types.
+     */
+    override fun invoke(scope: Any?, index: Any?, enabledSet: Any?, changed: Any?): Any? {
+        invoke(
+            scope as ScreenCapturerCompanion,
+            (index as Number).toInt(),
+            enabledSet as AccountNatConfig_iceEnabled_set,
+            (changed as Number).toInt(),
+        )
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(
+        companion: ScreenCapturerCompanion,
+        index: Int,
+        enabledSet: AccountNatConfig_iceEnabled_set,
+        i: Int,
+    ) {
+        Participant.effectTypeIsVoIP(
+            enabledSet,
+            "C148@6730L22:LazyDsl.kt#428nma"
+        )
+        // If the bits in mask 14 are empty, records whether companion changed: 4 if it did, 2 if
+        // not. With i = 0 and a changed companion, i12 = 4.
+        val i12 = if ((i and 14) == 0) {
+            i or if (enabledSet.effectTypeIsVoIP(companion)) 4 else 2
+        } else {
+            i
+        }
+        // Same for index under mask 112: 32 if changed, 16 if not. So i12 = 4 with a changed index
+        // gives 36.
+        val i123 = if ((i12 and 112) == 0) {
+            i12 or if (enabledSet.Hilt_GameListActivity1(index)) 32 else 16
+        } else {
+            i12
+        }
+        // Nothing changed and the composer may skip: leave the previous row as it is
+        val coercedAtLeastSize0 = if ((i123 and 731) == 146 && enabledSet.updateUsersPresence()) {
+            enabledSet.MessageHandlingException()
+            return
+        } else {
+            i123
+        }
+
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -632812321, coercedAtLeastSize0, -1,
+                "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)"
+            )
+        }
+        // index must lie within items, or this throws.
+        val bundle = items[index]
+        enabledSet.getSignerConfig(-199527191)
+        enabledSet.getSignerConfig(-199527172)
+        val changed = enabledSet.effectTypeIsVoIP(onBuyBundle)
+        val rememberedValue = enabledSet.setChildrenDrawingCacheEnabled()
+        var value = rememberedValue
+        // A new BundleBuyAction is built only when onBuyBundle changed or nothing is stored yet. A
+        // changed selectedTab does not force a rebuild, because BundleBuyAction reads it when
+        // clicked.
+        if (changed || rememberedValue == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            value = BundleBuyAction(onBuyBundle, selectedTab)
+            enabledSet.Hilt_GameListActivity1(value)
+        }
+        val buyAction = value as ChannelDetailsFragmentinitViews411
+        // setMaxEms brackets BundleItem on both sides; keep the two calls paired.
+        enabledSet.setMaxEms()
+        BundleItem(
+            bundle,
+            buyAction,
+            enabledSet,
+            8,
+        )
+        enabledSet.setMaxEms()
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.presentation.telecom
+
+import o.ChannelDetailsFragmentinitViews411
+import o.DatabaseFilesProvider
+
+/** ContentType: index → item content type, resolved against the bundle list */
+class ItemContentTypeLookup(
+    private val contentType: ChannelDetailsFragmentinitViews411,
+    private val items: List<Any?>,
+) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+    /**
+     * A non-Number index throws ClassCastException; toInt truncates any fraction.
+     */
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
+
+    /**
+     * An index outside items throws before contentType is called.
+     */
+    fun invoke(index: Int): Any? = contentType.invoke(items[index])
+}

@@ -1,0 +1,284 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.AccountIpChangeConfig;
+import o.AccountNatConfig_iceEnabled_set;
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import o.CheckBillFragmentKtAccYear21412;
+import o.CommandFailureAction;
+import o.DatabaseFilesProvider;
+import o.Hilt_BillCategoryDetailFragment;
+import o.Hilt_LinkNewCardActivity;
+import o.ManageQuickPayViewModel;
+import o.NotRegisteredException;
+import o.OnCreateMediaTransportParam;
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import o.Participant;
+import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import o.RoomConnectionClientExternalSyntheticLambda2;
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import o.ToneDigitMapDigit_digit_get;
+import o.checkPermissionAndMakeCall;
+import o.delete_OnStreamCreatedParam;
+import o.doTree;
+import o.encodeParameters;
+import o.getIconBackgroundColor;
+import o.getLastDisplayedMessageId;
+import o.getLocaleStoredCallMembers;
+import o.getNetworkChangeDetector;
+import o.getSurfaceFrame;
+import o.initViewslambda10lambda2;
+import o.onCapturedPointerEvent;
+import o.setDeleteMarker;
+import o.setExpirationSec;
+import o.setRotationY;
+import o.skipMd5CheckPerRequest;
+import o.startScreenShare;
+
+public final class TelecomFragmentKt {
+    static int counter = 1;
+    static int offset;
+
+    /**
+     * Forwards all three arguments to AppBar unchanged, so callers outside this file reach it with
+     * the same flags.
+     */
+    public static final void access$AppBar(skipMd5CheckPerRequest onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, int changed) {
+        int i2 = counter + 73;
+        offset = i2 % 128;
+        int i3 = i2 % 2;
+        AppBar(onSettingsClick, parentComposer, changed);
+        if (i3 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    /**
+     * Draws the app bar. The low bits of changed describe onSettingsClick, and the result is
+     * finished off by registering a restart when the composer hands one back.
+     */
+    static final void AppBar(final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
+        int i2 = counter + 81;
+        offset = i2 % 128;
+        int i3 = i2 % 2;
+        // The key -838562380 is repeated in the trace call below; keep the two equal.
+        AccountNatConfig_iceEnabled_set composer = parentComposer.effectTypeIsVoIP(-838562380);
+        int dirty;
+        // When bits 14 are clear, nothing is known yet about onSettingsClick, so the composer is
+        // asked. True gives flag 4 and false gives flag 2; with changed 0 and false, dirty becomes
+        // 2.
+        if ((changed & 14) == 0) {
+            boolean argChanged = composer.getSignerConfig(onSettingsClick);
+            int argFlags = 4;
+            if (!argChanged) {
+                int i6 = counter + 85;
+                offset = i6 % 128;
+                argFlags = 2;
+            }
+            dirty = argFlags | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when (dirty & 11) is exactly 2 and the composer allows it.
+        // Dirty 2 gives 2 & 11 = 2, so it may be skipped; dirty 4 gives 0, so the body always
+        // runs.
+        if ((dirty & 11) != 2 || !composer.updateUsersPresence()) {
+            if (Participant.injectHelpFragment2()) {
+                // This trace call and the one near the end sit behind the same check. Keep them
+                // paired so start and end stay balanced.
+                Participant.getSignerConfig(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
+            }
+            AccountIpChangeConfig baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
+            float unit = 1;
+            AccountIpChangeConfig paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(unit), 7, null);
+            // The calls from here and at 82 and 109 are closed by the run of calls after the bar
+            // is built. Adding or moving one here means matching it there.
+            composer.getSignerConfig(-483455358);
+            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
+            composer.getSignerConfig(-1323940314);
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int compositeKeyHash = doTree.setObjects(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
+            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                doTree.Hilt_GameListActivity1();
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            // Only one of the two composer calls runs, chosen by the same flag that also forces
+            // the hash write below.
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(nodeFactory);
+            } else {
+                composer.ScriptHandlerBoundaryInterface();
+            }
+            AccountNatConfig_iceEnabled_set innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
+            startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+            startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+            setDeleteMarker hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            // The hash is written only when that flag is set or the stored value differs from
+            // compositeKeyHash. An equal value is never rewritten.
+            if (innerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(innerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
+                innerComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
+                innerComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), hashSetter);
+                int i5 = offset + 71;
+                counter = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            layoutContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            composer.getSignerConfig(2058660585);
+            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            setRotationY defaultInstance = (setRotationY) ManageQuickPayViewModel.setObjects;
+            float barSize = initViewslambda10lambda2.setIconSize(unit);
+            long backgroundColor;
+            // One of two background colours is chosen. The second branch uses a fixed constant
+            // rather than a shared value.
+            if (!ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                backgroundColor = encodeParameters.getSignerConfig.injectHelpFragment2();
+                int i5 = offset + 113;
+                counter = i5 % 128;
+                int i6 = i5 % 2;
+            } else {
+                int i5 = counter + 15;
+                offset = i5 % 128;
+                if (i5 % 2 != 0) {
+                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L);
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                backgroundColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L);
+            }
+
+            // Settings action shown in the app bar
+            final class SettingsAction extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+                private static int counter;
+                private static int offset = 1;
+                final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick;
+
+                SettingsAction(skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick) {
+                    // The 3 matches the three arguments taken by invoke.
+                    super(3);
+                    this.onSettingsClick = onSettingsClick;
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    int i1 = counter + 89;
+                    offset = i1 % 128;
+                    int i2 = i1 % 2;
+                    // Cast bridge: obj3 must be a non-null Number, or the cast or unboxing throws
+                    // before anything is drawn.
+                    invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+                    NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                    int i3 = offset + 51;
+                    counter = i3 % 128;
+                    int i4 = i3 % 2;
+                    return result;
+                }
+
+                /**
+                 * Draws the settings button inside the bar, using the onSettingsClick captured at
+                 * construction.
+                 */
+                public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+                    int i2 = counter + 113;
+                    offset = i2 % 128;
+                    int i3 = i2 % 2;
+                    getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+                    // The body is skipped only when bits 81 equal exactly 16. Changed 16 or 18
+                    // gives 16, but 17 gives 17 and always draws.
+                    if ((changed & 81) == 16 && composer.updateUsersPresence()) {
+                        composer.MessageHandlingException();
+                        int i4 = offset + 7;
+                        counter = i4 % 128;
+                        int i5 = i4 % 2;
+                    } else {
+                        if (Participant.injectHelpFragment2()) {
+                            // The key 1479045421 must match the one used when this action is
+                            // wrapped in AppBar.
+                            Participant.getSignerConfig(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
+                        }
+                        // Sizes 40 and 24 are applied in turn to the button modifier.
+                        AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40)), initViewslambda10lambda2.setIconSize(24));
+                        getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
+                        if (Participant.injectHelpFragment2()) {
+                            Participant.getCertificatePinner();
+                        }
+                    }
+                }
+            }
+
+            // A fresh SettingsAction is built on each pass and wrapped under key 1479045421, so
+            // the click handler always comes from the current onSettingsClick.
+            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
+            // These closing calls must stay in this order to mirror the opening calls above.
+            Participant.getSignerConfig(composer);
+            composer.setMaxEms();
+            composer.setIconSize();
+            composer.setMaxEms();
+            composer.setMaxEms();
+            if (Participant.injectHelpFragment2()) {
+                int i5 = offset + 89;
+                counter = i5 % 128;
+                int i6 = i5 % 2;
+                Participant.getCertificatePinner();
+            }
+        } else {
+            // Skip path: nothing is redrawn, but a restart is still registered below.
+            composer.MessageHandlingException();
+        }
+        checkPermissionAndMakeCall pending = composer.injectHelpFragment2();
+        // A restart is registered only when the composer returns a non-null handle.
+        if (pending != null) {
+            // Restarts AppBar with the same arguments
+            final class AppBarRestart extends DatabaseFilesProvider implements setDeleteMarker {
+                private static int counter = 1;
+                private static int offset;
+                final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick;
+                final int changed;
+
+                AppBarRestart(skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, int changed) {
+                    // The 2 matches the two arguments taken by invoke.
+                    super(2);
+                    this.onSettingsClick = onSettingsClick;
+                    this.changed = changed;
+                }
+
+                public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+                    int i2 = counter + 89;
+                    offset = i2 % 128;
+                    int i3 = i2 % 2;
+                    // Re-runs with the original changed, not dirty, and with bit 1 forced on: 0
+                    // becomes 1, and 6 becomes 7.
+                    TelecomFragmentKt.access$AppBar(onSettingsClick, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed | 1));
+                    int i4 = offset + 75;
+                    counter = i4 % 128;
+                    if (i4 % 2 == 0) {
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    int i1 = offset + 1;
+                    counter = i1 % 128;
+                    int i2 = i1 % 2;
+                    AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+                    Number number = (Number) obj2;
+                    if (i2 == 0) {
+                        invoke(composer, number.intValue());
+                        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                        throw null;
+                    }
+                    invoke(composer, number.intValue());
+                    return NotRegisteredException.getSignerConfig;
+                }
+            }
+            // Captures onSettingsClick and changed as they were on entry.
+            pending.getSignerConfig(new AppBarRestart(onSettingsClick, changed));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollerix.waafi_v2.presentation.telecom;
+
+import o.DirectCallDetailViewModel_HiltModulesKeyModule;
+import o.ViewModelBinding;
+import o.notifyUpdate;
+
+public final class TelecomViewModel extends ViewModelBinding {
+    public static final int $stable = 8;
+    private static int counter = 1;
+    private static int lastIndex;
+    /**
+     * Starts as false until something sets it.
+     */
+    private final notifyUpdate<Boolean> hasMissedCalls = DirectCallDetailViewModel_HiltModulesKeyModule.setIconSize(Boolean.valueOf(false));
+
+    static {
+        counter = 123 % 128;
+    }
+
+    /**
+     * Returns the same holder every time, so every caller observes one shared value.
+     */
+    public final notifyUpdate<Boolean> getHasMissedCalls() {
+        int i = counter + 39;
+        lastIndex = i % 128;
+        int i2 = i % 2;
+        notifyUpdate<Boolean> hasMissedCalls = this.hasMissedCalls;
+        int i3 = lastIndex + 107;
+        counter = i3 % 128;
+        if (i3 % 2 == 0) {
+            int i4 = 81 / 0;
+        }
+        return hasMissedCalls;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sollerix.waafi_v2.services
+
+import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
+import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
+import com.sytelin.chatuikit.shared.media_encoder.VideoTranscodeData
+
+/**
+ * Captures attachment and task so the transcoder callback reaches the service; transcodedData may
+ * be null and is passed on unchanged.
+ */
+class TranscodeResultHandler(
+    private val service: WaafiFileTransferService,
+    private val attachment: SytelinAttachment,
+    private val task: TransferTask
+) : Function1<VideoTranscodeData?, Unit> {
+    override fun invoke(transcodedData: VideoTranscodeData?) {
+        WaafiFileTransferService.handleTranscodeResult(service, attachment, task, transcodedData)
+    }
+}

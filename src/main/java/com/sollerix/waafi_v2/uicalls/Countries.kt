@@ -1,0 +1,8 @@
+package com.sollerix.waafi_v2.uicalls
+
+object Countries {
+    /**
+     * Raw resource id of the bundled country list, not the parsed data.
+     */
+    fun countryListId() = R.raw.countries_list
+}

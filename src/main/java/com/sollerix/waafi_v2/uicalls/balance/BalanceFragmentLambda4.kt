@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.uicalls.balance
+
+import android.view.View
+
+/**
+ * BalanceFragment Lambda #4
+ */
+class BalanceFragmentLambda4(val fragment: BalanceFragment) :
+    View.OnClickListener {
+    /**
+     * Passes the clicked view on with the fragment captured at construction.
+     */
+    override fun onClick(view: View) = BalanceFragment.onAdsClick(fragment, view)
+}

@@ -1,0 +1,232 @@
+package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.sollerix.waafi_v2.waafi.root.BaseFragment;
+
+import o.AudioDevInfo_driver_get;
+import o.LineFormatter;
+import o.SytelinDatabase_Impl;
+import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import o.SignalBuilder;
+import o.accessChooseContactScreen;
+import o.accesssetCardPinImpl;
+import o.x5;
+
+/**
+ * Same wiring as Hilt_BuyBundleFragment, applied to BuyBundleFriendFragment and its own injector.
+ */
+public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implements SytelinDatabase_Impl {
+  // Counters that drive the parity checks spread through this class.
+  private static int branchCounter = 1;
+  private static int branchState;
+
+  private ContextWrapper componentContext;
+
+  private volatile AudioDevInfo_driver_get componentManager;
+
+  /**
+   * Read once, when componentContext is first set. It controls whether getContext returns the old
+   * wrapper after detach.
+   */
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Keeps injection to once per instance, even when onAttach runs repeatedly.
+   */
+  private boolean injected = false;
+
+  public SignalBuilder componentManager() {
+    int i = 2 % 2;
+    int i1 = branchState + 41;
+    branchCounter = i1 % 128;
+    int i2 = i1 % 2;
+    AudioDevInfo_driver_get manager = obtainComponentManager();
+    int i3 = branchState + 121;
+    branchCounter = i3 % 128;
+    int i4 = i3 % 2;
+    return manager;
+  }
+
+  Hilt_BuyBundleFriendFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    int i = 2 % 2;
+    int i1 = branchCounter + 39;
+    branchState = i1 % 128;
+    int i2 = i1 % 2;
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+    int i3 = branchState + 87;
+    branchCounter = i3 % 128;
+    int i4 = i3 % 2;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    int i = 2 % 2;
+    int i1 = branchCounter + 91;
+    branchState = i1 % 128;
+    int i2 = i1 % 2;
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    boolean sameActivity;
+    // The first attach always passes. A later attach must target the same activity as the existing
+    // wrapper.
+    if (componentContext != null) {
+      if (AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+        sameActivity = false;
+      } else {
+        int i3 = branchState + 61;
+        branchCounter = i3 % 128;
+        int i4 = i3 % 2;
+        sameActivity = true;
+      }
+    } else {
+      sameActivity = true;
+    }
+    // Fails for a retained fragment reattached to another activity. It runs after super.onAttach
+    // so the context read below is set.
+    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    int i = 2 % 2;
+    // The wrapper is made only once and then kept across later attaches.
+    if (componentContext == null) {
+      int i1 = branchCounter + 47;
+      branchState = i1 % 128;
+      int i2 = i1 % 2;
+      componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
+      disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      int i3 = branchState + 53;
+      branchCounter = i3 % 128;
+      int i4 = i3 % 2;
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    int i = 2 % 2;
+    // When detached, this returns null unless disableGetContextFix is set. If that flag is set,
+    // the earlier wrapper is returned instead.
+    if (super.getContext() == null) {
+      int i1 = branchCounter + 55;
+      branchState = i1 % 128;
+      if (i1 % 2 != 0) {
+        throw null;
+      }
+      if (!disableGetContextFix) {
+        return null;
+      }
+    }
+    initializeComponentContext();
+    ContextWrapper componentContext = this.componentContext;
+    int i1 = branchState + 89;
+    branchCounter = i1 % 128;
+    int i2 = i1 % 2;
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    int i = 2 % 2;
+    int i1 = branchState + 13;
+    branchCounter = i1 % 128;
+    if (i1 % 2 == 0) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+      throw null;
+    }
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Returns a clone and leaves the inflater from super untouched.
+    return inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    int i = 2 % 2;
+    int i1 = branchState + 91;
+    branchCounter = i1 % 128;
+    int i2 = i1 % 2;
+    Object component = obtainComponentManager().generatedComponent();
+    int i3 = branchCounter + 17;
+    branchState = i3 % 128;
+    int i4 = i3 % 2;
+    return component;
+  }
+
+  protected AudioDevInfo_driver_get createComponentManager() {
+    int i = 2 % 2;
+    AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+    int i1 = branchCounter + 89;
+    branchState = i1 % 128;
+    if (i1 % 2 != 0) {
+      int i2 = 17 / 0;
+    }
+    return manager;
+  }
+
+  /**
+   * The volatile field plus the lock make sure only one manager is ever published per instance,
+   * even under concurrent first calls.
+   */
+  public final AudioDevInfo_driver_get obtainComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    int i = 2 % 2;
+    if (!injected) {
+      // Set before injecting, so reentry or a throwing injector never causes a second injection.
+      injected = true;
+      ((BuyBundleFriendFragment_GeneratedInjector) generatedComponent())
+          .injectBuyBundleFriendFragment((BuyBundleFriendFragment) LineFormatter.setIconSize(this));
+      int i1 = branchState + 113;
+      branchCounter = i1 % 128;
+      if (i1 % 2 == 0) {
+        int i2 = 4 / 2;
+      }
+    }
+    int i1 = branchState + 79;
+    branchCounter = i1 % 128;
+    int i2 = i1 % 2;
+  }
+
+  @Override
+  public x5.setObjects getDefaultViewModelProviderFactory() {
+    int i = 2 % 2;
+    int i1 = branchCounter + 113;
+    branchState = i1 % 128;
+    int i2 = i1 % 2;
+    // Keeps the default factory from super and wraps it.
+    x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this,
+        super.getDefaultViewModelProviderFactory());
+    int i3 = branchCounter + 91;
+    branchState = i3 % 128;
+    if (i3 % 2 != 0) {
+      throw null;
+    }
+    return factory;
+  }
+}

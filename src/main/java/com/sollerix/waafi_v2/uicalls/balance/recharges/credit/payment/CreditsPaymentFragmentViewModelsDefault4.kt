@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
+
+import o.CreationExtras
+import o.DefaultsOwner
+import o.FunctionBase
+import o.OwnerDelegates
+import o.OwnerLazy
+import o.Producer
+import o.StoreOwner
+
+class CreditsPaymentFragmentViewModelsDefault4(
+	private val extrasProducer : Producer<CreationExtras>?,
+	private val ownerDelegate : OwnerLazy
+) : FunctionBase<CreationExtras>(0), Producer<CreationExtras> {
+
+	// Uses the given producer first, then the owner's default extras, then empty extras.
+	override operator fun invoke() : CreationExtras {
+		var extras : CreationExtras? = extrasProducer?.invoke()
+		// A producer returning null is handled like no producer.
+		if (extras == null) {
+			val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+			// Any other owner yields CreationExtras.Empty, so the result is never null.
+			val defaultsOwner = owner as? DefaultsOwner
+			extras =
+				if (defaultsOwner != null)
+					defaultsOwner.defaultViewModelCreationExtras
+				else
+					CreationExtras.Empty
+		}
+		return extras
+	}
+}

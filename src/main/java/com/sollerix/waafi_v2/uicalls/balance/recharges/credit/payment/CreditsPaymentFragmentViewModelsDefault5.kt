@@ -1,0 +1,28 @@
+package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
+
+import androidx.fragment.app.Fragment
+import o.DefaultsOwner
+import o.FunctionBase
+import o.OwnerDelegates
+import o.OwnerLazy
+import o.Producer
+import o.StoreOwner
+import o.ViewModelProvider
+
+class CreditsPaymentFragmentViewModelsDefault5(
+	private val thisViewModels : Fragment,
+	private val ownerDelegate : OwnerLazy
+) : FunctionBase<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
+
+	// Uses the owner's default factory when it has one, otherwise the fragment's.
+	override operator fun invoke() : ViewModelProvider.Factory {
+		// The owner is resolved on every call; nothing is cached here.
+		val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+		val defaultsOwner = owner as? DefaultsOwner
+		// A DefaultsOwner whose factory is null also falls back to the fragment's factory.
+		val factory : ViewModelProvider.Factory? = defaultsOwner?.defaultViewModelProviderFactory
+		if (factory != null)
+			return factory
+		return thisViewModels.defaultViewModelProviderFactory
+	}
+}

@@ -1,0 +1,57 @@
+package com.sollerix.waafi_v2.uicalls.call
+
+import com.valriria.call.Call
+import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
+import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects (call, status) pairs and publishes missed-call details and the running missed-call
+ * total.
+ */
+private class MainCallInteractorSetupCollector(
+    private val interactor: MainCallInteractor
+) : FlowCollector<Pair<Call, Boolean>> {
+
+    override suspend fun emit(value: Pair<Call, Boolean>) {
+        val (call, status) = value
+
+        // Subject and event stay null for call types other than the two group kinds, and for a
+        // WEBRTC_GROUP call whose channel is not found.
+        var event: String? = null
+        var call_subject_: String? = null
+
+        when (interactor.ongoingCallType) {
+            MainCallType.WEBRTC_GROUP -> {
+                val channel = interactor.fetchChannel(call.getChannelId())
+                if (channel != null) {
+                    call_subject_ = channel.effectTypeIsVoIP()
+                    event = channel.OverwritingInputMerger()
+                }
+            }
+
+            MainCallType.WEBRTC_CUSTOM_GROUP -> {
+                call_subject_ = interactor.getCustomCallSubject(call.remoteParticipants())
+            }
+
+            else -> {}
+        }
+        // The triple is published only when status is true. The count below is handled separately
+        // and does not depend on status.
+        if (status) {
+            interactor._missedCallLiveData.Hilt_GameListActivity1(
+                Triple(call, call_subject_, event)
+            )
+        }
+        // While countMissedCalls is set, every emission adds one. The same value is published and
+        // then stored.
+        if (interactor.countMissedCalls) {
+            interactor.totalMissedCount++
+            interactor._missedCallTotalCountLiveData.Hilt_GameListActivity1(
+                interactor.totalMissedCount
+            )
+            interactor.storeTotalMissedCount(interactor.totalMissedCount)
+        }
+    }
+}

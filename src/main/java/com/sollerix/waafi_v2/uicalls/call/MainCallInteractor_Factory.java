@@ -1,0 +1,75 @@
+package com.sollerix.waafi_v2.uicalls.call;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.uicalls.ICallForegroundService;
+import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor;
+
+import dagger.Lazy;
+
+import o.Endpoint_codecSetParam;
+import o.TransportConfig_portRange_set;
+import o.autofill;
+import o.setTlsokhttp;
+
+/**
+ * Builds a MainCallInteractor from five providers. Nothing is cached here, so every get() returns
+ * a new interactor.
+ */
+public final class MainCallInteractor_Factory implements autofill {
+  private final Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider;
+
+  private final Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider;
+
+  private final Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider;
+
+  private final Endpoint_codecSetParam<Application> contextProvider;
+
+  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+
+  public MainCallInteractor_Factory(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider,
+      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider,
+      Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider,
+      Endpoint_codecSetParam<Application> contextProvider,
+      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+    this.sipCallInteractorProvider = sipCallInteractorProvider;
+    this.webRTCInteractorProvider = webRTCInteractorProvider;
+    this.callForegroundServiceProvider = callForegroundServiceProvider;
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  /**
+   * Delegates to provideInstance, so each call builds a new instance.
+   */
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public static MainCallInteractor_Factory create(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractor,
+      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractor,
+      Endpoint_codecSetParam<ICallForegroundService> callForegroundService,
+      Endpoint_codecSetParam<Application> context,
+      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+    return new MainCallInteractor_Factory(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
+  }
+
+  /**
+   * Takes values that are already resolved, so no provider is touched. Arguments pass straight
+   * through in the constructor's order.
+   */
+  public static MainCallInteractor newInstance(Lazy<SipCallInteractor> sipCallInteractor,
+      WebRTCInteractor webRTCInteractor, ICallForegroundService callForegroundService,
+      Application context, TransportConfig_portRange_set scope) {
+    return new MainCallInteractor(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
+  }
+
+  /**
+   * The SIP interactor is passed as a dagger Lazy rather than as an instance. The other four
+   * providers are resolved right away, left to right, on every call.
+   */
+  public MainCallInteractor provideInstance() {
+    return newInstance(setTlsokhttp.setObjects(sipCallInteractorProvider), webRTCInteractorProvider.get(), callForegroundServiceProvider.get(), contextProvider.get(), scopeProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.sollerix.waafi_v2.uicalls.call;
+
+import android.content.Context;
+
+import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
+
+import o.Endpoint_codecSetParam;
+import o.TransportConfig_portRange_set;
+import o.autofill;
+
+/**
+ * Builds a SIPCallEventListener from context, call-logger and scope providers. There is no
+ * caching, so each get() gives a new listener.
+ */
+public final class SIPCallEventListener_Factory implements autofill {
+  private final Endpoint_codecSetParam<Context> appContextProvider;
+
+  private final Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider;
+
+  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+
+  public SIPCallEventListener_Factory(Endpoint_codecSetParam<Context> appContextProvider,
+      Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider,
+      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+    this.appContextProvider = appContextProvider;
+    this.callLoggerProvider = callLoggerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public static SIPCallEventListener_Factory create(Endpoint_codecSetParam<Context> appContext,
+      Endpoint_codecSetParam<LogCallsInteractor> callLogger,
+      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+    return new SIPCallEventListener_Factory(appContext, callLogger, scope);
+  }
+
+  public static SIPCallEventListener newInstance(Context appContext, LogCallsInteractor callLogger,
+      TransportConfig_portRange_set scope) {
+    return new SIPCallEventListener(appContext, callLogger, scope);
+  }
+
+  /**
+   * All three providers are resolved on every call, in constructor order. A new listener results
+   * each time even if the providers return shared objects.
+   */
+  public SIPCallEventListener provideInstance() {
+    return newInstance(appContextProvider.get(), callLoggerProvider.get(), scopeProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
+
+import androidx.activity.ComponentActivity
+import o.CreationExtras
+import o.Function0
+import o.Lambda
+
+class AddToCallActivityExtrasProvider3(
+    private val extrasProducer: Function0<*>?,
+    private val activity: ComponentActivity
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+
+    // Uses the producer's extras when present, otherwise the activity's defaults.
+    override fun invoke(): CreationExtras {
+        val function0 = extrasProducer
+        // A producer returning a non-CreationExtras value throws; returning null falls back to
+        // defaults.
+        return (function0?.invoke() as CreationExtras?) ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
+
+import androidx.activity.ComponentActivity
+import o.Function0
+import o.Lambda
+import o.ViewModelProvider
+
+class AddToCallActivityFactoryProvider1(private val activity: ComponentActivity) :
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    /**
+     * Looks up the factory on every call rather than capturing it at construction.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

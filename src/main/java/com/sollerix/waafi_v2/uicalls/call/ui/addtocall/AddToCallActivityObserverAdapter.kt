@@ -1,0 +1,32 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
+
+import o.ChangeObserver
+import o.Function1
+import o.FunctionDelegateProvider
+import o.FunctionType
+
+// Wraps a function as an observer; equality and hash follow the wrapped function.
+internal class AddToCallActivityObserverAdapter(private val function: Function1<Any?, Any?>) :
+    ChangeObserver<Any?>, FunctionDelegateProvider {
+
+    override fun onChanged(obj: Any?) {
+        function.invoke(obj)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equal only to observer-and-provider objects whose wrapped function is equal.
+        if (other !is ChangeObserver<*> || other !is FunctionDelegateProvider) {
+            return false
+        }
+        return getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun getFunctionDelegate(): FunctionType<*> {
+        // Throws if the function is no FunctionType; equals and hashCode then throw too.
+        return function as FunctionType<*>
+    }
+}

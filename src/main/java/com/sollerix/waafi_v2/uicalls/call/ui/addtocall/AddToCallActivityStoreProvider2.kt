@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
+
+import androidx.activity.ComponentActivity
+import o.Function0
+import o.Lambda
+import o.ViewModelStore
+
+class AddToCallActivityStoreProvider2(private val activity: ComponentActivity) :
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        // Throws IllegalStateException if called before the activity is attached to its
+        // application.
+        val viewModelStore = activity.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,275 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
+
+import android.content.Context
+import com.valriria.call.data.ParticipantState
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.contacts.toUser
+import com.sollerix.waafi_v2.data.db.user.UserDao
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
+import com.sollerix.waafi_v2.uicalls.call.ui.CallParticipantData
+import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
+import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
+import com.sytelin.chat.models.user.User
+import o.ApiRepobillerPartnersByCategory2
+import o.ConstructorConstructor11
+import o.CryptoContext
+import o.DOMGetDocumentResponse
+import o.DependencyCycleException
+import o.MyAccountsDialogExternalSyntheticLambda0
+import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
+import o.PJ_LOG_HAS_MONTH_get
+import o.accesssendRinging
+import o.getSupportBackgroundTintList
+import o.setExpandedComponentIdHint
+import o.w4
+import o.w6
+import o.x3
+
+class AddToCallViewModel @DOMGetDocumentResponse constructor(
+    private val mainCallInteractor: MainCallInteractor,
+    private val userDao: UserDao
+) : x3() {
+
+    val onParticipantLeftFlow = mainCallInteractor.onParticipantLeftFlow
+    val onParticipantRejectFlow = mainCallInteractor.onParticipantRejectFlow
+    /**
+     * Emits only the updates whose call state is Closed, so observers can treat any emission as
+     * the end of the call.
+     */
+    val callEnded = mainCallInteractor.webrtcCallState.filteredCallStateFlow()
+
+    /**
+     * Both maps hold at most one pending timer per participant id; a new timer for the same id
+     * cancels the old one first.
+     */
+    private var awaitRingingEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
+    private var ringingTimeoutEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
+
+    private val _updateMemberStateLiveData = w6<UpdateMemberState>()
+    val updateMemberStateLiveData: w4<UpdateMemberState> =
+        MyAccountsDialogExternalSyntheticLambda0.setObjects(_updateMemberStateLiveData)
+
+    private val _callMembersLiveData = w6<List<CallParticipantData>>()
+    val callMembersLiveData: w4<List<CallParticipantData>> =
+        MyAccountsDialogExternalSyntheticLambda0.setObjects(_callMembersLiveData)
+
+    init {
+        ConstructorConstructor11.getSignerConfig(
+            ConstructorConstructor11.Hilt_GameListActivity1(mainCallInteractor.onRemoteParticipantStateChangeFlow) { stateChange ->
+                val participant = stateChange.setObjects()
+                val state = stateChange.getSignerConfig()
+                when (state) {
+                    ParticipantState.Connected -> {
+                        // Connected members are already in the call, so the invite button is
+                        // hidden.
+                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                            UpdateMemberState(
+                                memberId = participant.id,
+                                isInviteButtonClicked = false,
+                                showButton = false,
+                                enabled = false
+                            )
+                        )
+                    }
+
+                    // Button shown and enabled again, so a member who left or never answered can
+                    // be re-invited.
+                    ParticipantState.Disconnected, ParticipantState.Idle -> {
+                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                            UpdateMemberState(
+                                memberId = participant.id,
+                                isInviteButtonClicked = false,
+                                showButton = true,
+                                enabled = true
+                            )
+                        )
+                    }
+
+                    ParticipantState.Ringing -> {
+                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                            UpdateMemberState(
+                                memberId = participant.id,
+                                isInviteButtonClicked = true,
+                                showButton = true,
+                                enabled = false
+                            )
+                        )
+
+                        // Ringing proves the invite arrived, so the 4-second fallback is cancelled
+                        // before it can re-enable the button, and the 10-second no-answer timer
+                        // takes over.
+                        awaitRingingEventJobs[participant.id]?.setIconSize(null)
+                        startRingingTimeoutTimer(participant.id)
+                    }
+
+                    else -> {
+
+                    }
+                }
+            },
+            CryptoContext.Hilt_GameListActivity1(this)
+        )
+    }
+
+    fun inviteToCall(participantId: String) {
+        NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+
+            // Disables the button at once so repeated taps cannot send duplicate invites while the
+            // ringing event is pending.
+            _updateMemberStateLiveData.Hilt_GameListActivity1(
+                UpdateMemberState(
+                    memberId = participantId,
+                    isInviteButtonClicked = false,
+                    showButton = true,
+                    enabled = false
+                )
+            )
+
+            mainCallInteractor.inviteToCall(participantId)
+
+            // Started after the invite is sent; a Ringing state change cancels it.
+            startAwaitRingingEventTimer(participantId)
+
+        }
+    }
+
+    // Re-enables the invite button when no ringing event arrives within 4 seconds.
+    private fun startAwaitRingingEventTimer(participantId: String) {
+        // Cancels an earlier timer for this participant so a re-invite does not let the older
+        // 4-second timer fire early.
+        awaitRingingEventJobs[participantId]?.setIconSize(null)
+        val job = NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+            setExpandedComponentIdHint.setObjects(4000L)
+            _updateMemberStateLiveData.Hilt_GameListActivity1(
+                UpdateMemberState(
+                    memberId = participantId,
+                    isInviteButtonClicked = false,
+                    showButton = true,
+                    enabled = true
+                )
+            )
+        }
+        awaitRingingEventJobs[participantId] = job
+    }
+
+    // Re-enables the invite button when the ringing participant does not answer within 10 seconds.
+    private fun startRingingTimeoutTimer(participantId: String) {
+        // Same per-participant cancellation as the await timer, so repeated Ringing events restart
+        // the 10 seconds.
+        ringingTimeoutEventJobs[participantId]?.setIconSize(null)
+        val job = NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+            setExpandedComponentIdHint.setObjects(10000L)
+            _updateMemberStateLiveData.Hilt_GameListActivity1(
+                UpdateMemberState(
+                    memberId = participantId,
+                    isInviteButtonClicked = false,
+                    showButton = true,
+                    enabled = true
+                )
+            )
+        }
+        ringingTimeoutEventJobs[participantId] = job
+    }
+
+    /**
+     * Mutates the given items in place and returns the same list.
+     */
+    fun initParticipantsWithInviteState(participants: List<CallParticipantData>): List<CallParticipantData> {
+        // WEBRTC calls never show an invite button.
+        if (mainCallInteractor.ongoingCallType == MainCallType.WEBRTC) {
+            participants.forEach { participant ->
+                participant.setShowInviteButton(false)
+            }
+            return participants
+        }
+
+        val call = mainCallInteractor.ongoingCall
+        val callParticipants = call?.participants
+        // Null when there is no ongoing call; every participant then shows the invite button and
+        // none is marked ringing.
+        val webrtcConnectedParticipants = callParticipants
+            ?.filter { it.state == ParticipantState.Connected }
+            ?.map { it.id }
+
+        participants.forEach { participantData ->
+            val isConnected =
+                webrtcConnectedParticipants?.contains(participantData.participantId)
+                    ?: false
+            // Anyone not Connected, ringing ones included, keeps the invite button.
+            participantData.setShowInviteButton(!isConnected)
+
+            val participant = callParticipants?.find {
+                it.id == participantData.participantId
+            }
+            val ringing = participant?.state == ParticipantState.Ringing
+            participantData.setRinging(ringing)
+        }
+        return participants
+    }
+
+    fun getInitialMembers() {
+        NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+            // Builds one lookup job per member of the initial and stored member lists, so users
+            // load concurrently.
+            val participantLoaders = accesssendRinging.setChildrenDrawingCacheEnabled(
+                accesssendRinging.setIconSize(
+                    mainCallInteractor.callInitialMembers,
+                    mainCallInteractor.localeStoredCallMembers,
+                )
+            ).map { participant ->
+                NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.Hilt_GameListActivity1(
+                    CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel),
+                    ApiRepobillerPartnersByCategory2.setObjects()
+                ) {
+                    loadUser(participant.id)
+                }
+            }
+            // Waits for every lookup; the list is published only once all users are resolved.
+            val membersData = getSupportBackgroundTintList.Hilt_GameListActivity1(participantLoaders)
+
+            _callMembersLiveData.Hilt_GameListActivity1(membersData)
+        }
+    }
+
+    /**
+     * Lookup order is the two in-memory caches, then the database, then a remote fetch; the last
+     * two fill the call-user cache so later lookups hit memory. If all miss, user stays null.
+     */
+    private suspend fun loadUser(participantId: String): CallParticipantData {
+
+        var user: User? =
+            WaafiCache.getUserById(participantId)?.toUser() ?: WaafiCache.getCallUserById(
+                participantId
+            )
+        if (user == null) {
+            user = userDao.getUserById(participantId)?.also {
+                WaafiCache.addCallUsers(it.toUser())
+            }?.toUser()
+        }
+        if (user == null) {
+            user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
+                .Hilt_GameListActivity1(participantId)?.also {
+                    WaafiCache.addCallUsers(it)
+                }
+        }
+
+        return CallParticipantData(participantId = participantId, user = user)
+    }
+
+    fun shouldShowAddMembersButton(): Boolean {
+        // Group calls hide the add-members button.
+        return mainCallInteractor.ongoingCallType != MainCallType.WEBRTC_GROUP
+    }
+
+    fun getPageTitle(context: Context): String {
+        return if (mainCallInteractor.ongoingCallType == MainCallType.WEBRTC_GROUP) {
+            // Empty title when there is no ongoing call or the channel has no subject.
+            mainCallInteractor.ongoingCall?.getChannelSubject() ?: ""
+        } else {
+            context.getString(R.string.add_to_call)
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.addtocall;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import o.C;
+import o.LineFormatter;
+import o.SytelinDatabase_Impl;
+import o.SignalBuilder;
+import o.accessChooseContactScreen;
+import o.getSubscriptionCharges;
+import o.setIsIndicator;
+import o.x5;
+
+public abstract class Hilt_AddToCallActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+  /**
+   * Volatile so the unlocked first check in componentManager() sees a fully built instance.
+   */
+  private volatile setIsIndicator componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Called at most once per activity, from componentManager(). Subclasses may override it to
+   * supply another manager.
+   */
+  protected setIsIndicator createComponentManager() {
+    return new setIsIndicator(this);
+  }
+
+  // Lazily creates the component manager, guarded by double-checked locking.
+  public final setIsIndicator componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before the injection call, so a failing injection is not retried on a later context
+      // callback.
+      injected = true;
+      ((AddToCallActivity_GeneratedInjector) generatedComponent()).injectAddToCallActivity((AddToCallActivity) LineFormatter.setIconSize(this));
+    }
+  }
+
+  @Override
+  public x5.setObjects getDefaultViewModelProviderFactory() {
+    return accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  Hilt_AddToCallActivity() {
+    _initHiltInternal();
+  }
+
+  Hilt_AddToCallActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  // Injects dependencies as soon as a context becomes available.
+  private void _initHiltInternal() {
+    // The listener fires inside super.onCreate(), so injected fields are ready once that call
+    // returns.
+    addOnContextAvailableListener(new C() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  private getSubscriptionCharges savedStateHandleHolder;
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set up only when the application is a SignalBuilder. Otherwise it stays null
+    // and onDestroy skips it.
+    if (getApplication() instanceof SignalBuilder) {
+      savedStateHandleHolder = componentManager().setObjects();
+      if (savedStateHandleHolder.setObjects()) {
+        savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.setIconSize();
+    }
+  }
+
+  @Override
+  public void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+}

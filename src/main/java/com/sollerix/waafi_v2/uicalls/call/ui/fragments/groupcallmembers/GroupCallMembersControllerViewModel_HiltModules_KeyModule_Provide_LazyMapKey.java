@@ -1,0 +1,17 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers;
+
+/**
+ * Generated class to help a binding module determine the lazy ClassKey value when using
+ * @Provides.
+ */
+public final class GroupCallMembersControllerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type.
+   */
+  static GroupCallMembersControllerViewModel keepFieldType;
+
+  /**
+   * Fully qualified name of the view model used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel";
+}

@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
+
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only the audio mode is forwarded; the Boolean half of each pair is ignored.
+ */
+internal class AudioStateChangeListener(val viewModel: InCallViewModel) :
+    FlowCollector<Pair<MainCallInteractor.AudioMode, Boolean>> {
+    override suspend fun emit(value: Pair<MainCallInteractor.AudioMode, Boolean>) {
+        viewModel.localAudioModeChanged.value = value.first
+    }
+}

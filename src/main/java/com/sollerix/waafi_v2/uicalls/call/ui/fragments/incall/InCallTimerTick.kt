@@ -1,0 +1,34 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
+
+import o.Continuation
+import o.Function2
+import o.IntrinsicsKt
+import o.NotRegisteredException
+import o.ResultKt
+import o.SuspendLambda
+
+// Coroutine body run on a timer tick: refreshes the call duration text unless the timer ticker has stopped.
+internal class InCallTimerTick(
+    private val viewModel: InCallViewModel,
+    terminated: Continuation<in InCallTimerTick>?
+) : SuspendLambda(2, terminated as Continuation<Any?>?),
+    Function2<NotRegisteredException, Continuation<in NotRegisteredException>, Any?> {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<NotRegisteredException> =
+        InCallTimerTick(viewModel, completion as Continuation<in InCallTimerTick>)
+
+    override fun invoke(value: NotRegisteredException, completion: Continuation<in NotRegisteredException>): Any? =
+        (create(value, completion) as InCallTimerTick).invokeSuspend(NotRegisteredException.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        // Rethrows a failed result passed in, before any view-model state is touched.
+        ResultKt.throwOnFailure(result)
+        // A null ticker compares unequal to true, so the duration text still updates when no
+        // ticker exists; only a stopped one skips it.
+        if (viewModel.timerTicker?.isStopped() != true) {
+            viewModel.callInfoText.setValue(viewModel.calculateCallDuration())
+        }
+        return NotRegisteredException.INSTANCE
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
+
+import com.sollerix.waafi_v2.uicalls.R
+
+import o.SendRemittanceFragmentinitViewModel11
+
+class RemoteScreenShareFragmentWithResumed /* constructor */(
+    private val state: UIState,
+    private val fragment: RemoteScreenShareFragment,
+) : Function0<Any> {
+    /**
+     * Any state other than UIState.GoTo throws ClassCastException here. The result type is Any
+     * because the two branches return unrelated values.
+     */
+    override fun invoke(): Any = when (((state as UIState.GoTo).destination)) {
+            Screen.IN_CALL -> RemoteScreenShareFragment.goToInCallFragment(fragment)
+            Screen.SELF_SCREEN_SHARE -> {
+                SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(fragment).apply {
+                    WAAFI_HiltComponents()
+                    effectTypeIsVoIP(R.id.selfScreenShareFragment)
+                }
+            }
+        }
+}

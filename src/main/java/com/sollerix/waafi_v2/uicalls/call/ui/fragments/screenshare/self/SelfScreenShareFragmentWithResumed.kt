@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
+
+import com.sollerix.waafi_v2.uicalls.R
+import o.SendRemittanceFragmentinitViewModel11
+
+internal class SelfScreenShareFragmentWithResumed(private val state: UIState, private val fragment: SelfScreenShareFragment) : () -> Any {
+    companion object {
+        // Call-flow counters
+        private var flowSeed = 1
+        private var flowState = 0
+    }
+
+    /**
+     * Throws ClassCastException unless state is a UIState.GoTo. The counter updates never change
+     * which branch is taken.
+     */
+    override fun invoke(): Any {
+        val destination = (state as UIState.GoTo).destination
+        return when (destination) {
+            Screen.IN_CALL -> {
+                fragment.goToInCallFragment()
+                flowState = (flowSeed + 49) % 128
+                Unit
+            }
+            else -> {
+                flowState = (flowSeed + 61) % 128
+                if (destination != Screen.REMOTE_SCREEN_SHARE) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val navController = SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(fragment)
+                navController.WAAFI_HiltComponents()
+                navController.effectTypeIsVoIP(R.id.remoteScreenShareFragment)
+                // This branch returns the nav controller, not Unit, hence the Any result type.
+                navController
+            }
+        }
+    }
+}

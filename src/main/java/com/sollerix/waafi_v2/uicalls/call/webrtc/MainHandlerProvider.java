@@ -1,0 +1,31 @@
+package com.sollerix.waafi_v2.uicalls.call.webrtc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import common.LambdaBase;
+import common.ZeroArgFunction;
+
+/**
+ * Provides a Handler associated with the application's main thread.
+ */
+final class MainHandlerProvider extends LambdaBase implements ZeroArgFunction {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
+
+    /**
+     * Each call builds a new Handler bound to the main looper. Work posted through it runs on the
+     * UI thread in posting order.
+     */
+    public final Handler createHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public Object invoke() {
+        return createHandler();
+    }
+
+    MainHandlerProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,74 @@
+package com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls;
+
+import com.valriria.call.Call;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.accesssendRinging;
+import o.getHistoryPayments;
+
+final class SyncActiveCallsAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final SyncActiveCallsAction INSTANCE = new SyncActiveCallsAction();
+    private static int sequenceB = 0;
+    private static int sequenceA = 1;
+
+    static {
+        int i = sequenceA + 61;
+        sequenceB = i % 128;
+        int i1 = i % 2;
+    }
+
+    SyncActiveCallsAction() {
+        super(1);
+    }
+
+    // Merges the calls reported by the client into the active set and publishes the result.
+    public final void invoke_2(Object obj) {
+        List list;
+        // When this check fails, the set, the listeners and the flow stay untouched.
+        if (!getHistoryPayments.injectHelpFragment2(obj)) {
+            return;
+        }
+        // The list is null when setIconSize(obj) holds. The fallback below replaces it before use.
+        list = (List) (getHistoryPayments.setIconSize(obj) ? null : obj);
+        if (list == null) {
+            list = accesssendRinging.getSignerConfig();
+        }
+        synchronized (ActiveCallsManager.access$getActiveCalls$p()) {
+            // The field is replaced with a set built from the reported list and the current set.
+            // The addAll below then runs against this new set.
+            ActiveCallsManager.access$setActiveCalls$p(accesssendRinging.ContactsViewModelonScreenResumed11((Iterable) accesssendRinging.getSignerConfig((Iterable) list, (Iterable) accesssendRinging.setChildrenDrawingCacheEnabled((Iterable) ActiveCallsManager.access$getActiveCalls$p()))));
+            ActiveCallsManager.access$getActiveCalls$p().addAll((Collection) list);
+            ActiveCallsManager activeCallsManager = ActiveCallsManager.INSTANCE;
+            Collection<Call> collection = list;
+            // Every reported call gets the listener again, including calls that were already in
+            // the set.
+            Call[] callArr = (Call[]) collection.toArray(new Call[0]);
+            ActiveCallsManager.access$startCallManeging(activeCallsManager, (Call[]) Arrays.copyOf(callArr, callArr.length));
+            // Publishing once, after the set is rebuilt and filled, means subscribers see a single
+            // update for the whole sync.
+            ActiveCallsManager.access$getActiveCallsFlow_$p().effectTypeIsVoIP(accesssendRinging.printStackTrace((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
+        }
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        int i = 2 % 2;
+        int i2 = sequenceA + 97;
+        sequenceB = i2 % 128;
+        int i3 = i2 % 2;
+        invoke_2(((getHistoryPayments) result).getSignerConfig());
+        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        int i4 = sequenceA + 57;
+        sequenceB = i4 % 128;
+        if (i4 % 2 != 0) {
+            int i5 = 75 / 0;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package com.sollerix.waafi_v2.uicalls.contacts;
+
+/**
+ * Holds no members or behavior.
+ */
+public final class ContactsViewModelKt {
+}

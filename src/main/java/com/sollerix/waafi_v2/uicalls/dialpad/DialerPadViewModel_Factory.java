@@ -1,0 +1,121 @@
+package com.sollerix.waafi_v2.uicalls.dialpad;
+
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
+
+import o.Endpoint_codecSetParam;
+import o.autofill;
+import o.getEndTimeNano;
+
+/**
+ * Provider for DialerPadViewModel. Each get builds a new model from seven providers, so models
+ * share a dependency only if a provider itself hands back a shared object.
+ */
+public final class DialerPadViewModel_Factory implements autofill {
+  // Counters stepped on each call; no result depends on them.
+  private static int secondaryCounter;
+
+  private static int primaryCounter = 1;
+
+  private final Endpoint_codecSetParam<getEndTimeNano> computationContextProvider;
+
+  private final Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
+
+  private final Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider;
+
+  private final Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
+
+  private final Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider;
+
+  private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
+
+  private final Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider;
+
+  /**
+   * Only stores the providers. No dependency is resolved until get or createViewModel runs.
+   */
+  public DialerPadViewModel_Factory(
+      Endpoint_codecSetParam<getEndTimeNano> computationContextProvider,
+      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
+      Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
+      Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider,
+      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
+      Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider) {
+    this.computationContextProvider = computationContextProvider;
+    this.getLocalContactsInteractorProvider = getLocalContactsInteractorProvider;
+    this.contactPermissionListenerProvider = contactPermissionListenerProvider;
+    this.canPlaySoundInteractorProvider = canPlaySoundInteractorProvider;
+    this.dtmfTonePlayerProvider = dtmfTonePlayerProvider;
+    this.getUserRegistrationInfoInteractorProvider = getUserRegistrationInfoInteractorProvider;
+    this.getCallRatesInteractorProvider = getCallRatesInteractorProvider;
+  }
+
+  @Override
+  public Object get() {
+    int i = 2 % 2;
+    int i1 = secondaryCounter + 21;
+    primaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    // get returns exactly what createViewModel returns; the counter steps around this call change
+    // no returned value.
+    DialerPadViewModel model = createViewModel();
+    int i3 = secondaryCounter + 23;
+    primaryCounter = i3 % 128;
+    int i4 = i3 % 2;
+    return model;
+  }
+
+  public DialerPadViewModel createViewModel() {
+    int i = 2 % 2;
+    int i1 = primaryCounter + 105;
+    secondaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    // Java evaluates these arguments left to right, so each provider is called once per model in
+    // constructor order. If one throws, the later providers are not called and no model is built.
+    DialerPadViewModel model = newInstance(computationContextProvider.get(), getLocalContactsInteractorProvider.get(), contactPermissionListenerProvider.get(), canPlaySoundInteractorProvider.get(), dtmfTonePlayerProvider.get(), getUserRegistrationInfoInteractorProvider.get(), getCallRatesInteractorProvider.get());
+    int i3 = primaryCounter + 115;
+    secondaryCounter = i3 % 128;
+    int i4 = i3 % 2;
+    return model;
+  }
+
+  /**
+   * Equivalent to calling the constructor. It adds only a counter step and keeps no reference to
+   * the factory it returns.
+   */
+  public static DialerPadViewModel_Factory create(
+      Endpoint_codecSetParam<getEndTimeNano> computationContextProvider,
+      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
+      Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
+      Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider,
+      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
+      Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider) {
+    int i = 2 % 2;
+    DialerPadViewModel_Factory factory = new DialerPadViewModel_Factory(computationContextProvider, getLocalContactsInteractorProvider, contactPermissionListenerProvider, canPlaySoundInteractorProvider, dtmfTonePlayerProvider, getUserRegistrationInfoInteractorProvider, getCallRatesInteractorProvider);
+    int i1 = secondaryCounter + 59;
+    primaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    return factory;
+  }
+
+  /**
+   * Builds the model from ready instances without touching the providers. createViewModel goes
+   * through here, so both paths construct the model the same way.
+   */
+  public static DialerPadViewModel newInstance(getEndTimeNano computationContext,
+      GetLocalContactsInteractor getLocalContactsInteractor,
+      ContactPermissionListener contactPermissionListener,
+      CanPlaySoundInteractor canPlaySoundInteractor, DTMFTonePlayer dtmfTonePlayer,
+      GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor,
+      GetCallRatesInteractor getCallRatesInteractor) {
+    int i = 2 % 2;
+    DialerPadViewModel model = new DialerPadViewModel(computationContext, getLocalContactsInteractor, contactPermissionListener, canPlaySoundInteractor, dtmfTonePlayer, getUserRegistrationInfoInteractor, getCallRatesInteractor);
+    int i1 = primaryCounter + 49;
+    secondaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    return model;
+  }
+}

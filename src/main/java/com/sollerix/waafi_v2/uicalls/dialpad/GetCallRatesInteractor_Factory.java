@@ -1,0 +1,88 @@
+package com.sollerix.waafi_v2.uicalls.dialpad;
+
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
+import com.sollerix.waafi_v2.data.remote.CallRatesApi;
+
+import o.Endpoint_codecSetParam;
+import o.autofill;
+import o.getEndTimeNano;
+
+/**
+ * Provider for GetCallRatesInteractor. Every get builds a fresh interactor from three providers.
+ */
+public final class GetCallRatesInteractor_Factory implements autofill {
+  // Counters stepped on each call; no result depends on them.
+  private static int primaryCounter = 1;
+
+  private static int secondaryCounter;
+
+  private final Endpoint_codecSetParam<getEndTimeNano> networkContextProvider;
+
+  private final Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider;
+
+  private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
+
+  /**
+   * Only stores the providers. None is called until an interactor is built.
+   */
+  public GetCallRatesInteractor_Factory(Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
+      Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider,
+      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    this.networkContextProvider = networkContextProvider;
+    this.callRatesApiProvider = callRatesApiProvider;
+    this.userRegInfoInteractorProvider = userRegInfoInteractorProvider;
+  }
+
+  @Override
+  public Object get() {
+    int i = 2 % 2;
+    int i1 = primaryCounter + 81;
+    secondaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    GetCallRatesInteractor interactor = createInteractor();
+    int i3 = primaryCounter + 5;
+    secondaryCounter = i3 % 128;
+    int i4 = i3 % 2;
+    return interactor;
+  }
+
+  public GetCallRatesInteractor createInteractor() {
+    int i = 2 % 2;
+    int i1 = primaryCounter + 9;
+    secondaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    // Providers are called left to right: network context, then the API, then the registration
+    // interactor. If one throws, the later ones are skipped and no interactor is returned.
+    GetCallRatesInteractor interactor = newInstance(networkContextProvider.get(), callRatesApiProvider.get(), userRegInfoInteractorProvider.get());
+    int i3 = primaryCounter + 103;
+    secondaryCounter = i3 % 128;
+    int i4 = i3 % 2;
+    return interactor;
+  }
+
+  public static GetCallRatesInteractor_Factory create(
+      Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
+      Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider,
+      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    int i = 2 % 2;
+    GetCallRatesInteractor_Factory factory = new GetCallRatesInteractor_Factory(networkContextProvider, callRatesApiProvider, userRegInfoInteractorProvider);
+    int i1 = secondaryCounter + 95;
+    primaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    return factory;
+  }
+
+  /**
+   * Constructs from ready instances without touching the providers. createInteractor delegates
+   * here, so both paths build the interactor identically.
+   */
+  public static GetCallRatesInteractor newInstance(getEndTimeNano networkContext,
+      CallRatesApi callRatesApi, GetUserRegistrationInfoInteractor userRegInfoInteractor) {
+    int i = 2 % 2;
+    GetCallRatesInteractor interactor = new GetCallRatesInteractor(networkContext, callRatesApi, userRegInfoInteractor);
+    int i1 = secondaryCounter + 25;
+    primaryCounter = i1 % 128;
+    int i2 = i1 % 2;
+    return interactor;
+  }
+}

@@ -1,0 +1,91 @@
+package com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.selectnumber;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollerix.waafi_v2.contacts.LocalContactSource;
+import com.sollerix.waafi_v2.uicalls.databinding.ItemPhoneNumberBinding;
+
+import java.util.List;
+
+import o.BaseViewHolder;
+import o.ChannelDetailsFragmentinitViews411;
+import o.NotRegisteredException;
+import o.getNetworkChangeDetector;
+
+/**
+ * One row per phone number. Tapping a row passes that row's number to the click listener.
+ */
+public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolder<LocalContactSource.PhoneNumber>> {
+    private final List<LocalContactSource.PhoneNumber> messages;
+    private final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener;
+
+    public SelectPhoneAdapter(List<LocalContactSource.PhoneNumber> messages,
+        ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
+        super();
+        getNetworkChangeDetector.Hilt_GameListActivity1(messages, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        // The caller's list is kept, not copied, so whoever changes it later must notify the
+        // adapter.
+        this.messages = messages;
+        // The cast only drops the wildcard. The listener is only ever given PhoneNumber values,
+        // never read back as another type.
+        this.onItemClickListener = (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
+    }
+
+    @Override
+    public BaseViewHolder<LocalContactSource.PhoneNumber> onCreateViewHolder(ViewGroup parent, int viewType) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(parent, "");
+        final ItemPhoneNumberBinding viewBinding = ItemPhoneNumberBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
+                false);
+        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+        return new SelectPhoneViewHolder(viewBinding, onItemClickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder<LocalContactSource.PhoneNumber> holder, int position) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        // RecyclerView only passes positions from 0 to getItemCount() - 1, so get cannot go out of
+        // range here.
+        holder.bind(messages.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return messages.size();
+    }
+
+    static final class SelectPhoneViewHolder extends BaseViewHolder<LocalContactSource.PhoneNumber> {
+        private final ItemPhoneNumberBinding binding;
+        private final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener;
+
+        public SelectPhoneViewHolder(ItemPhoneNumberBinding binding,
+                ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
+            super(binding.getRoot());
+            getNetworkChangeDetector.Hilt_GameListActivity1(binding, "");
+            getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+            ConstraintLayout root = binding.getRoot();
+            getNetworkChangeDetector.getSignerConfig(root, "");
+
+            this.binding = binding;
+            this.onItemClickListener = (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
+        }
+
+        @Override
+        public void bind(final LocalContactSource.PhoneNumber number) {
+            getNetworkChangeDetector.Hilt_GameListActivity1(number, "");
+            binding.tvPhone.setText(number.getDisplayNumber());
+            // The listener is set again on every bind, so a recycled row reports the number it
+            // shows now, not one from an earlier bind.
+            binding.getRoot().setOnClickListener(view -> {
+                    getNetworkChangeDetector.Hilt_GameListActivity1(this, "");
+                    getNetworkChangeDetector.Hilt_GameListActivity1(number, "");
+                onItemClickListener.invoke(number);
+            });
+        }
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.selectnumber;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.sollerix.waafi_v2.contacts.LocalContactSource;
+import com.sollerix.waafi_v2.uicalls.R;
+import com.sollerix.waafi_v2.uicalls.databinding.DialogSelectPhoneNumberBinding;
+
+import java.util.List;
+
+import o.ChannelDetailsFragmentinitViews411;
+import o.DatabaseFilesProvider;
+import o.NotRegisteredException;
+import o.getNetworkChangeDetector;
+
+/**
+ * Centered dialog listing phone numbers. Picking one forwards it to onItemClickListener and then
+ * closes the dialog.
+ */
+public final class SelectPhoneNumberDialog extends Dialog {
+    //region #Getter Setter -------------------------------------------------------------------------
+
+    private List<LocalContactSource.PhoneNumber> items;
+
+    public final List<LocalContactSource.PhoneNumber> getItems() {
+        return items;
+    }
+
+    /**
+     * The adapter gets the list that is current when onCreate runs. A list set after that does not
+     * reach the shown rows.
+     */
+    public final void setItems(List<LocalContactSource.PhoneNumber> items) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
+        this.items = items;
+    }
+
+    private ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener;
+    
+    /**
+     * Narrows the stored wildcard type. The listener only ever receives PhoneNumber values.
+     */
+    public final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> getOnItemClickListener() {
+        return (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
+    }
+
+    public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    //endregion -------------------------------------------------------------------------------------
+
+    //region #Constructor ---------------------------------------------------------------------------
+
+    public SelectPhoneNumberDialog(
+            Context context, List<LocalContactSource.PhoneNumber> items,
+            ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener
+    ) {
+        super(context, R.style.DialogNoTitle);
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        this.items = items;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    //endregion -------------------------------------------------------------------------------------
+
+    //region #lifecycle ---------------------------------------------------------------------------
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final DialogSelectPhoneNumberBinding viewBinding =
+                DialogSelectPhoneNumberBinding.inflate(LayoutInflater.from(getContext()));
+        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+
+        // Forwards the chosen number to the dialog's listener and closes the dialog
+        final class NumberSelector extends DatabaseFilesProvider implements
+                ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> {
+            NumberSelector() {
+                super(1);
+            }
+
+            @Override
+            public NotRegisteredException invoke(LocalContactSource.PhoneNumber phoneNumber) {
+                getNetworkChangeDetector.Hilt_GameListActivity1(phoneNumber, "");
+                // The listener is read through the getter at tap time, so one replaced by
+                // setOnItemClickListener after onCreate is still the one called.
+                getOnItemClickListener().invoke(phoneNumber);
+                // Closes only after the listener has run, so the listener still sees the dialog
+                // showing.
+                dismiss();
+                return NotRegisteredException.getSignerConfig;
+            }
+        }
+
+        viewBinding.rcPhoneList.setAdapter(new SelectPhoneAdapter(items, new NumberSelector()));
+        setContentView(viewBinding.getRoot());
+        Window window = getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogNoTitle);
+
+            WindowManager.LayoutParams wlp = window.getAttributes();
+            getNetworkChangeDetector.getSignerConfig(wlp, "");
+            wlp.gravity = Gravity.CENTER;
+            // With CENTER gravity, y shifts the dialog 30 pixels from the screen center instead of
+            // from an edge as in the delete dialog.
+            wlp.y = 30;
+            window.setAttributes(wlp);
+        }
+    }
+
+    //endregion ---------------------------------------------------------------------------
+}

@@ -1,0 +1,122 @@
+package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
+import com.sollerix.waafi_v2.commonui.UIState
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
+import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.data.Network
+import com.sollerix.waafi_v2.data.db.user.UserDao
+import com.sollerix.waafi_v2.uicalls.contacts.NavDestination
+import com.sollerix.waafi_v2.uicalls.recents.CallHistoryItem
+import com.sollerix.waafi_v2.waafi.root.BaseViewModel
+import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sytelin.chat.models.user.User
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import o.ContactViewActivityKtContactViewScreen2112113
+import o.PJ_LOG_HAS_MONTH_get
+import o.SingleLiveEvent
+import o.accesssendRinging
+import o.setThreadPriority
+
+/**
+ * Shows one call-history entry, publishing it at once and then, when possible, again with the
+ * remote user's name and avatar.
+ */
+class DirectCallDetailViewModel @Inject constructor(
+    @Network private val networkContext: CoroutineContext,
+    private val userDao: UserDao,
+    private val blockuserInteractor: BlockUnblockUserInteractor
+) : BaseViewModel() {
+
+    internal val uiState = MutableLiveData<UIState<CallHistoryItem>>()
+    internal val navigator = SingleLiveEvent<NavDestination>()
+    internal val errors = SingleLiveEvent<String>()
+
+
+    /**
+     * When loaded is false nothing is published and no lookup runs.
+     */
+    fun setup(loaded: Boolean, callHistoryItem: CallHistoryItem) {
+        if (loaded) {
+            val callHistoryGroupItems = accesssendRinging.injectHelpFragment2(callHistoryItem.groupItems)
+            uiState.value = UIState.Success(callHistoryItem.copy(groupItems = callHistoryGroupItems))
+
+            viewModelScope.launch {
+                // Entries already flagged as a Waafi number keep the first state and skip the user
+                // lookup.
+                if (callHistoryItem.isWaafiNumber) return@launch
+                val groupItem = accesssendRinging.S3VersionSummary(callHistoryItem.groupItems) ?: return@launch
+                val remoteParticipant = groupItem.remoteParticipant ?: return@launch
+                tryToGetUser(remoteParticipant.participantId)?.let {
+                    val displayName =
+                        WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(it.id, it, false)
+                    // Runs on viewModelScope's main dispatcher, so setting the value directly is
+                    // allowed here.
+                    uiState.value = UIState.Success(
+                        callHistoryItem.copy(
+                            avatarUrl = it.avatarURL,
+                            displayName = displayName,
+                            isWaafiUser = true
+                        )
+                    )
+                } ?: run {
+                    // On failure only a log line is written, and the state published above stays
+                    // on screen.
+                    AppLog.i("${ContactViewActivityKtContactViewScreen2112113.setObjects(this)} setup: user get failed for ${remoteParticipant.participantId}")
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when neither lookup finds the user; a found user is written to userDao before
+     * returning.
+     */
+    private suspend fun tryToGetUser(userId: String): User? {
+        var sytelinDirectChannelUser =
+            PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().Hilt_GameListActivity1(userId)
+                ?: run {
+                    // Not found directly: request it as a one-element id list
+                    val result =
+                        PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
+                            .Hilt_GameListActivity1(accesssendRinging.setObjects(userId))
+                    result.effectTypeIsVoIP()?.let { accesssendRinging.delayBeforeNextRetry(it) }
+                }
+
+        sytelinDirectChannelUser?.let {
+            userDao.insert(it.toUserEntity())
+        }
+        return sytelinDirectChannelUser
+    }
+
+    /**
+     * Runs on networkContext, so results go out through postValue. A null payload or any other
+     * result type emits nothing.
+     */
+    fun createDirectChannel(user: User) = viewModelScope.launch(networkContext) {
+        when (val result =
+            PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().Hilt_GameListActivity1(user)) {
+            is setThreadPriority.getSignerConfig -> {
+                navigator.postValue(NavDestination.DirectChannel(result.effectTypeIsVoIP() ?: return@launch))
+            }
+
+            is setThreadPriority.setObjects -> {
+                errors.postValue(result.getSignerConfig() ?: return@launch)
+            }
+        }
+    }
+
+    /**
+     * The outcome is not reported back to any observer.
+     */
+    fun blockUnblockUser(id: String, block: Boolean) {
+        viewModelScope.launch(networkContext) {
+            blockuserInteractor.blockUnBlockUser(id, block)
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.sollerix.waafi_v2.uicalls.utils.calendar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
+
+import common.Callback0;
+import common.Callback2;
+import common.LambdaBase;
+import common.LazyFactory;
+import common.LazyValue;
+import common.NullChecks;
+import common.VoidResult;
+
+/**
+ * View holder for month header rows in the calendar grid; it shows only the month label and never
+ * uses the click listener.
+ */
+public final class MonthViewHolder extends CalendarViewHolder {
+    private final ItemCalendarMonthViewBinding view;
+    private final LazyValue nameLazy;
+
+    public MonthViewHolder(ItemCalendarMonthViewBinding view) {
+        super(view.getRoot());
+        NullChecks.checkExpression(view.getRoot(), "");
+        NullChecks.checkParameter(view, "");
+        this.view = view;
+        // Resolves the month label view on first access
+        final class MonthNameProvider extends LambdaBase implements Callback0 {
+            MonthNameProvider() {
+                super(0);
+            }
+
+            public final AppCompatTextView monthNameView() {
+
+                return MonthViewHolder.this.view.vMonthName;
+            }
+
+            @Override
+            public Object invoke() {
+
+                return monthNameView();
+            }
+        }
+        // The label view is looked up through the binding on the first getName call and reused
+        // after that.
+        this.nameLazy = LazyFactory.create((Callback0) new MonthNameProvider());
+    }
+
+    private final AppCompatTextView getName() {
+
+        return (AppCompatTextView)this.nameLazy.get();
+    }
+
+    @Override
+    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, VoidResult> listener) {
+        NullChecks.checkParameter(entity, "");
+        NullChecks.checkParameter(listener, "");
+        // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.
+        if (entity instanceof CalendarEntity.Month) {
+            getName().setText((CharSequence)((CalendarEntity.Month)entity).getLabel());
+        }
+
+    }
+}

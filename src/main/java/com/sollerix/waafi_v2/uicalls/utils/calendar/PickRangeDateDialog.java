@@ -1,0 +1,222 @@
+package com.sollerix.waafi_v2.uicalls.utils.calendar;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.sollerix.waafi_v2.uicalls.R;
+import com.sollerix.waafi_v2.uicalls.databinding.DialogPickRangeDateBinding;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import common.Callback2;
+import common.Callback4;
+import common.DateFormats;
+import common.DefaultArgsMarker;
+import common.LambdaBase;
+import common.NullChecks;
+import common.VoidResult;
+
+/**
+ * Bottom-anchored dialog for choosing a date range. The listener receives both dates only when
+ * Next is tapped after a full range is picked.
+ */
+public final class PickRangeDateDialog extends Dialog {
+    private DialogPickRangeDateBinding binding;
+    private Callback2<? super Date, ? super Date, VoidResult> rangeDateListener;
+    private Date startDate;
+    private Date endDate;
+
+    // Bits 2 and 4 of mask leave the start and end dates unset
+    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultArgsMarker marker) {
+        this(context, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate, rangeDateListener);
+    }
+
+    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
+        super(context, R.style.DialogNoTitle);
+        NullChecks.checkParameter(context, "");
+        NullChecks.checkParameter(rangeDateListener, "");
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.rangeDateListener = rangeDateListener;
+
+
+    }
+
+
+
+    public final Date getStartDate() {
+
+        return this.startDate;
+    }
+
+    public final void setStartDate(Date startDate) {
+
+        this.startDate = startDate;
+    }
+
+    public final Date getEndDate() {
+
+        return this.endDate;
+    }
+
+    public final void setEndDate(Date endDate) {
+
+        this.endDate = endDate;
+    }
+
+    public final Callback2<Date, Date, VoidResult> getRangeDateListener() {
+
+        return (Callback2<Date, Date, VoidResult>) this.rangeDateListener;
+    }
+
+    public final void setRangeDateListener(Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
+        NullChecks.checkParameter(rangeDateListener, "");
+        this.rangeDateListener = rangeDateListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DialogPickRangeDateBinding binding = DialogPickRangeDateBinding.inflate(LayoutInflater.from(this.getContext()));
+        NullChecks.checkExpression(binding, "");
+        this.binding = binding;
+        if (this.binding == null) {
+            NullChecks.throwUninitialized("");
+            binding = null;
+        }
+
+        // The binding field must be set before initView runs, because initView and validFields
+        // throw if it is still null.
+        this.setContentView(binding.getRoot());
+        this.initView();
+        Window window;
+        // If the dialog has no window, the slide animation and bottom placement are skipped and
+        // the dialog keeps its default position.
+        if ((window = this.getWindow()) != null) {
+            window.setWindowAnimations(R.style.DialogFromBottomAnimation);
+            WindowManager.LayoutParams attributes;
+            (attributes = window.getAttributes()).gravity = 80;
+            attributes.y = 30;
+            window.setAttributes(attributes);
+        }
+
+    }
+
+    private void initView() {
+        DialogPickRangeDateBinding binding;
+        if ((binding = this.binding) == null) {
+            NullChecks.throwUninitialized("");
+        }
+
+        // Taps do nothing until both dates are set. The listener runs before dismiss, so it still
+        // sees a live dialog.
+        binding.btnNext.setOnClickListener(
+                (view -> {
+                    NullChecks.checkParameter(this, "");
+                    Date startDate = this.startDate;
+                    if (startDate != null) {
+                        Date endDate = this.endDate;
+                        if (endDate != null) {
+                            this.getRangeDateListener().invoke(startDate, endDate);
+                            this.dismiss();
+                        }
+                    }
+                })
+        );
+        // The range text starts with empty placeholders until a full range is picked.
+        binding.tvRangeDate.setText((CharSequence) this.getContext().getString(R.string.range_date,"",""));
+        // Dates can be picked from one year ago up to now. For example, opening on 10 Jun 2024
+        // allows 10 Jun 2023 through 10 Jun 2024.
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.add(Calendar.YEAR, -1);
+        Calendar endCalendar = Calendar.getInstance();
+
+        final class RangeSelectedListener extends LambdaBase implements Callback4 {
+            RangeSelectedListener() {
+                super(4);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1, Object o2, Object o3) {
+                invoke((Date) o, (Date) o1, (String) o2, (String) o3);
+                VoidResult result = VoidResult.VALUE;
+                return result;
+            }
+
+            public final void invoke(Date startData, Date endDate, String startLabel, String endLabel) {
+                NullChecks.checkParameter(startData, "");
+                NullChecks.checkParameter(endDate, "");
+                NullChecks.checkParameter(startLabel, "");
+                NullChecks.checkParameter(endLabel, "");
+                PickRangeDateDialog.this.setStartDate(startData);
+                PickRangeDateDialog.this.setEndDate(endDate);
+                // Next becomes enabled here because both dates were just stored.
+                PickRangeDateDialog.this.validFields();
+                if (PickRangeDateDialog.this.getStartDate() != null && PickRangeDateDialog.this.getEndDate() != null) {
+                    // Both ends use the "d MMM" pattern, so a range shows as something like "5
+                    // Mar" and "12 Apr".
+                    binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,DateFormats.INSTANCE.format(PickRangeDateDialog.this.getStartDate(), "d MMM"),DateFormats.INSTANCE.format(PickRangeDateDialog.this.getEndDate(), "d MMM")));
+                }
+
+            }
+        }
+        binding.calendarView.setOnRangeSelectedListener((Callback4) new RangeSelectedListener());
+
+        final class StartSelectedListener extends LambdaBase implements Callback2 {
+            StartSelectedListener() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                invoke((Date) o, (String) o1);
+                VoidResult result = VoidResult.VALUE;
+                return result;
+            }
+
+            public final void invoke( Date startData,  String label) {
+                NullChecks.checkParameter(startData, "");
+                NullChecks.checkParameter(label, "");
+                // Picking a new start discards the previous range and does not store the new
+                // start, so Next stays disabled until a range callback supplies both dates.
+                PickRangeDateDialog.this.setStartDate( null);
+                PickRangeDateDialog.this.setEndDate(null);
+                PickRangeDateDialog.this.validFields();
+
+                binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,"",""));
+
+            }
+        }
+        binding.calendarView.setOnStartSelectedListener((Callback2) new StartSelectedListener());
+        CalendarPicker calendarView = binding.calendarView;
+        Date rangeStart = startCalendar.getTime();
+        NullChecks.checkExpression(rangeStart, "");
+        Date rangeEnd = endCalendar.getTime();
+        NullChecks.checkExpression(rangeEnd, "");
+        calendarView.setRangeDate(rangeStart, rangeEnd);
+        Date startDate = this.startDate;
+        // A range passed in through the constructor is preselected only when both ends are
+        // present. A lone start or end date is not shown.
+        if (startDate != null && this.endDate != null) {
+            NullChecks.checkValue(startDate);
+            calendarView.setSelectionDate(startDate, (this.endDate));
+        }
+
+    }
+
+    private void validFields() {
+        DialogPickRangeDateBinding binding = this.binding;
+        if (this.binding == null) {
+            NullChecks.throwUninitialized("");
+            binding = null;
+        }
+
+        // Next is enabled only while both dates are non-null.
+        binding.setEnableNext(this.startDate != null && this.endDate != null);
+    }
+}

@@ -1,0 +1,114 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import android.app.Application;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.MoneyProxyInterceptor;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.ProxyInterceptor;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.PutTokenToHeaderInterceptor;
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
+
+import java.util.concurrent.TimeUnit;
+
+import o.getNetworkChangeDetector;
+import o.waitForZero;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the single INSTANCE that the factories call. The private constructor keeps it the only
+ * one.
+ */
+public final class ApiModule {
+    public static final ApiModule INSTANCE = new ApiModule();
+
+    private ApiModule() {
+    }
+
+    @waitForZero
+    public final ApiMiddleWare provideSessionApiMiddleWare(Application application) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        // Application interceptors run in the order added, so PutTokenToHeaderInterceptor runs
+        // before the logger. OkHttp consults TokenAuthenticator only when a response comes back
+        // 401. Connect, read and write timeouts are each 60 seconds.
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addInterceptor(new PutTokenToHeaderInterceptor()).addNetworkInterceptor(new StethoInterceptor()).authenticator(new TokenAuthenticator());
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        // BASIC logs only the request and response lines, not headers or bodies, so the token
+        // header is not written to the log.
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        OkHttpClient.Builder addInterceptor = addNetworkInterceptor.addInterceptor(httpLoggingInterceptor);
+        addChuckerInterceptor(addInterceptor, application);
+        // Every call builds a fresh OkHttpClient and Retrofit instance, so clients from different
+        // providers share no connection pool.
+        Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addInterceptor.build()).build().create(ApiMiddleWare.class);
+        getNetworkChangeDetector.getSignerConfig(create, "");
+        return (ApiMiddleWare) create;
+    }
+
+    @waitForZero
+    public final ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        // Unlike the session client, this one adds no token header, authenticator or logging
+        // interceptor, so a 401 here is never retried with a new token.
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
+        addChuckerInterceptor(addNetworkInterceptor, application);
+        Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMiddleWare.class);
+        getNetworkChangeDetector.getSignerConfig(create, "");
+        return (ApiMiddleWare) create;
+    }
+
+    @waitForZero
+    public final ApiMoney provideApiMoney(Application application) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        // MoneyProxyInterceptor is an application interceptor, so it runs once per call, before
+        // Stetho sees the request on the wire.
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addInterceptor(new MoneyProxyInterceptor(application)).addNetworkInterceptor(new StethoInterceptor());
+        addChuckerInterceptor(addNetworkInterceptor, application);
+        // Retrofit rejects a base URL whose path does not end in "/", which is why the slash is
+        // appended to MFS_PROXY.
+        Object create = new Retrofit.Builder().baseUrl(ProxyInterceptor.MFS_PROXY + "/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMoney.class);
+        getNetworkChangeDetector.getSignerConfig(create, "");
+        return (ApiMoney) create;
+    }
+
+    @waitForZero
+    public final ApiPosQrCode provideApiPosQrCode(Application application) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
+        addChuckerInterceptor(addNetworkInterceptor, application);
+        Object create = new Retrofit.Builder().baseUrl("https://pos.merchant.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiPosQrCode.class);
+        getNetworkChangeDetector.getSignerConfig(create, "");
+        return (ApiPosQrCode) create;
+    }
+
+    public final void addChuckerInterceptor(OkHttpClient.Builder builder, Application application) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(builder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+    }
+
+    @waitForZero
+    public final AuthRepo provideAuthRepo(AuthApi authApi) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(authApi, "");
+        return new AuthRepo(authApi);
+    }
+
+    @waitForZero
+    public final ApiRepo provideApiRepo(ApiMiddleWare apiMiddleWare, ApiMoney apiMoney, AuthRepo authRepo, ApiPosQrCode apiPosQrCode) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(apiMiddleWare, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(apiMoney, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(authRepo, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(apiPosQrCode, "");
+        return new ApiRepo(apiMiddleWare, apiMoney, authRepo, apiPosQrCode);
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
+
+import o.Endpoint_codecSetParam;
+import o.EverythingIsNonNull;
+import o.autofill;
+
+/**
+ * Every get() calls ApiModule.provideApiMoney again, so each call builds a new client and Retrofit
+ * instance. The Application is taken from the provider on each call, not at construction.
+ */
+public final class ApiModule_ProvideApiMoneyFactory implements autofill {
+    private final Endpoint_codecSetParam<Application> applicationProvider;
+
+    public ApiModule_ProvideApiMoneyFactory(Endpoint_codecSetParam<Application> provider) {
+        this.applicationProvider = provider;
+    }
+
+    public static ApiModule_ProvideApiMoneyFactory create(Endpoint_codecSetParam<Application> provider) {
+        return new ApiModule_ProvideApiMoneyFactory(provider);
+    }
+
+    public static ApiMoney provideApiMoney(Application application) {
+        return (ApiMoney) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiMoney(application));
+    }
+
+    public ApiMoney getApiMoney() {
+        return provideApiMoney(this.applicationProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return getApiMoney();
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
+
+import o.Endpoint_codecSetParam;
+import o.EverythingIsNonNull;
+import o.autofill;
+
+/**
+ * Each get() resolves the Application from its provider and then builds a new POS client through
+ * ApiModule. Nothing in this class caches the result.
+ */
+public final class ApiModule_ProvideApiPosQrCodeFactory implements autofill {
+    private final Endpoint_codecSetParam<Application> applicationProvider;
+
+    public ApiModule_ProvideApiPosQrCodeFactory(Endpoint_codecSetParam<Application> provider) {
+        this.applicationProvider = provider;
+    }
+
+    public static ApiModule_ProvideApiPosQrCodeFactory create(Endpoint_codecSetParam<Application> provider) {
+        return new ApiModule_ProvideApiPosQrCodeFactory(provider);
+    }
+
+    public static ApiPosQrCode provideApiPosQrCode(Application application) {
+        return (ApiPosQrCode) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiPosQrCode(application));
+    }
+
+    public ApiPosQrCode getApiPosQrCode() {
+        return provideApiPosQrCode(this.applicationProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return getApiPosQrCode();
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
+
+import o.Endpoint_codecSetParam;
+import o.EverythingIsNonNull;
+import o.autofill;
+
+/**
+ * get() pulls AuthApi from its provider on each call and passes it to ApiModule.provideAuthRepo,
+ * which constructs a new AuthRepo every time. This class does no caching.
+ */
+public final class ApiModule_ProvideAuthRepoFactory implements autofill {
+    private final Endpoint_codecSetParam<AuthApi> authApiProvider;
+
+    public ApiModule_ProvideAuthRepoFactory(Endpoint_codecSetParam<AuthApi> provider) {
+        this.authApiProvider = provider;
+    }
+
+    public static ApiModule_ProvideAuthRepoFactory create(Endpoint_codecSetParam<AuthApi> provider) {
+        return new ApiModule_ProvideAuthRepoFactory(provider);
+    }
+
+    public static AuthRepo provideAuthRepo(AuthApi authApi) {
+        return (AuthRepo) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideAuthRepo(authApi));
+    }
+
+    public AuthRepo getAuthRepo() {
+        return provideAuthRepo(this.authApiProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return getAuthRepo();
+    }
+}

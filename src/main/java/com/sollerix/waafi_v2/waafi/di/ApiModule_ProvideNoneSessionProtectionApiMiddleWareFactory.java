@@ -1,0 +1,41 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
+
+import internal.BindingFactory;
+import internal.InstanceSource;
+import internal.NullChecks;
+
+/**
+ * Builds the ApiMiddleWare bound under the non-session qualifier. Each get() asks ApiModule again,
+ * and this factory keeps no instance, so any sharing is up to ApiModule or the caller.
+ */
+public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements BindingFactory {
+  private final InstanceSource<Application> applicationProvider;
+
+  public ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(
+      InstanceSource<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiMiddleWare get() {
+    // The Application is taken from the source at call time, not at construction, so the factory
+    // can exist before the Application is available.
+    return provideNoneSessionProtectionApiMiddleWare(applicationProvider.get());
+  }
+
+  public static ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory create(
+      InstanceSource<Application> applicationProvider) {
+    return new ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(applicationProvider);
+  }
+
+  /**
+   * Static so generated code can call the provider directly without a factory instance.
+   */
+  public static ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
+    return NullChecks.requireProvided(ApiModule.INSTANCE.provideNoneSessionProtectionApiMiddleWare(application));
+  }
+}

@@ -1,0 +1,39 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
+
+import internal.BindingFactory;
+import internal.InstanceSource;
+import internal.NullChecks;
+
+/**
+ * Twin of the non-session factory. The two differ only in which ApiModule method they call, so
+ * keep them apart when editing.
+ */
+public final class ApiModule_ProvideSessionApiMiddleWareFactory implements BindingFactory {
+  private final InstanceSource<Application> applicationProvider;
+
+  public ApiModule_ProvideSessionApiMiddleWareFactory(
+      InstanceSource<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiMiddleWare get() {
+    // Resolves the Application on every call; this factory does not cache the middleware it
+    // returns.
+    return provideSessionApiMiddleWare(applicationProvider.get());
+  }
+
+  public static ApiModule_ProvideSessionApiMiddleWareFactory create(
+      InstanceSource<Application> applicationProvider) {
+    return new ApiModule_ProvideSessionApiMiddleWareFactory(applicationProvider);
+  }
+
+  public static ApiMiddleWare provideSessionApiMiddleWare(Application application) {
+    // The module result passes through NullChecks.requireProvided before it is handed out.
+    return NullChecks.requireProvided(ApiModule.INSTANCE.provideSessionApiMiddleWare(application));
+  }
+}

@@ -1,0 +1,14 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import internal.DefaultFileTransfer;
+import internal.FileTransfer;
+import internal.ProvidedBinding;
+
+public class IMModule {
+    @ProvidedBinding
+    public FileTransfer bindFileTransfer()
+    {
+        // A new DefaultFileTransfer on every call, so each lookup gets its own instance.
+        return new DefaultFileTransfer();
+    }
+}

@@ -1,0 +1,33 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import internal.BindingFactory;
+import internal.FileTransfer;
+import internal.NullChecks;
+
+/**
+ * No caching here either. Every get() goes through the module and yields a fresh FileTransfer.
+ */
+public final class IMModule_BindFileTransferFactory implements BindingFactory {
+  private final IMModule module;
+
+  public IMModule_BindFileTransferFactory(IMModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FileTransfer get() {
+    return bindFileTransfer(module);
+  }
+
+  public static IMModule_BindFileTransferFactory create(IMModule module) {
+    return new IMModule_BindFileTransferFactory(module);
+  }
+
+  /**
+   * The module is passed in rather than held, so generated code can reuse this without building a
+   * factory.
+   */
+  public static FileTransfer bindFileTransfer(IMModule module) {
+    return NullChecks.requireProvided(module.bindFileTransfer());
+  }
+}

@@ -1,0 +1,13 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import internal.BindingQualifier;
+
+/**
+ * CLASS retention keeps the marker in class files but hides it from runtime reflection.
+ */
+@BindingQualifier
+@Retention(RetentionPolicy.CLASS) public @interface NoneSessionProtectionService {
+}

@@ -1,0 +1,13 @@
+package com.sollerix.waafi_v2.waafi.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import internal.BindingQualifier;
+
+/**
+ * Pairs with NoneSessionProtectionService to tell apart two bindings of the same type.
+ */
+@BindingQualifier
+@Retention(RetentionPolicy.CLASS) public @interface SessionService {
+}

@@ -1,0 +1,5 @@
+package com.sollerix.waafi_v2.waafi.finance.response;
+
+public class GetCountriesResponseAttribues {
+    public GetCountriesList GetCustomerCountries;
+}

@@ -1,0 +1,148 @@
+package com.sollerix.waafi_v2.waafi.root
+
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.sollerix.waafi_v2.commonui.Loader
+import com.sollerix.waafi_v2.commonui.LocaleHelper
+import com.sollerix.waafi_v2.waafi.shared.core.IMPermission
+import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
+import dagger.hilt.android.AndroidEntryPoint
+import o.ResultContracts
+
+@AndroidEntryPoint
+abstract class BaseActivity : AppCompatActivity() {
+
+    override fun attachBaseContext(newBase: Context?) {
+        // When newBase is null, null is passed to super unchanged.
+        val context = newBase?.run {
+            LocaleHelper.setLocale(this)
+        }
+        super.attachBaseContext(context)
+    }
+
+    fun showLoading() {
+        Loader.showLoading(this)
+    }
+
+    fun hideLoading() {
+        Loader.hideLoading()
+    }
+
+    /**
+     * Registered as a property initializer because the launcher must exist before the activity is
+     * started. Every permission request in this class shares this launcher and its result
+     * callback.
+     */
+    private val permissionRequest = registerForActivityResult(ResultContracts.PermissionsContract()) { map ->
+        val allGranted = map.values.all { isGranted -> isGranted }
+        val permissionNames = map.keys.toList()
+        if (allGranted) {
+            notifyPermissionGranted(permissionNames)
+            PermissionChecker.getPermissionCallback(permissionNames)?.invoke()
+        } else {
+            // Any single denial sends the whole requested group back through the rationale check,
+            // not just the denied entries.
+            askOrForcePermission(permissionNames)
+        }
+    }
+
+    override fun onDestroy() {
+        AppLog.e("[!!!!] Destroy activity -> $this")
+        super.onDestroy()
+    }
+
+    private fun askOrForcePermission(permission: List<String>) {
+        if (PermissionChecker.shouldShowPermissionRationale(
+                context = this,
+                permissions = permission.toTypedArray()
+            )) {
+            // Rationale allowed, so the user is asked again through the same launcher and comes
+            // back to the callback above.
+            PermissionChecker.askingPermissionPopup(this, permissionRequest, permission)
+        } else {
+            PermissionChecker.forcePermissionPopup(this, permission)
+        }
+    }
+
+    private fun notifyPermissionGranted(permissions: List<String>) {
+        // Each permission is checked separately, so a combined storage and location grant still
+        // notifies storage.
+        if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            IMPermission.notifyStorageGranted()
+        }
+
+        // Either contact permission triggers exactly one contact notification, even when both are
+        // granted together.
+        if (permissions.contains(Manifest.permission.READ_CONTACTS)) {
+            IMPermission.notifyContactGranted()
+        } else if (permissions.contains(Manifest.permission.WRITE_CONTACTS)) {
+            IMPermission.notifyContactGranted()
+        }
+    }
+
+    fun launchWithAudioPermission(request: () -> Unit) {
+        launchWithPermissionRequest(arrayOf(Manifest.permission.RECORD_AUDIO), request)
+    }
+
+    fun launchWithStoragePermission(request: () -> Unit) {
+        launchWithPermissionRequest(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request)
+    }
+
+    fun launchWithStorageLocationPermission(request: () -> Unit) {
+        launchWithPermissionRequest(
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ), request
+        )
+    }
+
+    fun launchWithCameraPermission(request: () -> Unit) {
+        launchWithPermissionRequest(arrayOf(Manifest.permission.CAMERA), request)
+    }
+
+    fun launchWithPhoneStatePermission(request: () -> Unit) {
+        launchWithPermissionRequest(arrayOf(Manifest.permission.READ_PHONE_STATE), request)
+    }
+
+    fun launchWithContactPermission(request: () -> Unit) {
+        launchWithPermissionRequest(
+            arrayOf(
+                Manifest.permission.READ_CONTACTS,
+                Manifest.permission.WRITE_CONTACTS
+            ), request
+        )
+    }
+
+    /**
+     * The public wrappers never pass necessary, so every request made through them uses true.
+     */
+    private fun launchWithPermissionRequest(
+        permissions: Array<String>,
+        request: () -> Unit,
+        necessary: Boolean = true
+    ) {
+        PermissionChecker.launchWithPermissionRequest(
+            this,
+            permissionRequest,
+            permissions,
+            request,
+            necessary
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+}

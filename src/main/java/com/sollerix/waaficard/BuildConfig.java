@@ -1,0 +1,4 @@
+package com.sollerix.waaficard;
+
+public final class BuildConfig {
+}

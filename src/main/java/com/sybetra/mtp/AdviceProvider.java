@@ -1,0 +1,9 @@
+package com.sybetra.mtp;
+
+import java.util.List;
+
+interface AdviceProvider {
+    MeaAdvice getAdvice();
+
+    List<MeaReason> getReasons();
+}

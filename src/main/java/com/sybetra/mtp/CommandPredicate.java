@@ -1,0 +1,8 @@
+package com.sybetra.mtp;
+
+/**
+ * Single-method test over a WalletDataStore, usable as a lambda target.
+ */
+interface CommandPredicate {
+    boolean test(WalletDataStore walletDataStore);
+}

@@ -1,0 +1,5 @@
+package com.sybetra.mtp;
+
+interface ConsentProvider {
+    boolean isConsentGiven();
+}

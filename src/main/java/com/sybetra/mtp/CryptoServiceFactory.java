@@ -1,0 +1,46 @@
+package com.sybetra.mtp;
+
+import android.content.Context;
+
+/**
+ * Creates the crypto services; every one is backed by the native implementation.
+ */
+final class CryptoServiceFactory {
+
+    /**
+     * All five getters make the same CryptoServiceNativeImpl call. They differ only in the
+     * interface type returned to the caller.
+     */
+    static CryptoProvider getDigitizationCrypto(
+            final Context context)
+            throws MeaCryptoException {
+
+        return CryptoServiceNativeImpl.a(context);
+    }
+
+    static CryptoOperations getPaymentCrypto(
+            final Context context)
+            throws MeaCryptoException {
+
+        return CryptoServiceNativeImpl.a(context);
+    }
+
+    static CryptoOperations2 getStorageCrypto(
+            final Context context)
+            throws MeaCryptoException {
+
+        return CryptoServiceNativeImpl.a(context);
+    }
+
+    static TransactionCrypto getTransactionCrypto(
+            final Context context)
+            throws MeaCryptoException {
+
+        return CryptoServiceNativeImpl.a(context);
+    }
+
+    static CryptoOperations3 getCardCrypto(final Context context)
+            throws MeaCryptoException {
+        return CryptoServiceNativeImpl.a(context);
+    }
+}

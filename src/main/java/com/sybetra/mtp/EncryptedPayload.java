@@ -1,0 +1,13 @@
+package com.sybetra.mtp;
+
+/**
+ * Encrypted data together with the key payload and signature that belong to it.
+ */
+interface EncryptedPayload {
+
+    byte[] getData();
+
+    ByteArrayPayload getKey();
+
+    byte[] getSignature();
+}

@@ -1,0 +1,97 @@
+package com.sybetra.mtp;
+
+import java.util.List;
+
+/**
+ * Same mapping as ApplicationDataView. ProfileDataSource returns this type for the primary payment
+ * data.
+ */
+class FallbackApplicationDataView implements EmvApplicationData2 {
+    final ContactlessPaymentData2 applicationData;
+    final ProfileDataSource outer;
+
+    FallbackApplicationDataView(ProfileDataSource outer, ContactlessPaymentData2 applicationData) {
+        this.outer = outer;
+        this.applicationData = applicationData;
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public BinaryPayload2 getCertificate() throws MeaCryptoException {
+        // Missing certificate data yields null instead of an exception.
+        if (this.applicationData.getCertificateData() == null) {
+            return null;
+        }
+        // Uses the outer source's apduBytes, byteValue and cryptoOperations, so the outer instance
+        // must be fully constructed before this runs.
+        return ModelConverter.buildTransactionData(this.applicationData.getCertificateData(), this.outer.apduBytes, this.outer.byteValue, this.outer.cryptoOperations);
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public boolean isOfflineAuthRequired() {
+        // A missing flag counts as false.
+        if (this.applicationData.getOfflineAuthRequired() == null) {
+            return false;
+        }
+        return this.applicationData.getOfflineAuthRequired().booleanValue();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getPdol() {
+        return this.applicationData.getPdol();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public Integer getSfi() {
+        return this.applicationData.getSfi();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getCdol1() {
+        return this.applicationData.getCdol1();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getAid() {
+        return this.applicationData.getAid();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public Integer getCdol1RelatedDataLength() {
+        return this.applicationData.getCdol1RelatedDataLength();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getGpoResponse() {
+        return this.applicationData.getGpoResponse();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getIssuerApplicationData() {
+        return this.applicationData.getIssuerApplicationData();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public String getPaymentFci() {
+        return this.applicationData.getPaymentFci();
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public List<EmvRecord2> getRecords() {
+        // The records are converted again on every call and are not cached.
+        return ModelConverter.toRecordArray(this.applicationData.getRecords());
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public List<EmvRecord2> getSupplementaryRecords() {
+        return ModelConverter.toRecordArray(this.applicationData.getSupplementaryRecords());
+    }
+
+    @Override // com.sybetra.mtp.EmvApplicationData2
+    public boolean isTransitSupported() {
+        // A missing flag means transit is not supported.
+        if (this.applicationData.getTransitSupported() == null) {
+            return false;
+        }
+        return this.applicationData.getTransitSupported().booleanValue();
+    }
+}

@@ -1,0 +1,78 @@
+package com.sybetra.mtp;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+class GetAssetRequest extends AbstractRequest<MediaResponse> {
+    private MeaGetAssetListener listener;
+
+    GetAssetRequest(TokenStorage walletStorage, CryptoOperations3 cryptoOperations,
+                           Gson gson, String assetId, MeaGetAssetListener listener) throws SdkException {
+
+        super(walletStorage, cryptoOperations, gson, new GetAssetRequestBody(assetId));
+
+        this.listener = listener;
+    }
+
+    @Override
+    NamedFlag getLogger() {
+        return Operations.getAssetWithoutEncryption;
+    }
+
+    @Override
+    MeaHttpMethod getHttpMethod() {
+        return MeaHttpMethod.POST;
+    }
+
+    @Override
+    Result2<MediaResponse, MeaError> parseResponse(String requestUrl, String response) {
+
+        // A null body becomes an EmptyFieldException caught below, so every failure reaches the
+        // caller as an error result carrying requestUrl.
+        try {
+            MediaResponse value = decryptResponse(response, MediaResponse.class);
+
+            if (value == null) {
+                throw new EmptyFieldException("Response data is null.");
+            }
+
+            // validate() runs before success is reported; its exceptions map to an error result
+            // too.
+            value.validate();
+
+            return new Result2<MediaResponse, MeaError>().setValue(value);
+
+        } catch (SdkException | MeaCryptoException | InvalidInputException
+                | IllegalCardStateException | EmptyFieldException | IOException exception) {
+
+            MeaError error = ErrorMapper2.toMeaError(exception, requestUrl);
+            return new Result2<MediaResponse, MeaError>().setError(error).setMessage(requestUrl);
+        }
+    }
+
+    @Override
+    void deliver(Result2<MediaResponse, MeaError> result) {
+        // Without a listener the result is dropped.
+        if (listener == null) {
+            return;
+        }
+
+        if (result.hasError()) {
+            ListenerNotifier.notifyFailure(listener, result.getError());
+
+        } else {
+            MediaResponse responseData = result.getValue();
+
+            // A success result without a value is reported as error 501 rather than passing null
+            // on.
+            if (responseData == null) {
+                listener.onFailure(new MeaErrorImpl(501,
+                        "Get asset response data element is null."));
+                return;
+            }
+
+            listener.onSuccess(responseData.getMediaContents());
+        }
+    }
+}

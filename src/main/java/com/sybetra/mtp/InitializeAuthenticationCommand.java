@@ -1,0 +1,69 @@
+package com.sybetra.mtp;
+
+import com.google.gson.Gson;
+
+/**
+ * Sends an initialize-authentication request for one card and, when the call succeeds, moves that
+ * card's yellow path state to AUTHENTICATION_INITIALIZED.
+ */
+class InitializeAuthenticationCommand extends AbstractRequest<BaseResponse> {
+
+    private final String cardId;
+    private MeaListener listener;
+
+    InitializeAuthenticationCommand(final TokenStorage cardDAO,
+                                    final CryptoOperations3 cryptoStorage,
+                                    final Gson gson,
+                                    final PaymentNetwork paymentNetwork,
+                                    final String cardId,
+                                    final String authMethodId,
+                                    final MeaListener listener) throws SdkException {
+        super(cardDAO, cryptoStorage, gson, new AuthenticationRequestData(paymentNetwork, cardId, authMethodId));
+        this.cardId = cardId;
+        this.listener = listener;
+    }
+
+    @Override
+    NamedFlag getOperation() {
+        return Operations.initializeAuthentication;
+    }
+
+    @Override
+    MeaHttpMethod getHttpMethod() {
+        return MeaHttpMethod.POST;
+    }
+
+    @Override
+    Result2<BaseResponse, MeaError> handleResponse(String result, String method) {
+        try {
+            // The state is written before the result is returned, so a failure here turns a
+            // successful HTTP call into an error result.
+            cardStateUpdater.setYellowPathState(cardId, MeaCardYellowPathState.AUTHENTICATION_INITIALIZED);
+            return new Result2<BaseResponse, MeaError>().setValue(result);
+        } catch (SdkException | InvalidInputException e) {
+            // The raw result is kept alongside the mapped error, so the caller gets both.
+            return new Result2<BaseResponse, MeaError>()
+                    .setError(ErrorMapper2.toMeaError(e, result))
+                    .setValue(result);
+        }
+    }
+
+    @Override
+    void deliver(Result2<BaseResponse, MeaError> result) {
+
+        MeaCoreListener callback = listener;
+        // Without a listener the outcome is dropped silently.
+        if (callback == null) {
+            return;
+        }
+
+        if (result == null) {
+            callback.onFailure(new MeaErrorImpl(501, "Initialize Authentication " +
+                    "Request error."));
+        } else if (result.hasError()) {
+            listener.onFailure(result.getError());
+        } else {
+            listener.onSuccess();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sybetra.mtp;
+
+/**
+ * Completion callback that does nothing, for callers needing no notification.
+ */
+class NoOpCallback<R, E> implements CompletionCallback<Result2<R, E>> {
+    @Override
+    public void onFinished() {
+    }
+}

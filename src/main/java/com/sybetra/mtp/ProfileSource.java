@@ -1,0 +1,42 @@
+package com.sybetra.mtp;
+
+import java.util.List;
+
+/**
+ * Card profile data for MChipProfile. For V1 profiles, account type, product type and the
+ * transaction ID rule come from elsewhere.
+ */
+interface ProfileSource {
+
+    ProfileVersion getProfileVersion();
+
+    EmvApplicationData3 getProfileConfig();
+
+    CardProfile3 getTransactionLimits();
+
+    PaymentNetwork getPaymentNetwork();
+
+    CardData getDsrpConfig();
+
+    EmvCardData getDsrpLimits();
+
+    EmvCardData getContactlessLimits();
+
+    byte[] getCardCountryCode();
+
+    byte[] getPan();
+
+    EmvApplicationData2 getSecondaryAccountInfo();
+
+    EmvApplicationData2 getAccountInfo();
+
+    ByteValue getCurrency();
+
+    CardCvmModel getCvmModel();
+
+    byte[] getAid();
+
+    boolean isTransactionIdRequired();
+
+    List<EmvRecord2> getCardApplications();
+}

@@ -1,0 +1,11 @@
+package com.sybetra.mtp;
+
+class ResultFactory<R> extends ErrorMapper2 {
+
+    /**
+     * Turns any exception into a failed Result that carries the mapped MeaError.
+     */
+    Result<R> toFailureResult(final Exception e) {
+        return new Result<R>().setError(toMeaError(e));
+    }
+}

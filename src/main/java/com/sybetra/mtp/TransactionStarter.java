@@ -1,0 +1,54 @@
+package com.sybetra.mtp;
+
+/**
+ * Builds payment card sessions for card profiles through a single PaymentProcessor, which is
+ * created once in the constructor and reused for every start.
+ */
+class TransactionStarter {
+
+    private final WalletService2 cardManager;
+    private final PaymentProcessor transactionFactory;
+    private final boolean isEnabled;
+
+    private final boolean allowRetry;
+
+    /**
+     * When set, this takes precedence over the per-network settings fetched from the wallet
+     * service.
+     */
+    private PaymentResult adviceManager;
+
+    TransactionStarter(WalletService2 cardManager, CardRepository cardRepository, SdkContext context,
+                       TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, boolean allowRetry,
+                       PaymentConfig config, boolean isEnabled, PaymentCallback callback) {
+
+        CryptoSessionManager cryptoSessionData = cardManager.getEventLog();
+
+        this.cardManager        = cardManager;
+        this.transactionFactory = new PaymentProcessor(context, cardRepository, cardIdentifier,
+                cryptoSessionData, transactionCrypto, cardManager.getPaymentState(), config, callback);
+        this.allowRetry         = allowRetry;
+        this.isEnabled          = isEnabled;
+    }
+
+    /**
+     * The profile is mapped first because the payment network used to pick settings is read from
+     * the mapped card.
+     */
+    PaymentCard startTransaction(String cardId, PaymentCardData2 cardProfile) {
+        CardInfo2 card =  CardProfileMapper.toCardProfile(cardProfile);
+        return transactionFactory.createPaymentTransaction(cardId, card,
+                getAdviceManager(card.getPaymentNetwork()), allowRetry, isEnabled);
+    }
+
+    /**
+     * Falls back to the wallet service's settings for the card's network on every call; nothing is
+     * cached.
+     */
+    private PaymentResult getAdviceManager(PaymentNetwork paymentNetwork) {
+        if (adviceManager != null) {
+            return adviceManager;
+        }
+        return cardManager.getNetworkSettings(paymentNetwork);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sybetra.mtp;
+
+/**
+ * Card access that also stores transaction records and tracks the status of single-use keys.
+ */
+interface WalletDataStore extends CardApi {
+    void getIssuerData();
+
+    SingleUseKeyInfo getActiveKey();
+
+    void flush();
+
+    void storeRecord(TransactionLogEntry2 transactionLogEntry) throws InvalidInputException;
+
+    byte[] transformBytes(byte[] data) throws ApduProcessingException;
+
+    void updateKeyStatus(int keyIndex, SingleUseKeyStatus singleUseKeyStatus);
+}

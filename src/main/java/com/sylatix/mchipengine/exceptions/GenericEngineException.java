@@ -1,0 +1,7 @@
+package com.sylatix.mchipengine.exceptions;
+
+/**
+ * Generic exception class extended from the Exception
+ */
+public final class GenericEngineException extends Exception {
+}

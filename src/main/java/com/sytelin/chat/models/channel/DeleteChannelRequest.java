@@ -1,0 +1,39 @@
+package com.sytelin.chat.models.channel;
+
+import android.util.Log;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import callbacks.CompletionCallback;
+
+public class DeleteChannelRequest {
+    private final static String TAG = DeleteChannelRequest.class.getSimpleName();
+    private final long channelId;
+
+    public DeleteChannelRequest(long channelId) {
+        this.channelId = channelId;
+    }
+
+    /**
+     * Delete channel
+     *
+     * @param callback - completion callback result
+     */
+    public void execute(CompletionCallback callback) {
+        // On error, onError runs before logging and onSuccess is skipped. A null status is
+        // swallowed and reported as success.
+        ClientWrapper.deleteChannel(channelId, status -> {
+            try {
+                if (status.getError() != null) {
+                    callback.onError(status.getError());
+                    Log.e(TAG, "onStatus: ", status.getError());
+                    return;
+                }
+            } catch (NullPointerException ignored) {
+            }
+
+            Log.i(TAG, "onStatus: " + "channel with id " + channelId + " deleted");
+            callback.onSuccess();
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.sytelin.chat.models.channel;
+
+import android.util.Log;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import callbacks.ChannelCallback;
+
+public class HideChannelRequest {
+    private final static String TAG = HideChannelRequest.class.getSimpleName();
+    private final long channelId;
+
+    public HideChannelRequest(long channelId) {
+        this.channelId = channelId;
+    }
+
+    /**
+     * Set on hide channel
+     *
+     * @param callback - callback result
+     */
+    public void execute(ChannelCallback callback) {
+        // onError and onSuccess never both run. A null status skips the error check and delivers
+        // the returned channel as a success.
+        ClientWrapper.hideChannel(channelId, (channel, status) -> {
+
+            try {
+                if (status.getError() != null) {
+                    callback.onError(status.getError());
+                    Log.e(TAG, "onStatus: ", status.getError());
+                    return;
+                }
+            } catch (NullPointerException ignored) {
+            }
+
+            Log.i(TAG, "onStatus: " + "user hided channel with id " + channel);
+            callback.onSuccess(channel);
+        });
+    }
+}

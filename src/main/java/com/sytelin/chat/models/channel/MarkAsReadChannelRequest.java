@@ -1,0 +1,40 @@
+package com.sytelin.chat.models.channel;
+
+import android.util.Log;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import callbacks.ChannelCallback;
+
+public class MarkAsReadChannelRequest {
+    private final static String TAG = MarkAsReadChannelRequest.class.getSimpleName();
+    private final long channelId;
+
+    public MarkAsReadChannelRequest(long channelId) {
+        this.channelId = channelId;
+    }
+
+    /**
+     * Set on read channel
+     *
+     * @param callback - callback result
+     */
+    public void execute(ChannelCallback callback) {
+        // onError and onSuccess never both run. A null status skips the error check and delivers
+        // the returned channel as a success.
+        ClientWrapper.markChannelAsRead(channelId, (channel, status) -> {
+
+            try {
+                if (status.getError() != null) {
+                    callback.onError(status.getError());
+                    Log.e(TAG, "onStatus: ", status.getError());
+                    return;
+                }
+            } catch (NullPointerException ignored) {
+            }
+
+            Log.i(TAG, "onStatus: " + "marked as read channel with id " + channel);
+            callback.onSuccess(channel);
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package com.sytelin.chat.models.link;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import callbacks.LoadLinkDetailsCallback;
+
+public class LoadLinkDetailsRequest {
+    private final String link;
+
+    public LoadLinkDetailsRequest(String link) {
+        this.link = link;
+    }
+
+    public void execute(LoadLinkDetailsCallback linkDetailsCallback) {
+        ClientWrapper.loadLinkDetails(link, (linkDetails, status) -> {
+            // A null status throws inside the try, and the catch lets linkDetails go to onResult.
+            // The return after onError keeps onResult from running.
+            try {
+                if (status.getError() != null) {
+                    linkDetailsCallback.onError(status.getError());
+                    return;
+                }
+            } catch (NullPointerException e) {
+            }
+
+            linkDetailsCallback.onResult(linkDetails);
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.sytelin.chat.models.message;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import callbacks.MessageCallback;
+
+public class DeleteMessageRequest {
+    private Message message;
+    /**
+     * false unless setOnlyForMe is called.
+     */
+    private boolean onlyForMe;
+
+    public DeleteMessageRequest(Message message) {
+        this.message = message;
+    }
+
+    public DeleteMessageRequest withMessage(Message message) {
+        this.message = message;
+        return this;
+    }
+
+    public void setOnlyForMe(boolean onlyForMe) {
+        this.onlyForMe = onlyForMe;
+    }
+
+    /**
+     * A null status, or one without an error, is reported as success with whatever message the
+     * wrapper returned.
+     */
+    public void execute(MessageCallback channels) {
+        ClientWrapper.deleteMessage(message, onlyForMe, (message1, status) -> {
+            if (status != null && status.getError() != null)
+                channels.onError(status.getError());
+            else
+                channels.onSuccess(message1);
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.sytelin.chat.models.user;
+
+import android.util.Log;
+
+import com.sytelin.chat.wrapper.ClientWrapper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import callbacks.ResultCallback;
+
+/**
+ * Blocks one or several users in one request.
+ */
+public class BlockUserRequest {
+    private static final String TAG = BlockUserRequest.class.getSimpleName();
+    private final List<String> userIds;
+
+    public BlockUserRequest(String userId) {
+        this.userIds = new ArrayList<>();
+        userIds.add(userId);
+    }
+
+    /**
+     * The caller's list is kept by reference. Changes made to it before execute are sent.
+     */
+    public BlockUserRequest(List<String> userIds) {
+        this.userIds = userIds;
+    }
+
+    public void execute(ResultCallback blockCallback) {
+        ClientWrapper.blockUsers(userIds, (blockLogs, status) -> {
+            try {
+                if (status.getError() != null) {
+                    blockCallback.onError(status.getError());
+                    Log.e(TAG, "onStatus: ", status.getError());
+                    return;
+                }
+            } catch (NullPointerException ignored) {
+                // a missing status is treated as success
+            }
+            Log.i(TAG, "onStatus: user blocked channel with id " + userIds);
+            // Arrays.asList gives the callback a fixed-size list.
+            blockCallback.onResult(Arrays.asList(blockLogs));
+        });
+    }
+}

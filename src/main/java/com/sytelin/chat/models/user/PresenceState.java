@@ -1,0 +1,12 @@
+package com.sytelin.chat.models.user;
+
+/**
+ * Presence states. Presence.Builder defaults to Offline.
+ */
+public enum PresenceState {
+    Offline,
+    Online,
+    Invisible,
+    Away,
+    DND
+}

@@ -1,0 +1,30 @@
+package com.sytelin.chat.operators;
+
+import com.sytelin.chat.callback.VMembersCallback;
+import com.sytelin.chat.models.Status;
+import com.sytelin.chat.models.channel.ChannelsPage;
+import com.sytelin.chat.models.member.Member;
+import com.sytelin.chat.sytelin_callbacks.MembersCallback;
+
+import java.util.Arrays;
+
+/**
+ * Adapts member array results to a MembersCallback list result.
+ */
+public final class MembersResultAdapter implements VMembersCallback {
+
+    /**
+     * This field must be set before onResult runs, or the call throws a NullPointerException.
+     */
+    public MembersCallback callback;
+
+    /**
+     * Only a non-null array is forwarded; meta and status are not read here.
+     */
+    @Override
+    public final void onResult(Member[] members, ChannelsPage meta, Status status) {
+        if (members != null) {
+            callback.onResult(Arrays.asList(members));
+        }
+    }
+}

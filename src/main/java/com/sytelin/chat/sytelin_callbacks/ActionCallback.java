@@ -1,0 +1,11 @@
+package com.sytelin.chat.sytelin_callbacks;
+
+import com.sytelin.chat.models.SytelinException;
+
+/**
+ * Completion is reported without a payload; any outcome is either onSuccess or onError.
+ */
+public interface ActionCallback {
+    void onSuccess();
+    void onError(SytelinException error);
+}

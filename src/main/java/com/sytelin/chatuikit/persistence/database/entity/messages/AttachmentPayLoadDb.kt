@@ -1,0 +1,12 @@
+package com.sytelin.chatuikit.persistence.database.entity.messages
+
+import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+
+/**
+ * Pairs a payload with its link preview, which may be null when none exists.
+ */
+data class AttachmentPayLoadDb(
+    val payLoad: AttachmentPayLoadEntity,
+
+    val linkDetails: LinkDetailsEntity?
+)

@@ -1,0 +1,39 @@
+package com.sytelin.chatuikit.presentation.uicomponents.changerole;
+
+import o.Function;
+import o.Function1;
+import o.FunctionAdapter;
+import o.Intrinsics;
+import o.Observer;
+
+final class SytelinChangeRoleActivity$ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof Observer && obj instanceof FunctionAdapter
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
+                : false;
+    }
+
+    SytelinChangeRoleActivity$ObserverAdapter(Function1 observerFunction) {
+        Intrinsics.checkNotNullParameter(observerFunction, "");
+        this.function = observerFunction;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.sytelin.chatuikit.presentation.uicomponents.changerole;
+
+import androidx.activity.ComponentActivity;
+
+import o.Function0;
+import o.Lambda;
+import o.ViewModelStore;
+
+public final class SytelinChangeRoleActivity$ViewModelStoreProvider extends Lambda implements Function0 {
+
+
+    final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        return getStore();
+    }
+
+    public final ViewModelStore getStore() {
+        return this.activity.getViewModelStore();
+    }
+
+    public SytelinChangeRoleActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
+        this.activity = componentActivity;
+        super(0);
+    }
+}

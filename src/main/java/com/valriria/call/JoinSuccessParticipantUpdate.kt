@@ -1,0 +1,19 @@
+package com.valriria.call
+
+import com.valriria.call.data.Participant
+import com.sytelin.chat.models.signal.Participant as SignalParticipant
+
+internal class JoinSuccessParticipantUpdate(
+    private val signalParticipant: SignalParticipant,
+) : (Participant) -> Participant {
+    /**
+     * Takes only these four media flags from the signal participant; state and other fields stay
+     * as current.
+     */
+    override fun invoke(current: Participant) = current.copy(
+        isMuted = signalParticipant.isMuted,
+        isOnHold = signalParticipant.isOnHold,
+        videoEnabled = signalParticipant.isVideoEnabled,
+        isScreenSharing = signalParticipant.isScreenSharing,
+    )
+}

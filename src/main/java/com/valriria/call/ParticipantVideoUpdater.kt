@@ -1,0 +1,12 @@
+package com.valriria.call
+
+import com.valriria.call.data.Participant
+
+/**
+ * Returns a copy with only videoEnabled replaced; the input participant is unchanged.
+ */
+class ParticipantVideoUpdater(private val enabled: Boolean) : (Participant) -> Participant {
+    override fun invoke(participant: Participant): Participant {
+        return participant.copy(videoEnabled = enabled)
+    }
+}

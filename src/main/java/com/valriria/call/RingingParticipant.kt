@@ -1,0 +1,11 @@
+package com.valriria.call
+
+import com.valriria.call.data.Participant
+import com.valriria.call.data.ParticipantState
+
+/**
+ * Copies the participant, changing only its state to Ringing.
+ */
+internal object RingingParticipant : (Participant) -> Participant {
+  override fun invoke(p: Participant) = p.copy(state = ParticipantState.Ringing)
+}

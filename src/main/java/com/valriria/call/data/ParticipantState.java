@@ -1,0 +1,25 @@
+package com.valriria.call.data;
+
+import o.MessageActionsDialogExternalSyntheticLambda0;
+import o.MessageActionsDialogExternalSyntheticLambda1;
+
+/**
+ * Declaration order fixes each state's ordinal and its position in the entries collection.
+ */
+public enum ParticipantState {
+    Idle,
+    Ringing,
+    Connecting,
+    Connected,
+    Reconnecting,
+    Disconnected;
+
+    /**
+     * Built once from values() at class load and shared by all getEntries() callers.
+     */
+    private static final MessageActionsDialogExternalSyntheticLambda1<ParticipantState> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+
+    public static MessageActionsDialogExternalSyntheticLambda1<ParticipantState> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,105 @@
+package com.valriria.extensions
+
+import com.valriria.call.Call
+import com.valriria.call.data.CallState
+import com.valriria.call.data.MediaFlow
+import com.valriria.call.data.ParticipantState
+import com.valriria.rtcclient.model.RoomCallType
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.signal.Participant
+import com.sytelin.chat.models.signal.SignalType
+import com.valriria.call.data.Participant as CallParticipant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import o.ChatConnection
+import o.ConnectionStateListener
+import java.util.UUID
+import kotlin.coroutines.resume
+
+internal fun MediaFlow.toSignalType(): SignalType {
+    return when (this) {
+        MediaFlow.P2P -> SignalType.P2PCall
+        MediaFlow.SFU -> SignalType.CustomGroupCall
+    }
+}
+
+internal fun MediaFlow.toRoomCallType(): RoomCallType {
+    return when (this) {
+        MediaFlow.P2P -> RoomCallType.P2PCall
+        MediaFlow.SFU -> RoomCallType.CustomGroupCall
+    }
+}
+
+/**
+ * ChannelCall and CustomGroupCall both map to SFU, so converting back through toSignalType yields
+ * CustomGroupCall.
+ */
+internal fun SignalType.toMediaFlow(): MediaFlow {
+    return when (this) {
+        SignalType.P2PCall -> MediaFlow.P2P
+        SignalType.ChannelCall -> MediaFlow.SFU
+        SignalType.CustomGroupCall -> MediaFlow.SFU
+    }
+}
+
+internal fun CallParticipant.toSignalParticipant(): Participant {
+    return Participant(id, "", true, videoEnabled, muted, onHold, false, screenSharing)
+}
+
+internal fun Participant.toCallParticipant(participantState: ParticipantState): CallParticipant {
+    return CallParticipant(id, isMuted, isOnHold, isVideoEnabled, state = participantState)
+}
+
+// Waits for the chat connection to become Connected; returns false if the timeout passes first.
+internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
+    // Resumes only on Connected; other states keep waiting until the outer timeout cancels.
+    suspend fun awaitToConnect(connectionResultKey: String): Boolean {
+        return suspendCancellableCoroutine { continuation ->
+            ChatConnection.getInstance().addConnectionStateListener(connectionResultKey,
+                    object : ConnectionStateListener {
+                        override fun onConnectionStateChanged(state: ConnectionState, ex: SytelinException?) {
+                            if (state == ConnectionState.Connected) {
+                                continuation.resume(true)
+                            }
+                        }
+
+                        override fun onTokenExpired() {}
+                        override fun onTokenWillExpire(sec: Long) {}
+                    })
+        }
+    }
+
+    // Already connected: return without registering a listener.
+    if (ChatConnection.getInstance().connectionState == ConnectionState.Connected)
+        return true
+    // A fresh key per wait, so this call removes only its own listener.
+    val listenerKey = UUID.randomUUID().toString()
+    val connected = CoroutineScope(Dispatchers.IO + SupervisorJob()).async {
+        // A timeout yields null, which becomes false.
+        withTimeoutOrNull(timeout) {
+            return@withTimeoutOrNull awaitToConnect(listenerKey)
+        } ?: false
+    }.await()
+    // Runs after both success and timeout, so the listener does not stay registered.
+    ChatConnection.getInstance().removeConnectionStateListener(listenerKey)
+    return connected
+}
+
+fun isIncoming(call: Call, userId: String?): Boolean {
+    // With a null userId, any call whose originatorId is non-null counts as incoming.
+    return call.originatorId != userId
+}
+
+fun isGroup(call: Call): Boolean {
+    return call.mediaFlow == MediaFlow.SFU
+}
+
+fun isOngoing(call: Call): Boolean {
+    // Every state except Idle and Closed counts as ongoing.
+    return call.state !is CallState.Idle && call.state !is CallState.Closed
+}

@@ -1,0 +1,31 @@
+package com.valriria.extensions;
+
+import java.util.Collection;
+
+import o.IndexOps;
+import o.NullChecks;
+import o.Predicate;
+import o.ThreadingBehavior;
+
+public final class CollectionExtensionsKt {
+    /**
+     * Returns the first matching element with its zero-based position, or null when nothing
+     * matches or the collection is empty.
+     */
+    public static final <T> ThreadingBehavior<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+        NullChecks.checkNotNullParameter(collection, "");
+        NullChecks.checkNotNullParameter(predicate, "");
+        int i = 0;
+        for (T t : collection) {
+            // Guards against index overflow
+            if (i < 0) {
+                IndexOps.throwIndexOverflow();
+            }
+            if (predicate.invoke(t).booleanValue()) {
+                return new ThreadingBehavior<>(i, t);
+            }
+            i++;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,214 @@
+package com.valriria.signaling
+
+import com.valriria.extensions.TAG
+import com.valriria.logger.CallLog
+import com.valriria.utils.SdpUtils
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.channel.Channel
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.message.Reaction
+import com.sytelin.chat.models.signal.Signal
+import o.ChatClient
+import o.MessageListener
+import o.SignalCallback
+import o.SignalListener
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class SignalingManager private constructor() : MessageListener, SignalListener {
+
+  private var chatClient: ChatClient? = null
+  private val signalingEventsListeners = HashMap<String, SignalingEventsListener>()
+
+  fun init(chatClient: ChatClient): SignalingManager {
+    chatClient.addMessageListener("signaling", this)
+    chatClient.addSignalListener("group_signaling", this)
+    this.chatClient = chatClient
+    return this
+  }
+
+  fun setSignalingEventsListener(id: String, listener: SignalingEventsListener) {
+    signalingEventsListeners[id] = listener
+  }
+
+  private fun onSignalMessage(signalMessage: SignalMessage?) {
+    if (signalMessage == null) {
+      CallLog.e(TAG, "signal message was null")
+      return
+    }
+
+    CallLog.i(TAG, "onSignalMessage: $signalMessage")
+
+    for (listener in signalingEventsListeners.values) {
+      listener.onSignalMessageReceived(signalMessage)
+    }
+  }
+
+  override fun onSignalReceived(signal: Signal) {
+    for (listener in signalingEventsListeners.values) {
+      listener.onSignalReceived(signal)
+    }
+  }
+
+  override fun onDirectMessage(message: Message) {
+    if (message.type == "voip") {
+      onSignalMessage(extractSignalMessage(message.body))
+    }
+  }
+
+  fun sendSignal(signal: Signal?, callback: SignalCallback? = null) {
+    chatClient?.sendSignal(
+      signal,
+      callback
+        ?: object : SignalCallback {
+          override fun onResult(result: Signal) {
+            CallLog.i(TAG, "sending signal success: " + signal?.signal)
+          }
+
+          override fun onError(e: SytelinException) {
+            CallLog.e(TAG, "sending signal failed: " + e.message + " signal: " + signal?.signal)
+          }
+        }
+    )
+  }
+
+  override fun onReactionDeleted(message: Message, reaction: Reaction) {}
+  override fun onReactionAdded(message: Message, reaction: Reaction) {}
+  fun onMessageComposing(channelId: String, userId: String) {}
+  fun onMessagePaused(channelId: String, userId: String) {}
+  override fun onMessageEdited(message: Message) {}
+  override fun onMessageDeleted(message: Message) {}
+  override fun onMessage(channel: Channel, message: Message) {}
+
+  interface SignalingEventsListener {
+    fun onSignalMessageReceived(signalMessage: SignalMessage) {}
+    fun onSignalReceived(signal: Signal)
+  }
+
+  companion object {
+    private var sInstance: SignalingManager? = null
+
+    @JvmStatic
+    val instance: SignalingManager
+      @Synchronized
+      get() {
+        if (sInstance == null) {
+          sInstance = SignalingManager()
+        }
+        return sInstance!!
+      }
+
+    @JvmStatic
+    fun extractSignalMessage(signalData: String?): SignalMessage? {
+      if (signalData == null) return null
+      var signalMessage: SignalMessage? = null
+      try {
+        val jsonObject = JSONObject(signalData)
+        signalMessage = SignalMessage()
+
+        if (jsonObject.has("")) {
+          when (jsonObject.getString("")) {
+            "OFFER" -> signalMessage.setSignalMessageType(SignalMessage.Type.OFFER)
+            "RENEGOTIATION_OFFER" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.RENEGOTIATION_OFFER)
+            "ANSWER" -> signalMessage.setSignalMessageType(SignalMessage.Type.ANSWER)
+            "RENEGOTIATION_ANSWER" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.RENEGOTIATION_ANSWER)
+            "ICE_CANDIDATE" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.ICE_CANDIDATE)
+            "MUTE" -> signalMessage.setSignalMessageType(SignalMessage.Type.MUTE)
+            "HOLD" -> signalMessage.setSignalMessageType(SignalMessage.Type.HOLD)
+            "BUSY" -> signalMessage.setSignalMessageType(SignalMessage.Type.BUSY)
+            "RINGING" -> signalMessage.setSignalMessageType(SignalMessage.Type.RINGING)
+            "GROUP_RINGING" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_RINGING)
+            "BYE" -> signalMessage.setSignalMessageType(SignalMessage.Type.BYE)
+            "GROUP_OFFER" -> signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_OFFER)
+            "DECLINE" -> signalMessage.setSignalMessageType(SignalMessage.Type.DECLINE)
+            "GROUP_DECLINE" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_DECLINE)
+            "UPDATE" -> signalMessage.setSignalMessageType(SignalMessage.Type.UPDATE)
+            "GROUP_BUSY" -> signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_BUSY)
+            "GROUP_CANCEL" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_CANCEL)
+            "CANCEL" -> signalMessage.setSignalMessageType(SignalMessage.Type.CANCEL)
+            "GROUP_ADD_MEMBER" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_ADD_MEMBER)
+            "SWITCH_GROUP_OFFER" ->
+              signalMessage.setSignalMessageType(SignalMessage.Type.SWITCH_GROUP_OFFER)
+          }
+        }
+
+        if (jsonObject.has("from")) {
+          signalMessage.setFrom(jsonObject.getString("from"))
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.setTo(jsonObject.getString(""))
+        }
+
+        if (jsonObject.has("info")) {
+          signalMessage.setInfo(jsonObject.getString("info"))
+        }
+
+        if (jsonObject.has("")) {
+          val sdp = SdpUtils.sdpFromCompressedHex(jsonObject.getString(""))
+          signalMessage.setSdp(JSONObject(sdp))
+        }
+
+        if (jsonObject.has("")) {
+          val candidate = jsonObject.get("")
+          if (candidate is JSONArray || candidate is JSONObject) {
+            signalMessage.setIceCandidate(candidate)
+          }
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.setCallId(jsonObject.getString(""))
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.setCallStartTime(jsonObject.getLong(""))
+        }
+
+        if (jsonObject.has("mute")) {
+          signalMessage.setMuted(jsonObject.getBoolean("mute"))
+        }
+
+        if (jsonObject.has("hold")) {
+          signalMessage.setOnHold(jsonObject.getBoolean("hold"))
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.setProtocolVersion(jsonObject.getString(""))
+        }
+
+        if (jsonObject.has("")) {
+          val jsonArray = jsonObject.getJSONArray("")
+          val participants = HashSet<String>()
+          for (i in 0 until jsonArray.length()) {
+            participants.add(jsonArray[i].toString())
+          }
+          signalMessage.setParticipants(participants)
+        }
+
+        if (jsonObject.has("")) {
+          val jsonArray = jsonObject.getJSONArray("")
+          val participants = HashSet<String>()
+          for (i in 0 until jsonArray.length()) {
+            participants.add(jsonArray[i].toString())
+          }
+          signalMessage.setUpdatedMembers(participants)
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.setVideo(jsonObject.getBoolean(""))
+        }
+      } catch (e: JSONException) {
+        CallLog.e(TAG, "Unable to parse signal message")
+      }
+      return signalMessage
+    }
+  }
+}

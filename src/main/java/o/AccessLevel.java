@@ -1,0 +1,17 @@
+package o;
+
+public enum AccessLevel {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE;
+
+    /**
+     * Built once from values(), so getEntries returns the same object on every call.
+     */
+    private static final EnumEntries<AccessLevel> ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries<AccessLevel> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface AccountFetcher {
+    /**
+     * The result is delivered through the callback, not returned.
+     */
+    void fetchAccount(ResultCallback<? super Account, ? super Integer, NotRegisteredException> resultCallback);
+}

@@ -1,0 +1,36 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ActivityNamesProvider implements setSelectedItems {
+    private static final Marker marker = new Marker(null);
+    private static final List<setSimpleItemSelectedRippleColor> defaultItems = Hilt_SendBankSuccessFragment.setIconSize.Hilt_GameListActivity1();
+    /**
+     * Every instance returns the same list object, built once when the class loads.
+     */
+    private final List<setSimpleItemSelectedRippleColor> items = ActivityNamesProvider.defaultItems;
+
+    @Override
+    public List<setSimpleItemSelectedRippleColor> setIconSize() {
+        return this.items;
+    }
+
+    @Override
+    public Map<String, String> getSignerConfig() {
+        // Labels exist only for "en" and "de"; other language codes have no entry.
+        return HttpServiceMethodCallAdapted.setObjects(setResponseAttributes.effectTypeIsVoIP("en", "Activities"), setResponseAttributes.effectTypeIsVoIP("de", "Aktivitäten"));
+    }
+
+    static final class Marker {
+        private Marker() {
+        }
+
+        /**
+         * Marker has no state, and this constructor ignores its argument, which may be null.
+         */
+        public Marker(WithdrawBankActivityCompanion gameListActivtyCompanion) {
+            this();
+        }
+    }
+}

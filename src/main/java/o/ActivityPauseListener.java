@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * Receives the activity whose pause is being reported.
+ */
+interface ActivityPauseListener {
+    void onActivityPaused(Activity activity);
+}

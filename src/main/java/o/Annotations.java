@@ -1,0 +1,40 @@
+package o;
+
+public abstract class Annotations {
+    /**
+     * Null until setIconSize(listener) is called.
+     */
+    private ChannelDetailsFragmentinitViews411<? super Annotations, NotRegisteredException> listener;
+
+    public abstract void setIconSize(AdditionalDataFieldExternalSyntheticLambda0 value);
+
+    private Annotations() {
+    }
+
+    public Annotations(WithdrawBankActivityCompanion companion) {
+        this();
+    }
+
+    /**
+     * Replaces any earlier listener; passing null clears it.
+     */
+    public void setIconSize(ChannelDetailsFragmentinitViews411<? super Annotations, NotRegisteredException> listener) {
+        this.listener = listener;
+    }
+
+    public ChannelDetailsFragmentinitViews411<Annotations, NotRegisteredException> setObjects() {
+        // This unchecked cast holds because a listener for any supertype of Annotations accepts an
+        // Annotations.
+        return (ChannelDetailsFragmentinitViews411<Annotations, NotRegisteredException>) this.listener;
+    }
+
+    /**
+     * Does nothing when no listener is set.
+     */
+    public final void effectTypeIsVoIP() {
+        ChannelDetailsFragmentinitViews411<Annotations, NotRegisteredException> callback = setObjects();
+        if (callback != null) {
+            callback.invoke(this);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public final class ApplicationDescriptor {
+    private static Runnable pendingRunnable;
+    public static final ApplicationDescriptor INSTANCE = new ApplicationDescriptor();
+
+    private ApplicationDescriptor() {
+    }
+
+    // Makes the view unclickable and restores clickability after the given delay.
+    public final void debounce(final View view, long delayMillis) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        view.setClickable(false);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(pendingRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                ApplicationDescriptor.restoreClickable(view, handler);
+            }
+        }, delayMillis);
+    }
+
+    private static final void restoreClickable(View view, Handler handler) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(handler, "");
+        view.setClickable(true);
+        // pendingRunnable is static and holds the runnable from the latest debounce call on any
+        // view.
+        Runnable runnable = pendingRunnable;
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package o
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+
+/** Apply padding insets to [this] view. */
+fun View.applyPaddingInsets(
+    left: Boolean = false,
+    top: Boolean = false,
+    right: Boolean = false,
+    bottom: Boolean = false,
+
+    ) {
+    // Insets are added to the padding captured at attach time, not to the current padding, so
+    // repeated inset passes do not stack up.
+    attachInsetListener { view, insets, padding, _ ->
+        view.setPadding(
+            padding.left + if (left) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).left else 0,
+            padding.top + if (top) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).top else 0,
+            padding.right + if (right) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).right else 0,
+            padding.bottom + if (bottom) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).bottom else 0
+        )
+    }
+}
+
+/** Apply margin insets to [this] view. */
+fun View.applyMarginInsets(
+    left: Boolean = false,
+    top: Boolean = false,
+    right: Boolean = false,
+    bottom: Boolean = false,
+    consume: Boolean = true
+) {
+    attachInsetListener { view, insets, _, margin ->
+        // With [consume] set, the margins captured when the listener was attached are restored;
+        // otherwise each margin becomes the selected inset or 0.
+        (view.layoutParams as ViewGroup.MarginLayoutParams).run {
+            leftMargin = if (consume) margin.left else {
+                if (left) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).left else 0
+            }
+            topMargin = if (consume) margin.top else {
+                if (top) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).top else 0
+            }
+            rightMargin = if (consume) margin.right else {
+                if (right) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).right else 0
+            }
+            bottomMargin = if (consume) margin.bottom else {
+                if (bottom) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).bottom else 0
+            }
+            // Reassigning the layout params makes the changed margins take effect on the next
+            // layout.
+            view.layoutParams = this
+        }
+    }
+}
+
+/** Capture padding and margins for [this] view and listen to window insets. */
+fun View.attachInsetListener(
+    item: (view: View, insets: WindowInsetsCompat,
+           padding: PaddingValues, margin: MarginValues) -> Unit
+) {
+    // Read once, before any insets are applied, so these stay the view's own values. Padding-only
+    // use still needs MarginLayoutParams, because readMargins throws otherwise.
+    val padding = readPadding(this)
+    val margins = readMargins(this)
+
+    setOnApplyWindowInsetsListener { view, insets ->
+        item(view, WindowInsetsCompat.toWindowInsetsCompat(insets), padding, margins)
+        // The insets are returned unchanged, so this listener does not consume them.
+        insets
+    }
+
+    // A detached view gets no inset pass, so the request waits until attachment. That way the
+    // listener runs at least once.
+    requestInsetsWhenAttached()
+}
+
+private fun readPadding(view: View): PaddingValues = view.run {
+    PaddingValues(paddingLeft, paddingTop, paddingRight, paddingBottom)
+}
+
+private fun readMargins(view: View): MarginValues = view.run {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+        MarginValues(leftMargin, topMargin, rightMargin, bottomMargin)
+    } ?: throw IllegalArgumentException("Invalid view layout params")
+}
+
+/** Request insets when attached to window. */
+fun View.requestInsetsWhenAttached() = if (isAttachedToWindow) {
+    requestApplyInsets()
+} else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(view: View) {
+        // Removed first so the request is made only on the first attachment after this call.
+        view.removeOnAttachStateChangeListener(this)
+        view.requestApplyInsets()
+    }
+
+    override fun onViewDetachedFromWindow(view: View) {
+        // Nothing to do here.
+    }
+})

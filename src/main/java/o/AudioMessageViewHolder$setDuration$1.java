@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * A task run through MainThread.run that writes the captured duration into the holder's duration
+ * view.
+ */
+final class AudioMessageViewHolder$setDuration$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final AudioMessageViewHolder $holder;
+    final long $duration;
+
+    AudioMessageViewHolder$setDuration$1(AudioMessageViewHolder audioMessageViewHolder, long j) {
+        super(0);
+        this.$holder = audioMessageViewHolder;
+        this.$duration = j;
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        setDuration();
+        // The returned value is a marker. Only the side effect matters.
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void setDuration() {
+        AudioMessageViewHolder.getViews(this.$holder).durationView.setText(DurationFormatter.format(this.$duration));
+    }
+}

@@ -1,0 +1,91 @@
+package o;
+
+/**
+ * Wraps an int kind. toString, hashCode and equals all derive from that value alone.
+ */
+final class AuthCredInfo_akaK_set {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The kinds are the plain integers 0, 1 and 2, because constant() returns its argument
+     * unchanged.
+     */
+    private static final int KIND_ZERO = constant(0);
+    private static final int KIND_ONE = constant(1);
+    private static final int KIND_TWO = constant(2);
+    private int value;
+
+    public static final int getKindOne() {
+        return KIND_ONE;
+    }
+
+    public static final int getKindZero() {
+        return KIND_ZERO;
+    }
+
+    public static final int getKindTwo() {
+        return KIND_TWO;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    public String toString() {
+        return describe(this.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return hash(this.value);
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        return valueEquals(this.value, obj);
+    }
+
+    private static int constant(int i) {
+        return i;
+    }
+
+    public static String describe(int i) {
+        return "GroupKind(value=" + i + ')';
+    }
+
+    public static int hash(int i) {
+        return Integer.hashCode(i);
+    }
+
+    /**
+     * Only matches another instance of this class with the same value. A bare Integer never
+     * matches.
+     */
+    public static boolean valueEquals(int i, java.lang.Object obj) {
+        return (obj instanceof AuthCredInfo_akaK_set) && i == ((AuthCredInfo_akaK_set) obj).getValue();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final int getKindZero() {
+            return AuthCredInfo_akaK_set.getKindZero();
+        }
+
+        public final int getKindOne() {
+            return AuthCredInfo_akaK_set.getKindOne();
+        }
+
+        public final int getKindTwo() {
+            return AuthCredInfo_akaK_set.getKindTwo();
+        }
+
+        /**
+         * The argument is ignored.
+         */
+        public Companion(WithdrawBankActivityCompanion companion) {
+            this();
+        }
+    }
+}

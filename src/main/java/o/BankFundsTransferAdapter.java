@@ -1,0 +1,46 @@
+package o;
+
+import java.util.List;
+
+public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_get {
+    private final PJMEDIA_AUD_DEV_CAP_PLC_get delegate;
+
+    public BankFundsTransferAdapter(PJMEDIA_AUD_DEV_CAP_PLC_get delegate) { this.delegate = delegate; }
+
+    @Override 
+    public int setIconSize() { return delegate.setMaxEms(); }
+
+    @Override 
+    public int effectTypeIsVoIP() {
+        VisibleItemInfo sequenceLine = accesssendRinging.S3VersionSummary(delegate.delayBeforeNextRetry().setMaxEms());
+        // Returns 0 when the lookup finds no line.
+        return sequenceLine == null ? 0 : sequenceLine.Hilt_GameListActivity1();
+    }
+
+    @Override 
+    public void getSignerConfig(ScrollReceiver sequenceRow, int key, int value) {
+        // sequenceRow is ignored; only key and value reach the delegate.
+        delegate.setObjects(key, value);
+    }
+
+    @Override 
+    public java.lang.Object Hilt_GameListActivity1(setDeleteMarker<? super ScrollReceiver, ? super isTerminated<? super NotRegisteredException>, ? extends java.lang.Object> deleteMarkerKey, isTerminated<? super NotRegisteredException> continuation) {
+        java.lang.Object s = ScrollableTarget.effectTypeIsVoIP((ScrollableTarget)delegate, null, deleteMarkerKey, continuation, 1, null);
+        // The value from isMaxErrorRetryInClientConfigHonored.setObjects() passes through
+        // unchanged. Any other result becomes NotRegisteredException.getSignerConfig.
+        return s == isMaxErrorRetryInClientConfigHonored.setObjects() ? s : NotRegisteredException.getSignerConfig;
+    }
+
+    @Override 
+    public int setObjects() {
+        DefinitionParameterException key = delegate.delayBeforeNextRetry();
+        List<VisibleItemInfo> sequenceLines = key.setMaxEms();
+        int max = 0;
+        for (int i = 0; i < sequenceLines.size(); i++) {
+            max += sequenceLines.get(i).setObjects();
+        }
+        // The list must not be empty, or the division throws. The mean truncates: values 3 and 4
+        // give 7/2 = 3, before key's own value is added.
+        return max / sequenceLines.size() + key.setObjects();
+    }
+}

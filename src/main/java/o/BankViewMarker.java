@@ -1,0 +1,4 @@
+package o;
+
+public interface BankViewMarker extends BankViewBase {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface BankViewTag extends BankViewBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Two-argument function type; invoke takes first, then second.
+ */
+public interface BinaryInvoker<P1, P2, R> extends FunctionBase<R> {
+    R invoke(P1 first, P2 second);
+}

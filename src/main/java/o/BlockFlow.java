@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Flow whose collection runs the stored block against the collecting receiver.
+ */
+class BlockFlow<T> extends findCodecForType<T> {
+    private final setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object> block;
+
+    public BlockFlow(setDeleteMarker<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super NotRegisteredException>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+        super(endTimeNano, size, mappings);
+        this.block = (setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object>) (setDeleteMarker) block;
+    }
+
+    @Override // o.findCodecForType
+    public findCodecForType<T> Hilt_GameListActivity1(getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+        // Re-creates the flow with the same block and only the three new parameters changed.
+        return new BlockFlow(this.block, endTimeNano, size, mappings);
+    }
+
+    @Override // o.findCodecForType
+    public String toString() {
+        return "block[" + this.block + "] -> " + super.toString();
+    }
+
+    @Override // o.findCodecForType
+    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, isTerminated<? super NotRegisteredException> terminated) {
+        java.lang.Object result = this.block.invoke(receiver, terminated);
+        // The sentinel from isMaxErrorRetryInClientConfigHonored.setObjects passes through as is.
+        // Every other block result is replaced by NotRegisteredException.getSignerConfig, so
+        // callers never see the block's own value.
+        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : NotRegisteredException.getSignerConfig;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class BoxChildModifiers$MatchParent extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    /**
+     * Only the name is recorded, because this element carries no event.
+     */
+    public final void invokeMatchParent(r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw info) {
+        info.getSignerConfig("matchParentSize");
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        invokeMatchParent((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) obj);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public BoxChildModifiers$MatchParent() {
+        super(1);
+    }
+}

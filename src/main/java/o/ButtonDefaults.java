@@ -1,0 +1,25 @@
+package o;
+
+public final class ButtonDefaults {
+   private static final long baseColor;
+   private static final Lazy<ButtonColors> DEFAULT_COLORS_LAZY;
+   private static final ButtonColors DEFAULT_COLORS;
+
+   public static final ButtonColors getDefaultColors() {
+      return DEFAULT_COLORS;
+   }
+
+   public static final Lazy<ButtonColors> getDefaultColorsLazy() {
+      return DEFAULT_COLORS_LAZY;
+   }
+
+   static {
+      baseColor = ColorFactory.color(4282550004L);
+      DEFAULT_COLORS = new ButtonColors(
+         baseColor,
+         ColorCopies.copyDefault(baseColor, 0.4F, 0.0F, 0.0F, 0.0F, 14, null),
+         null
+      );
+      DEFAULT_COLORS_LAZY = LazyFactory.create(null, (Function0)ButtonDefaultsProvider.INSTANCE, 1, null);
+   }
+}

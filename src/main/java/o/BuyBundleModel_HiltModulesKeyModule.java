@@ -1,0 +1,64 @@
+package o;
+
+final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
+    private final initViewslambda10lambda6 getSignerConfig;
+    private final long setObjects;
+    private final setcRRENCY Hilt_GameListActivity1;
+
+    private BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j) {
+        this.getSignerConfig = initviewslambda10lambda6;
+        this.setObjects = j;
+        // The delegate is always the same shared setcRRENCY.setObjects, so both overrides below
+        // just forward to it.
+        this.Hilt_GameListActivity1 = setcRRENCY.setObjects;
+    }
+
+    @Override
+    public final long Hilt_GameListActivity1() {
+        return this.setObjects;
+    }
+
+    public final String toString() {
+        return "BoxWithConstraintsScopeImpl(density=" + this.getSignerConfig + ", constraints=" + _deprecated_encodedUsername.createCallsNotificationChannels(this.setObjects) + ')';
+    }
+
+    @Override
+    public final AccountIpChangeConfig setObjects(AccountIpChangeConfig accountIpChangeConfig) {
+        return this.Hilt_GameListActivity1.setObjects(accountIpChangeConfig);
+    }
+
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal objects hash alike; the delegate is left
+        // out because it never differs.
+        return (this.getSignerConfig.hashCode() * 31) + _deprecated_encodedUsername.WAAFI_HiltComponents(this.setObjects);
+    }
+
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyBundleModel_HiltModulesKeyModule)) {
+            return false;
+        }
+        BuyBundleModel_HiltModulesKeyModule buyBundleModel_HiltModulesKeyModule = (BuyBundleModel_HiltModulesKeyModule) obj;
+        if (!getNetworkChangeDetector.setIconSize(this.getSignerConfig, buyBundleModel_HiltModulesKeyModule.getSignerConfig)) {
+            return false;
+        }
+        if (_deprecated_encodedUsername.effectTypeIsVoIP(this.setObjects, buyBundleModel_HiltModulesKeyModule.setObjects)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent) {
+        return this.Hilt_GameListActivity1.getSignerConfig(accountIpChangeConfig, oncapturedpointerevent);
+    }
+
+    /**
+     * The third argument is ignored.
+     */
+    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        this(initviewslambda10lambda6, j);
+    }
+}

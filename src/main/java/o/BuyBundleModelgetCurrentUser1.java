@@ -1,0 +1,60 @@
+package o;
+
+import java.util.Collection;
+
+final class BuyBundleModelgetCurrentUser1 {
+    public static MessageSearchField getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
+        // Bit 2 of the mask means the caller left redactheader out, so the default is used
+        // instead.
+        if ((i & 2) != 0) {
+            redactheader = SettingsMoneyActivityspecialinlinedviewModelsdefault1.OverwritingInputMerger();
+        }
+        return SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(obj, redactheader);
+    }
+
+    public static final <T> MessageSearchField<T> Hilt_GameListActivity1(T t, redactHeader<T> redactheader) {
+        return (MessageSearchField) BlockedMemberListQueryMemberListQueryType.setIconSize(t, redactheader);
+    }
+
+    public static final <T> TelephonyDisplayInfo<T> getSignerConfig() {
+        return new TelephonyDisplayInfo<>();
+    }
+
+    public static final <T> TelephonyDisplayInfo<T> setObjects(T... tArr) {
+        TelephonyDisplayInfo<T> telephonyDisplayInfo = new TelephonyDisplayInfo<>();
+        telephonyDisplayInfo.addAll((Collection) setDefaultIdentityManager.WAAFI_HiltComponents(tArr));
+        return telephonyDisplayInfo;
+    }
+
+    public static final <K, V> onAuthenticated<K, V> setObjects() {
+        return new onAuthenticated<>();
+    }
+
+    /**
+     * Same steps as rememberUpdatedState: the state is created once per call site and then set to
+     * t on every call, so readers always see the latest t.
+     */
+    public static final <T> BooleanFlow<T> effectTypeIsVoIP(T t, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+        accountNatConfig_iceEnabled_set.getSignerConfig(-1058319986);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "C(rememberUpdatedState)*303@10208L41:SnapshotState.kt#9igjgp");
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:303)");
+        }
+        accountNatConfig_iceEnabled_set.getSignerConfig(-492369756);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(remember):Composables.kt#9igjgp");
+        java.lang.Object obj = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
+        // The slot is empty on first composition, so the state is created and stored.
+        if (obj == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            obj = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(t, null, 2, null);
+            accountNatConfig_iceEnabled_set.Hilt_GameListActivity1(obj);
+        }
+        // Closes the remember group; the second close below matches the outer group opened first.
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        ((MessageSearchField) obj).getSignerConfig(t);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        return (BooleanFlow) obj;
+    }
+}

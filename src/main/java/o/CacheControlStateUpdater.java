@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Adapts CacheControl.updateState to UnaryFunction. The receiver must be a CacheControl.
+ */
+final class CacheControlStateUpdater extends BoundMethodReference implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        updateState((TransferData) obj);
+        // The result always carries no information.
+        return NotRegisteredException.INSTANCE;
+    }
+
+    CacheControlStateUpdater(Object obj) {
+        super(1, obj, CacheControl.class, "updateState", "updateState(Lcom/sytelin/chatuikit/persistence/filetransfer/TransferData;)V", 0);
+    }
+
+    public final void updateState(TransferData transferData) {
+        // A null update fails here before it reaches CacheControl.
+        NullChecks.checkParameterNotNull((Object) transferData, "");
+        CacheControl.dispatchUpdateState((CacheControl) this.receiver, transferData);
+    }
+}

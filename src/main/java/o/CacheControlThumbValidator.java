@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Adapts CacheControl.isValidThumb to UnaryFunction. The receiver must be a CacheControl,
+ * otherwise the cast fails.
+ */
+final class CacheControlThumbValidator extends BoundMethodReference implements UnaryFunction {
+    public final Boolean isValidThumb(ThumbData thumbData) {
+        return ((CacheControl) this.receiver).isValidThumb(thumbData);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return isValidThumb((ThumbData) obj);
+    }
+
+    CacheControlThumbValidator(Object obj) {
+        super(1, obj, CacheControl.class, "isValidThumb", "isValidThumb(Lcom/sytelin/chatuikit/persistence/filetransfer/ThumbData;)Z", 0);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CacheFactory {
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * A typed map key whose default value is produced lazily.
+ */
+public abstract class CacheRealCacheRequest<T> {
+    private final LazyValue<T> defaultValue;
+
+    public abstract BooleanFlow<T> updatedStateOf(T value, BooleanFlow<? extends T> previous);
+
+    private CacheRealCacheRequest(ValueProducer<? extends T> producer) {
+        // The producer runs only when the default is first read, not here.
+        this.defaultValue = new LazyValue<>(producer);
+    }
+
+    public CacheRealCacheRequest(ValueProducer producer, WithdrawBankActivityCompanion marker) {
+        // marker is not used.
+        this(producer);
+    }
+
+    public final LazyValue<T> getDefaultValue() {
+        return this.defaultValue;
+    }
+}

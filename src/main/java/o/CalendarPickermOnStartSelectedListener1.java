@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Cancellation handler that passes the cause on to function. toString prints
+ * InvokeOnCancel[function@identity].
+ */
+final class CalendarPickermOnStartSelectedListener1 extends setFreeStyleCropEnabled {
+    private final ChannelDetailsFragmentinitViews411<Throwable, NotRegisteredException> function;
+    public CalendarPickermOnStartSelectedListener1(ChannelDetailsFragmentinitViews411<? super Throwable, NotRegisteredException> channelDetailsFragmentinitViews411) {
+        this.function = (ChannelDetailsFragmentinitViews411<Throwable, NotRegisteredException>) channelDetailsFragmentinitViews411;
+    }
+    @Override
+    public void setIconSize(Throwable th) {
+        this.function.invoke(th);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        // obj must be a Throwable, or the cast throws ClassCastException.
+        setIconSize((Throwable) obj);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public String toString() {
+        return "InvokeOnCancel[" + MotionEffect.setObjects(this.function) + '@' + MotionEffect.setIconSize(this) + ']';
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class CallAwait {
+    // Enqueues the call and suspends until the callback resumes the handler.
+    public static final java.lang.Object await(Call call, ResponseHandler<? super Response> responseHandler) {
+        CancellableSuspension state = new CancellableSuspension<>(SuspendSupport.intercepted(responseHandler), 1);
+        state.setupCancellation();
+        CancellableWaiter continuation = (CancellableWaiter) state;
+        ResponseCallback callback = new ResponseCallback(call, continuation);
+        call.enqueue((Callback) callback);
+        // Registered after enqueue, so the same callback both receives the response and cancels
+        // the call.
+        continuation.invokeOnCancel((CancelHandler) callback);
+        java.lang.Object result = state.getResult();
+        // If the callback resumed before getResult, the value comes back directly and no
+        // suspension is recorded.
+        if (result == SuspendSupport.suspendedMarker()) {
+            SuspensionProbes.onSuspended(responseHandler);
+        }
+        return result;
+    }
+}

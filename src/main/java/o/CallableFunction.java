@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Adds function-only modifier flags; isSuspend is redeclared from CallableMember unchanged.
+ */
+public interface CallableFunction<R> extends CallableMember<R>, FunctionBase<R> {
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    @Override
+    boolean isSuspend();
+}

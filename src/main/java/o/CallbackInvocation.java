@@ -1,0 +1,25 @@
+package o;
+
+final class CallbackInvocation extends BaseLambda implements NoArgFunction
+{
+    final OneArgFunction<PendingRequestCallback, UnitValue> $onComplete;
+    final PendingRequestCallback $pendingRequestCallback;
+
+    @Override
+    public Object invoke() {
+        deliver();
+        return UnitValue.INSTANCE;
+    }
+    
+    public final void deliver() {
+        // Hands onComplete a copy made with false as the third argument, not the stored callback
+        // object itself.
+        this.$onComplete.invoke(PendingRequestCallback.copyWithDefaults(this.$pendingRequestCallback, null, null, false, 3, null));
+    }
+
+    CallbackInvocation(final OneArgFunction<? super PendingRequestCallback, UnitValue> onComplete, final PendingRequestCallback pendingRequestCallback) {
+        super(0);
+        this.$onComplete = (OneArgFunction<PendingRequestCallback, UnitValue>) onComplete;
+        this.$pendingRequestCallback = pendingRequestCallback;
+    }
+}

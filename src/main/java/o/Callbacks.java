@@ -1,0 +1,46 @@
+package o;
+
+public final class Callbacks<T> {
+    private final OnCloseListener<T, NotRegisteredException> onClose;
+
+    public Callbacks(OnCloseListener<? super T, NotRegisteredException> onClose) {
+        // Unchecked cast; a listener that accepts a supertype of T also accepts T.
+        this.onClose = (OnCloseListener<T, NotRegisteredException>) onClose;
+    }
+
+    // Default-argument form: bit 0 of mask set means onClose was left out.
+    public Callbacks(OnCloseListener onClose, int mask, CallbacksCompanion companion) {
+        // E.g. mask 1 gives a null onClose whatever was passed.
+        this((mask & 1) != 0 ? null : onClose);
+    }
+
+    public Callbacks() {
+        // Mask bit 0 set, so onClose is null.
+        this(null, 1, null);
+    }
+
+    public final OnCloseListener<T, NotRegisteredException> getOnClose() {
+        return onClose;
+    }
+
+    public String toString() {
+        return "Callbacks(onClose=" + onClose + ")";
+    }
+
+    public int hashCode() {
+        OnCloseListener<T, NotRegisteredException> onClose = this.onClose;
+        // A null listener hashes to 0.
+        return onClose == null ? 0 : onClose.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Callbacks)) {
+            return false;
+        }
+        Callbacks other = (Callbacks) obj;
+        return EqualityChecks.areEqual(this.onClose, other.onClose);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * A one-argument action that reads the calling pid on its receiver.
+ */
+final class CallingPidAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final CallingPidAction instance = new CallingPidAction();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object p1) {
+        // A non-matching argument type throws ClassCastException. The read pid is discarded.
+        readCallingPid((getWallpaperDesiredMinimumHeight) p1);
+        // Always returns the same shared value, whatever the input.
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void readCallingPid(getWallpaperDesiredMinimumHeight $this$readCallingPid) {
+        $this$readCallingPid.getCallingPid();
+    }
+
+    CallingPidAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancelActionWrapper implements TlsConfig_qosIgnoreError_get {
+    private final TransportConfig_portRange_set wrapped;
+
+    public CancelActionWrapper(TransportConfig_portRange_set transportConfig_portRange_set) {
+        this.wrapped = transportConfig_portRange_set;
+    }
+
+    public final TransportConfig_portRange_set getWrapped() {
+        return this.wrapped;
+    }
+
+    @Override
+    public void setIconSize() {
+        getMaxDragScroll.getSignerConfig(this.wrapped, (CancellationException) new SrtpOpt_keyings_set());
+    }
+
+    @Override
+    public void Hilt_GameListActivity1() {
+        getMaxDragScroll.getSignerConfig(this.wrapped, (CancellationException) new SrtpOpt_keyings_set());
+    }
+
+    @Override
+    public void setObjects() {
+    }
+}

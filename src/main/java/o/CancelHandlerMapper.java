@@ -1,0 +1,24 @@
+package o;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+final class CancelHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final CancelHandlerMapper INSTANCE = new CancelHandlerMapper();
+
+    CancelHandlerMapper() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // Same as the other mappers except it wraps the scope's handler through
+        // cancelHandlerContext; parameters is checked but unused.
+        return CoroutineModules.cancelHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+    }
+}

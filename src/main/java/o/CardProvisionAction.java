@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * A one-argument action that applies setCardProvisionListener to its receiver.
+ */
+final class CardProvisionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final CardProvisionAction instance = new CardProvisionAction();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object p1) {
+        // The argument must be a getWallpaperDesiredMinimumHeight, or the cast throws.
+        applyCardProvision((getWallpaperDesiredMinimumHeight) p1);
+        // Always returns the same shared value, whatever the input.
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    public final void applyCardProvision(getWallpaperDesiredMinimumHeight $this$applyCardProvision) {
+        $this$applyCardProvision.setCardProvisionListener();
+    }
+
+    CardProvisionAction() {
+        super(1);
+    }
+}

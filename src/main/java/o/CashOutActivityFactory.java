@@ -1,0 +1,22 @@
+package o;
+
+final class CashOutActivityFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final CashOutActivityFactory INSTANCE = new CashOutActivityFactory();
+
+   CashOutActivityFactory() {
+      super(2);
+   }
+
+   public final Hilt_WithdrawCashOutActivity1 create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // This resolves delete_RtcpStreamStat, not Hilt_WithdrawCashOutActivity1, so the cast throws
+      // ClassCastException unless that object also is one.
+      return (Hilt_WithdrawCashOutActivity1)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+final class CertificatePinnerFunction extends LambdaBase implements TwoArgFunction {
+  public static final CertificatePinnerFunction INSTANCE = new CertificatePinnerFunction();
+
+  CertificatePinnerFunction() {
+    super(2);
+  }
+
+  /**
+   * Returns a PersistenceDao taken from the SytelinDatabase, which is resolved again from the
+   * locator on every call.
+   */
+  public final PersistenceDao getCertificatePinner(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
+      .getCertificatePinner();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return getCertificatePinner((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Builds the setScrollBarStyle that ComponentRegistrar's first block keys by that class.
+ */
+final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final ChangeBankPinFactory INSTANCE = new ChangeBankPinFactory();
+
+    ChangeBankPinFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        return create((CardTransactionAdapterViewHolder) arg1, (maxContentSnippetLength) arg2);
+    }
+
+    public final setScrollBarStyle create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        // The three dependencies are resolved by class in the order setScrollBarStyle's
+        // constructor takes them. Reordering that constructor means reordering these lookups.
+        return new setScrollBarStyle((ChangeBankPinViewModel_HiltModules) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ChangeBankPinViewModel_HiltModules.class), null, null), (getParnert) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getParnert.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null));
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class ChangeRoleFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final ChangeRoleFactory INSTANCE = new ChangeRoleFactory();
+
+   ChangeRoleFactory() {
+      super(2);
+   }
+
+   public final changeRole create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // The changeRole returned is whatever holder resolves for delete_RtcpStreamStat. The cast
+      // fails unless that object is also a changeRole.
+      return (changeRole)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

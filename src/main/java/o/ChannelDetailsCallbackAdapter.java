@@ -1,0 +1,23 @@
+package o;
+
+public final class ChannelDetailsCallbackAdapter extends AccountIpChangeConfig.Element implements EventReceiver {
+    private Callback<? super PushObserverCompanion, NotRegisteredException> callback;
+
+    public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, NotRegisteredException> callback) {
+        super();
+        this.callback = callback;
+    }
+
+    public final void setCallback(Callback<? super PushObserverCompanion, NotRegisteredException> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Forwards each event to the callback in place at delivery time. A setCallback call affects
+     * only later events.
+     */
+    @Override
+    public void onEvent(PushObserverCompanion event) {
+        this.callback.invoke(event);
+    }
+}

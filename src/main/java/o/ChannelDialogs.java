@@ -1,0 +1,130 @@
+package o;
+
+import android.content.Context;
+
+import com.sytelin.chatuikit.R;
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * A stateless singleton. The private constructor leaves INSTANCE as the only instance.
+ */
+public final class ChannelDialogs {
+    public static final ChannelDialogs INSTANCE = new ChannelDialogs();
+
+    private ChannelDialogs() {
+    }
+
+    /**
+     * Public and Broadcast channels get "channel" wording and Private gets "group" wording.
+     */
+    public final void showLeaveDialog(Context context,
+                                      SytelinChannel channel,
+                                      skipMd5CheckPerRequest<NotRegisteredException> onLeave) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onLeave, "");
+        pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
+        int titleRes;
+        int descRes;
+
+        switch (channelType) {
+            case Public:
+            case Broadcast:
+                titleRes = R.string.sytelin_leave_channel_title;
+                descRes = R.string.sytelin_leave_channel_desc;
+                break;
+            case Private:
+                titleRes = R.string.sytelin_leave_group_title;
+                descRes = R.string.sytelin_leave_group_desc;
+                break;
+            // Every other type, Direct and Group included, shows no dialog and never calls
+            // onLeave. The delete and clear dialogs throw here instead.
+            default:
+                return;
+        }
+
+        // onLeave is only wrapped here, not called. It runs only when the wrapper is invoked.
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_leave, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$LeaveAction(onLeave)), 112, null);
+    }
+
+    /**
+     * Covers all five channel types. Private and Group share the "group" wording.
+     */
+    public final void showDeleteDialog(Context context,
+                                       SytelinChannel channel,
+                                       skipMd5CheckPerRequest<NotRegisteredException> onDelete) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onDelete, "");
+        pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
+        int titleRes;
+        int descRes;
+
+        switch (channelType) {
+            case Private:
+            case Group:
+                titleRes = R.string.sytelin_delete_group_title;
+                descRes = R.string.sytelin_delete_group_desc;
+                break;
+            case Public:
+            case Broadcast:
+                titleRes = R.string.sytelin_delete_channel_title;
+                descRes = R.string.sytelin_delete_channel_desc;
+                break;
+            case Direct:
+                titleRes = R.string.sytelin_delete_p2p_title;
+                descRes = R.string.sytelin_delete_p2p_desc;
+                break;
+            default:
+                // A channel type with no branch fails here, so a new type needs a case before this
+                // dialog can show.
+                throw new NoWhenBranchMatchedException();
+        }
+
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_delete, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$DeleteAction(onDelete)), 112, null);
+    }
+
+    /**
+     * The title is fixed and only the description changes with the channel type.
+     */
+    public final void showClearHistoryDialog(Context context,
+                                             SytelinChannel channel,
+                                             skipMd5CheckPerRequest<NotRegisteredException> onClear) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onClear, "");
+        pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
+        int descRes;
+
+        switch (channelType) {
+            case Public:
+            case Broadcast:
+                descRes = R.string.sytelin_clear_public_chat_history_desc;
+                break;
+            case Group:
+            case Private:
+                descRes = R.string.sytelin_clear_private_chat_history_desc;
+                break;
+            case Direct:
+                descRes = R.string.sytelin_clear_direct_history_desc;
+                break;
+            default:
+                // An unlisted channel type throws rather than showing a generic text.
+                throw new NoWhenBranchMatchedException();
+        }
+
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, R.string.sytelin_clear_history_title, descRes, R.string.sytelin_clear, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$ClearAction(onClear)), 112, null);
+    }
+
+    /**
+     * The chosen mute option reaches onMuteSelected in milliseconds, converted by MuteAction.
+     */
+    public final void showMuteDialog(Context context,
+                                     ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> onMuteSelected) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(onMuteSelected, "");
+        (new saveWebArchive(context)).setIconSize((ChannelDetailsFragmentinitViews411) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+final class ChannelSettingsFunction extends LambdaBase implements TwoArgFunction {
+  public static final ChannelSettingsFunction INSTANCE = new ChannelSettingsFunction();
+
+  ChannelSettingsFunction() {
+    super(2);
+  }
+
+  /**
+   * The ChannelSettings comes from the database's setObjects. The database is resolved from the
+   * locator again on each call.
+   */
+  public final ChannelSettings getChannelSettings(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
+      .setObjects();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return getChannelSettings((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

@@ -1,0 +1,22 @@
+package o
+
+import com.sytelin.chatuikit.data.channeleventobserver.ChannelUnreadCountUpdatedEventData
+
+// Suspend-adapted reference to ChannelEventHandler.onChannelUnreadCountUpdatedEvent.
+internal class ChannelUnreadCountUpdatedReference(
+    owner: ChannelEventHandler
+) : SerializationFeature(
+    2,
+    owner,
+    ChannelEventHandler::class.java,
+    "onChannelUnreadCountUpdatedEvent",
+    "onChannelUnreadCountUpdatedEvent(Lcom/sytelin/chatuikit/data/channeleventobserver/ChannelUnreadCountUpdatedEventData;)V",
+    4
+), suspend (ChannelUnreadCountUpdatedEventData) -> Unit {
+    /**
+     * Unread-count updates pass straight through, with no filtering or transformation before the
+     * handler's onChannelUnreadCountUpdatedEvent runs.
+     */
+    override suspend operator fun invoke(p1: ChannelUnreadCountUpdatedEventData): Unit =
+        (receiver as ChannelEventHandler).onChannelUnreadCountUpdatedEvent(p1)
+}

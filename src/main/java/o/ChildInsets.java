@@ -1,0 +1,5 @@
+package o;
+
+// Marker interface with no members.
+public interface ChildInsets {
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Default provider when none is given. The context is only null-checked, not otherwise read.
+ */
+final class CityFilters$Provider extends DatabaseFilesProvider implements UnaryFunction {
+    public static final CityFilters$Provider INSTANCE = new CityFilters$Provider();
+
+    CityFilters$Provider() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        return getCities((Context) input);
+    }
+
+    public final List<Element<City>> getCities(Context context) {
+        NullChecks.checkParameterNotNull(context, "");
+        return DefaultLists.create();
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class CityFilters {
+    /**
+     * Fills in defaults from mask bits: 2 clears the callback, 4 uses the built-in provider, and 8
+     * builds a background scope. The name and marker are never defaulted.
+     */
+    public static PropertyDelegate filterCities$default(String name, ResultCallback resultCallback, UnaryFunction provider, ExecutionScope scope, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            resultCallback = null;
+        }
+        if ((mask & 4) != 0) {
+            provider = CityFilters$Provider.INSTANCE;
+        }
+        if ((mask & 8) != 0) {
+            WorkDispatchers dispatchers = WorkDispatchers.INSTANCE;
+            scope = ExecutionScopes.create(WorkDispatchers.getBackground().plus((ExecutionContext) IntentService.createContextWithDefaults(null, 1, null)));
+        }
+        return filterCities(name, resultCallback, provider, scope);
+    }
+
+    public static final PropertyDelegate<Context, ValueStore<City>> filterCities(String name, ResultCallback<City> resultCallback, UnaryFunction<? super Context, ? extends List<? extends Element<City>>> provider, ExecutionScope scope) {
+        NullChecks.checkParameterNotNull(name, "");
+        NullChecks.checkParameterNotNull(provider, "");
+        NullChecks.checkParameterNotNull(scope, "");
+        return new ValueStoreDelegate(name, resultCallback, provider, scope);
+    }
+}

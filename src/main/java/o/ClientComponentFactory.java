@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Factory for the ClientComponent singleton bound in ComponentRegistry, used through its shared
+ * INSTANCE.
+ */
+final class ClientComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final ClientComponentFactory INSTANCE = new ClientComponentFactory();
+
+    ClientComponentFactory() {
+        super(2);
+    }
+
+    public final ClientComponent create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        ComponentConfig config = (ComponentConfig) scope.resolve(ClassReferences.of(ComponentConfig.class), null, null);
+        // The config, binding, transport and token info all come from the scope by class; the
+        // parameters are only null-checked.
+        return new ClientComponentImpl(config, (FragmentChangeBankPinBindingImpl) scope.resolve(ClassReferences.of(FragmentChangeBankPinBindingImpl.class), null, null), (TransportEndpoint) scope.resolve(ClassReferences.of(TransportEndpoint.class), null, null), (MeaTokenInfo) scope.resolve(ClassReferences.of(MeaTokenInfo.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface Collectable {
+   /**
+    * A suspending call whose continuation receives the Unit result.
+    */
+   java.lang.Object collect(Continuation<? super Unit> continuation);
+
+   public interface Factory {
+      Collectable create(SourceScope scope, SourceConfig config, SourceOptions options);
+   }
+}

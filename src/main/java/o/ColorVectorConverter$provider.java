@@ -1,0 +1,22 @@
+package o;
+
+final class ColorVectorConverter$provider extends LambdaBase implements UnaryFunction {
+    public static final ColorVectorConverter$provider INSTANCE = new ColorVectorConverter$provider();
+
+    @Override
+    public Object invoke(Object obj) {
+        return createProvider((ColorSpaceRef) obj);
+    }
+
+    /**
+     * The forward direction is one shared singleton. The reverse direction captures colorSpace, so
+     * every call builds a new converter.
+     */
+    public final BidirectionalConverter<PackedColor, ColorVector> createProvider(ColorSpaceRef colorSpace) {
+        return ConverterFactory.create((UnaryFunction) ColorVectorConverter$provider$1.INSTANCE, (UnaryFunction) new ColorVectorConverter$provider$3(colorSpace));
+    }
+
+    ColorVectorConverter$provider() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Builds the Component singleton bound in ComponentRegistry; the registry passes this shared
+ * INSTANCE as that definition's factory.
+ */
+final class ComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final ComponentFactory INSTANCE = new ComponentFactory();
+
+    ComponentFactory() {
+        super(2);
+    }
+
+    public final Component create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // All four dependencies are resolved from the scope by class alone; parameters is
+        // null-checked but never read.
+        FragmentChangeBankPinBindingImpl bankPinBinding = (FragmentChangeBankPinBindingImpl) scope.resolve(ClassReferences.of(FragmentChangeBankPinBindingImpl.class), null, null);
+        TransportEndpoint transport = (TransportEndpoint) scope.resolve(ClassReferences.of(TransportEndpoint.class), null, null);
+        return new ComponentImpl(bankPinBinding, transport, (GsonBuilder) scope.resolve(ClassReferences.of(GsonBuilder.class), null, null), (ComponentConfig) scope.resolve(ClassReferences.of(ComponentConfig.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+}

@@ -1,0 +1,149 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Module definition: invoke takes a DependencyModule and binds nine root-scope singletons to it,
+ * each built by the matching factory's shared INSTANCE.
+ */
+final class ComponentRegistry extends DatabaseFilesProvider implements OneArgFunction {
+    public static final ComponentRegistry INSTANCE = new ComponentRegistry();
+
+    ComponentRegistry() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Registration works only through side effects on the module; the returned
+        // NotRegisteredException.INSTANCE carries no result.
+        register((DependencyModule) obj);
+        return NotRegisteredException.INSTANCE;
+    }
+
+    // Each block binds one singleton definition to the module.
+    public final void register(DependencyModule module) {
+        // Every definition uses the root scope qualifier, Singleton kind and an empty secondary
+        // type list, so each type is bound once under its own class.
+        NullChecks.checkNotNull(module, "");
+        TwoArgFunction factory = ReactionLongClickFactory.INSTANCE;
+        UnsupportedApiCallException qualifier = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind = DefinitionKind.Singleton;
+        List secondaryTypes = CollectionUtils.emptyList();
+        Definition definition = new Definition(qualifier, ClassReferences.of(ReactionLongClickHandler.class), null, factory, kind, secondaryTypes);
+        SingleInstanceProvider provider = new SingleInstanceProvider(definition);
+        InstanceProvider instanceProvider = provider;
+        module.addProvider(instanceProvider);
+        // The provider is always added; only a module flagged created at start also queues it for
+        // eager creation. Every block repeats this check, and a new block has to as well.
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider);
+        }
+        new DefinitionBinding(module, instanceProvider);
+        TwoArgFunction factory2 = ScrollStepFactory.INSTANCE;
+        UnsupportedApiCallException qualifier2 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind2 = DefinitionKind.Singleton;
+        List secondaryTypes2 = CollectionUtils.emptyList();
+        Definition definition2 = new Definition(qualifier2, ClassReferences.of(ScrollStepHandler.class), null, factory2, kind2, secondaryTypes2);
+        SingleInstanceProvider provider2 = new SingleInstanceProvider(definition2);
+        InstanceProvider instanceProvider2 = provider2;
+        module.addProvider(instanceProvider2);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider2);
+        }
+        new DefinitionBinding(module, instanceProvider2);
+        TwoArgFunction factory3 = NewBankReviewFactory.INSTANCE;
+        UnsupportedApiCallException qualifier3 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind3 = DefinitionKind.Singleton;
+        List secondaryTypes3 = CollectionUtils.emptyList();
+        // NewBankReview is bound here because ContextComponentFactory resolves it from the scope;
+        // removing this block leaves that factory without it.
+        Definition definition3 = new Definition(qualifier3, ClassReferences.of(NewBankReview.class), null, factory3, kind3, secondaryTypes3);
+        SingleInstanceProvider provider3 = new SingleInstanceProvider(definition3);
+        InstanceProvider instanceProvider3 = provider3;
+        module.addProvider(instanceProvider3);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider3);
+        }
+        new DefinitionBinding(module, instanceProvider3);
+        TwoArgFunction factory4 = ProgressChangedFactory.INSTANCE;
+        UnsupportedApiCallException qualifier4 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind4 = DefinitionKind.Singleton;
+        List secondaryTypes4 = CollectionUtils.emptyList();
+        Definition definition4 = new Definition(qualifier4, ClassReferences.of(ProgressChangedHandler.class), null, factory4, kind4, secondaryTypes4);
+        SingleInstanceProvider provider4 = new SingleInstanceProvider(definition4);
+        InstanceProvider instanceProvider4 = provider4;
+        module.addProvider(instanceProvider4);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider4);
+        }
+        new DefinitionBinding(module, instanceProvider4);
+        TwoArgFunction factory5 = ConfPortFactory.INSTANCE;
+        UnsupportedApiCallException qualifier5 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind5 = DefinitionKind.Singleton;
+        List secondaryTypes5 = CollectionUtils.emptyList();
+        Definition definition5 = new Definition(qualifier5, ClassReferences.of(ConfPortSettings.class), null, factory5, kind5, secondaryTypes5);
+        SingleInstanceProvider provider5 = new SingleInstanceProvider(definition5);
+        InstanceProvider instanceProvider5 = provider5;
+        module.addProvider(instanceProvider5);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider5);
+        }
+        new DefinitionBinding(module, instanceProvider5);
+        // Component and ClientComponent resolve ComponentConfig, FragmentChangeBankPinBindingImpl
+        // and TransportEndpoint, none of which this module binds, so another module has to supply
+        // them, and with eager creation they must already be available then.
+        TwoArgFunction factory6 = ComponentFactory.INSTANCE;
+        UnsupportedApiCallException qualifier6 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind6 = DefinitionKind.Singleton;
+        List secondaryTypes6 = CollectionUtils.emptyList();
+        Definition definition6 = new Definition(qualifier6, ClassReferences.of(Component.class), null, factory6, kind6, secondaryTypes6);
+        SingleInstanceProvider provider6 = new SingleInstanceProvider(definition6);
+        InstanceProvider instanceProvider6 = provider6;
+        module.addProvider(instanceProvider6);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider6);
+        }
+        new DefinitionBinding(module, instanceProvider6);
+        TwoArgFunction factory7 = SuccessResponseFactory.INSTANCE;
+        UnsupportedApiCallException qualifier7 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind7 = DefinitionKind.Singleton;
+        List secondaryTypes7 = CollectionUtils.emptyList();
+        Definition definition7 = new Definition(qualifier7, ClassReferences.of(SuccessResponse.class), null, factory7, kind7, secondaryTypes7);
+        SingleInstanceProvider provider7 = new SingleInstanceProvider(definition7);
+        InstanceProvider instanceProvider7 = provider7;
+        module.addProvider(instanceProvider7);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider7);
+        }
+        new DefinitionBinding(module, instanceProvider7);
+        // ClientComponentFactory also resolves MeaTokenInfo, which this module does not bind
+        // either.
+        TwoArgFunction factory8 = ClientComponentFactory.INSTANCE;
+        UnsupportedApiCallException qualifier8 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind8 = DefinitionKind.Singleton;
+        List secondaryTypes8 = CollectionUtils.emptyList();
+        Definition definition8 = new Definition(qualifier8, ClassReferences.of(ClientComponent.class), null, factory8, kind8, secondaryTypes8);
+        SingleInstanceProvider provider8 = new SingleInstanceProvider(definition8);
+        InstanceProvider instanceProvider8 = provider8;
+        module.addProvider(instanceProvider8);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider8);
+        }
+        new DefinitionBinding(module, instanceProvider8);
+        // ContextComponentFactory needs a Context from outside this module plus the NewBankReview
+        // bound in the third block.
+        TwoArgFunction factory9 = ContextComponentFactory.INSTANCE;
+        UnsupportedApiCallException qualifier9 = BeneficiaryTransaction.Companion.rootScopeQualifier();
+        DefinitionKind kind9 = DefinitionKind.Singleton;
+        List secondaryTypes9 = CollectionUtils.emptyList();
+        Definition definition9 = new Definition(qualifier9, ClassReferences.of(ContextComponent.class), null, factory9, kind9, secondaryTypes9);
+        SingleInstanceProvider provider9 = new SingleInstanceProvider(definition9);
+        InstanceProvider instanceProvider9 = provider9;
+        module.addProvider(instanceProvider9);
+        if (module.isCreatedAtStart()) {
+            module.addEagerInstance(provider9);
+        }
+        new DefinitionBinding(module, instanceProvider9);
+    }
+}

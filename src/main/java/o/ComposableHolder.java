@@ -1,0 +1,15 @@
+package o;
+
+public final class ComposableHolder {
+    public static final ComposableHolder INSTANCE = new ComposableHolder();
+
+    /**
+     * The key 996639038 must match the trace key used in SnackbarLambda.content.
+     */
+    public static Function3<CallController, Composer, Integer, UnitValue> lambda =
+            (Function3) ComposableLambdaKt.composableLambdaInstance(996639038, false, SnackbarLambda.INSTANCE);
+
+    public final Function3<CallController, Composer, Integer, UnitValue> getComposable() {
+        return lambda;
+    }
+}

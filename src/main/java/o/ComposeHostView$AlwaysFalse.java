@@ -1,0 +1,22 @@
+package o;
+
+/** Predicate that rejects every event. */
+final class ComposeHostView$AlwaysFalse extends LambdaBase implements UnaryFunction {
+    public static final ComposeHostView$AlwaysFalse INSTANCE = new ComposeHostView$AlwaysFalse();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        return shouldProvision((HostEvent) obj);
+    }
+
+    ComposeHostView$AlwaysFalse() {
+        super(1);
+    }
+
+    /**
+     * The event is never read, so the result is false even for null.
+     */
+    public final Boolean shouldProvision(HostEvent event) {
+        return false;
+    }
+}

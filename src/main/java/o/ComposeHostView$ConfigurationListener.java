@@ -1,0 +1,23 @@
+package o;
+
+/** Configuration change callback that does nothing. */
+final class ComposeHostView$ConfigurationListener extends LambdaBase implements UnaryFunction {
+    public static final ComposeHostView$ConfigurationListener INSTANCE = new ComposeHostView$ConfigurationListener();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        onConfigurationChanged((android.content.res.Configuration) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    ComposeHostView$ConfigurationListener() {
+        super(1);
+    }
+
+    /**
+     * Ignores the configuration. Invoke still casts its argument, so other argument types throw
+     * ClassCastException.
+     */
+    public final void onConfigurationChanged(android.content.res.Configuration configuration) {
+    }
+}

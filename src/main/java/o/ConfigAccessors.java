@@ -1,0 +1,44 @@
+package o;
+
+public final class ConfigAccessors {
+    /**
+     * Each resolution calls invoke() on what the account provides, so nothing is cached here.
+     */
+    private static final ConfigResolver resolver = new setWaveGap() {
+        @Override
+        public <T> T Hilt_GameListActivity1(removeCurrentAccount<T> account) {
+            return account.Hilt_GameListActivity1().invoke();
+        }
+    };
+    /**
+     * Shared singleton actions, created once when this class loads.
+     */
+    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> cardProvisionAction = (ChannelDetailsFragmentinitViews411) CardProvisionAction.instance;
+    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> callingPidAction = (ChannelDetailsFragmentinitViews411) CallingPidAction.instance;
+
+    /**
+     * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.
+     */
+    private static final boolean checkEnabled(getWallpaperDesiredMinimumHeight protector) {
+        AccountIpChangeConfig.setIconSize config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
+        getNetworkChangeDetector.setIconSize(config, "");
+        // The config must be a ChannelUseCaseExternalSyntheticLambda2, or this cast throws.
+        return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();
+    }
+
+    public static final ChannelDetailsFragmentinitViews411 getCardProvisionAction() {
+        return cardProvisionAction;
+    }
+
+    public static final ChannelDetailsFragmentinitViews411 getCallingPidAction() {
+        return callingPidAction;
+    }
+
+    public static final boolean isEnabled(getWallpaperDesiredMinimumHeight protector) {
+        return checkEnabled(protector);
+    }
+
+    public static final ConfigResolver getResolver() {
+        return resolver;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own beyond the inherited interface.
+ */
+public interface ConfigProvider extends GetCategoriesRequestServiceInfo {
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Two-argument factory, as super(2) sets, for the
+ * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ComponentRegistrar's second
+ * block.
+ */
+final class ContactViewFactory extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final ContactViewFactory INSTANCE = new ContactViewFactory();
+
+    ContactViewFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        return create((CardTransactionAdapterViewHolder) arg1, (maxContentSnippetLength) arg2);
+    }
+
+    public final CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        // Context is resolved from the first argument by class. The two trailing nulls are passed
+        // on every lookup in these factories.
+        Context context = (Context) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null);
+        return (CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1) (new ContactViewActivity_MembersInjector(context, (getLastRecurringTransactionId) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getLastRecurringTransactionId.class), null, null)));
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Factory for the ContextComponent singleton bound in ComponentRegistry, used through its shared
+ * INSTANCE.
+ */
+final class ContextComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();
+
+    ContextComponentFactory() {
+        super(2);
+    }
+
+    public final ContextComponent create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // NewBankReview is itself a singleton from the same registry, so every ContextComponent
+        // built here shares it.
+        return new ContextComponentImpl((Context) scope.resolve(ClassReferences.of(Context.class), null, null), (NewBankReview) scope.resolve(ClassReferences.of(NewBankReview.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+public interface Continuation<T> extends CancelHandle<T> {
+    boolean cancel(Throwable th);
+
+    void completeResume(java.lang.Object obj);
+
+    boolean isActive();
+
+    void resume(T t, Handler<? super Throwable, Failure> function1);
+
+    void dispatch(Executor coroutineDispatcher, T t);
+
+    java.lang.Object tryResume(T obj, java.lang.Object obj2, Handler<? super Throwable, Failure> function1);
+
+    java.lang.Object tryResumeWithException(Throwable exception);
+
+    void invokeOnCancellation(Handler<? super Throwable, Failure> handler);
+
+    static final class Defaults {
+        /**
+         * Bit 0 of i marks the argument as omitted, in which case cancel receives null. Any
+         * non-null trailing object throws instead.
+         */
+        public static boolean cancel$default(Continuation continuation, Throwable th, int i, java.lang.Object obj) {
+            if (obj != null) {
+                throw new java.lang.UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancel");
+            } else if ((i & 1) != 0) {
+                return continuation.cancel(null);
+            } else {
+                return continuation.cancel(th);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+final class ContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
+    private final SuspendContinuation<T> delegate;
+    private final ExecutionContext context;
+
+    public ContinuationWrapper(SuspendContinuation<? super T> delegate, ExecutionContext context) {
+        this.delegate = (SuspendContinuation<T>) delegate;
+        this.context = context;
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CallerStackFrame getCallerFrame() {
+        SuspendContinuation<T> delegate = this.delegate;
+        if (delegate instanceof CallerStackFrame) {
+            return (CallerStackFrame) delegate;
+        }
+        return null;
+    }
+
+    @Override
+    public final void resumeWith(java.lang.Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+/**
+ * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
+ * Both paths recover the stack trace first.
+ */
+public class ContinuationWrapper<T> extends AbstractContinuation<T>
+      implements CoroutineStackFrame {
+
+   public final Continuation<T> continuation;
+
+   public ContinuationWrapper(CoroutineDispatcher coroutineDispatcher, Continuation<? super T> continuation) {
+      super(coroutineDispatcher, true, true);
+      this.continuation = (Continuation<T>) continuation;
+   }
+
+   @Override
+   public final CoroutineStackFrame getCallerFrame() {
+      Continuation<T> continuation = this.continuation;
+      // Exposes the wrapped continuation as the caller frame only when it is itself a stack frame.
+      // Otherwise the frame chain ends here.
+      CoroutineStackFrame coroutineStackFrame = continuation instanceof CoroutineStackFrame? (CoroutineStackFrame) continuation : null;
+      return coroutineStackFrame;
+   }
+
+   @Override
+   public void resumeCancellable(java.lang.Object object) {
+      DispatchedContinuationKt.resumeCancellableWith$default(
+            ContinuationUtils.getDispatcher(this.continuation), 
+                  StackTraceRecovery.recoverStackTrace(object, this.continuation), null, 2, null);
+   }
+
+   @Override
+   public void resumeDirect(java.lang.Object object) {
+      Continuation<T> continuation = this.continuation;
+      continuation.resumeWith(StackTraceRecovery.recoverStackTrace(object, continuation));
+   }
+
+   @Override
+   public final boolean isDirectResume() {
+      return true;
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      // This wrapper contributes no stack frame of its own.
+      return null;
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single refresh hook with no arguments and no result.
+ */
+public interface ConversationInfoBinder {
+  void refresh();
+}

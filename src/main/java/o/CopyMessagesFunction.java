@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Two-argument factory for CopyMessages. Every call returns a new CopyMessages and keeps no
+ * instance of its own.
+ */
+final class CopyMessagesFunction extends LambdaBase implements TwoArgFunction {
+  public static final CopyMessagesFunction INSTANCE = new CopyMessagesFunction();
+
+  CopyMessagesFunction() {
+    super(2);
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return copyMessages((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+
+  public final CopyMessages copyMessages(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return new CopyMessages();
+  }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class CoroutineRunner {
+    public static final <R> Object runScoped(SuspendFunction2<? super ScopeReceiver, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
+        // The scope takes the caller's context and finishes into the caller's continuation.
+        ScopedCoroutine scope = new ScopedCoroutine(continuation.getContext(), continuation);
+        Object objects = UndispatchedStarter.startOrReturn((BaseCoroutine) scope, scope, block);
+        // Report the suspension when the block did not complete immediately
+        if (objects == CoroutineIntrinsics.suspendedMarker()) {
+            SuspensionProbes.probeSuspended(continuation);
+        }
+        return objects;
+    }
+}

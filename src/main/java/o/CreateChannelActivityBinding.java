@@ -1,0 +1,65 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.sytelin.chatuikit.R;
+import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
+
+/**
+ * Holds the root and the required child views of sytelin_activity_create_channel.
+ */
+public final class CreateChannelActivityBinding implements RootViewProvider {
+    private final ConstraintLayout rootView;
+    public final FragmentContainerView fragmentContainer;
+    public final SytelinCustomToolbar toolbar;
+
+    @Override
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    private CreateChannelActivityBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, SytelinCustomToolbar sytelinCustomToolbar) {
+        this.rootView = constraintLayout;
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = sytelinCustomToolbar;
+    }
+
+    public ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+
+    public static CreateChannelActivityBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithParent(layoutInflater, null, false);
+    }
+
+    public static CreateChannelActivityBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so that bind receives the layout root, not the parent.
+        View view = inflater.inflate(R.layout.sytelin_activity_create_channel, parent, false);
+        if (attachToParent) {
+            // parent must be non-null when attachToParent is true.
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static CreateChannelActivityBinding bind(View view) {
+        // i tracks the id being looked up, so the exception can name the missing view.
+        int i = R.id.fragment_container;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i);
+        if (fragmentContainerView != null) {
+            i = R.id.toolbar;
+            SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewFinder.findChildViewById(view, i);
+            if (sytelinCustomToolbar != null) {
+                // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                return new CreateChannelActivityBinding((ConstraintLayout) view, fragmentContainerView, sytelinCustomToolbar);
+            }
+        }
+        // Thrown when either required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public interface CryptoInfoHolder {
+    public static final Holder HOLDER = Holder.INSTANCE;
+
+    void register(CryptoInfoSource source);
+
+    public final class Holder {
+        static final Holder INSTANCE = new Holder();
+
+        private Holder() {
+        }
+
+        /**
+         * Looks the implementation up in the DEFAULT registry scope on every call, and null-checks
+         * it before the cast.
+         */
+        public final CryptoInfoHolder getInstance() {
+            Object instance = ComponentRegistry.forScope(RegistryScope.DEFAULT).get(CryptoInfoHolder.class);
+            NullChecks.checkNotNullExpressionValue(instance, "");
+            return (CryptoInfoHolder) instance;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+public final class CustomAccessibilityAction {
+    private ValueProvider<Boolean> action;
+    private String label;
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final ValueProvider<Boolean> getAction() {
+        return this.action;
+    }
+
+    /**
+     * Two actions are equal when their label and action are equal; nulls are compared safely.
+     */
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomAccessibilityAction)) {
+            return false;
+        }
+        CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
+        if (!Checks.areEqual((java.lang.Object) this.label, (java.lang.Object) customAccessibilityAction.label)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.action, customAccessibilityAction.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced, so hashing requires a non-null label and action.
+        return (this.label.hashCode() * 31) + this.action.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CustomAccessibilityAction(label=" + this.label + ", action=" + this.action + ')';
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+final class DatabaseHandleFunction extends LambdaBase implements TwoArgFunction {
+  public static final DatabaseHandleFunction INSTANCE = new DatabaseHandleFunction();
+
+  DatabaseHandleFunction() {
+    super(2);
+  }
+
+  /**
+   * Resolves SytelinDatabase on every call, with no qualifier or parameters, and returns its
+   * effectTypeIsVoIP result.
+   */
+  public final DatabaseHandle databaseHandle(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
+      .effectTypeIsVoIP();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return databaseHandle((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

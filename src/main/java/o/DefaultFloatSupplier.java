@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Stateless shared instance; invoke always returns a boxed 1.0f.
+ */
+final class DefaultFloatSupplier extends LambdaBase implements NoArgFunction {
+    public static final DefaultFloatSupplier INSTANCE = new DefaultFloatSupplier();
+
+    @Override
+    public java.lang.Object invoke() {
+        return getValue();
+    }
+
+    public final java.lang.Float getValue() {
+        return 1.0f;
+    }
+
+    DefaultFloatSupplier() {
+        super(0);
+    }
+}

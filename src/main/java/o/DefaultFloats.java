@@ -1,0 +1,15 @@
+package o;
+
+public final class DefaultFloats {
+    private static final LocalValue<java.lang.Float> DEFAULT;
+
+    public static final LocalValue<java.lang.Float> getDefault() {
+        return DEFAULT;
+    }
+
+    static {
+        // Built once at class load; its value comes from DefaultFloatSupplier, which yields 1.0f.
+        LocalValue<java.lang.Float> value = LocalValues.localOf(null, (NoArgFunction) DefaultFloatSupplier.INSTANCE, 1, null);
+        DEFAULT = value;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class DefaultSymbolCatalog implements SymbolCatalog {
+
+    private static final Marker Companion;
+    private final List<Symbol> items;
+    private static final List<Symbol> SYMBOLS;
+
+    static final class Marker {
+        private Marker() {}
+        public Marker(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public Map<String, String> getStrings() {
+        // Catalog title keyed by language code. Only English and German are given.
+        return MapFactory.mapOf(PairFactory.pairOf("en", "Symbols"), PairFactory.pairOf("de", "Symbole"));
+    }
+
+    @Override
+    public List<Symbol> getItems() {
+        return this.items;
+    }
+
+    static {
+        Companion = new Marker(null);
+        // Built once at class load: SymbolData symbols first, then ExtraSymbols. Every instance
+        // shares this one list.
+        SYMBOLS = CollectionOps.plus((Collection) SymbolData.INSTANCE.getSymbols(), (Iterable) ExtraSymbols.INSTANCE.getSymbols());
+    }
+
+    public DefaultSymbolCatalog() {
+        this.items = SYMBOLS;
+    }
+}

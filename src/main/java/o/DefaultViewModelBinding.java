@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; all behavior comes from ViewModelBinding.
+ */
+public class DefaultViewModelBinding extends ViewModelBinding {
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class DefinitionRegistryInit$1 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$1 INSTANCE = new DefinitionRegistryInit$1();
+
+    DefinitionRegistryInit$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the setOnConstraintsChanged entry. Both arguments go to getNetworkChangeDetector and
+     * are otherwise unused. Each call returns a new instance.
+     */
+    public final setOnConstraintsChanged create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new accessWalletTransferScreenlambda10();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class DefinitionRegistryInit$10 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$10 INSTANCE = new DefinitionRegistryInit$10();
+
+    DefinitionRegistryInit$10() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the ReflectiveTypeAdapterFactory entry. Both arguments go to
+     * getNetworkChangeDetector and are otherwise unused. Each call returns a new instance.
+     */
+    public final ReflectiveTypeAdapterFactory create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new delete_pjmedia_tone_desc();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class DefinitionRegistryInit$2 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$2 INSTANCE = new DefinitionRegistryInit$2();
+
+    DefinitionRegistryInit$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the GsonBuilder entry. Both arguments go to getNetworkChangeDetector and are
+     * otherwise unused. Each call returns a new instance.
+     */
+    public final GsonBuilder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new performStart();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$4 INSTANCE = new DefinitionRegistryInit$4();
+
+    DefinitionRegistryInit$4() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the getCertFile entry. Both arguments go to getNetworkChangeDetector and are
+     * otherwise unused. Each call returns a new instance.
+     */
+    public final getCertFile create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new accessBankCashDepositScreenlambda2();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$5 INSTANCE = new DefinitionRegistryInit$5();
+
+    DefinitionRegistryInit$5() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the setViewHolder entry. It is registered with Singleton kind. Unlike the others, it
+     * resolves a Context from scope, so a Context binding must be available.
+     */
+    public final setViewHolder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new setFinishOnTouchOutside((Context) scope.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null));
+    }
+}

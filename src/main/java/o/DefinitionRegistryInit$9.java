@@ -1,0 +1,24 @@
+package o;
+
+final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final DefinitionRegistryInit$9 INSTANCE = new DefinitionRegistryInit$9();
+
+    DefinitionRegistryInit$9() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object args) {
+        return create((CardTransactionAdapterViewHolder) scope, (maxContentSnippetLength) args);
+    }
+
+    /**
+     * Creates the Endpoint_transportClose entry. Both arguments go to getNetworkChangeDetector and
+     * are otherwise unused. Each call returns a new instance.
+     */
+    public final Endpoint_transportClose create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        return new VSignalCallback();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+final class DelegatingExecutor implements Executor {
+	private final CallbackDispatcher dispatcher;
+
+	DelegatingExecutor(CallbackDispatcher dispatcher) {
+		super();
+		this.dispatcher = dispatcher;
+	}
+
+	@Override
+	public final void execute(Runnable runnable) {
+		// The dispatcher's executor is looked up again on every execute call.
+		this.dispatcher.getExecutor().post(runnable);
+	}
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that applies its setup to a ConfigOwner.Settings instance.
+ */
+interface DestinationConfig {
+    void configure(ConfigOwner.Settings settings);
+}

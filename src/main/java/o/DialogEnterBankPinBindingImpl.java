@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members of its own; all behaviour comes from the superclass.
+ */
+public abstract class DialogEnterBankPinBindingImpl extends RoomConnectionClientsendLocalIceCandidates1 {
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public final class DialogFragmentUtils {
+    public static final void dismissSafely(BaseDialogFragment fragment) {
+        Checks.checkNotNull(fragment, "");
+        // Dismissing with state loss allowed, and swallowing any exception, lets this be called at
+        // any point in the fragment's life.
+        try {
+            fragment.dismissAllowingStateLoss();
+        } catch (Exception unused) {
+        }
+    }
+
+    public static final void dismissIfShowing(Dialog dialog) {
+        Checks.checkNotNull(dialog, "");
+        try {
+            // Only a dialog that is currently showing gets dismissed.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    public static final void showSafely(Dialog dialog) {
+        Checks.checkNotNull(dialog, "");
+        // Any failure from show is ignored, so the dialog may simply not appear.
+        try {
+            dialog.show();
+        } catch (Exception unused) {
+        }
+    }
+
+    public static final void dismissIfShowingSafely(Dialog dialog) {
+        Checks.checkNotNull(dialog, "");
+        try {
+            if (dialog.isShowing()) {
+                dismissIfShowing(dialog);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Func1<? super Bundle, UnitValue> block) {
+        Checks.checkNotNull(fragment, "");
+        Checks.checkNotNull(block, "");
+        // The block fills the bundle before it is attached, so the fragment receives the complete
+        // arguments.
+        Bundle bundle = new Bundle();
+        block.invoke(bundle);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

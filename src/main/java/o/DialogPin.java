@@ -1,0 +1,54 @@
+package o;
+
+public final class DialogPin {
+    private final getPresentableName  link;
+    private final JbufState_maxDelayMsec_get  user;
+
+    public DialogPin(getPresentableName link, JbufState_maxDelayMsec_get user) {
+        // Only link goes through this check; user may be null, and hashCode and equals both accept
+        // that.
+        getNetworkChangeDetector.Hilt_GameListActivity1(link, "");
+        this.link = link;
+        this.user = user;
+    }
+
+    public final getPresentableName link() {
+        return this.link;
+    }
+
+    public final JbufState_maxDelayMsec_get user() {
+        return this.user;
+    }
+
+    @Override
+    public String toString() {
+        getPresentableName link = this.link;
+        JbufState_maxDelayMsec_get user = this.user;
+        return "MentionUserDb(link=" + link + ", user=" + user + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.link.hashCode();
+        JbufState_maxDelayMsec_get user = this.user;
+        // Standard 31-multiplier combination; a null user contributes 0, so two instances with
+        // equal link and null user hash alike.
+        return (hashCode * 31) + (user == null ? 0 : user.hashCode());
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DialogPin)) {
+            return false;
+        }
+        DialogPin dialogPin = (DialogPin) obj;
+        // Both fields must compare equal; link is compared first and short-circuits.
+        if (!getNetworkChangeDetector.setIconSize(this.link, dialogPin.link)) {
+            return false;
+        }
+        return getNetworkChangeDetector.setIconSize(this.user, dialogPin.user);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A single shared INSTANCE. The private constructor prevents any other instances.
+ */
+final class DirectExecutor extends setTrackActiveTintList {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    private DirectExecutor() {
+    }
+
+    @Override
+    public void getSignerConfig(@NonNull getEndTimeNano context, @NonNull Runnable runnable) {
+        // The two dispatch overrides differ only in the boolean passed, true here and false below.
+        createWithScheduler.effectTypeIsVoIP.setObjects(runnable, CallupdateParticipantHoldState1.setObjects, true);
+    }
+
+    @Override
+    public void effectTypeIsVoIP(@NonNull getEndTimeNano context, @NonNull Runnable runnable) {
+        createWithScheduler.effectTypeIsVoIP.setObjects(runnable, CallupdateParticipantHoldState1.setObjects, false);
+    }
+
+    @Override // o.setTrackActiveTintList
+    @NonNull
+    public setTrackActiveTintList setObjects(int i) {
+        // Runs for every i, including values at or above the threshold.
+        LoadPaymentFragmentDirections.setObjects(i);
+        // At or above the threshold this dispatcher is returned unchanged.
+        return i >= CallupdateParticipantHoldState1.effectTypeIsVoIP ? this : super.setObjects(i);
+    }
+}

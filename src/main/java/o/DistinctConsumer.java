@@ -1,0 +1,24 @@
+package o;
+
+public final class DistinctConsumer extends Stream.Subscriber implements Disposable {
+  private Consumer<? super Item, VoidResult> consumer;
+  private Item last;
+
+  public DistinctConsumer(final Consumer<? super Item, VoidResult> consumer) {
+    this.consumer = consumer;
+  }
+
+  public final void setConsumer(final Consumer<? super Item, VoidResult> consumer) {
+    this.consumer = consumer;
+  }
+
+  @Override
+  public void onNext(final Item item) {
+    // Consecutive equal items are dropped; only a change reaches the consumer.
+    if (Values.equal(this.last, item)) return;
+
+    // last is stored before the call, so a repeat sent from inside the consumer is dropped.
+    this.last = item;
+    this.consumer.invoke(item);
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Supplies no drop target for any drag event.
+ */
+final class DragEventMapper extends ArityLambda implements SingleArgFunction {
+    public static final DragEventMapper INSTANCE = new DragEventMapper();
+
+    DragEventMapper() {
+        super(1);
+    }
+
+    /**
+     * Arity is 1; an argument that is not a PlatformDragEvent fails the cast.
+     */
+    @Override
+    public java.lang.Object invoke(java.lang.Object event) {
+        return targetFor((PlatformDragEvent) event);
+    }
+
+    public final DropTarget targetFor(PlatformDragEvent event) {
+        return null;
+    }
+}

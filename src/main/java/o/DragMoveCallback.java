@@ -1,0 +1,22 @@
+package o;
+
+final class DragMoveCallback extends AbstractFunction implements Transform {
+   final DraggableControl marker;
+
+   @Override
+   public Object invoke(Object value) {
+       handle((LatLngWrapper) value);
+       return ErrorType.UNIT;
+   }
+
+   public final void handle(LatLngWrapper latLngWrapper) {
+      Checks.checkNotNull(latLngWrapper, "");
+      this.marker.getListener().onPosition(latLngWrapper.getLatLng());
+      this.marker.getListener().setState(DragState.DRAG);
+   }
+
+   DragMoveCallback(DraggableControl marker) {
+      super(1);
+      this.marker = marker;
+   }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
+    private final LazyValue textViewLazy;
+    private final LazyValue shortCodesLazy;
+
+    public EmojiSearchViewHolder(final ViewGroup viewGroup) {
+        // attachToRoot is false because the RecyclerView adds the item view itself; the parent is
+        // passed only so the layout params of the root are applied.
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(com.vanniktech.emoji.R.layout.emoji_adapter_item_emoji_search, viewGroup, false));
+        // Neither lookup runs here; each findViewById call waits until its getter is first used.
+        this.textViewLazy = LazyFactory.lazy(LazyMode.NONE, new TextViewProvider());
+        this.shortCodesLazy = LazyFactory.lazy(LazyMode.NONE, new ShortCodesProvider());
+    }
+
+    /**
+     * The cast throws ClassCastException if the view with id textView in the layout is not an
+     * EmojiTextLabel.
+     */
+    public final EmojiTextLabel getTextView() {
+        final java.lang.Object value = this.textViewLazy.getValue();
+        return (EmojiTextLabel) value;
+    }
+
+    public final TextView getShortCodesView() {
+        final java.lang.Object value = this.shortCodesLazy.getValue();
+        return (TextView) value;
+    }
+
+    // Looks up the emoji text view on first access.
+    final class TextViewProvider extends FunctionBase implements NoArgFunction {
+        TextViewProvider() {
+            super(0);
+        }
+
+        public final EmojiTextLabel findTextView() {
+            // findViewById returns null when the layout has no view with this id.
+            return (EmojiTextLabel) EmojiSearchViewHolder.this.itemView.findViewById(com.vanniktech.emoji.R.id.textView);
+        }
+
+        @Override
+        public java.lang.Object invoke() {
+            return this.findTextView();
+        }
+    }
+
+    // Looks up the short codes view on first access.
+    final class ShortCodesProvider extends FunctionBase implements NoArgFunction {
+        ShortCodesProvider() {
+            super(0);
+        }
+
+        public final TextView findShortCodes() {
+            return (TextView) EmojiSearchViewHolder.this.itemView.findViewById(com.vanniktech.emoji.R.id.shortCodes);
+        }
+
+        @Override
+        public java.lang.Object invoke() {
+            return this.findShortCodes();
+        }
+    }
+}

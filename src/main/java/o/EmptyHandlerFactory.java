@@ -1,0 +1,24 @@
+package o;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+final class EmptyHandlerFactory extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final EmptyHandlerFactory INSTANCE = new EmptyHandlerFactory();
+
+    EmptyHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final CoroutineExceptionHandler create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // Each call makes a new NoOpExceptionHandler, so exceptions handed to the resulting
+        // handler are dropped without any record.
+        return new NoOpExceptionHandler(CoroutineExceptionHandler.Key);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class EmptyHolder3 {  // empty
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports a single on/off state through one method.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

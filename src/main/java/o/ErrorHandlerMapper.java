@@ -1,0 +1,24 @@
+package o;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+final class ErrorHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final ErrorHandlerMapper INSTANCE = new ErrorHandlerMapper();
+
+    ErrorHandlerMapper() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // Resolves the bound CoroutineExceptionHandler and wraps it with errorHandlerContext; the
+        // parameters argument is null-checked only.
+        return CoroutineModules.errorHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+interface Evaluator {
+    /**
+     * Returns an ExpressionEvaluator for the given expression.
+     */
+    ExpressionEvaluator evaluate(Expression expression);
+}

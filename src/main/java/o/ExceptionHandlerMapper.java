@@ -1,0 +1,24 @@
+package o;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+final class ExceptionHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final ExceptionHandlerMapper INSTANCE = new ExceptionHandlerMapper();
+
+    ExceptionHandlerMapper() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // The handler is resolved from the scope, so this context carries whatever
+        // CoroutineExceptionHandler is bound there, which may be the no-op one.
+        return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+    }
+}

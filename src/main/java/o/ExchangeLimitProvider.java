@@ -1,0 +1,9 @@
+package o;
+
+public interface ExchangeLimitProvider {
+
+    /**
+     * The limit is supplied as a ValueSource typed with CorruptionException.
+     */
+    ValueSource<CorruptionException> getLimit();
+}

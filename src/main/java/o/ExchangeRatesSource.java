@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies exchange rates, returned directly as an ExchangeRatesResponse.
+ */
+public interface ExchangeRatesSource {
+    ExchangeRatesResponse fetchRates();
+}

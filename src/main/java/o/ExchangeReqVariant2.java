@@ -1,0 +1,4 @@
+package o;
+
+public interface ExchangeReqVariant2 extends CurrencyAdviceOfExchangeReq {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface ExchangeReqVariant3 extends CurrencyAdviceOfExchangeReq {
+}

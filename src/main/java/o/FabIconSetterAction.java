@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Shared empty placement callback. invoke casts its argument, so anything other than a
+ * Placement.Scope throws ClassCastException.
+ */
+final class FabIconSetterAction extends ArityLambda implements SingleArgFunction {
+    public static final FabIconSetterAction INSTANCE = new FabIconSetterAction();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        consume((Placement.Scope) obj);
+        return NoResult.INSTANCE;
+    }
+
+    FabIconSetterAction() {
+        super(1);
+    }
+
+    // Places nothing.
+    public final void consume(Placement.Scope scope) {
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Read through the FeatureFlags static accessors, one accessor per method.
+ */
+public interface FeatureFlagSource {
+  boolean isEnabled();
+
+  boolean isDebug();
+
+  boolean isAvailable();
+
+  boolean isDefault();
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class FlagHolder {
+
+    private static final MutableValueHolder FLAG = StateFactory.create(false, null, 2, null);
+
+    public static final boolean get() {
+        // Reads the current value on each call. A null value throws when it is unboxed.
+        return ((Boolean) ((BooleanFlow) FLAG).getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Verifier bound to the kind enum; it declares no members of its own.
+ */
+final class FlagKindVerifier implements TypeVerifier<KindEnums.Kinds.Kind> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Flow<T> {
+    /**
+     * Suspending call in continuation-passing form; the result may be the suspension marker.
+     */
+    java.lang.Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Two factory variants with identical parameters, each yielding a BooleanFlow of
+ * EncodedParameters.
+ */
+public interface FlowFactory {
+    BooleanFlow<EncodedParameters> createFlow(boolean z, FlowOptions options, int i);
+
+    BooleanFlow<EncodedParameters> createFlowAlt(boolean z, FlowOptions options, int i);
+}

@@ -1,0 +1,70 @@
+package o
+
+import o.MessageActionsDialogExternalSyntheticLambda2
+import o.NotRegisteredException
+import o.TransportConfig_portRange_set
+import o.getHistoryPayments
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.setDeleteMarker
+import o.setOnCheckedChangeListener
+
+// Hands the store's listener to every registered callback as a successful result.
+internal class ForEachViewContinuation(
+    private val store: ChannelMessageStore,
+    private val listener: ChannelMessageStore.Listener,
+    completion: isTerminated<in ForEachViewContinuation>?
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        isMaxErrorRetryInClientConfigHonored.setObjects()
+        // label is never advanced here, so any nonzero value means this body was resumed rather
+        // than freshly invoked, which is rejected.
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        setOnCheckedChangeListener.getSignerConfig(result)
+        // Every registered callback gets the same wrapped listener as a successful result; with no
+        // callbacks registered nothing happens.
+        ChannelMessageStore.listeners(store).forEach {
+            it.invoke(
+                getHistoryPayments.setObjects(
+                    getHistoryPayments.Hilt_GameListActivity1(
+                        listener
+                    )
+                )
+            )
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invokeTyped(
+        scope: TransportConfig_portRange_set,
+        completion: isTerminated<in NotRegisteredException>?
+    ): Any? {
+        // Each call goes through create, so the body always starts on a new instance with label 0.
+        return (create(scope, completion) as ForEachViewContinuation).invokeSuspend(
+            NotRegisteredException.getSignerConfig
+        )
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return invokeTyped(
+            scope as TransportConfig_portRange_set,
+            completion as isTerminated<in NotRegisteredException>?
+        )
+    }
+
+    /**
+     * value is ignored; the new instance reuses this instance's store and listener.
+     */
+    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+        return ForEachViewContinuation(
+            store,
+            listener,
+            completion as isTerminated<in ForEachViewContinuation>?
+        ) as isTerminated<NotRegisteredException>
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that saves [archiveSuccessViewState] through the repository.
+ */
+internal fun gameListSuspendTask(archiveSuccessViewState: MessageData): suspend CoroutineScope.() -> Unit = {
+    val myService = MessageDataManager.repository
+    myService.saveItem(archiveSuccessViewState)
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class HiltModulesFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final HiltModulesFactory INSTANCE = new HiltModulesFactory();
+
+   HiltModulesFactory() {
+      super(2);
+   }
+
+   public final ChangeBankPinViewModel_HiltModules create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // This resolves delete_RtcpStreamStat and casts it, so that object must also be a
+      // ChangeBankPinViewModel_HiltModules or ClassCastException is thrown.
+      return (ChangeBankPinViewModel_HiltModules)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

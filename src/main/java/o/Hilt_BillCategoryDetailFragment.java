@@ -1,0 +1,65 @@
+package o;
+
+public final class Hilt_BillCategoryDetailFragment {
+    // Shared policy for the default arrangement and alignment
+    private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
+
+    static {
+        // This static policy must be built from the same defaults that the fast path in
+        // columnMeasurePolicy compares against, or that path would return a policy for different
+        // arguments.
+        unregisterListener orientation = unregisterListener.Vertical;
+        getIconBackgroundColor.delayBeforeNextRetry arrangement = getIconBackgroundColor.INSTANCE.getDefault();
+        float spacing = getIconBackgroundColor.INSTANCE.getDefault().setObjects();
+        setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(onCapturedPointerEvent.getSignerConfig.setMaxEms());
+        toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
+        measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
+                null);
+    }
+
+    /**
+     * Returns the shared static policy when both arguments equal the defaults. Otherwise it builds
+     * a policy, remembers it, and rebuilds only when either argument changes.
+     */
+    public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
+            onCapturedPointerEvent.setObjects spacing, AccountNatConfig_iceEnabled_set $composer, int $changed) {
+        $composer.getSignerConfig(1089876336);
+        Participant.effectTypeIsVoIP($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
+        if (Participant.isTracing()) {
+            Participant.getSignerConfig(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
+        }
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
+        // This fast path skips the remember slot entirely when nothing differs from the defaults.
+        if (getNetworkChangeDetector.setIconSize(receiver, getIconBackgroundColor.INSTANCE.getDefault())
+                && getNetworkChangeDetector.setIconSize(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
+            measurePolicy2 = measurePolicy;
+        } else {
+            $composer.getSignerConfig(511388516);
+            Participant.effectTypeIsVoIP($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
+            boolean receiverChanged = $composer.effectTypeIsVoIP(receiver);
+            boolean spacingChanged = $composer.effectTypeIsVoIP(spacing);
+            java.lang.Object remembered = $composer.setChildrenDrawingCacheEnabled();
+            // A rebuild happens when either input changed or when the slot still holds the empty
+            // marker, as on first composition.
+            if (receiverChanged | spacingChanged
+                    || remembered == AccountNatConfig_iceEnabled_set.Companion.setIconSize()) {
+                unregisterListener orientation = unregisterListener.Vertical;
+                float arrangementSpacing = receiver.setObjects();
+                setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(spacing);
+                toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
+                remembered = new AxisMeasurePolicy(orientation, null, receiver, arrangementSpacing, crossAxisSize, crossAxisAlignment, null);
+                $composer.updateRememberedValue(remembered);
+            }
+            // This ends the remember group opened above, so the start and end calls must stay
+            // paired.
+            $composer.setMaxEms();
+            measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
+        }
+        if (Participant.isTracing()) {
+            Participant.getCertificatePinner();
+        }
+        // This ends the outer group on both paths.
+        $composer.setMaxEms();
+        return measurePolicy2;
+    }
+}

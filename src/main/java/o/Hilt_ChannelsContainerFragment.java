@@ -1,0 +1,64 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytelin.chatuikit.R;
+
+public final class Hilt_ChannelsContainerFragment implements ViewBinding {
+    private final FrameLayout container;
+    public final CardView cardView;
+    public final RecyclerView recyclerView;
+
+    public FrameLayout getContainer() {
+        return this.container;
+    }
+
+    private Hilt_ChannelsContainerFragment(FrameLayout container2, CardView cardView2, RecyclerView recyclerView2) {
+        this.container = container2;
+        this.cardView = cardView2;
+        this.recyclerView = recyclerView2;
+    }
+
+    public static Hilt_ChannelsContainerFragment inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static Hilt_ChannelsContainerFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The view is inflated unattached and then added by hand, so the parent still supplies
+        // layout params. parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.sytelin_popup_add_reaction, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a FrameLayout, and both child views are required.
+     */
+    public static Hilt_ChannelsContainerFragment bind(View rootView) {
+        // i holds the id being looked up, so the error names the first view that is missing.
+        int i = R.id.cardView;
+        CardView cardView2 = (CardView) ViewFinder.findViewById(rootView, i);
+        if (cardView2 != null) {
+            i = R.id.rvEmoji;
+            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findViewById(rootView, i);
+            if (recyclerView2 != null) {
+                return new Hilt_ChannelsContainerFragment((FrameLayout) rootView, cardView2, recyclerView2);
+            }
+        }
+        // This is reached when either child view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.container;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * The block ignores its argument, so applying it has no effect.
+ */
+final class ImageLayoutCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final ImageLayoutCallback INSTANCE = new ImageLayoutCallback();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        setObjects((getExitTransition.getSignerConfig) obj);
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    ImageLayoutCallback() {
+        super(1);
+    }
+
+    public final void setObjects(getExitTransition.getSignerConfig getsignerconfig) {
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+final class JobHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final JobHandlerMapper INSTANCE = new JobHandlerMapper();
+
+    JobHandlerMapper() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // Wraps whichever CoroutineExceptionHandler the scope binds through jobHandlerContext;
+        // only that builder call differs from the sibling mappers.
+        return CoroutineModules.jobHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+    }
+}

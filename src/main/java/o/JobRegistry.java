@@ -1,0 +1,42 @@
+package o;
+
+import java.util.HashMap;
+
+public final class JobRegistry {
+    private final LazyValue lazyJobs = LazyValues.of((NoArgFunction) JobMapFactory.INSTANCE);
+
+    private final HashMap<Long, ScopedJobHolder> jobMap() {
+        return (HashMap<Long, ScopedJobHolder>)this.lazyJobs.getValue();
+    }
+
+    public final void execute(final PendingRequestCallback pendingRequestCallback, final OneArgFunction<? super PendingRequestCallback, UnitValue> onResult) {
+        NullChecks.checkParameter(pendingRequestCallback, "");
+        NullChecks.checkParameter(onResult, "");
+        // A callback that is no longer pending cancels the job held for its request id. The holder
+        // stays in the map.
+        if (!pendingRequestCallback.isPending()) {
+            final ScopedJobHolder scopedJobHolder = this.jobMap().get(pendingRequestCallback.getRequest().getId());
+            if (scopedJobHolder != null) {
+                scopedJobHolder.cancel();
+            }
+            return;
+        }
+        final ScopedJobHolder scopedJobHolder2 = this.jobMap().get(pendingRequestCallback.getRequest().getId());
+        UnitValue notRegisteredException;
+        // A pending callback reuses its request's holder if one exists. Otherwise a new holder
+        // built with 5000 is stored under the id. The map has no locking of its own.
+        if (scopedJobHolder2 != null) {
+            scopedJobHolder2.schedule((NoArgFunction)new CallbackInvocation(onResult, pendingRequestCallback));
+            notRegisteredException = UnitValue.INSTANCE;
+        }
+        else {
+            notRegisteredException = null;
+        }
+        if (notRegisteredException == null) {
+            final JobRegistry registry = this;
+            final ScopedJobHolder value = new ScopedJobHolder(5000L);
+            this.jobMap().put(pendingRequestCallback.getRequest().getId(), value);
+            value.schedule((NoArgFunction)new CallbackCompletion(onResult, pendingRequestCallback));
+        }
+    }
+}

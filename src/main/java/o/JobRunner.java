@@ -1,0 +1,46 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobRunner implements JobController {
+    private final Function2<CoroutineScope, Continuation<? super Unit>, java.lang.Object> block;
+    private Job job;
+    private final CoroutineScope scope;
+
+    public JobRunner(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> block) {
+        this.block = (Function2<CoroutineScope, Continuation<? super Unit>, java.lang.Object>) (Function2) block;
+        this.scope = CoroutineScopes.createScope(coroutineContext);
+    }
+
+    @Override // o.JobController
+    public void run() {
+        // A previous job is cancelled before a new launch, so only the latest job stays
+        // referenced.
+        Job job = this.job;
+        if (job != null) {
+            JobUtils.cancel$default(job, "Old job was still running!", null, 2, null);
+        }
+        // Each run launches a fresh coroutine in the same scope; the scope itself is never
+        // cancelled here.
+        this.job = Coroutines.launch$default(this.scope, null, null, this.block, 3, null);
+    }
+
+    @Override // o.JobController
+    public void cancel() {
+        Job job = this.job;
+        if (job != null) {
+            // With no job present, this only clears the field.
+            job.cancel((CancellationException) new JobCancellationException());
+        }
+        this.job = null;
+    }
+
+    @Override // o.JobController
+    public void dispose() {
+        Job job = this.job;
+        if (job != null) {
+            job.cancel((CancellationException) new JobCancellationException());
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class Jobs {
+    public static ChildJob createDefault(ParentJob parentJob, int i, java.lang.Object obj) {
+        // When bit 0 of i is set, the parent is dropped; obj is ignored.
+        if ((i & 1) != 0) {
+            parentJob = null;
+        }
+        return create(parentJob);
+    }
+
+    public static final ChildJob create(ParentJob parentJob) {
+        return (ChildJob) new ChildJobImpl(parentJob);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class KoinStarter {
+	/**
+	 * Throws if a Koin application is already running in the default context.
+	 */
+	public static final KoinApplication startKoin(Function1<? super KoinApplication, Unit> block) throws org.koin.core.error.KoinAppAlreadyStartedException {
+		Intrinsics.checkNotNullParameter(block, "");
+		return KoinPlatformTools.INSTANCE.defaultContext().startKoin(block);
+	}
+}

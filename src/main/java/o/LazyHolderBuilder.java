@@ -1,0 +1,24 @@
+package o;
+
+public final class LazyHolderBuilder extends DatabaseFilesProvider implements Producer {
+    final UnaryFunction<HolderState, NotRegisteredException> initializer;
+
+    @Override
+    public java.lang.Object invoke() {
+        return build();
+    }
+
+    public final HolderState build() {
+        HolderState state = new HolderState(null, 1, null);
+        UnaryFunction<HolderState, NotRegisteredException> init = this.initializer;
+        // The initializer fills in the new state before it is returned; its result is ignored.
+        init.invoke(state);
+        return state;
+    }
+
+    public LazyHolderBuilder(UnaryFunction<? super HolderState, NotRegisteredException> initializer) {
+        super(0);
+        // Unchecked cast; it holds because the initializer accepts any supertype of HolderState.
+        this.initializer = (UnaryFunction<HolderState, NotRegisteredException>) initializer;
+    }
+}

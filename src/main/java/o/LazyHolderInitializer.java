@@ -1,0 +1,19 @@
+package o;
+
+final class LazyHolderInitializer extends DatabaseFilesProvider implements Producer {
+    public static final LazyHolderInitializer INSTANCE = new LazyHolderInitializer();
+
+    @Override
+    public java.lang.Object invoke() {
+        return create();
+    }
+
+    public final HolderState create() {
+        // Every call builds a new state; nothing is cached here.
+        return new HolderState(null, 1, null);
+    }
+
+    LazyHolderInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class LazyHolderSetup extends DatabaseFilesProvider implements UnaryFunction {
+    public static final LazyHolderSetup INSTANCE = new LazyHolderSetup();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object value) {
+        apply((HolderState) value);
+        // The shared instance is returned as the result, not thrown.
+        return NotRegisteredException.INSTANCE;
+    }
+
+    public final void apply(HolderState state) {
+        // Only checks that the state is non-null; nothing is changed.
+        NullChecks.checkParameter(state, "");
+    }
+
+    public LazyHolderSetup() {
+        super(1);
+    }
+}

@@ -1,0 +1,77 @@
+package o;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Yields the supplier's value, then the transformer applied to each previous value. It ends at the
+ * first null, which is never yielded.
+ */
+final class LazySequence<T> implements Sequence<T> {
+
+    private final Supplier<T> supplier;
+    private final Transformer<T, T> transformer;
+
+    public LazySequence(Supplier<? extends T> supplier, Transformer<? super T, ? extends T> transformer) {
+        Preconditions.requireNonNull(supplier, "");
+        Preconditions.requireNonNull(transformer, "");
+        this.supplier = (Supplier<T>) supplier;
+        this.transformer = (Transformer<T, T>) transformer;
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return new Iterator<T>() {
+
+            private T value;
+            // -2: nothing computed yet, -1: value handed out, 0: sequence ended, 1: value ready
+            private int state = -2;
+
+            // The first call uses the supplier; later calls transform the last value handed out. A
+            // null result sets state 0, and since computation only happens while state is
+            // negative, the sequence stays ended.
+            private final void computeNext() {
+                if (state == -2) {
+                    this.value = supplier.invoke();
+                } else {
+                    T current = this.value;
+                    Preconditions.checkNotNullValue(current);
+                    this.value = transformer.invoke(current);
+                }
+                state = value == null ? 0 : 1;
+            }
+
+            @Override
+            public boolean hasNext() {
+                // Computes only after the previous value was consumed, so repeated hasNext calls
+                // never advance the sequence.
+                if (state < 0) {
+                    computeNext();
+                }
+                return state == 1;
+            }
+
+            @Override
+            public T next() {
+                if (state < 0) {
+                    computeNext();
+                }
+
+                if (state == 0) {
+                    throw new NoSuchElementException();
+                }
+
+                T value = this.value;
+                Preconditions.checkNotNullElement(value, "");
+                // Marks the value consumed so the next hasNext or next computes its successor.
+                this.state = -1;
+                return value;
+            }
+
+            @Override
+            public void remove() {
+                throw new java.lang.UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        };
+    }
+}

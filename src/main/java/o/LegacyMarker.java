@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A deprecated marker interface that declares no members.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

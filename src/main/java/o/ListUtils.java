@@ -1,0 +1,55 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListUtils {
+    // Compares two strings after trimming, treating null as empty
+    public static final boolean trimmedEquals(String first, String second) {
+        if (first == null || (first = Texts.trim((CharSequence) first).toString()) == null) {
+            first = "";
+        }
+        if (second != null) {
+            second = Texts.trim((CharSequence) second).toString();
+            if (second != null) {
+                return RuntimeChecks.areEqual((Object) first, (Object) second);
+            }
+        }
+        second = "";
+        return RuntimeChecks.areEqual((Object) first, (Object) second);
+    }
+
+    /**
+     * A null list counts as empty, so null and an empty list compare equal.
+     */
+    public static final <T> boolean listsEqual(List<? extends T> list, List<? extends T> other) {
+        if (list == null) {
+            list = Lists.emptyList();
+        }
+        if (other == null) {
+            other = Lists.emptyList();
+        }
+        return RuntimeChecks.areEqual((Object) list, (Object) other);
+    }
+
+    /**
+     * An ArrayList argument is returned as the same instance, so changes to the result change the
+     * argument too. Any other list fails the cast and is copied.
+     */
+    public static final <T> ArrayList<T> toArrayList(List<? extends T> list) {
+        RuntimeChecks.checkNotNullParameter((Object) list, "");
+        try {
+            return (ArrayList) list;
+        } catch (Exception e) {
+            return new ArrayList(list);
+        }
+    }
+
+    /**
+     * The same object is returned cast, neither wrapped nor copied.
+     */
+    public static final <T> ReadableSource<T> asReadOnly(MutableSource<T> source) {
+        RuntimeChecks.checkNotNullParameter((Object) source, "");
+        return (ReadableSource) source;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public interface Listener2 {
+
+    final class Helper {
+        public static void dispatch(Listener2 listener, DelegateShimPair pair) {
+            // Only checks that pair is non-null; nothing is dispatched.
+            NullChecks.checkParameter(pair, "");
+        }
+
+        public static void noOp(Listener2 listener) {
+        }
+    }
+
+    void onStart();
+
+    void onEvent(DelegateShimPair pair);
+}

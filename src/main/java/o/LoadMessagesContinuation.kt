@@ -1,0 +1,26 @@
+package o
+
+import o.isTerminated
+import o.nativeSetVolume
+
+// State of a suspended loadMessages call; resuming re-enters loadMessages with this state.
+internal class LoadMessagesContinuation(
+    private val store: ChannelMessageStore,
+    completion: isTerminated<in LoadMessagesContinuation>?
+) : nativeSetVolume(completion as isTerminated<Any?>?) {
+
+    var spilledSecond: Any? = null
+    var label = 0
+    var spilledFlag = false
+    var spilledFirst: Any? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this state as a resume, the same flag handleEvent checks
+        // before reusing its own state.
+        label = label or Int.MIN_VALUE
+        // The arguments are fixed; only this state object tells the call where to continue.
+        return ChannelMessageStore.loadMessages(store, null, 0L, false, this)
+    }
+}

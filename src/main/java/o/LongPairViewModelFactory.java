@@ -1,0 +1,19 @@
+package o;
+
+public final class LongPairViewModelFactory implements ModelProvider.Factory {
+   private final long first;
+   private final long second;
+
+   public LongPairViewModelFactory(long first, long second) {
+      super();
+      this.first = first;
+      this.second = second;
+   }
+
+   public <T extends ViewModelBinding> T create(Class<T> modelClass) {
+      // modelClass must be non-null but is otherwise ignored; every call builds a new
+      // LongPairViewModel from both longs.
+      ParameterChecks.checkNotNull(modelClass, "");
+      return (T)(new LongPairViewModel(this.first, this.second));
+   }
+}

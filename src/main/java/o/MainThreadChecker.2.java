@@ -1,0 +1,14 @@
+package o;
+
+import android.os.Looper;
+
+public final class MainThreadChecker {
+    public static final boolean isMainThread() {
+        return checkMainThread();
+    }
+
+    private static final boolean checkMainThread() {
+        // A thread without a Looper gets null here, so it reports false.
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

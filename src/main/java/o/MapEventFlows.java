@@ -1,0 +1,99 @@
+package o;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PointOfInterest;
+
+/**
+ * Holds each map event callback as observable state. Getters cast the holder to BooleanFlow, so
+ * StateFactory must return that type or every getter throws ClassCastException.
+ */
+public final class MapEventFlows {
+
+    private final StateHolder listenerState;
+    private final StateHolder mapLongClickState;
+    private final StateHolder mapClickState;
+    private final StateHolder mapLoadedState;
+    private final StateHolder myLocationClickState;
+    private final StateHolder poiClickState;
+    private final StateHolder myLocationButtonClickState;
+
+    public MapEventFlows()
+    {
+        // The listener starts as NoOpListener2.INSTANCE and setListener rejects null, so
+        // getListener stays non-null. Every other callback starts null, meaning no handler.
+        this.listenerState = StateFactory.newState(NoOpListener2.INSTANCE, null, 2, null);
+        this.mapLongClickState = StateFactory.newState(null, null, 2, null);
+        this.mapClickState = StateFactory.newState(null, null, 2, null);
+        this.mapLoadedState = StateFactory.newState(null, null, 2, null);
+        this.myLocationClickState = StateFactory.newState(null, null, 2, null);
+        this.poiClickState = StateFactory.newState(null, null, 2, null);
+        this.myLocationButtonClickState = StateFactory.newState(null, null, 2, null);
+    }
+
+    public final void setListener(Listener2 listener) {
+        // Null is rejected to keep the listener non-null.
+        Checks.checkParameterNotNull(listener, "");
+        this.listenerState.setValue(listener);
+    }
+
+    public final Listener2 getListener() {
+        return (Listener2) ((BooleanFlow) this.listenerState).getValue();
+    }
+
+    /**
+     * Null until a click handler is set.
+     */
+    public final UnaryCallback<LatLng, VoidResult> getMapClick() {
+        return (UnaryCallback) ((BooleanFlow) this.mapClickState).getValue();
+    }
+
+    /**
+     * Setters take callbacks over a supertype and getters hand them back under the exact type.
+     * This holds because the callback only consumes its argument.
+     */
+    public final void setMapClick(UnaryCallback<? super LatLng, VoidResult> views) {
+        this.mapClickState.setValue(views);
+    }
+
+    public final void setMapLongClick(UnaryCallback<? super LatLng, VoidResult> views) {
+        this.mapLongClickState.setValue(views);
+    }
+
+    public final UnaryCallback<LatLng, VoidResult> getMapLongClick() {
+        return (UnaryCallback) ((BooleanFlow) this.mapLongClickState).getValue();
+    }
+
+    public final void setMapLoaded(ActionCallback<VoidResult> request) {
+        this.mapLoadedState.setValue(request);
+    }
+
+    public final ActionCallback<VoidResult> getMapLoaded() {
+        return (ActionCallback) ((BooleanFlow) this.mapLoadedState).getValue();
+    }
+
+    public final ActionCallback<Boolean> getMyLocationButtonClick() {
+        return (ActionCallback) ((BooleanFlow) this.myLocationButtonClickState).getValue();
+    }
+
+    public final void setMyLocationButtonClick(ActionCallback<Boolean> request) {
+        this.myLocationButtonClickState.setValue(request);
+    }
+
+    public final UnaryCallback<Location, VoidResult> getMyLocationClick() {
+        return (UnaryCallback) ((BooleanFlow) this.myLocationClickState).getValue();
+    }
+
+    public final void setMyLocationClick(UnaryCallback<? super Location, VoidResult> views) {
+        this.myLocationClickState.setValue(views);
+    }
+
+    public final void setPoiClick(UnaryCallback<? super PointOfInterest, VoidResult> views) {
+        this.poiClickState.setValue(views);
+    }
+
+    public final UnaryCallback<PointOfInterest, VoidResult> getPoiClickCallback() {
+        return (UnaryCallback) ((BooleanFlow) this.poiClickState).getValue();
+    }
+}

@@ -1,0 +1,184 @@
+package o;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MapUtils extends MapUtilsBase {
+    public static final <K, V> Map<K, V> emptyMap() {
+        EmptyReadOnlyMap instance = EmptyReadOnlyMap.INSTANCE;
+        NullChecks.checkNotNull(instance, "");
+        return (Map) instance;
+    }
+
+    public static final <K, V> Map<K, V> linkedMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+        NullChecks.checkNotNullParameter(pairs, "");
+        // LinkedHashMap keeps the order the pairs are given in. A repeated key keeps its first
+        // position but takes the last pair's value.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
+        LinkedHashMap<K, V> target = linkedHashMap;
+        HttpServiceMethodCallAdapted.putAll(target, pairs);
+        return linkedHashMap;
+    }
+
+    public static final <K, V> Map<K, V> mapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+        NullChecks.checkNotNullParameter(pairs, "");
+        // An empty argument list returns the shared empty map instead of allocating one.
+        if (pairs.length > 0) {
+            Map map = HttpServiceMethodCallAdapted.toMap(pairs, (Map) new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length)));
+            return map;
+        }
+        return HttpServiceMethodCallAdapted.emptyMap();
+    }
+
+    public static final <K, V> HashMap<K, V> hashMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+        NullChecks.checkNotNullParameter(pairs, "");
+        // HashMap gives no iteration order, unlike linkedMapOf.
+        HashMap hashMap = new HashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
+        HashMap<K, V> target = hashMap;
+        HttpServiceMethodCallAdapted.putAll((Map) target, pairs);
+        return hashMap;
+    }
+
+    public static final <K, V> V getValue(Map<K, ? extends V> map, K key) {
+        NullChecks.checkNotNullParameter(map, "");
+        return HttpServiceMethodCallAdapted.lookupValue(map, key);
+    }
+
+    public static final <K, V> void putAll(Map<? super K, ? super V> map, ThreadingBehavior<? extends K, ? extends V>[] pairs) {
+        NullChecks.checkNotNullParameter(map, "");
+        NullChecks.checkNotNullParameter(pairs, "");
+        // Pairs are put in array order, so for duplicate keys the last pair's value wins.
+        for (ThreadingBehavior pair : pairs) {
+            map.put((K) pair.component1(), (V) pair.component2());
+        }
+    }
+
+    public static final <K, V> void putAll(Map<? super K, ? super V> map, Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
+        NullChecks.checkNotNullParameter(map, "");
+        NullChecks.checkNotNullParameter(iterable, "");
+        for (ThreadingBehavior<? extends K, ? extends V> pair : iterable) {
+            map.put(pair.component1(), pair.component2());
+        }
+    }
+
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(ThreadingBehavior<? extends K, ? extends V>[] pairs, M destination) {
+        NullChecks.checkNotNullParameter(pairs, "");
+        NullChecks.checkNotNullParameter(destination, "");
+        HttpServiceMethodCallAdapted.putAll(destination, pairs);
+        return destination;
+    }
+
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable, M destination) {
+        NullChecks.checkNotNullParameter(iterable, "");
+        NullChecks.checkNotNullParameter(destination, "");
+        HttpServiceMethodCallAdapted.putAll(destination, iterable);
+        return destination;
+    }
+
+    public static final <K, V> Map<K, V> toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
+        Map map;
+        NullChecks.checkNotNullParameter(iterable, "");
+        // A Collection reports its size up front. That lets 0 and 1 entries take compact forms and
+        // larger inputs get a presized map. Other iterables are copied first and then reduced by
+        // their final size.
+        if (iterable instanceof Collection) {
+            Collection collection = (Collection) iterable;
+            int size = collection.size();
+            switch (size) {
+                default: {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(collection.size()));
+                    Map destination = linkedHashMap;
+                    return HttpServiceMethodCallAdapted.toMap(iterable, destination);
+                }
+                case 1: {
+                    // Lists read index 0 directly; other collections need an iterator.
+                    if (!(iterable instanceof List)) {
+                        ThreadingBehavior pair = iterable.iterator().next();
+                        map = HttpServiceMethodCallAdapted.singletonMapOf(pair);
+                        return map;
+                    }
+                    Object element = ((List) iterable).get(0);
+                    map = HttpServiceMethodCallAdapted.singletonMapOf((ThreadingBehavior) element);
+                    return map;
+                }
+                // Falls out of the switch to the empty-map return below.
+                case 0: 
+            }
+            return HttpServiceMethodCallAdapted.emptyMap();
+        }
+        map = HttpServiceMethodCallAdapted.toMap(iterable, new LinkedHashMap());
+        return HttpServiceMethodCallAdapted.optimizeReadOnlyMap(map);
+    }
+
+    public static final <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
+        Map result;
+        NullChecks.checkNotNullParameter(map, "");
+        // A size of 0 gives the empty map, 1 gives a singleton, and anything larger gives a
+        // LinkedHashMap copy.
+        switch (map.size()) {
+            default: {
+                result = HttpServiceMethodCallAdapted.toMutableMap(map);
+                break;
+            }
+            case 1: {
+                result = HttpServiceMethodCallAdapted.toSingletonMap(map);
+                break;
+            }
+            case 0: {
+                result = HttpServiceMethodCallAdapted.emptyMap();
+            }
+        }
+        return result;
+    }
+
+    public static final <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+        NullChecks.checkNotNullParameter(map, "");
+        // The copy iterates in the source map's iteration order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        return linkedHashMap;
+    }
+
+    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, ThreadingBehavior<? extends K, ? extends V> pair) {
+        Map result;
+        NullChecks.checkNotNullParameter(map, "");
+        NullChecks.checkNotNullParameter(pair, "");
+        // An empty map plus one pair becomes a singleton instead of a copy.
+        if (map.isEmpty()) {
+            result = HttpServiceMethodCallAdapted.singletonMapOf(pair);
+            return result;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        // An existing key gets the new value but keeps its original position.
+        linkedHashMap.put(pair.getFirst(), pair.getSecond());
+        result = linkedHashMap;
+        return result;
+    }
+
+    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
+        NullChecks.checkNotNullParameter(map, "");
+        NullChecks.checkNotNullParameter(other, "");
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        // On a key clash, the entry from other replaces the one from map.
+        linkedHashMap.putAll(other);
+        return linkedHashMap;
+    }
+
+    // Swaps empty and single-entry maps for their compact read-only forms.
+    public static final <K, V> Map<K, V> optimizeReadOnlyMap(Map<K, ? extends V> map) {
+        NullChecks.checkNotNullParameter(map, "");
+        // Maps with two or more entries are returned as given, not copied.
+        switch (map.size()) {
+            case 1: {
+                map = HttpServiceMethodCallAdapted.toSingletonMap(map);
+                break;
+            }
+            case 0: {
+                map = HttpServiceMethodCallAdapted.emptyMap();
+            }
+        }
+        return (Map<K, V>) map;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface Marker {}

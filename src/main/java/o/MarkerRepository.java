@@ -1,0 +1,13 @@
+package o;
+
+import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
+
+import java.util.List;
+
+public interface MarkerRepository {
+    /**
+     * The last parameter takes an Outcome holding the marker list; the return type is plain
+     * Object.
+     */
+    java.lang.Object loadMarkers(long id, String name, int offset, int limit, isTerminated<? super Outcome<List<SytelinMarker>>> continuation);
+}

@@ -1,0 +1,63 @@
+package o;
+
+import com.sytelin.chat.models.SytelinException;
+import com.sytelin.chat.models.message.Marker;
+import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Connects the callback-based marker query to the suspended call. Each outcome resumes the
+ * continuation.
+ */
+public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallback {
+    final CancellableContinuation<Response<List<SytelinMarker>>> continuation;
+
+    MarkersRepositoryImpl$ResumeCallback(CancellableContinuation<? super Response<List<SytelinMarker>>> continuation) {
+        this.continuation = (CancellableContinuation<Response<List<SytelinMarker>>>) (CancellableContinuation) continuation;
+    }
+
+    @Override
+    public void onResult(List<Marker> list) {
+        List markers;
+        // A null list is treated as an empty success, not an error.
+        if (list != null) {
+            markers = list;
+        } else {
+            markers = CollectionUtils.emptyList();
+        }
+        Continuation resumed = (Continuation) this.continuation;
+        List<Marker> list2 = markers;
+        // Sized to the list's size, or 10 when no size is available.
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        for (Marker marker : list2) {
+            // Each Marker is mapped one to one, so the order is kept.
+            arrayList.add(MarkerMapper.toSytelinMarker(marker));
+        }
+        Response.Success success = new Response.Success(arrayList);
+        try {
+            CallResult.Companion companion = CallResult.Companion;
+            resumed.resumeWith(CallResult.wrap(success));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(SytelinException sytelinException) {
+        Continuation resumed = (Continuation) this.continuation;
+        // The exception is carried in the Failure, and the remaining arguments take their
+        // defaults.
+        Response.Failure failure = new Response.Failure(sytelinException, null, 2, null);
+        try {
+            CallResult.Companion companion = CallResult.Companion;
+            resumed.resumeWith(CallResult.wrap(failure));
+        } catch (Exception e) {
+        }
+        // Logged after resuming. The message reads null when no exception is given.
+        StringBuilder sb = new StringBuilder();
+        sb.append("getMessageMarkers error: ");
+        sb.append(sytelinException != null ? sytelinException.getMessage() : null);
+        Logger.INSTANCE.error(LogTags.tagOf(this), sb.toString());
+    }
+}

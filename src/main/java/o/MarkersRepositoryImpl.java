@@ -1,0 +1,36 @@
+package o;
+
+import com.sytelin.chat.models.message.MessageMarkerListQuery;
+import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
+
+import java.util.List;
+
+public final class MarkersRepositoryImpl implements MarkersRepository {
+    /**
+     * Takes limit before offset, the reverse of getMessageMarkers, so passing them positionally in
+     * the wrong order pages incorrectly.
+     */
+    private final MessageMarkerListQuery createQuery(long messageId, String name, int limit, int offset) {
+        MessageMarkerListQuery.Builder builder = new MessageMarkerListQuery.Builder(messageId);
+        builder.setName(name);
+        builder.limit(limit);
+        builder.offset(offset);
+        return builder.build();
+    }
+
+    @Override
+    public java.lang.Object getMessageMarkers(long messageId, String name, int offset, int limit, Continuation<? super Response<List<SytelinMarker>>> continuation) {
+        // Wraps the caller's continuation so the query callback can resume it, and lets the wait
+        // be cancelled.
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+        continuationImpl.initCancellability();
+        createQuery(messageId, name, limit, offset).loadNext(new MarkersRepositoryImpl$ResumeCallback((CancellableContinuation) continuationImpl));
+        // This is the suspended marker if the callback has not fired yet, otherwise the value
+        // itself.
+        java.lang.Object result = continuationImpl.getResult();
+        if (result == CoroutineIntrinsics.suspendedMarker()) {
+            DebugProbes.probeCoroutineSuspended(continuation);
+        }
+        return result;
+    }
+}

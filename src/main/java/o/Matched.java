@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Filter state whose value has passed every filter applied so far.
+ */
+final class Matched<T> extends Filterable<T> {
+    private final String key;
+    private final Logger logger;
+    private final Filterable.Mode mode;
+    private final T value;
+
+    public Matched(T t, String str, Filterable.Mode mode, Logger logger) {
+        ParamChecks.checkNotNullParameter(t, "");
+        ParamChecks.checkNotNullParameter(str, "");
+        ParamChecks.checkNotNullParameter(mode, "");
+        ParamChecks.checkNotNullParameter(logger, "");
+        this.value = t;
+        this.key = str;
+        this.mode = mode;
+        this.logger = logger;
+    }
+
+    @Override
+    public T getValue() {
+        return this.value;
+    }
+
+    @Override // o.Filterable
+    public Filterable<T> filter(String str, UnaryFunction<? super T, Boolean> function1) {
+        ParamChecks.checkNotNullParameter(str, "");
+        ParamChecks.checkNotNullParameter(function1, "");
+        // On a pass the same instance is returned so chained filters continue. The first failure
+        // returns an Unmatched that keeps the value, key, logger, mode and the given str.
+        return function1.invoke(this.value).booleanValue() ? this : new Unmatched<>(this.value, this.key, str, this.logger, this.mode);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Two-argument factory for MeaTokenInfo. Every call returns a new MeaTokenInfo and keeps no
+ * instance of its own.
+ */
+final class MeaTokenInfoFunction extends LambdaBase implements TwoArgFunction {
+  public static final MeaTokenInfoFunction INSTANCE = new MeaTokenInfoFunction();
+
+  MeaTokenInfoFunction() {
+    super(2);
+  }
+
+  public final MeaTokenInfo createMeaTokenInfo(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return new MeaTokenInfo();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return createMeaTokenInfo((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Layout node whose measuring is done entirely by a replaceable function.
+ */
+public final class MeasureBlockModifier extends UiModifier.Node implements LayoutMeasureNode {
+    private ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock;
+
+    @Override
+    public MeasureOutcome measure(MeasureContext measureContext, MeasurableElement measurable, long constraints) {
+        // The raw long constraints are wrapped before reaching the block.
+        return this.measureBlock.invoke(measureContext, measurable, PackedConstraints.wrap(constraints));
+    }
+
+    public String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+
+    public MeasureBlockModifier(ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
+        this.measureBlock = measureBlock;
+    }
+
+    /**
+     * The new block is used from the next measure call on, and toString shows it.
+     */
+    public final void setMeasureBlock(ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
+        this.measureBlock = measureBlock;
+    }
+}

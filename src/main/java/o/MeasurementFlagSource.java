@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Read through MeasurementFlags; one accessor there for each method here.
+ */
+public interface MeasurementFlagSource {
+  boolean isEnabled();
+
+  boolean isAvailable();
+}

@@ -1,0 +1,28 @@
+package o
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as a [w9] observer. Two wrappers are equal when they wrap equal functions.
+ */
+internal class MembersListObserver<T>(
+    private val views: (T) -> Unit
+    ) :
+    w9<T>, FunctionAdapter {
+        override fun onChanged(value: T) {
+            views(value)
+        }
+
+        /**
+         * Hashing the wrapped function keeps hashCode consistent with equals.
+         */
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+        override fun getFunctionDelegate(): Function<*> = views
+
+        /**
+         * Equality goes by the wrapped function, not by wrapper identity.
+         */
+        override fun equals(other: Any?): Boolean =
+            if (other is w9<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+    }

@@ -1,0 +1,23 @@
+package o
+
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+
+// Suspend-adapted reference to ChannelEventHandler.onMessage.
+internal class MessageReference(
+    owner: ChannelEventHandler
+) : SerializationFeature(
+    2,
+    owner,
+    ChannelEventHandler::class.java,
+    "onMessage",
+    "onMessage(Lkotlin/Pair;)V",
+    4
+), suspend (Pair<SytelinChannel, SytelinMessage>) -> Unit {
+    /**
+     * Channel and message travel together as one Pair, matching the single kotlin/Pair parameter
+     * in the descriptor string.
+     */
+    override suspend operator fun invoke(p1: Pair<SytelinChannel, SytelinMessage>): Unit =
+        (receiver as ChannelEventHandler).onMessage(p1)
+}

@@ -1,0 +1,47 @@
+package o
+
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import o.NotRegisteredException
+import o.accessaddBillerBeneficiaryImpl
+import o.isTerminated
+
+// Publishes each successfully loaded page of messages and adds its size to the listener's count.
+internal class MessagesResponseCollector<T>(
+    private val publish: Boolean,
+    private val channel: SytelinChannel,
+    private val store: ChannelMessageStore
+) : accessaddBillerBeneficiaryImpl {
+    /**
+     * A value that is not a LoadResult fails the cast.
+     */
+    override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
+        return handleResponse(
+            value as LoadResult<List<SytelinMessage>>?,
+            completion as isTerminated<in NotRegisteredException>?
+        )
+    }
+
+    fun handleResponse(
+        response: LoadResult<List<SytelinMessage>>?,
+        completion: isTerminated<in NotRegisteredException>?
+    ): Any? {
+        // Failed responses and null data are skipped and leave loadedCount unchanged.
+        if (response is LoadResult.Success) {
+            val list = response.data
+            if (list != null) {
+                val publish = publish
+                val channel = channel
+                val store = store
+                // publish only controls the event; the count grows regardless.
+                if (publish) {
+                    ChannelMessageStore.messageEvents().post(MessagesLoadedEvent(channel, list))
+                }
+                val listener = ChannelMessageStore.config(store)
+                // A count of 20 plus a page of 10 messages gives 30.
+                listener.loadedCount = listener.loadedCount + list.size
+            }
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+}

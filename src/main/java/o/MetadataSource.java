@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Retrieves metadata by region code.
+ */
+public interface MetadataSource extends RegionMetadataProvider {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of nanosecond readings, letting callers supply the clock they use.
+ */
+public interface NanoClock {
+    long nanoTime();
+}

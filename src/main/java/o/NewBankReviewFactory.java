@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Two-argument factory whose result is a getSequenceNumberokhttp handed back as
+ * NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.
+ */
+final class NewBankReviewFactory extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final NewBankReviewFactory INSTANCE = new NewBankReviewFactory();
+
+    NewBankReviewFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        return create((CardTransactionAdapterViewHolder) arg1, (maxContentSnippetLength) arg2);
+    }
+
+    public final NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0 create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
+        // Both arguments go through the same check before any lookup, so neither is touched by a
+        // lookup until then.
+        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        // The eight dependencies are resolved one by one from the first argument, in constructor
+        // order. Each type must be resolvable there when this definition is created. Two of them,
+        // DefaultDateTypeAdapter1 and FragmentChangeBankPinBindingImpl, are also requested by
+        // other factories in this package.
+        getSequenceNumberokhttp getsequencenumberokhttp = new getSequenceNumberokhttp((DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(DefaultDateTypeAdapter1.class), null, null), (getEnableAddMemberToCallAndScreenShare) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getEnableAddMemberToCallAndScreenShare.class), null, null), (FragmentChangeBankPinBindingImpl) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(FragmentChangeBankPinBindingImpl.class), null, null), (PayBillListActivity) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(PayBillListActivity.class), null, null), (BeanDeserializerFactory) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(BeanDeserializerFactory.class), null, null), (remove) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(remove.class), null, null), (onCopyMessagesClick) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(onCopyMessagesClick.class), null, null), (setOnConstraintsChanged) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(setOnConstraintsChanged.class), null, null));
+        return (NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0) getsequencenumberokhttp;
+    }
+}

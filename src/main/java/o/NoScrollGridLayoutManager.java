@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds nothing to the type it extends.
+ */
+public interface NoScrollGridLayoutManager extends TopupPaymentViewModel_Factory {
+}

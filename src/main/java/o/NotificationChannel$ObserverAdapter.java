@@ -1,0 +1,34 @@
+package o;
+
+final class NotificationChannel$ObserverAdapter implements ChangeObserver, FunctionDelegateOwner {
+    private final UnaryFunction callback;
+
+    NotificationChannel$ObserverAdapter(UnaryFunction function) {
+        Intrinsics.checkNotNullParameter(function, "");
+        this.callback = function;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around the same function are
+     * equal.
+     */
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        return ((obj instanceof ChangeObserver) && (obj instanceof FunctionDelegateOwner)) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final AnyFunction<?> getFunctionDelegate() {
+        return (AnyFunction) this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Producer for the lazy view model. Each invoke builds a new ItemViewModel for the view.
+ */
+final class NotificationChannel$sizeProvider extends DatabaseFilesProvider implements Producer {
+    final View $view;
+
+    @Override
+    public java.lang.Object invoke() {
+        return getViewModel();
+    }
+
+    public final ItemViewModel getViewModel() {
+        return new ItemViewModel(this.$view);
+    }
+
+    NotificationChannel$sizeProvider(View view) {
+        super(0);
+        this.$view = view;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Default bind callback: it rejects a null event, does nothing else and returns UnitValue.
+ */
+final class NullCheckConsumerOne extends LambdaBase implements UnaryFunction {
+    public static final NullCheckConsumerOne INSTANCE = new NullCheckConsumerOne();
+
+    @Override
+    public Object invoke(Object event) {
+        consume((ViewHolderEvent) event);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void consume(ViewHolderEvent event) {
+        NullChecks.checkNotNullParameter(event, "");
+    }
+
+    NullCheckConsumerOne() {
+        super(1);
+    }
+}

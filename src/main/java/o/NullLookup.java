@@ -1,0 +1,25 @@
+package o;
+
+final class NullLookup extends BaseLambda
+implements UnaryFunction {
+    public static final NullLookup INSTANCE;
+
+    static {
+        NullLookup nullLookup;
+        INSTANCE = nullLookup = new NullLookup();
+    }
+
+    NullLookup() {
+        super(1);
+    }
+
+    public final Void get(int n) {
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // Needs a Number argument, or ClassCastException is thrown; every index maps to null.
+        return this.get(((Number)object).intValue());
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class NullProvider extends BaseLambda
+implements NullaryFunction {
+    public static final NullProvider INSTANCE;
+
+    static {
+        NullProvider nullProvider;
+        INSTANCE = nullProvider = new NullProvider();
+    }
+
+    @Override
+    public Object invoke() {
+        return provide();
+    }
+
+    NullProvider() {
+        // Arity 0: invoke takes no arguments and always yields a null StateRegistry.
+        super(0);
+    }
+
+    public final StateRegistry provide() {
+        return null;
+    }
+}

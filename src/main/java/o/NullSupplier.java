@@ -1,0 +1,21 @@
+package o;
+
+final class NullSupplier extends BaseLambda implements Producer {
+    public static final NullSupplier INSTANCE = new NullSupplier();
+
+    @Override // o.Producer
+    public Object invoke() {
+        return get();
+    }
+
+    NullSupplier() {
+        super(0);
+    }
+
+    /**
+     * Always null; invoke forwards here, and the instance holds no state.
+     */
+    public final Transformer<ErrorSource, NotRegisteredException> get() {
+        return null;
+    }
+}

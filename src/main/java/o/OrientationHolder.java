@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond HolderBase and serves only as a type marker.
+ */
+public interface OrientationHolder extends HolderBase {
+}

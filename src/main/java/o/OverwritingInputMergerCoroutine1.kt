@@ -1,0 +1,6 @@
+package o
+
+/** Builds a block that marks [session] as started once launched. */
+fun startSessionBlock(session: InputSession): suspend LaunchScope.() -> Unit = {
+    session.markStarted()
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Builds a block that marks [session] as stopped once launched. */
+fun stopSessionBlock(session: InputSession): suspend LaunchScope.() -> Unit = {
+    session.markStopped()
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Builds a block that suspends until [session] has finished waiting. */
+fun awaitSessionBlock(session: InputSession): suspend LaunchScope.() -> Unit = {
+    session.await()
+}

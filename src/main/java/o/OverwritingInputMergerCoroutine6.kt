@@ -1,0 +1,10 @@
+package o
+
+/** Builds a block that hands the position of [press] to [onPress], with [session] as receiver. */
+fun onPressAgainBlock(
+    onPress: suspend SessionScope.(Position) -> Unit,
+    session: InputSession,
+    press: PressEvent
+): suspend LaunchScope.() -> Unit = {
+    onPress(session, press.position)
+}

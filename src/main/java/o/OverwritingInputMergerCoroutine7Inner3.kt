@@ -1,0 +1,6 @@
+package o
+
+/** Builds a nested block that marks [session] as started once launched. */
+fun nestedStartSessionBlock(session: InputSession): suspend LaunchScope.() -> Unit = {
+    session.markStarted()
+}

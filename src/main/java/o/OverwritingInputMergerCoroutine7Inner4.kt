@@ -1,0 +1,6 @@
+package o
+
+/** Builds a nested block that marks [session] as stopped once launched. */
+fun nestedStopSessionBlock(session: InputSession): suspend LaunchScope.() -> Unit = {
+    session.markStopped()
+}

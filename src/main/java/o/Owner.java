@@ -1,0 +1,9 @@
+package o;
+
+public final class Owner {
+    /**
+     * Private constructor and no members, so no instances exist.
+     */
+    private Owner() {
+    }
+}

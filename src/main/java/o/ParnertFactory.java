@@ -1,0 +1,22 @@
+package o;
+
+final class ParnertFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final ParnertFactory INSTANCE = new ParnertFactory();
+
+   ParnertFactory() {
+      super(2);
+   }
+
+   public final getParnert create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // The getParnert instance is whatever holder resolves for delete_RtcpStreamStat. The cast
+      // fails unless that object is also a getParnert.
+      return (getParnert)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.os.RemoteException;
+
+final class PartCallback extends PartCallbackBase {
+	final PartService service;
+	
+	PartCallback(final Allocator allocator, final PartService service) {
+		super();
+		this.service = service;
+	}
+	
+	/**
+	 * Each part gets a fresh PartListener attached to the service. A RemoteException propagates to
+	 * the caller.
+	 */
+	@Override
+	public final void onPart(final Part part) throws RemoteException {
+		final PartListener partListener = new PartListener(part);
+		this.service.attach(partListener);
+	}
+}

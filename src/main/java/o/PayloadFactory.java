@@ -1,0 +1,21 @@
+package o;
+
+final class PayloadFactory extends LambdaBase implements Producer {
+    public static final PayloadFactory INSTANCE = new PayloadFactory();
+
+    PayloadFactory() {
+        super(0);
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        return create();
+    }
+
+    /**
+     * Builds a new payload on each call, so callers never share one instance.
+     */
+    public final CallSubscriptionResponsePayload create() {
+        return new CallSubscriptionResponsePayload(0L, null, 3, null);
+    }
+}

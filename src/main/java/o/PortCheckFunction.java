@@ -1,0 +1,27 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+final class PortCheckFunction extends LambdaBase implements TwoArgFunction {
+  public static final PortCheckFunction INSTANCE = new PortCheckFunction();
+
+  PortCheckFunction() {
+    super(2);
+  }
+
+  /**
+   * Resolves SytelinDatabase on every call, with no qualifier or parameters, and returns its
+   * WAAFI_HiltComponents result.
+   */
+  public final PortCheck portCheck(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
+      .WAAFI_HiltComponents();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return portCheck((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Work is started with a listener through process, and settings are supplied separately through
+ * configure.
+ */
+public interface Processor {
+   void process(ProcessInput input, ProcessContext context, ProcessCallbacks.Listener listener);
+
+   void configure(ProcessConfig config);
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the shared Footer.Empty value used as the adapter's lazy default item.
+ */
+final class ProfilePhotoDefaults extends LambdaBase implements ValueFactory {
+    public static final ProfilePhotoDefaults INSTANCE = new ProfilePhotoDefaults();
+
+    @Override
+    public java.lang.Object invoke() {
+        return getValue();
+    }
+
+    public final ChannelItem.Footer getValue() {
+        return ChannelItem.Footer.Empty;
+    }
+
+    ProfilePhotoDefaults() {
+        super(0);
+    }
+}

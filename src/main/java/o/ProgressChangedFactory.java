@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Two-argument factory that builds progressChanged and returns it through the onPreExecute type.
+ */
+final class ProgressChangedFactory extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final ProgressChangedFactory INSTANCE = new ProgressChangedFactory();
+
+    ProgressChangedFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        return create((CardTransactionAdapterViewHolder) arg1, (maxContentSnippetLength) arg2);
+    }
+
+    public final onPreExecute create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        // Nine lookups follow progressChanged's constructor order, from checkDuration_HG0u8IE
+        // through remove. The casts make a lookup that returns an unexpected type fail with
+        // ClassCastException here, not later inside progressChanged. Most of these types are
+        // shared with the other factories in this package.
+        progressChanged progresschanged = new progressChanged((checkDuration_HG0u8IE) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(checkDuration_HG0u8IE.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(DefaultDateTypeAdapter1.class), null, null), (FragmentChangeBankPinBindingImpl) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(FragmentChangeBankPinBindingImpl.class), null, null), (isUsingNonDefaultPort) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(isUsingNonDefaultPort.class), null, null), (ActivityWaafiCardCreatedSuccessBindingImpl) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ActivityWaafiCardCreatedSuccessBindingImpl.class), null, null), (onHoverChanged) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(onHoverChanged.class), null, null), (Error_info__SWIG_1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Error_info__SWIG_1.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null), (remove) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(remove.class), null, null));
+        return (onPreExecute) progresschanged;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
+}

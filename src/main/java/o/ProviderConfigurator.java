@@ -1,0 +1,233 @@
+package o;
+
+/**
+ * Module body with one parameter, the ProviderBuilder to fill. Each block keys a definition by its
+ * class with no qualifier, so each type has one entry.
+ */
+final class ProviderConfigurator extends LambdaBase implements OneArgFunction {
+  public static final ProviderConfigurator INSTANCE = new ProviderConfigurator();
+
+  ProviderConfigurator() {
+    // Arity 1 matches invoke, which casts its only argument to ProviderBuilder.
+    super(1);
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1) {
+    configure((ProviderBuilder) p1);
+    // The return value is a shared constant. The work is the change made to the builder.
+    return NotRegisteredException.getSignerConfig;
+  }
+
+  // Registers one singleton definition per provided type.
+  public final void configure(ProviderBuilder $this$configure) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$configure, "");
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends RtcpStreamStat> factory = (TwoArgFunction) RtcpStreamStatFactory.INSTANCE;
+      // The factory is called with the locator and a SnippetLimit. The Singleton kind and the
+      // module list go into the definition with it.
+      ProviderDefinition definition = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(RtcpStreamStat.class),
+          null,
+          factory,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      // The same object serves as the registered handle and as the holder given to addFallback, so
+      // both paths share one holder.
+      ProviderHolder holder = new ProviderHolder(definition);
+      ProviderHandle handle = holder;
+      $this$configure.register(handle);
+      // Only when the builder is created at start is the holder also passed to addFallback.
+      // Otherwise it is only registered.
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder);
+      }
+      // The registration is built from the builder and the handle that was just registered, and is
+      // not kept here.
+      new ProviderRegistration(
+        $this$configure,
+        handle
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends HiltModules> factory = (TwoArgFunction) HiltModulesFactory.INSTANCE;
+      // Same pattern for HiltModules. Keep every block's kind and its register-then-addFallback
+      // order in step.
+      ProviderDefinition definition1 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(HiltModules.class),
+          null,
+          factory,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder1 = new ProviderHolder(definition1);
+      ProviderHandle handle1 = holder1;
+      $this$configure.register(handle1);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder1);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle1
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends Parnert> factory2 = (TwoArgFunction) ParnertFactory.INSTANCE;
+      // Same singleton pattern for Parnert.
+      ProviderDefinition definition2 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(Parnert.class),
+          null,
+          factory2,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder2 = new ProviderHolder(definition2);
+      ProviderHandle handle2 = holder2;
+      $this$configure.register(handle2);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder2);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle2
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends ResolvableApiException> factory3 = (TwoArgFunction) ResolvableApiExceptionFactory.INSTANCE;
+      // Same singleton pattern for ResolvableApiException.
+      ProviderDefinition definition3 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(ResolvableApiException.class),
+          null,
+          factory3,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder3 = new ProviderHolder(definition3);
+      ProviderHandle handle3 = holder3;
+      $this$configure.register(handle3);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder3);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle3
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends Qp> factory4 = (TwoArgFunction) QpFactory.INSTANCE;
+      // Same singleton pattern for Qp.
+      ProviderDefinition definition4 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(Qp.class),
+          null,
+          factory4,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder4 = new ProviderHolder(definition4);
+      ProviderHandle handle4 = holder4;
+      $this$configure.register(handle4);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder4);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle4
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends ChangeRole> factory5 = (TwoArgFunction) ChangeRoleFactory.INSTANCE;
+      // Same singleton pattern for ChangeRole.
+      ProviderDefinition definition5 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(ChangeRole.class),
+          null,
+          factory5,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder5 = new ProviderHolder(definition5);
+      ProviderHandle handle5 = holder5;
+      $this$configure.register(handle5);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder5);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle5
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends TransformationMethodService> factory6 = (TwoArgFunction) TransformationMethodFactory.INSTANCE;
+      // The type is TransformationMethodService, but the factory used is
+      // TransformationMethodFactory.
+      ProviderDefinition definition6 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(TransformationMethodService.class),
+          null,
+          factory6,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder6 = new ProviderHolder(definition6);
+      ProviderHandle handle6 = holder6;
+      $this$configure.register(handle6);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder6);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle6
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends CashOutActivity> factory7 = (TwoArgFunction) CashOutActivityFactory.INSTANCE;
+      // Same singleton pattern for CashOutActivity.
+      ProviderDefinition definition7 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(CashOutActivity.class),
+          null,
+          factory7,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder7 = new ProviderHolder(definition7);
+      ProviderHandle handle7 = holder7;
+      $this$configure.register(handle7);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder7);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle7
+      );
+    }
+    {
+      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends OngoingCallType> factory8 = (TwoArgFunction) OngoingCallTypeFactory.INSTANCE;
+      // Same singleton pattern for OngoingCallType.
+      ProviderDefinition definition8 = new ProviderDefinition(
+          Registry.Companion.getClient(),
+          Keys.of(OngoingCallType.class),
+          null,
+          factory8,
+          ComponentContainer.Singleton,
+          Modules.getModules()
+        );
+      ProviderHolder holder8 = new ProviderHolder(definition8);
+      ProviderHandle handle8 = holder8;
+      $this$configure.register(handle8);
+      if ($this$configure.isCreatedAtStart()) {
+        $this$configure.addFallback(holder8);
+      }
+      new ProviderRegistration(
+        $this$configure,
+        handle8
+      );
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class QpFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final QpFactory INSTANCE = new QpFactory();
+
+   QpFactory() {
+      super(2);
+   }
+
+   public final setQp create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // This looks up delete_RtcpStreamStat, so the cast throws ClassCastException unless the
+      // resolved object also implements setQp.
+      return (setQp)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

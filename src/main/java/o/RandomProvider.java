@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Random;
+
+public final class RandomProvider extends PlatformRandomBase {
+    private final RandomProvider$ThreadLocalRandom threadLocalRandom = new RandomProvider$ThreadLocalRandom();
+
+    @Override
+    public Random getRandom() {
+        java.lang.Object random = this.threadLocalRandom.get();
+        NullChecks.checkValueNotNull(random, "");
+        return (Random) random;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Default for the selected flag, so an unset flag reads as false.
+ */
+final class RangeCalculator$ConstantFalse extends DatabaseFilesProvider implements ValueProvider {
+	public static final RangeCalculator$ConstantFalse INSTANCE = new RangeCalculator$ConstantFalse();
+
+	public final Boolean getValue() {
+		return Boolean.valueOf(false);
+	}
+
+	@Override
+	public java.lang.Object invoke() {
+		return getValue();
+	}
+
+	RangeCalculator$ConstantFalse() {
+		super(0);
+	}
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Second default for the selected flag; an unset flag reads as false.
+ */
+final class RangeCalculator$ConstantFalseSecond extends DatabaseFilesProvider implements ValueProvider {
+	public static final RangeCalculator$ConstantFalseSecond INSTANCE = new RangeCalculator$ConstantFalseSecond();
+
+	public final Boolean getValue() {
+		return Boolean.valueOf(false);
+	}
+
+	@Override
+	public java.lang.Object invoke() {
+		return getValue();
+	}
+
+	RangeCalculator$ConstantFalseSecond() {
+		super(0);
+	}
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class RechargesCallback$EnableControls extends LambdaBase implements UiAction {
+    final AudioPlayerView historyViewModel;
+
+    @Override
+    public java.lang.Object invoke() {
+        run();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Re-enables the seek bar and control button after a reset; invoke always returns the unit
+     * value.
+     */
+    public final void run() {
+        AudioPlayerView.getBinding(historyViewModel).waveformSeekBar.setEnabled(true);
+        AudioPlayerView.getBinding(historyViewModel).controlButton.setEnabled(true);
+    }
+
+    RechargesCallback$EnableControls(AudioPlayerView historyViewModel) {
+        super(0);
+        this.historyViewModel = historyViewModel;
+    }
+}

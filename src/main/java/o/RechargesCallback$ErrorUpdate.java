@@ -1,0 +1,30 @@
+package o;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+final class RechargesCallback$ErrorUpdate extends LambdaBase implements UiAction {
+    final AudioPlayerView historyViewModel;
+
+    /**
+     * Only the icon is switched to its non-playing state; progress, duration text and enabled
+     * state stay as they were.
+     */
+    public final void run() {
+        AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
+        NullChecks.checkExpression(playPauseButton, "");
+        AudioUi.setPlayPauseIcon(false, (ImageView) playPauseButton);
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        run();
+        return UnitValue.INSTANCE;
+    }
+
+    RechargesCallback$ErrorUpdate(AudioPlayerView historyViewModel) {
+        super(0);
+        this.historyViewModel = historyViewModel;
+    }
+}

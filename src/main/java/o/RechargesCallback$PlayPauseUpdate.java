@@ -1,0 +1,38 @@
+package o;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+final class RechargesCallback$PlayPauseUpdate extends LambdaBase implements UiAction {
+    final boolean playing;
+    final AudioPlayerView historyViewModel;
+
+    @Override
+    public java.lang.Object invoke() {
+        run();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The icon is set before the listener is told, using the same playing flag for both.
+     */
+    public final void run() {
+        boolean z = playing;
+        AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
+        NullChecks.checkExpression(playPauseButton, "");
+        AudioUi.setPlayPauseIcon(z, (ImageView) playPauseButton);
+        // The listener is optional; when it is null only the icon changes. Otherwise it receives
+        // the current audio item.
+        PlayPauseListener listener = AudioPlayerView.getPlayPauseListener(historyViewModel);
+        if (listener != null) {
+            listener.invoke(AudioPlayerView.getAudioItem(historyViewModel), playing);
+        }
+    }
+
+    RechargesCallback$PlayPauseUpdate(boolean playing, AudioPlayerView historyViewModel) {
+        super(0);
+        this.playing = playing;
+        this.historyViewModel = historyViewModel;
+    }
+}

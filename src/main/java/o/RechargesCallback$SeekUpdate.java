@@ -1,0 +1,24 @@
+package o;
+
+final class RechargesCallback$SeekUpdate extends LambdaBase implements UiAction {
+    final AudioPlayerView historyViewModel;
+    final float progress;
+
+    @Override
+    public java.lang.Object invoke() {
+        run();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void run() {
+        // The fraction is mapped to a position here, on the UI thread, then handed to the view to
+        // seek.
+        AudioPlayerView.seekToPosition(historyViewModel, SeekPositionMapper.Companion.toPosition(progress));
+    }
+
+    RechargesCallback$SeekUpdate(AudioPlayerView historyViewModel, float progress) {
+        super(0);
+        this.historyViewModel = historyViewModel;
+        this.progress = progress;
+    }
+}

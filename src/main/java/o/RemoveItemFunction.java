@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Two-argument factory for RemoveItem. Every call returns a new RemoveItem and keeps no instance
+ * of its own.
+ */
+final class RemoveItemFunction extends LambdaBase implements TwoArgFunction {
+  public static final RemoveItemFunction INSTANCE = new RemoveItemFunction();
+
+  RemoveItemFunction() {
+    super(2);
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return removeItem((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+
+  public final RemoveItem removeItem(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return new RemoveItem();
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.sytelin.chat.models.SytelinException;
+
+/**
+ * Completion callback: onError carries the SytelinException, and onSuccess carries no result.
+ */
+public interface RequestCallback {
+    void onError(SytelinException exception);
+
+    void onSuccess();
+}

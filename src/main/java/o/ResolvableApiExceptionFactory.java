@@ -1,0 +1,22 @@
+package o;
+
+final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final ResolvableApiExceptionFactory INSTANCE = new ResolvableApiExceptionFactory();
+
+   ResolvableApiExceptionFactory() {
+      super(2);
+   }
+
+   public final ResolvableApiException create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // This resolves delete_RtcpStreamStat, not ResolvableApiException, so the cast throws
+      // ClassCastException unless that object also is a ResolvableApiException.
+      return (ResolvableApiException)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

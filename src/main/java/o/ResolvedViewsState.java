@@ -1,0 +1,117 @@
+package o;
+
+import kotlin.KotlinNothingValueException;
+
+public final class ResolvedViewsState extends StateScope {
+    private final StateScope delegate;
+    private final boolean notifyDelegate;
+    private Callback<java.lang.Object, NoResult> pendingViews;
+    private final Callback<java.lang.Object, NoResult> resolvedViews;
+    private final boolean resolveAsNew;
+    private final StateScope self;
+
+    @Override
+    public void onChildAttached(StateScope child) {
+        rejectOnAttach(child);
+    }
+
+    @Override
+    public void onChildDetached(StateScope child) {
+        rejectOnDetach(child);
+    }
+
+    public Void rejectOnAttach(StateScope other) {
+        ScopeErrors.unsupported();
+        throw new KotlinNothingValueException();
+    }
+
+    public Void rejectOnDetach(StateScope other) {
+        ScopeErrors.unsupported();
+        throw new KotlinNothingValueException();
+    }
+
+    public ResolvedViewsState(StateScope delegate, Callback<java.lang.Object, NoResult> resolvedViews, boolean resolveAsNew, boolean notifyDelegate) {
+        super(0, StateIds.Companion.empty(), null);
+        Callback<java.lang.Object, NoResult> parentViews;
+        this.delegate = delegate;
+        this.resolveAsNew = resolveAsNew;
+        this.notifyDelegate = notifyDelegate;
+        if (delegate == null || (parentViews = delegate.getResolvedViews()) == null) {
+            parentViews = ((RootStateScope) StateScopes.currentRoot().get()).getResolvedViews();
+        }
+        this.resolvedViews = StateScopes.merge(resolvedViews, parentViews, resolveAsNew);
+        this.self = this;
+    }
+
+    @Override
+    public Callback<java.lang.Object, NoResult> getResolvedViews() {
+        return this.resolvedViews;
+    }
+
+    @Override
+    public Callback<java.lang.Object, NoResult> getPendingViews() {
+        return this.pendingViews;
+    }
+
+    private final StateScope getDelegate() {
+        StateScope stateScope = this.delegate;
+        return stateScope == null ? (StateScope) StateScopes.currentRoot().get() : stateScope;
+    }
+
+    @Override
+    public void dispose() {
+        markDisposed(true);
+        if (this.notifyDelegate) {
+            StateScope stateScope = this.delegate;
+            if (stateScope != null) {
+                stateScope.dispose();
+            }
+        }
+    }
+
+    @Override
+    public int getId() {
+        return getDelegate().getId();
+    }
+
+    @Override
+    public void setId(int id) {
+        ScopeErrors.unsupported();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    public StateIds getStateIds() {
+        return getDelegate().getStateIds();
+    }
+
+    @Override
+    public void setStateIds(StateIds other) {
+        ScopeErrors.unsupported();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return getDelegate().isReadOnly();
+    }
+
+    @Override
+    public void recordChange(StateRecord other) {
+        getDelegate().recordChange(other);
+    }
+
+    @Override
+    public StateScope createChild(Callback<java.lang.Object, NoResult> view) {
+        Callback mergedViews = StateScopes.mergeWithDefaults(view, getResolvedViews(), false, 4, null);
+        if (!this.resolveAsNew) {
+            return StateScopes.wrapChild(getDelegate().createChild(null), mergedViews, true);
+        }
+        return getDelegate().createChild(mergedViews);
+    }
+
+    @Override
+    public void notifyReady() {
+        getDelegate().notifyReady();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public interface ResourceList extends List {
+}

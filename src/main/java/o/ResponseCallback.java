@@ -1,0 +1,54 @@
+package o;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Resumes the continuation with the OkHttp response or failure, and cancels the call when invoked
+ * with a cause.
+ */
+final class ResponseCallback implements Callback, ChannelDetailsFragmentinitViews411 {
+   private final Call call;
+   private final r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response> continuation;
+
+   public ResponseCallback(Call call, r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<? super Response> continuation) {
+      this.call = call;
+      this.continuation = (r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response>)continuation;
+   }
+
+   @Override
+   public java.lang.Object invoke(java.lang.Object cause) {
+      this.cancelCall((Throwable)cause);
+      return NotRegisteredException.getSignerConfig;
+   }
+
+   @Override
+   public void onResponse(Call call, Response response) {
+      isTerminated<Response> target = (isTerminated)this.continuation;
+      target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(response));
+   }
+
+   @Override
+   public void onFailure(Call call, IOException e) {
+      // Failures of a canceled call are not passed to the continuation.
+      if (!call.isCanceled()) {
+         isTerminated<Response> target = (isTerminated)this.continuation;
+         target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP((Throwable)e)));
+      }
+
+   }
+
+   /**
+    * Cancellation never throws, whatever call.cancel raises.
+    */
+   public void cancelCall(Throwable cause) {
+      try {
+         this.call.cancel();
+      } catch (Throwable ignored) {
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public abstract class RestrictedSuspensionImpl extends ContinuationBase {
+    public RestrictedSuspensionImpl(SuspendContinuation<java.lang.Object> completion) {
+        super(completion);
+        // A null completion is accepted; a non-null one must carry the empty context or
+        // construction fails.
+        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override
+    public ExecutionContext getContext() {
+        return (ExecutionContext) EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ResultCallback<V> {
+	void onSuccess(V result);
+
+	void onError(Throwable e);
+}

@@ -1,0 +1,23 @@
+package o;
+
+final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction {
+    public static final ResultHandler INSTANCE = new ResultHandler();
+
+    ResultHandler() {
+        super(1);
+    }
+
+    public final void handle(ConfigScope scope) {
+        ConfigDefaults.applyDefaults(scope);
+    }
+
+    /**
+     * Adapts handle to the UnaryFunction contract. Its result is always the NotRegisteredException
+     * singleton.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        handle((ConfigScope) obj);
+        return NotRegisteredException.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A result source that can be cancelled or given a callback.
+ */
+public interface ResultSubscription extends setReleaseBlock {
+    void cancel();
+
+    void subscribe(setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> callback);
+}

@@ -1,0 +1,23 @@
+package o
+
+internal class ResumedSuspendLambda(
+    internal val manager: MessageSyncManager,
+    completion: Resumable<in ResumedSuspendLambda>?
+) : SuspendContinuation(completion as Resumable<Any?>?) {
+    internal var savedInt0 = 0
+    internal var label = 0
+    internal var savedObject0: Any? = null
+    internal var savedLong0 = 0L
+    internal var result: Any? = null
+    internal var savedInt1 = 0
+    internal var savedObject1: Any? = null
+    internal var savedObject2: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit on label marks this call as a resume, so loadLocalMessages picks up from
+        // the state saved in this object.
+        label = label or Int.MIN_VALUE
+        return MessageSyncManager.loadLocalMessages(manager, null, 0L, 0L, 0, 0, null, this)
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+final class RetryDelayFunction extends LambdaBase implements TwoArgFunction {
+  public static final RetryDelayFunction INSTANCE = new RetryDelayFunction();
+
+  RetryDelayFunction() {
+    super(2);
+  }
+
+  /**
+   * Resolves SytelinDatabase on every call, with no qualifier or parameters, and returns its
+   * delayBeforeNextRetry result.
+   */
+  public final RetryDelay retryDelay(ServiceLocator $this$null, SnippetLimit it) {
+    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
+    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
+      .delayBeforeNextRetry();
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    return retryDelay((ServiceLocator) p1, (SnippetLimit) p2);
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseCallback.
+ */
+public interface RootedDeviceDetector extends BaseCallback {
+}

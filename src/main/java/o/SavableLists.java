@@ -1,0 +1,44 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SavableLists {
+    public static final <Original, Saveable> StateSaver<Original, java.lang.Object> listSaver(BinaryFunction<? super SaveScope, ? super Original, ? extends List<? extends Saveable>> save, UnaryFunction<? super List<? extends Saveable>, ? extends Original> restore) {
+        final class ItemsSaver extends LambdaBase implements BinaryFunction {
+            @Override
+            public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+                return saveItems((SaveScope) obj, (Original) obj2);
+            }
+
+            /**
+             * Null items are allowed. Any other item the scope cannot save throws
+             * IllegalArgumentException.
+             */
+            public final java.lang.Object saveItems(SaveScope scope, Original original) {
+                List<? extends Saveable> items = save.invoke(scope, original);
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    java.lang.Object item = items.get(i);
+                    if (!(item == null || scope.isSavable(item))) {
+                        throw new IllegalArgumentException("item can't be saved".toString());
+                    }
+                }
+                // An empty list is saved as null. Otherwise a copy is stored, so later changes to
+                // the returned list do not affect the saved state.
+                if (!items.isEmpty()) {
+                    return new ArrayList<>(items);
+                }
+                return null;
+            }
+
+            ItemsSaver() {
+                super(2);
+            }
+        }
+        BinaryFunction saver = new ItemsSaver();
+        // Only restore is checked here; a null save fails when it is invoked.
+        NullChecks.checkArgument(restore, "");
+        return StateSavers.of(saver, (UnaryFunction) FunctionCasts.ofArity(restore, 1));
+    }
+}

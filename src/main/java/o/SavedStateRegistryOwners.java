@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import androidx.savedstate.R;
+
+public final class SavedStateRegistryOwners {
+    // Walks up from the view through its parents and returns the first owner stored in a tag.
+    public static final setPrefix getOwner(View view) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        return (setPrefix) playRingtone.setIconSize(playRingtone.Hilt_GameListActivity1(playRingtone.setIconSize(view, (ChannelDetailsFragmentinitViews411) FindParentFunction.INSTANCE), (ChannelDetailsFragmentinitViews411) FindOwnerFunction.INSTANCE));
+    }
+
+    /**
+     * Stores owner under the tag key FindOwnerFunction reads; another type under that key is
+     * ignored by the lookup.
+     */
+    public static final void setOwner(View view, setPrefix owner) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
+}

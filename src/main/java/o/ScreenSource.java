@@ -1,0 +1,26 @@
+package o;
+
+public enum ScreenSource {
+    MessagesLisView(1),
+    ConversationInfo(2),
+    MediaPreview(3);
+
+    private static final EnumEntryList<ScreenSource> $ENTRIES = EnumEntryLists.of((Enum[]) values());
+
+    /**
+     * Fixed int code per constant, starting at 1, independent of ordinal() and declaration order.
+     */
+    private final int value;
+
+    ScreenSource(int value){
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public static EnumEntryList<ScreenSource> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+class ScrollStepLambda(
+    internal val component: DependencyComponent,
+    internal val qualifier: DefinitionQualifier?,
+    internal val parameters: NoArgFunction<*>?
+) : ArityLambda(0), NoArgFunction<Any?> {
+
+    /**
+     * Resolves ChannelStore from the component's own scope when it has one, and otherwise from the
+     * Koin root scope.
+     */
+    override fun invoke(): Any? {
+        val scope = if (component is ScopedDependencyComponent) {
+            (component as ScopedDependencyComponent).scope
+        } else {
+            component.getKoin().registry.rootScope
+        }
+        return scope.resolve(ClassReferences.kotlinClassOf(ChannelStore::class.java), qualifier, parameters)
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * Two-argument callback whose accept may throw RemoteException, so callers must catch or declare
+ * it.
+ */
+public interface SearchBar<T, R> {
+    void accept(T t, R r) throws RemoteException;
+}

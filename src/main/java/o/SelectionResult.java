@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * These are the possible outcomes of a selection attempt.
+ */
+public enum SelectionResult {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED
+}

@@ -1,0 +1,37 @@
+package o
+
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class SendMessageContinuation(
+    private val channel: ThreadingBehavior<SytelinChannel, SytelinMessage>,
+    private val step: scrollStep,
+    private val effectTypeIsVoIP: Boolean,
+) {
+
+    /**
+     * The steps after the suspending dispatch run only once it resumes, so their order is fixed.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        val message = channel.effectTypeIsVoIP()
+        // A one-element mutable list of the message is what the dispatched call receives.
+        val preparedMessage = mutableListOf(message)
+        // Indirect call: all arguments, the continuation included, travel in one array.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            scrollStep.dispatch(
+                arrayOf<Any?>(step, preparedMessage, false, false, continuation, 6, null),
+                -1587708724, 1587708735, 6)
+        }
+        scrollStep.setMaxEms(step).setObjects(channel.setIconSize().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),message)
+        scrollStep.getCertificatePinner(step).effectTypeIsVoIP(channel)
+        scrollStep.processMessage(step, message, null)
+        // The retry follow-up runs in the caller's scope and is not awaited, so invoke can return
+        // before it finishes.
+        scope.launch {
+            RetryDelayContinuation(message, effectTypeIsVoIP, step, channel).invoke(this)
+        }
+    }
+}

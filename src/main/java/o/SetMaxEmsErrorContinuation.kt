@@ -1,0 +1,48 @@
+package o
+
+import android.widget.Toast
+import com.sytelin.chatuikit.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetMaxEmsErrorContinuation(
+  private val activity: GameListActivity,
+  completion: Continuation<Any?>?
+) : SuspendLambda(
+  2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?>  {
+  private var label = 0
+
+  /**
+   * label stays 0, so resuming this instance a second time throws before any toast is shown.
+   */
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    COROUTINE_SUSPENDED
+    if (label != 0) {
+      throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    result.throwOnFailure()
+    val context = activity.context
+    val resourceContext = activity.context
+    // Shows the same could-not-open-file message as InjectHelpFileErrorContinuation. Duration 0 is
+    // Toast.LENGTH_SHORT, and a Looper thread is required.
+    Toast.makeText(context, resourceContext.getString(R.string.sytelin_could_not_open_file),
+      0).show()
+
+
+    return Unit
+  }
+
+  override fun invoke(
+    scope: CoroutineScope,
+    completion: Continuation<in Unit>): Any? {
+    return (create(scope, completion) as SetMaxEmsErrorContinuation).invokeSuspend(
+      Result.success(Unit))
+  }
+
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    // Only activity carries into the bound copy, and the scope argument is ignored.
+    return SetMaxEmsErrorContinuation(activity, completion as Continuation<Any?>)
+  }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that updates [archiveSuccessViewState] through the repository.
+ */
+internal fun setObjectsSuspendTask(archiveSuccessViewState: MessageData): suspend CoroutineScope.() -> Unit = {
+    val myService = MessageDataManager.repository
+    myService.updateItem(archiveSuccessViewState)
+
+}

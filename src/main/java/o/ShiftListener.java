@@ -1,0 +1,5 @@
+package o;
+
+public interface ShiftListener {
+    void onShift(CertificateChainCleaner certificateChainCleaner, Level level);
+}

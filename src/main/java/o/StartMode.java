@@ -1,0 +1,59 @@
+package o;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public enum StartMode {
+
+   DEFAULT,
+   LAZY,
+   ATOMIC,
+   UNDISPATCHED;
+
+   public final boolean isLazy() {
+      return this == LAZY;
+   }
+
+   /**
+    * LAZY starts nothing here, so the block does not run from this call in that mode.
+    */
+   public final <R, T> void invoke(BinaryFunction<? super R, ? super Completion<? super T>, ? extends java.lang.Object> block, R receiver, Completion<? super T> completion) {
+      switch (this) {
+         case DEFAULT:
+            DefaultStarter.startWithReceiverDefault(block, receiver, completion, null, 4, null);
+            break;
+         case ATOMIC:
+            AtomicStarter.startWithReceiver(block, receiver, completion);
+            break;
+         case UNDISPATCHED:
+            UndispatchedStarter.startWithReceiver(block, receiver, completion);
+            break;
+         // Lazy mode intentionally does nothing at this point.
+         case LAZY:
+            break;
+         default:
+            // Reached only if a new constant is added without a branch here.
+            throw new NoWhenBranchMatchedException();
+      }
+   }
+
+   /**
+    * Same dispatch as the receiver variant, for blocks without a receiver.
+    */
+   public final <T> void invoke(UnaryFunction<? super Completion<? super T>, ? extends java.lang.Object> block, Completion<? super T> completion) {
+      switch (this) {
+         case DEFAULT:
+            DefaultStarter.start(block, completion);
+            break;
+         case ATOMIC:
+            AtomicStarter.start(block, completion);
+            break;
+         case UNDISPATCHED:
+            UndispatchedStarter.start(block, completion);
+            break;
+         case LAZY:
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package o
+
+import java.util.LinkedHashSet
+import o.ConstructorConstructor18
+import o.MessageActionsDialogExternalSyntheticLambda2
+import o.NotRegisteredException
+import o.TransportConfig_portRange_set
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
+import o.setDeleteMarker
+import o.setOnCheckedChangeListener
+
+// Starts a sync and collects its events into a fresh SyncResult.
+internal class StartSyncContinuation(
+    private val store: ChannelMessageStore,
+    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    completion: isTerminated<in StartSyncContinuation>?
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+
+    var label = 0
+    var spilledResult: Any? = null
+
+    /**
+     * Label 0 starts the sync, 1 resumes after syncChanges, 2 resumes after collection has ended.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var result = result
+        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val currentLabel = label
+        val syncResult: ChannelMessageStore.SyncResult
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                if (currentLabel != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    setOnCheckedChangeListener.getSignerConfig(result)
+                    return NotRegisteredException.getSignerConfig
+                }
+            } else {
+                syncResult = spilledResult as ChannelMessageStore.SyncResult
+                setOnCheckedChangeListener.getSignerConfig(result)
+            }
+        } else {
+            setOnCheckedChangeListener.getSignerConfig(result)
+            // Every run starts with an empty, unfinished result.
+            syncResult = ChannelMessageStore.SyncResult(LinkedHashSet(), false)
+            // Saved so the result survives a suspension inside syncChanges.
+            spilledResult = syncResult
+            label = 1
+            result = ChannelMessageStore.repository(store)
+                .syncChanges(ChatSettings.shared.current().pageSize(), this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        result = result as ConstructorConstructor18
+        val collector = SyncEventCollector<Any?>(syncResult, resultContinuation, store)
+        // The collector now holds the result, so this state drops its own reference.
+        spilledResult = null
+        // Set before collect so a resume after collection only returns.
+        label = 2
+        if (result.collect(collector, this) == suspended) {
+            return suspended
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invokeTyped(
+        scope: TransportConfig_portRange_set,
+        completion: isTerminated<in NotRegisteredException>?
+    ): Any? {
+        // Each call goes through create, so the body starts on a new instance with label 0.
+        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(NotRegisteredException.getSignerConfig)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return invokeTyped(
+            scope as TransportConfig_portRange_set,
+            completion as isTerminated<in NotRegisteredException>?
+        )
+    }
+
+    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+        return StartSyncContinuation(
+            store,
+            resultContinuation,
+            completion as isTerminated<in StartSyncContinuation>?
+        ) as isTerminated<NotRegisteredException>
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Values in declaration order, which ordinal() and values() follow.
+ */
+public enum StopMode {
+    IMMEDIATE,
+    BOUNDARY,
+    END
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Shared stateless action. The body matches StubIconHideAction.
+ */
+final class StubIconClearAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final StubIconClearAction INSTANCE = new StubIconClearAction();
+
+    StubIconClearAction() {
+        super(1);
+    }
+
+    public final void apply(ViewStub viewStub) {
+        viewStub.setIconSize().setIconSize(false);
+    }
+
+    @java.lang.Override
+    public java.lang.Object invoke(java.lang.Object p) {
+        // Throws ClassCastException unless p is a ViewStub.
+        apply((ViewStub) p);
+        return NotRegisteredException.getSignerConfig;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Shared stateless action. The body matches StubIconResetAction.
+ */
+final class StubIconDisableAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final StubIconDisableAction INSTANCE = new StubIconDisableAction();
+
+    StubIconDisableAction() {
+        super(1);
+    }
+
+    public final void apply(ViewStub viewStub) {
+        // Passes false to getSignerConfig on setIconSize().
+        viewStub.setIconSize().getSignerConfig(false);
+    }
+
+    @java.lang.Override
+    public java.lang.Object invoke(java.lang.Object p) {
+        apply((ViewStub) p);
+        return NotRegisteredException.getSignerConfig;
+    }
+}

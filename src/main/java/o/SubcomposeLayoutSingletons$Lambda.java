@@ -1,0 +1,34 @@
+package o;
+
+final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
+
+    SubcomposeLayoutSingletons$Lambda() {
+        super(2);
+    }
+
+    public final void render(AccountNatConfig_iceEnabled_set composer, int i) {
+        Participant.effectTypeIsVoIP(composer, "C:SubcomposeLayout.kt#80mrfh");
+        // When i & 11 equals 2 and updateUsersPresence() is true, only MessageHandlingException()
+        // runs, and the trace calls are skipped.
+        if ((i & 11) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException();
+            return;
+        }
+        // The start and end trace calls are each gated by injectHelpFragment2(), and no body runs
+        // between them.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1741544742, i, -1, "androidx.compose.ui.layout.ComposableSingletons$SubcomposeLayoutKt.lambda-1.<anonymous> (SubcomposeLayout.kt:457)");
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        // obj2 must be a Number, and it is unboxed to int.
+        render((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        return NotRegisteredException.getSignerConfig;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface SubscriptionInfo {
+    /**
+     * Takes the new SubscriptionState when a subscription changes.
+     */
+    void onSubscriptionChanged(SubscriptionState state);
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
+ * type.
+ */
+final class SuccessResponseFactory extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final SuccessResponseFactory INSTANCE = new SuccessResponseFactory();
+
+    SuccessResponseFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        return create((CardTransactionAdapterViewHolder) arg1, (maxContentSnippetLength) arg2);
+    }
+
+    public final getPathName create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        // Three lookups follow setSuccessfulResponse's constructor order:
+        // ReflectiveTypeAdapterFactory, getiSREPORTEDLOST, then DefaultDateTypeAdapter1.
+        // Reordering that constructor's parameters requires the same change here.
+        setSuccessfulResponse setsuccessfulresponse = new setSuccessfulResponse((ReflectiveTypeAdapterFactory) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ReflectiveTypeAdapterFactory.class), null, null), (getiSREPORTEDLOST) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getiSREPORTEDLOST.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(DefaultDateTypeAdapter1.class), null, null));
+        return (getPathName) setsuccessfulresponse;
+    }
+}

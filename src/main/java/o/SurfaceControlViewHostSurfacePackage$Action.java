@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * A stateless singleton; INSTANCE is the only instance needed.
+ */
+final class SurfaceControlViewHostSurfacePackage$Action extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+   public static final SurfaceControlViewHostSurfacePackage$Action INSTANCE = new SurfaceControlViewHostSurfacePackage$Action();
+
+   SurfaceControlViewHostSurfacePackage$Action() {
+      super(1);
+   }
+
+   @Override
+   public java.lang.Object invoke(java.lang.Object item) {
+      invoke((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) item);
+      // Always returns the same static value, whatever the item.
+      return NotRegisteredException.getSignerConfig;
+   }
+
+   // Accepts the item and does nothing with it
+   public final void invoke(r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw item) {
+   }
+}

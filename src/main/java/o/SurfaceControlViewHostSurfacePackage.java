@@ -1,0 +1,28 @@
+package o;
+
+public final class SurfaceControlViewHostSurfacePackage {
+   /**
+    * The default waiter is the shared no-op Action instance, so callers that pass no waiter of
+    * their own get no side effect.
+    */
+   private static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> action = (ChannelDetailsFragmentinitViews411) SurfaceControlViewHostSurfacePackage$Action.INSTANCE;
+   private static boolean isInitialized;
+
+   public static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> getAction() {
+      return action;
+   }
+
+   public static final boolean getIsInitialized() {
+      return isInitialized;
+   }
+
+   /**
+    * Chains modifier, wrapper, delegate, then the wrapper's derived value, in that order. Both
+    * ends come from one window, so they share a single waiter.
+    */
+   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> waiter, AccountIpChangeConfig delegate) {
+      // The same wrapper goes before the delegate, and its derived value after it
+      window wrapper = new window(waiter);
+      return modifier.getSignerConfig((AccountIpChangeConfig) wrapper).getSignerConfig(delegate).getSignerConfig((AccountIpChangeConfig) wrapper.effectTypeIsVoIP());
+   }
+}

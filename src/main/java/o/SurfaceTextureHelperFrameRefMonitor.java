@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any stored or compared ordinals.
+ */
+public enum SurfaceTextureHelperFrameRefMonitor {
+   Cursor,
+   SelectionStart,
+   SelectionEnd
+}

@@ -1,0 +1,48 @@
+package o;
+
+final class SuspendRunner {
+    /**
+     * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.
+     */
+    public static java.lang.Object runWithDefaults$default(ContextHolder contextHolder, SuspendBlock suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
+        return SuspendCaller.call((mask & 1) != 0 ? (ContextHolder) EmptyContext.INSTANCE : contextHolder, suspendBlock);
+    }
+
+    public static final <T> T runSuspend(ContextHolder ictx, SuspendBlock<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
+        ContextHolder contextHolder;
+        Job job;
+        Thread currentThread = Thread.currentThread();
+        // With no Element in the context, a new Job is created and added to the context before
+        // interception.
+        Element element = ictx.get(Element.KEY);
+        if (element == null) {
+            Job createJob = JobFactory.INSTANCE.createJob();
+            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((ContextHolder) createJob));
+            job = createJob;
+        } else {
+            // An existing element is used only if it is an active Job, otherwise the default job
+            // is used. Either way the job is not added to the context.
+            if (!(element instanceof Job)) {
+                element = null;
+            }
+            Job activeJob = (Job) element;
+            if (activeJob != null) {
+                if (!activeJob.isActive()) {
+                    activeJob = null;
+                }
+                if (activeJob == null) {
+                    activeJob = JobFactory.INSTANCE.getDefaultJob();
+                }
+                job = activeJob;
+            } else {
+                job = JobFactory.INSTANCE.getDefaultJob();
+            }
+            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx);
+        }
+        // The calling thread is passed along with the context and job, and the result is read
+        // after the coroutine starts.
+        SuspendCoroutine suspendCoroutine = new SuspendCoroutine(contextHolder, currentThread, job);
+        suspendCoroutine.start(CoroutineStart.DEFAULT, suspendCoroutine, block);
+        return (T) suspendCoroutine.getResult();
+    }
+}

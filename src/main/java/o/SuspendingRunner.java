@@ -1,0 +1,16 @@
+package o;
+
+final class SuspendingRunner extends StandaloneTask {
+    private final Resumable<UnitValue> continuation;
+
+    public SuspendingRunner(TaskContext context, Func2<? super TaskScope, ? super Resumable<? super UnitValue>, ? extends Object> block) {
+        super(context, false);
+        this.continuation = Resumables.createUnintercepted(block, this, this);
+    }
+
+    @Override
+    protected void onStart() {
+        // The block only begins running here when the task starts, not at construction.
+        Starters.startCancellable(this.continuation, this);
+    }
+}

@@ -1,0 +1,136 @@
+package o
+
+import o.NotRegisteredException
+import o.accessaddBillerBeneficiaryImpl
+import o.getHistoryPayments
+import o.getNetworkChangeDetector
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.nativeSetVolume
+import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
+import o.setOnCheckedChangeListener
+
+/**
+ * Adds each synced batch to syncResult and resumes resultContinuation with the store's config when
+ * the sync finishes or stops.
+ */
+internal class SyncEventCollector<T>(
+    private val syncResult: ChannelMessageStore.SyncResult,
+    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    private val store: ChannelMessageStore
+) : accessaddBillerBeneficiaryImpl {
+
+    fun handleEvent(
+        event: SyncEvent?,
+        completion: isTerminated<in NotRegisteredException>?
+    ): Any? {
+        // Keeps the collector and batch items across a suspension inside dispatch.
+        class HandleEventContinuation(completion: isTerminated<*>?) :
+            nativeSetVolume(completion as isTerminated<Any?>?) {
+            var spilledCollector: Any? = null
+            var label = 0
+            var result: Any? = null
+            var spilledItems: Any? = null
+
+            override fun invokeSuspend(result: Any?): Any? {
+                this.result = result
+                label = label or Int.MIN_VALUE
+                return this@SyncEventCollector.handleEvent(null, this)
+            }
+        }
+
+        val continuation: HandleEventContinuation
+        // The state is reused only when the sign bit is set; adding Int.MIN_VALUE clears it
+        // through overflow, e.g. MIN_VALUE + 1 becomes 1.
+        if (completion is HandleEventContinuation && completion.label and Int.MIN_VALUE != 0) {
+            completion.label = completion.label + Int.MIN_VALUE
+            continuation = completion
+        } else {
+            continuation = HandleEventContinuation(completion)
+        }
+        val result = continuation.result
+        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val label = continuation.label
+        val collector: SyncEventCollector<*>
+        val list: List<*>
+        when (label) {
+            0 -> {
+                setOnCheckedChangeListener.getSignerConfig(result)
+                when (event) {
+                    is SyncEvent.Finished -> {
+                        // Finished only marks the result done; unlike Stopped, it does not post
+                        // syncResult to the shared syncer.
+                        syncResult.finished = true
+                        val resumed = resultContinuation as isTerminated<Any?>
+                        resumed.resumeWith(
+                            getHistoryPayments.Hilt_GameListActivity1(
+                                ChannelMessageStore.config(store)
+                            )
+                        )
+                    }
+
+                    is SyncEvent.Batch -> {
+                        // State is saved and label set to 1 before dispatch, so a resume lands in
+                        // branch 1 with the same list.
+                        val args = arrayOfNulls<Any>(3)
+                        list = event.items
+                        args[0] = store
+                        continuation.spilledCollector = this
+                        continuation.spilledItems = list
+                        args[1] = list
+                        continuation.label = 1
+                        args[2] = continuation
+                        val dispatched = ChannelMessageStore.dispatch(
+                            args,
+                            757374522,
+                            -757374520,
+                            System.currentTimeMillis().toInt()
+                        )
+                        // When dispatch suspends, the items are added later in branch 1 instead.
+                        if (dispatched == suspended) {
+                            return suspended
+                        }
+                        collector = this
+                        // StartSyncContinuation creates items as a LinkedHashSet, so a repeated
+                        // item is kept once, in first-seen order.
+                        collector.syncResult.items.addAll(list)
+                    }
+
+                    else -> {
+                        // Only Stopped is handled here; any other event is ignored.
+                        if (getNetworkChangeDetector.setIconSize(
+                                event,
+                                SyncEvent.Stopped
+                            )
+                        ) {
+                            // The result is posted before the caller resumes.
+                            ChannelMessageStore.sharedSyncer().post(syncResult)
+                            val resumed = resultContinuation as isTerminated<Any?>
+                            resumed.resumeWith(
+                                getHistoryPayments.Hilt_GameListActivity1(
+                                    ChannelMessageStore.config(store)
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Restores the values saved before dispatch suspended.
+            1 -> {
+                list = continuation.spilledItems as List<*>
+                collector = continuation.spilledCollector as SyncEventCollector<*>
+                setOnCheckedChangeListener.getSignerConfig(result)
+                collector.syncResult.items.addAll(list)
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+
+    override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
+        // A value that is not a SyncEvent fails the cast.
+        return handleEvent(value as SyncEvent?, completion as isTerminated<in NotRegisteredException>?)
+    }
+}

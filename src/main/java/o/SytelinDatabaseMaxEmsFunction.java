@@ -1,0 +1,32 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+import java.util.Objects;
+
+/**
+ * Stateless two-argument function, so the one shared INSTANCE serves every caller.
+ */
+final class SytelinDatabaseMaxEmsFunction extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final SytelinDatabaseMaxEmsFunction INSTANCE = new SytelinDatabaseMaxEmsFunction();
+
+    public final MaxEms getMaxEms(CardTransactionAdapterViewHolder holder,
+            maxContentSnippetLength length) {
+        // Both arguments must be non-null, but only the holder is used: the result comes from the
+        // SytelinDatabase it returns.
+        Objects.requireNonNull(holder, "");
+        Objects.requireNonNull(length, "");
+        return ((SytelinDatabase) holder.Hilt_GameListActivity1(ClassMapping.getKotlinClass(SytelinDatabase.class), null,
+                null)).setMaxEms();
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+        return getMaxEms((CardTransactionAdapterViewHolder) o1, (maxContentSnippetLength) o2);
+    }
+
+    SytelinDatabaseMaxEmsFunction() {
+        // The 2 matches the two arguments invoke takes.
+        super(2);
+    }
+}

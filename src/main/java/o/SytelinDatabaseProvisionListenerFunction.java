@@ -1,0 +1,32 @@
+package o;
+
+import com.sytelin.chatuikit.persistence.SytelinDatabase;
+
+import java.util.Objects;
+
+/**
+ * Stateless two-argument function; the shared INSTANCE can be reused by every caller.
+ */
+final class SytelinDatabaseProvisionListenerFunction extends DatabaseFilesProvider implements setDeleteMarker {
+    public static final SytelinDatabaseProvisionListenerFunction INSTANCE = new SytelinDatabaseProvisionListenerFunction();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+        return getProvisionListener((CardTransactionAdapterViewHolder) o1, (maxContentSnippetLength) o2);
+    }
+
+    public final ProvisionListener getProvisionListener(CardTransactionAdapterViewHolder holder,
+            maxContentSnippetLength length) {
+        // Both arguments must be non-null, though only the holder is used to resolve the
+        // SytelinDatabase that supplies the listener.
+        Objects.requireNonNull(holder, "");
+        Objects.requireNonNull(length, "");
+        return ((SytelinDatabase) holder.Hilt_GameListActivity1(ClassMapping.getKotlinClass(SytelinDatabase.class), null,
+                null)).setCardProvisionListener();
+    }
+
+    SytelinDatabaseProvisionListenerFunction() {
+        // The 2 matches the two arguments invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Reordering constants changes ordinal() and compareTo results.
+ */
+public enum TaskPriority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}

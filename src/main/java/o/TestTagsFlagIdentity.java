@@ -1,0 +1,21 @@
+package o;
+
+final class TestTagsFlagIdentity extends LambdaBase implements Function2 {
+   public static final TestTagsFlagIdentity INSTANCE = new TestTagsFlagIdentity();
+
+   TestTagsFlagIdentity() {
+      super(2);
+   }
+
+   /**
+    * The child value is ignored, so the parent value always wins when the two are merged.
+    */
+   public final Boolean identity(Boolean parentValue, boolean childValue) {
+      return parentValue;
+   }
+
+   @Override
+   public Object invoke(Object parentValue, Object childValue) {
+      return this.identity((Boolean)parentValue, ((Boolean)childValue).booleanValue());
+   }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Only two constants; ordinal order is Ltr, then Rtl.
+ */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.text.TextPaint;
+
+public final class TextPaintUtils {
+    /**
+     * NaN leaves the alpha as it is. Otherwise the value is clamped to 0..1 and scaled, so 0.5
+     * gives 127.5 before rounding.
+     */
+    public static final void setAlphaFraction(TextPaint textPaint, float f) {
+        if (!java.lang.Float.isNaN(f)) {
+            textPaint.setAlpha(MathUtils.roundToInt(RangeUtils.coerceIn(f, 0.0f, 1.0f) * 255));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Wraps requestThumb on the holder as a no-argument function that returns Unit.
+ */
+final class ThumbRequestForUploading extends FunctionReferenceBase implements Function0 {
+    public final void invokeThumb() {
+        ((MediaAttachmentViewHolder) this.receiver).requestThumb();
+    }
+
+    ThumbRequestForUploading(java.lang.Object obj) {
+        super(0, obj, MediaAttachmentViewHolder.class, "requestThumb", "requestThumb()V", 0);
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        invokeThumb();
+        return Unit.INSTANCE;
+    }
+}

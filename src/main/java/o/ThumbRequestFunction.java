@@ -1,0 +1,17 @@
+package o;
+
+final class ThumbRequestFunction extends FunctionReferenceImpl implements Function0 {
+    ThumbRequestFunction(java.lang.Object obj) {
+        super(0, obj, ThumbnailViewHolder.class, "requestThumb", "requestThumb()V", 0);
+    }
+
+    public final void requestThumb() {
+        ThumbnailViewHolder.requestThumb((ThumbnailViewHolder) receiver);
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        requestThumb();
+        return Unit.INSTANCE;
+    }
+}

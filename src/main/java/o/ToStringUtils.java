@@ -1,0 +1,39 @@
+package o;
+
+public final class ToStringUtils {
+    public static final String identityHex(Object obj) {
+        // Uses the identity hash, so an overridden hashCode has no effect on the result.
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    public static final String simpleClassName(Object obj) {
+        // Returns an empty string for anonymous classes.
+        return obj.getClass().getSimpleName();
+    }
+
+    /**
+     * Builds a debug string of the form value@hex.
+     */
+    public static final String safeToString(isTerminated<?> value) {
+        Object str;
+        String obj;
+        if (value instanceof BankCashWithdrawScreenlambda12) {
+            obj = value.toString();
+        } else {
+            try {
+                getHistoryPayments.effectTypeIsVoIP companion = getHistoryPayments.setObjects;
+                str = getHistoryPayments.Hilt_GameListActivity1(value + "@" + identityHex(value));
+            } catch (Throwable th) {
+                getHistoryPayments.effectTypeIsVoIP companion = getHistoryPayments.setObjects;
+                str = getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP(th));
+            }
+            // A failed result means building the string threw, so the class name replaces the
+            // value's own text.
+            if (getHistoryPayments.effectTypeIsVoIP(str) != null) {
+                str = value.getClass().getName() + "@" + identityHex(value);
+            }
+            obj = (String) str;
+        }
+        return obj;
+    }
+}

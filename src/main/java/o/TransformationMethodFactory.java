@@ -1,0 +1,22 @@
+package o;
+
+final class TransformationMethodFactory extends DatabaseFilesProvider implements setDeleteMarker {
+   public static final TransformationMethodFactory INSTANCE = new TransformationMethodFactory();
+
+   TransformationMethodFactory() {
+      super(2);
+   }
+
+   public final setTransformationMethod create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
+      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      // This resolves delete_RtcpStreamStat, not setTransformationMethod, so the cast throws
+      // ClassCastException unless that object is also a setTransformationMethod.
+      return (setTransformationMethod)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+   }
+
+   @Override
+   public Object invoke(Object holder, Object params) {
+      return this.create((CardTransactionAdapterViewHolder)holder, (maxContentSnippetLength)params);
+   }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+ * Lazy mapped view of a source. Nothing is transformed until iteration, and each new iterator
+ * walks the source again and reapplies the transform.
+ */
+public final class TransformedIterable<T, R> implements ViewCardResponseServiceInfo<R> {
+
+    private final ViewCardResponseServiceInfo<T> source;
+
+    private final ItemTransform<T, R> transform;
+
+    public TransformedIterable(ViewCardResponseServiceInfo<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
+        RuntimeChecks.checkParameterNotNull(source, "");
+        RuntimeChecks.checkParameterNotNull(transform, "");
+        // The unchecked casts rely on the declared variance: the source yields subtypes of T, and
+        // the transform accepts T.
+        this.source = (ViewCardResponseServiceInfo<T>) source;
+        this.transform = (ItemTransform<T, R>) transform;
+    }
+
+    public static final ViewCardResponseServiceInfo sourceOf(TransformedIterable iterable) {
+        return iterable.source;
+    }
+
+    public static final ItemTransform transformOf(TransformedIterable iterable) {
+        return iterable.transform;
+    }
+
+    @Override
+    public Iterator<R> iterator() {
+        return new MappingIterator();
+    }
+
+    /**
+     * Calls the transform once per next(); hasNext never calls it.
+     */
+    private final class MappingIterator implements Iterator<R>, ReadOnlyMarker {
+        private final Iterator<T> sourceIterator;
+
+        MappingIterator() {
+            this.sourceIterator = TransformedIterable.sourceOf(TransformedIterable.this).iterator();
+        }
+
+        @Override // java.util.Iterator
+        public R next() {
+            return (R) TransformedIterable.transformOf(TransformedIterable.this).invoke(this.sourceIterator.next());
+        }
+
+        @Override // java.util.Iterator
+        public boolean hasNext() {
+            return this.sourceIterator.hasNext();
+        }
+
+        /**
+         * The view is read-only, so removal is always rejected.
+         */
+        @Override // java.util.Iterator
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class TranslationResponseValue {
+    public static final MainCallInteractorsetup61 getSignerConfig(getForegroundServiceType first, getForegroundServiceType second, MainCallInteractorsetup61 interactor) {
+        return applyInteractor(first, second, interactor);
+    }
+
+    private static final MainCallInteractorsetup61 applyInteractor(getForegroundServiceType first, getForegroundServiceType second, MainCallInteractorsetup61 interactor) {
+        // Passes the value of first.setObjects(second, false) to the interactor and returns the
+        // interactor's result.
+        return interactor.setObjects(first.setObjects(second, false).getValue());
+    }
+}

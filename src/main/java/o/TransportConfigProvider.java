@@ -1,0 +1,22 @@
+package o;
+
+final class TransportConfigProvider extends DatabaseFilesProvider implements TwoArgFunction {
+    public static final TransportConfigProvider INSTANCE = new TransportConfigProvider();
+
+    TransportConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
+    }
+
+    public final TransportConfig create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(parameters, "");
+        // Every call returns the same shared TransportConfigs.DEFAULT object; the scope is never
+        // consulted, only null-checked.
+        return TransportConfigs.DEFAULT;
+    }
+}

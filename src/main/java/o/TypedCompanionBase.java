@@ -1,0 +1,12 @@
+package o;
+
+abstract class TypedCompanionBase<T> {
+    private TypedCompanionBase() {
+    }
+
+    // Instances are only created through the companion-taking constructor.
+    public TypedCompanionBase(WithdrawBankActivityCompanion companion) {
+        // The companion is not stored; this constructor only delegates to the private one.
+        this();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a T, fetched on each get call.
+ */
+public interface ValueSource<T> {
+    T get();
+}

@@ -1,0 +1,18 @@
+package o
+
+class VersionSummaryInvoker(
+    private val component: ContainerComponent,
+    private val qualifier: UnsupportedApiCallException?,
+    private val parameters: skipMd5CheckPerRequest<*>?
+) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+
+    /**
+     * Scoped components resolve from their own scope; others go through the container reached from
+     * getKoin(), with the same qualifier and parameters.
+     */
+    override fun invoke(): Any? {
+        val component = this.component
+        return (if (component is setDisplayOrientation) component.currentScope() else component.getKoin().setIconSize().setObjects())
+            .resolve(onSendError.getSignerConfig(PersistentDocument_writeNewArray::class.java), this.qualifier, this.parameters)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only groups these flags under BaseViewModel.
+ */
+public interface VideoWindowFlags extends BaseViewModel {
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Default callback for fadeOut$default. It takes no argument and does nothing.
+ */
+final class ViewAnimations$DefaultAction extends ArityLambda implements NullaryFunction {
+    public static final ViewAnimations$DefaultAction INSTANCE = new ViewAnimations$DefaultAction();
+
+    @Override
+    public java.lang.Object invoke() {
+        doNothing();
+        return UnitValue.INSTANCE;
+    }
+
+    ViewAnimations$DefaultAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+}

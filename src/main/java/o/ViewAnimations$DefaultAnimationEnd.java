@@ -1,0 +1,24 @@
+package o;
+
+import android.view.animation.Animation;
+
+/**
+ * Default end callback for fadeScaleIn$default. It accepts the finished Animation and does
+ * nothing.
+ */
+final class ViewAnimations$DefaultAnimationEnd extends ArityLambda implements UnaryFunction {
+    public static final ViewAnimations$DefaultAnimationEnd INSTANCE = new ViewAnimations$DefaultAnimationEnd();
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        handleAnimation((Animation) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    ViewAnimations$DefaultAnimationEnd() {
+        super(1);
+    }
+
+    public final void handleAnimation(Animation animation) {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. It only carries ViewDragMarker under a listener name.
+ */
+public interface ViewDragListener extends ViewDragMarker {
+}

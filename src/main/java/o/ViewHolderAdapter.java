@@ -1,0 +1,88 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ViewHolderAdapter {
+    private final UserActions.Listener callback;
+    private final LayoutInflater inflater;
+
+    public ViewHolderAdapter(Context context2, UserActions.Listener listener) {
+        Checks.checkParameter(context2, "");
+        Checks.checkParameter(listener, "");
+        this.callback = listener;
+        this.inflater = LayoutInflater.from(context2);
+    }
+
+    /**
+     * i must be an ordinal returned by getItemViewType. Any other value throws.
+     */
+    public final ItemViewHolder<UserListItem> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameter(viewGroup, "");
+        if (i == ViewType.User.ordinal()) {
+            UserItemBinding binding = UserItemBinding.inflate(this.inflater, viewGroup, false);
+            Checks.checkResult(binding, "");
+            return new UserViewHolder(binding, this.callback);
+        } else if (i == ViewType.Loading.ordinal()) {
+            return new LoadingViewHolder(LoadingItemBinding.inflate(this.inflater, viewGroup, false).getRootLayout());
+        } else {
+            throw new RuntimeException("Not supported view type");
+        }
+    }
+
+    /**
+     * Maps each item class to the ViewType ordinal that onCreateViewHolder accepts. A UserListItem
+     * of any other class throws.
+     */
+    public final int getItemViewType(UserListItem item) {
+        int ordinal;
+        Checks.checkParameter(item, "");
+        if (item instanceof UserListItem.User) {
+            ordinal = ViewType.User.ordinal();
+        } else if (item instanceof UserListItem.Loading) {
+            ordinal = ViewType.Loading.ordinal();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return ordinal;
+    }
+
+    public static final class LoadingViewHolder extends ItemViewHolder<UserListItem> {
+
+        LoadingViewHolder(FrameLayout frameLayout) {
+            super((View) frameLayout);
+            Checks.checkNotNull(frameLayout);
+        }
+
+        /**
+         * Loading rows show no item data, so only the null check runs.
+         */
+        public final void bindItem(UserListItem item) {
+            Checks.checkParameter(item, "");
+        }
+
+        @Override
+        public void bind(UserListItem item) {
+            bindItem(item);
+        }
+    }
+
+    /**
+     * Ordinals double as view type ids. Reordering these constants changes the ints passed between
+     * getItemViewType and onCreateViewHolder.
+     */
+    public enum ViewType {
+        User,
+        Loading;
+        private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+
+        public static EnumEntryList<ViewType> getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

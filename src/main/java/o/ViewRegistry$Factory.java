@@ -1,0 +1,19 @@
+package o;
+
+final class ViewRegistry$Factory extends ArityLambda implements ValueFactory {
+
+    public static final ViewRegistry$Factory INSTANCE = new ViewRegistry$Factory();
+
+    public final ViewStoreOwner create() {
+        return null;
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        return create();
+    }
+
+    ViewRegistry$Factory() {
+        super(0);
+    }
+}

@@ -1,0 +1,100 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Point;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Stateless helpers for view sizing, screen position, theme colors and popup placement, reached
+ * through the single INSTANCE.
+ */
+public final class ViewUtils {
+
+    public static final ViewUtils INSTANCE = new ViewUtils();
+
+    private ViewUtils() {
+    }
+
+    /**
+     * Unit 1 is density-independent pixels; 0.5 is added before rounding, so 10dp at density 1.5
+     * becomes 15.5 first.
+     */
+    public final int dpToPx(Context context, float dp) {
+        RuntimeChecks.checkParameterNotNull(context, "");
+        return BuiltInConvertersBufferingResponseBodyConverter.roundToInt(
+                TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f
+        );
+    }
+
+    public final Point getScreenLocation(View view) {
+        RuntimeChecks.checkParameterNotNull(view, "");
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Point(location[0], location[1]);
+    }
+
+    public final Activity findActivity(Context context) {
+        RuntimeChecks.checkParameterNotNull(context, "");
+        // Unwraps ContextWrapper layers until an Activity is found; a chain ending in a
+        // non-wrapper context throws instead of returning null.
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        throw new IllegalStateException("The passed Context is not an Activity.".toString());
+    }
+
+    public final void keepPopupAnchored(final PopupWindow popupWindow, final Point point) {
+        RuntimeChecks.checkParameterNotNull(popupWindow, "");
+        RuntimeChecks.checkParameterNotNull(point, "");
+        // Posting delays the check until the content view has a screen position; it runs once and
+        // does not track later moves.
+        popupWindow.getContentView().post(() -> correctPopupPosition(popupWindow, point));
+    }
+
+    // Moves the popup by the offset between where it was drawn and where it was expected.
+    private static final void correctPopupPosition(PopupWindow popupWindow, Point point) {
+        RuntimeChecks.checkParameterNotNull(popupWindow, "");
+        RuntimeChecks.checkParameterNotNull(point, "");
+        ViewUtils viewUtils = INSTANCE;
+        View contentView = popupWindow.getContentView();
+        RuntimeChecks.checkValueNotNull(contentView, "");
+        Point screenLocation = viewUtils.getScreenLocation(contentView);
+        // Nothing is updated when the popup already sits at the expected point. Example: expected
+        // x 100, drawn at 120, dx 20, new x 80.
+        if (screenLocation.x != point.x || screenLocation.y != point.y) {
+            int dx = screenLocation.x - point.x;
+            int dy = screenLocation.y - point.y;
+            int actualX = screenLocation.x;
+            int expectedX = point.x;
+            int newX = actualX > expectedX ? expectedX - dx : expectedX + dx;
+            int actualY = screenLocation.y;
+            int expectedY = point.y;
+            // Width and height of -1 leave the popup's current size unchanged.
+            popupWindow.update(newX, actualY > expectedY ? expectedY - dy : expectedY + dy, -1, -1);
+        }
+    }
+
+    /**
+     * fallbackColor is a color resource id. A resolved value of 0, including an unresolved
+     * attribute, falls back to it.
+     */
+    public final int resolveAttributeValue(Context context, int attr, int fallbackColor) {
+        RuntimeChecks.checkParameterNotNull(context, "");
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(attr, typedValue, true);
+        int resolved;
+        if (typedValue.resourceId != 0) {
+            resolved = ContextColors.getColor(context, typedValue.resourceId);
+        } else {
+            resolved = typedValue.data;
+        }
+        return resolved == 0 ? ContextColors.getColor(context, fallbackColor) : resolved;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines Waitable and Callback and declares no members of its own.
+ */
+public interface WaitableCallback extends Waitable, Callback {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so only the default constructor exists.
+ */
+class WindowInsetsHelper {}

@@ -1,0 +1,25 @@
+package o;
+
+public final class WindowScope extends restoreState implements AccountIpChangeConfig.Hilt_GameListActivity1 {
+
+    /**
+     * Created with the scope and never replaced, so getToken always returns the same instance.
+     */
+    private final Token token = new Token();
+
+    public WindowScope(ChannelDetailsFragmentinitViews411<? super CallbackArgument, NotRegisteredException> initViews) {
+        super(initViews);
+    }
+
+    final public Token getToken() {
+        return this.token;
+    }
+
+    /**
+     * An inner class, so each Token is bound to its enclosing WindowScope.
+     */
+    public final class Token implements AccountIpChangeConfig.Hilt_GameListActivity1 {
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
+    final FrameTicker activity;
+    final float threshold;
+
+    WithdrawBankAction(FrameTicker target, float f) {
+        super(1);
+        this.activity = target;
+        this.threshold = f;
+    }
+
+    /**
+     * Ticks are forwarded with the stored threshold only while the target is running; values
+     * arriving after it stops are dropped.
+     */
+    public final void onValue(long value) {
+        if (!this.activity.isStopped()) {
+            this.activity.tick(value, this.threshold);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number is narrowed to long.
+        onValue(((Number) obj).longValue());
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Forwards downloader events to the caller's callback. Cancel, failure and success each report
+ * their result and then advance the queue. Start only reports.
+ */
+public final class _NestmcreateSessionInternal$getSignerConfig implements CallinitRoomConnectionClient211onParticipantLeft1 {
+    final ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException> callback;
+
+    _NestmcreateSessionInternal$getSignerConfig(ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
+        this.callback = (ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException>) callback;
+    }
+
+    @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
+    public void Hilt_GameListActivity1() {
+        // The callback runs before continueQueue, so the caller sees this result before the next
+        // queued download begins.
+        this.callback.invoke(new PayBillActivity(identityEquals.Cancelled, null, 0.0f, 6, null));
+        _NestmcreateSessionInternal.continueQueue(_NestmcreateSessionInternal.INSTANCE);
+    }
+
+    @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
+    public void setObjects() {
+        this.callback.invoke(new PayBillActivity(identityEquals.Start, null, 0.0f, 6, null));
+    }
+
+    @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
+    public void setObjects(String message) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(message, "");
+        this.callback.invoke(new PayBillActivity(identityEquals.Failure, message, 0.0f, 4, null));
+        _NestmcreateSessionInternal.continueQueue(_NestmcreateSessionInternal.INSTANCE);
+    }
+
+    @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
+    public void effectTypeIsVoIP() {
+        this.callback.invoke(new PayBillActivity(identityEquals.Success, null, 0.0f, 6, null));
+        _NestmcreateSessionInternal.continueQueue(_NestmcreateSessionInternal.INSTANCE);
+    }
+}

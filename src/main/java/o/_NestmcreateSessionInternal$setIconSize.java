@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Application;
+
+/**
+ * Resolves the Application instance. Components that are setDisplayOrientation use their own
+ * Hilt_GameListActivity1() scope, and all others go through getKoin(). The qualifier and
+ * parameters pass through unchanged.
+ */
+public final class _NestmcreateSessionInternal$setIconSize extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    final ConfirmRemittanceFragmentExternalSyntheticLambda0 provider;
+    final UnsupportedApiCallException qualifier;
+    final skipMd5CheckPerRequest parameters;
+
+    public _NestmcreateSessionInternal$setIconSize(ConfirmRemittanceFragmentExternalSyntheticLambda0 provider, UnsupportedApiCallException qualifier, skipMd5CheckPerRequest parameters) {
+        super(0);
+        this.provider = provider;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override // o.skipMd5CheckPerRequest
+    public final java.lang.Object invoke() {
+        ConfirmRemittanceFragmentExternalSyntheticLambda0 component = this.provider;
+        UnsupportedApiCallException qualifier = this.qualifier;
+        skipMd5CheckPerRequest parameters = this.parameters;
+        if (component instanceof setDisplayOrientation) {
+            return ((setDisplayOrientation) component).Hilt_GameListActivity1().Hilt_GameListActivity1(onSendError.getSignerConfig(Application.class), qualifier, parameters);
+        }
+        return component.getKoin().setIconSize().setObjects().Hilt_GameListActivity1(onSendError.getSignerConfig(Application.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Holds one default value built at class load. getDefaultValue returns that same instance every
+ * time.
+ */
+public final class _NestmdoAudioRecordStateCallback {
+    public static final _NestmdoAudioRecordStateCallback INSTANCE = new _NestmdoAudioRecordStateCallback();
+    private static final addAnimatingView defaultValue = getSurfaceFrame.setIconSize(MultipartBodyPart.setObjects(), initViewslambda10lambda2.setIconSize(0));
+
+    private _NestmdoAudioRecordStateCallback() {
+    }
+
+    public final addAnimatingView getDefaultValue() {
+        return defaultValue;
+    }
+}

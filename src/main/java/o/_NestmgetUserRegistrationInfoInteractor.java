@@ -1,0 +1,13 @@
+package o;
+
+import android.content.res.Resources;
+import android.widget.SpinnerAdapter;
+
+/**
+ * SpinnerAdapter whose Resources.Theme can be both read and replaced.
+ */
+public interface _NestmgetUserRegistrationInfoInteractor extends SpinnerAdapter {
+    Resources.Theme getTheme();
+
+    void setTheme(Resources.Theme theme);
+}

@@ -1,0 +1,245 @@
+package o;
+
+public final class getOptionValues {
+    /**
+     * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
+     * never checked, so goToenterpinpage and str must always be given.
+     */
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i2, int i3) {
+        AccountIpChangeConfig accountIpChangeConfig2;
+        onCapturedPointerEvent oncapturedpointerevent2;
+        CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
+        float f2;
+        LinkAppEnrolledPayload linkAppEnrolledPayload2;
+        int filterQuality;
+        // Every keyed getSignerConfig call here is closed by a later setMaxEms; the two must stay
+        // paired and nested, or the groups no longer line up.
+        accountNatConfig_iceEnabled_set.getSignerConfig(-1396260732);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
+        int defaultFlag = i3 & 4;
+        if (defaultFlag != 0) {
+            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        } else {
+            accountIpChangeConfig2 = accountIpChangeConfig;
+        }
+        if ((i3 & 8) != 0) {
+            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+        } else {
+            oncapturedpointerevent2 = oncapturedpointerevent;
+        }
+        if ((i3 & 16) != 0) {
+            customGroupChatActionsDialogActionsEnum2 = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects();
+        } else {
+            customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
+        }
+        if ((i3 & 32) != 0) {
+            f2 = 1.0f;
+        } else {
+            f2 = f;
+        }
+        if ((i3 & 64) != 0) {
+            linkAppEnrolledPayload2 = null;
+        } else {
+            linkAppEnrolledPayload2 = linkAppEnrolledPayload;
+        }
+        if ((i3 & 128) != 0) {
+            filterQuality = AdditionalDataFieldExternalSyntheticLambda0.getSignerConfig.Hilt_GameListActivity1();
+        } else {
+            filterQuality = i;
+        }
+        // The trace label is recorded only when the check is on, and line 59 then closes it.
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
+        }
+        accountNatConfig_iceEnabled_set.getSignerConfig(1157296644);
+        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
+        boolean changed = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(goToenterpinpage);
+        java.lang.Object remembered = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
+        // The value is rebuilt only when goToenterpinpage changed or the slot holds the empty
+        // marker; otherwise the stored one is reused, so filterQuality takes effect only with a
+        // new goToenterpinpage.
+        if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            remembered = AdditionalDataFieldExternalSyntheticLambda5.Hilt_GameListActivity1(goToenterpinpage, 0L, 0L, filterQuality, 6, null);
+            accountNatConfig_iceEnabled_set.Hilt_GameListActivity1(remembered);
+        }
+        accountNatConfig_iceEnabled_set.setMaxEms();
+        // The caller's change bits for the later parameters are passed through, the lowest three
+        // bits are dropped, and 8 is forced on. For example, i2 = 0x7F gives 0x78. The final 0
+        // means no defaults, because every value was resolved above.
+        setIconSize((AdditionalDataFieldExternalSyntheticLambda6) (PurchaseBundleData) remembered, str, accountIpChangeConfig2, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, accountNatConfig_iceEnabled_set, i2 & 112 | 8 | i2 & 896 | i2 & 7168 | i2 & 57344 | i2 & 458752 | i2 & 3670016, 0);
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+        accountNatConfig_iceEnabled_set.setMaxEms();
+    }
+
+    /**
+     * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
+     * calls this method again with the resolved values.
+     */
+    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i, int i2) {
+        AccountIpChangeConfig accountIpChangeConfig2;
+        onCapturedPointerEvent oncapturedpointerevent2;
+        CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
+        float f2;
+        LinkAppEnrolledPayload linkAppEnrolledPayload2;
+        AccountIpChangeConfig semantics;
+        AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
+        int i3 = i2;
+        // This group is left open until the restart scope is read at line 180.
+        AccountNatConfig_iceEnabled_set started = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(1142754848);
+        Participant.effectTypeIsVoIP(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
+        if ((i3 & 4) != 0) {
+            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        } else {
+            accountIpChangeConfig2 = accountIpChangeConfig;
+        }
+        if ((i3 & 8) != 0) {
+            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+        } else {
+            oncapturedpointerevent2 = oncapturedpointerevent;
+        }
+        if ((i3 & 16) != 0) {
+            customGroupChatActionsDialogActionsEnum2 = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects();
+        } else {
+            customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
+        }
+        if ((i3 & 32) != 0) {
+            f2 = 1.0f;
+        } else {
+            f2 = f;
+        }
+        if ((i3 & 64) != 0) {
+            linkAppEnrolledPayload2 = null;
+        } else {
+            linkAppEnrolledPayload2 = linkAppEnrolledPayload;
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(1142754848, i, -1, "androidx.compose.foundation.Image (Image.kt:243)");
+        }
+        // A null str leaves the semantics at the plain default, so nothing is added for
+        // description.
+        if (str != null) {
+            AccountIpChangeConfig accountIpChangeConfig3 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            started.getSignerConfig(-175855396);
+            boolean changed = started.effectTypeIsVoIP(str);
+            java.lang.Object remembered = started.setChildrenDrawingCacheEnabled();
+            // The action is keyed on str, so a new str builds a new action. Without this, the
+            // stored action would keep the old text.
+            if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                // Applies the description text and its role to the given target.
+                final class DescriptionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+                    @Override
+                    public java.lang.Object invoke(java.lang.Object obj) {
+                        setObjects((stopSelfResult) obj);
+                        return NotRegisteredException.getSignerConfig;
+                    }
+
+                    public final void setObjects(stopSelfResult stopselfresult) {
+                        getUncaughtExceptionHandler.setObjects(stopselfresult, str);
+                        getUncaughtExceptionHandler.getSignerConfig(stopselfresult, BlockedUsersAdapterremoveItem11.setObjects.Hilt_GameListActivity1());
+                    }
+
+                    DescriptionAction() {
+                        super(1);
+                    }
+                }
+                remembered = new DescriptionAction();
+                started.Hilt_GameListActivity1(remembered);
+            }
+            ChannelDetailsFragmentinitViews411 action = (ChannelDetailsFragmentinitViews411) remembered;
+            started.setMaxEms();
+            semantics = SwitchAccountListlambda0.getSignerConfig(accountIpChangeConfig3, false, action, 1, null);
+        } else {
+            semantics = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+        }
+        // The semantics are chained onto the incoming value before the remaining drawing arguments
+        // are applied.
+        AccountIpChangeConfig accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.getSignerConfig(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
+        started.getSignerConfig(544976794);
+        Participant.effectTypeIsVoIP(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
+        // keyHash is read before any node work and is stored on the node at line 170.
+        int keyHash = doTree.setObjects(started, 0);
+        AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.delayBeforeNextRetry();
+        skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        started.getSignerConfig(1405779621);
+        Participant.effectTypeIsVoIP(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
+        if (!(started.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            doTree.Hilt_GameListActivity1();
+        }
+        started.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        // A node is made through the factory delegate only on this branch; the other branch takes
+        // the other call.
+        if (started.ContactsViewModelonScreenResumed11()) {
+            // Delegates node creation to the factory.
+            final class FactoryDelegate extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+                @Override
+                public final java.lang.Object invoke() {
+                    return factory.invoke();
+                }
+
+                public FactoryDelegate() {
+                    super(0);
+                }
+            }
+            started.setIconSize((skipMd5CheckPerRequest) new FactoryDelegate());
+        } else {
+            started.ScriptHandlerBoundaryInterface();
+        }
+        // The three values are written through the updater in a fixed order: layout provider,
+        // locals, then the combined value.
+        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(started);
+        startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
+        startScreenShare.Hilt_GameListActivity1(updater, materialized, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setIconSize());
+        setDeleteMarker keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        // The key setter runs on the first branch or when the stored value differs from keyHash,
+        // so an unchanged key causes no write.
+        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
+            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), keySetter);
+        }
+        started.setIconSize();
+        // These two calls close the groups opened at lines 143 and 137, innermost first.
+        started.setMaxEms();
+        started.setMaxEms();
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner();
+        }
+        checkPermissionAndMakeCall scope = started.injectHelpFragment2();
+        // The restarter is registered only when a scope is returned; otherwise no re-invocation is
+        // set up.
+        if (scope != null) {
+            // The final copies hold the already resolved values, including any defaults filled in
+            // above.
+            final LinkAppEnrolledPayload linkAppEnrolledPayload3 = linkAppEnrolledPayload2;
+            final AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
+            final String str2 = str;
+            final AccountIpChangeConfig accountIpChangeConfig5 = accountIpChangeConfig2;
+            final onCapturedPointerEvent oncapturedpointerevent3 = oncapturedpointerevent2;
+            final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
+            final float f3 = f2;
+            // Calls this function again with the same arguments when the group restarts.
+            final class Restarter extends DatabaseFilesProvider implements setDeleteMarker {
+                public final void getSignerConfig(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int flags) {
+                    // i is passed with its low bit set. i2 is passed unchanged, so the same
+                    // defaults are resolved again.
+                    getOptionValues.setIconSize(additionalDataFieldExternalSyntheticLambda63, str2, accountIpChangeConfig5, oncapturedpointerevent3, customGroupChatActionsDialogActionsEnum3, f3, linkAppEnrolledPayload3, accountNatConfig_iceEnabled_set, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(i | 1), i2);
+                }
+
+                @Override
+                public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+                    getSignerConfig((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    return NotRegisteredException.getSignerConfig;
+                }
+
+                Restarter() {
+                    super(2);
+                }
+            }
+            scope.getSignerConfig((setDeleteMarker) new Restarter());
+        }
+    }
+}

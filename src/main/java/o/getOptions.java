@@ -1,0 +1,134 @@
+package o;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class getOptions extends RecyclerView.Adapter {
+    private ArrayList<getComboCardAccountType> items;
+    private final KobciyeScreenKtNewScreen5321 factory;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        getSignerConfig((BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment) holder, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return (RecyclerView.ViewHolder) createHolder(viewGroup, i);
+    }
+
+    public getOptions(ArrayList<getComboCardAccountType> arrayList, KobciyeScreenKtNewScreen5321 kobciyeScreenKtNewScreen5321) {
+        super();
+        getNetworkChangeDetector.Hilt_GameListActivity1(arrayList, "");
+        getNetworkChangeDetector.Hilt_GameListActivity1(kobciyeScreenKtNewScreen5321, "");
+        // The list is stored as given, not copied, so setIconSize changes the caller's list too.
+        this.items = arrayList;
+        this.factory = kobciyeScreenKtNewScreen5321;
+    }
+
+    public BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment<getComboCardAccountType> createHolder(ViewGroup viewGroup, int i) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(viewGroup, "");
+        return this.factory.createViewHolder(viewGroup, i);
+    }
+
+    public void getSignerConfig(BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment<getComboCardAccountType> holder, int i) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        // Throws if i is out of range for items.
+        java.lang.Object obj = this.items.get(i);
+        getNetworkChangeDetector.getSignerConfig(obj, "");
+        ((BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment) holder).bind(obj);
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        KobciyeScreenKtNewScreen5321 kobciyeScreenKtNewScreen5321 = this.factory;
+        java.lang.Object obj = this.items.get(i);
+        getNetworkChangeDetector.getSignerConfig(obj, "");
+        // The factory chooses the type; createHolder hands the same value back to it.
+        return kobciyeScreenKtNewScreen5321.effectTypeIsVoIP((getComboCardAccountType) obj);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    private final void Hilt_GameListActivity1() {
+        // Notifies only when the marker item was present and removed.
+        if (this.items.remove(getComboCardAccountType.setObjects.getSignerConfig)) {
+            notifyItemRemoved(accesssendRinging.effectTypeIsVoIP((List) this.items) + 1);
+        }
+    }
+
+    public final void setIconSize(List<? extends getComboCardAccountType> list) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        Hilt_GameListActivity1();
+        // An empty list only removes the marker item.
+        if (!list.isEmpty()) {
+            this.items.addAll(list);
+            // The sizes are equal only when items was empty before, so a full refresh follows. For
+            // example, 3 items plus 2 new ones inserts a range at position 3 with count 2.
+            if (list.size() == this.items.size()) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(this.items.size() - list.size(), list.size());
+            }
+        }
+    }
+
+    /**
+     * Only the first item of this subtype whose id equals str is cleared; with no match, nothing
+     * happens.
+     */
+    public final void effectTypeIsVoIP(String str) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Iterable<getComboCardAccountType> iterable = this.items;
+        Iterator it = iterable.iterator();
+        int i = 0;
+        java.lang.Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            java.lang.Object next = it.next();
+            if (i < 0) {
+                accesssendRinging.setObjects();
+            }
+            getComboCardAccountType getcombocardaccounttype = (getComboCardAccountType) next;
+            if (!(getcombocardaccounttype instanceof getComboCardAccountType.Hilt_GameListActivity1) || !getNetworkChangeDetector.setIconSize((java.lang.Object) ((getComboCardAccountType.Hilt_GameListActivity1) getcombocardaccounttype).getSignerConfig().getId(), (java.lang.Object) str)) {
+                i++;
+            } else {
+                obj = new ThreadingBehavior(Integer.valueOf(i), next);
+                break;
+            }
+        }
+        ThreadingBehavior threadingBehavior = (ThreadingBehavior) obj;
+        if (threadingBehavior != null) {
+            java.lang.Object item = threadingBehavior.effectTypeIsVoIP();
+            getNetworkChangeDetector.setIconSize(item, "");
+            ((getComboCardAccountType.Hilt_GameListActivity1) item).Hilt_GameListActivity1(false);
+            // The payload lets the holder update in part rather than rebind fully.
+            notifyItemChanged(((Number) threadingBehavior.setIconSize()).intValue(), NotRegisteredException.getSignerConfig);
+        }
+    }
+
+    public final void getSignerConfig(List<? extends getComboCardAccountType> list) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        // The difference is taken against the current items, so items may be replaced only after
+        // the result has been sent to this adapter.
+        HostNameResolver.Hilt_GameListActivity1 result = HostNameResolver.setIconSize((HostNameResolver.setObjects) new MerchantPresentedModeValidate(this.items, list), true);
+        getNetworkChangeDetector.getSignerConfig(result, "");
+        result.Hilt_GameListActivity1((RecyclerView.Adapter) this);
+        this.items = MyAccountsDialogExternalSyntheticLambda0.effectTypeIsVoIP(list);
+    }
+
+    public interface setIconSize {
+        void setObjects(getComboCardAccountType.Hilt_GameListActivity1 item);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+final class onPathParameter$emojiComparator extends DatabaseFilesProvider implements setDeleteMarker {
+
+    public static final onPathParameter$emojiComparator INSTANCE = new onPathParameter$emojiComparator();
+
+    onPathParameter$emojiComparator() {
+        super(2);
+    }
+
+    /**
+     * Compares second before first, the reversed order the install sort relies on to put longer
+     * shortcodes ahead.
+     */
+    public final Integer compare(String first, String second) {
+        return getNetworkChangeDetector.effectTypeIsVoIP(second.length(), first.length());
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
+        return compare((String) first, (String) second);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+
+    public static final onPathParameter$emojiMapper INSTANCE = new onPathParameter$emojiMapper();
+
+    onPathParameter$emojiMapper() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object matchResult) {
+        return map((initViewslambda20lambda13) matchResult);
+    }
+
+    /**
+     * Returns null when the matched text is not an exact key in the registry.
+     */
+    public final getLayoutPosition map(initViewslambda20lambda13 matchResult) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(matchResult, "");
+        getLevel emoji = onPathParameter.INSTANCE.getEmoji((CharSequence) matchResult.setIconSize());
+        if (emoji != null) {
+            // The second bound from the match is shifted by one. For example, 8 is stored as 9.
+            return new getLayoutPosition(emoji, new isTransitSupported(matchResult.effectTypeIsVoIP().setIconSize(), matchResult.effectTypeIsVoIP().effectTypeIsVoIP() + 1));
+        }
+        return null;
+    }
+}

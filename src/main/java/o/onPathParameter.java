@@ -1,0 +1,138 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Process-wide emoji registry. Every read method throws IllegalStateException until install has
+ * run at least once.
+ */
+public final class onPathParameter {
+
+    public static final onPathParameter INSTANCE = new onPathParameter();
+    /**
+     * Keyed by the shortcode of each emoji and of each variant. When two entries share a
+     * shortcode, the one put later replaces the earlier one.
+     */
+    private static final Map<String, getLevel> emojisByName = new LinkedHashMap<>(3000);
+    private static setSelectedItems[] emojiCategories;
+    private static setCompoundDrawables emojiProvider;
+    private static FragmentInCallBinding emojiPattern;
+    private static FragmentInCallBinding emojiGroupPattern;
+
+    private onPathParameter() {
+    }
+
+    public final setSelectedItems[] getEmojiCategories() {
+        ensureInstalled();
+        setSelectedItems[] categories = emojiCategories;
+        getNetworkChangeDetector.setObjects(categories);
+        return categories;
+    }
+
+    public final setCompoundDrawables getEmojiProvider() {
+        ensureInstalled();
+        setCompoundDrawables provider = emojiProvider;
+        getNetworkChangeDetector.setObjects(provider);
+        return provider;
+    }
+
+    public final List<getLayoutPosition> search(CharSequence text) {
+        ensureInstalled();
+        if (text != null && text.length() > 0) {
+            ViewCardResponseServiceInfo match = null;
+            FragmentInCallBinding pattern = emojiPattern;
+            if (pattern != null) {
+                ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
+                if (result != null) {
+                    match = playRingtone.Hilt_GameListActivity1(result, (ChannelDetailsFragmentinitViews411) onPathParameter$emojiMapper.INSTANCE);
+                }
+            }
+            return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
+        }
+        return accesssendRinging.getSignerConfig();
+    }
+
+    /**
+     * The lookup uses the exact text, while both patterns ignore case, so a match whose case
+     * differs from the stored shortcode finds nothing.
+     */
+    public final getLevel getEmoji(CharSequence name) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(name, "");
+        ensureInstalled();
+        return emojisByName.get(name.toString());
+    }
+
+    public final void ensureInstalled() {
+        // Installed state is judged only by whether emojiCategories has been set.
+        if (emojiCategories == null) {
+            throw new IllegalStateException("Please install an EmojiProvider through the EmojiManager.install() method first.".toString());
+        }
+    }
+
+    /**
+     * Locked on the class so that two installs cannot interleave their writes to the shared map
+     * and patterns.
+     */
+    public static final void install(setCompoundDrawables provider) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(provider, "");
+        synchronized (onPathParameter.class) {
+            emojiCategories = provider.effectTypeIsVoIP();
+            emojiProvider = provider;
+            // Cleared so that a second install drops shortcodes left over from the previous
+            // provider.
+            emojisByName.clear();
+
+            List<String> list = new ArrayList<>(3000);
+            int categoryCount = provider.effectTypeIsVoIP().length;
+            for (int i = 0; i < categoryCount; i++) {
+                for (getLevel emoji : provider.effectTypeIsVoIP()[i].setIconSize()) {
+                    String shortcode = emoji.getSignerConfig();
+                    List<getLevel> variants = emoji.setObjects();
+
+                    emojisByName.put(shortcode, emoji);
+                    list.add(shortcode);
+
+                    for (getLevel variant : variants) {
+                        String shortcodeEmojiVariant = variant.getSignerConfig();
+
+                        emojisByName.put(shortcodeEmojiVariant, variant);
+                        list.add(shortcodeEmojiVariant);
+                    }
+                }
+            }
+
+            // An empty list would give an empty pattern and make deleteCharAt(-1) throw, so it is
+            // rejected here first.
+            if (!(!((Collection) list).isEmpty()))
+                throw new IllegalArgumentException("Your EmojiProvider must at least have one category with at least one emoji.".toString());
+            // sort by descending length
+            setDeleteMarker lengthComparison = (setDeleteMarker) onPathParameter$emojiComparator.INSTANCE;
+            // Longest first, because regex alternation takes the first alternative that matches.
+            // With "smile" and "smile_cat", the text "smile_cat" is then matched whole rather than
+            // as "smile".
+            accesssendRinging.effectTypeIsVoIP(list, (first, second) -> compareWith(lengthComparison, first, second));
+            StringBuilder stringBuilder = new StringBuilder(12000);
+            for (String str : list) {
+                stringBuilder.append(FragmentInCallBinding.setIconSize_3.getSignerConfig(str));
+                stringBuilder.append('|');
+            }
+            // Removes the trailing '|'; at least one exists because the list is non-empty.
+            stringBuilder.deleteCharAt(stringBuilder.length() - 1);
+            String pattern = stringBuilder.toString();
+            getNetworkChangeDetector.getSignerConfig((java.lang.Object) pattern, "");
+            emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
+            // Matches a run of one or more adjacent shortcodes as a single match.
+            emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
+            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        }
+    }
+
+    private static final int compareWith(setDeleteMarker comparison, java.lang.Object first, java.lang.Object second) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(comparison, "");
+        return ((Number) comparison.invoke(first, second)).intValue();
+    }
+}

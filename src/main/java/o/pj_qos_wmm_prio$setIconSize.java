@@ -1,0 +1,23 @@
+package o;
+
+final class pj_qos_wmm_prio$setIconSize extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    final initViewslambda10lambda6 $resolver;
+
+    pj_qos_wmm_prio$setIconSize(initViewslambda10lambda6 resolver) {
+        super(1);
+        this.$resolver = resolver;
+    }
+
+    @Override // o.ChannelDetailsFragmentinitViews411
+    public java.lang.Object invoke(java.lang.Object obj) {
+        return describe((FontAxisSettings.getSignerConfig) obj);
+    }
+
+    /**
+     * Formats one setting as its quoted first part followed by its resolved value, e.g. wght with
+     * 700 gives 'wght' 700.
+     */
+    public final CharSequence describe(FontAxisSettings.getSignerConfig setting) {
+        return "'" + setting.setObjects() + "' " + setting.getSignerConfig(this.$resolver);
+    }
+}

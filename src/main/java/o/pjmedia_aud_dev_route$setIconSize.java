@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Stateless one-argument singleton, matching its sibling.
+ */
+final class pjmedia_aud_dev_route$setIconSize extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+    public static final pjmedia_aud_dev_route$setIconSize INSTANCE = new pjmedia_aud_dev_route$setIconSize();
+
+    pjmedia_aud_dev_route$setIconSize() {
+        super(1);
+    }
+
+    @Override // o.ChannelDetailsFragmentinitViews411
+    public java.lang.Object invoke(java.lang.Object obj) {
+        return create(((initViewslambda14lambda10) obj).getCertificatePinner());
+    }
+
+    /**
+     * Ignores i, so any input maps to the same default.
+     */
+    public final matchesSocketFactory create(int i) {
+        return matchesSocketFactory.setIconSize.getSignerConfig();
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.sytelin.chat.models.SytelinException;
+
+/**
+ * Callback with one path for a received message and one for a SytelinException.
+ */
+public interface saveChannels {
+    void onError(SytelinException sytelinException);
+
+    void onMessage(com.sytelin.chat.models.message.Message message);
+}

@@ -1,0 +1,75 @@
+package o;
+
+public final class saveString {
+    private MessageSearchField<NotRegisteredException> state;
+
+    // Bit 0 of the mask selects a freshly created default state.
+    public static MessageSearchField withDefault(MessageSearchField field, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        // Returns the chosen MessageSearchField itself, because create hands back its argument
+        // unchanged. Bits other than bit 0 are ignored.
+        return create((i & 1) != 0
+                ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(NotRegisteredException.getSignerConfig,
+                SettingsMoneyActivityspecialinlinedviewModelsdefault1.setIconSize()) : field);
+    }
+
+    public static final void clearField(MessageSearchField<NotRegisteredException> field) {
+        field.Hilt_GameListActivity1();
+    }
+
+    public static final void refresh(MessageSearchField<NotRegisteredException> field) {
+        field.getSignerConfig(NotRegisteredException.getSignerConfig);
+    }
+
+    public final MessageSearchField getState() {
+        return this.state;
+    }
+
+    public String toString() {
+        return describe(this.state);
+    }
+
+    public int hashCode() {
+        return hashOf(this.state);
+    }
+
+    public boolean equals(java.lang.Object other) {
+        return equalsState(this.state, other);
+    }
+
+    /**
+     * The output reads ObservableScopeInvalidator(state=...), with the state's own toString
+     * inside.
+     */
+    public static String describe(MessageSearchField<NotRegisteredException> state) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ObservableScopeInvalidator(state=");
+        sb.append(state);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * state must be non-null, because hashCode is called on it directly.
+     */
+    public static int hashOf(MessageSearchField<NotRegisteredException> state) {
+        return state.hashCode();
+    }
+
+    /**
+     * Null and any object that is not a saveString give false. Otherwise only the two states are
+     * compared.
+     */
+    public static boolean equalsState(MessageSearchField<NotRegisteredException> state, java.lang.Object other) {
+        if (!(other instanceof saveString)) {
+            return false;
+        }
+        if (!getNetworkChangeDetector.setIconSize(state, ((saveString) other).getState())) {
+            return false;
+        }
+        return true;
+    }
+
+    public static MessageSearchField<NotRegisteredException> create(MessageSearchField<NotRegisteredException> state) {
+        return state;
+    }
+}

@@ -1,0 +1,139 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.sytelin.chatuikit.R;
+
+import java.util.List;
+
+/**
+ * Dialog offering three mute durations. Each choice is reported to the listener, and then the
+ * dialog closes.
+ */
+public final class saveWebArchive extends Dialog {
+    private getCardByEligibilityReceipt binding;
+    private ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener;
+
+    public saveWebArchive(Context context) {
+        super(context, R.style.SytelinDialogNoTitle);
+        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getCardByEligibilityReceipt inflate = getCardByEligibilityReceipt.inflate(LayoutInflater.from(getContext()));
+        getNetworkChangeDetector.getSignerConfig(inflate, "");
+        // binding must be stored before setClickListeners and applyTint run, because both read
+        // this.binding rather than the local variable.
+        this.binding = inflate;
+        if (inflate == null) {
+            getNetworkChangeDetector.setIconSize("");
+            inflate = null;
+        }
+        setContentView((View) inflate.setObjects());
+        setClickListeners();
+        getCardByEligibilityReceipt current = this.binding;
+        getCardByEligibilityReceipt checked = current;
+        if (current == null) {
+            getNetworkChangeDetector.setIconSize("");
+            checked = null;
+        }
+        applyTint(checked);
+        // getWindow can return null, so the window animation is set only when a window exists.
+        Window window = getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.SytelinDialogWindowAnimation);
+        }
+    }
+
+    private final void setClickListeners() {
+        getCardByEligibilityReceipt first = this.binding;
+        if (first == null) {
+            getNetworkChangeDetector.setIconSize("");
+            first = null;
+        }
+        // Views effectTypeIsVoIP, setIconSize and getSignerConfig map, in that order, to
+        // Mute1Hour, Mute8Hour and MuteForever.
+        first.effectTypeIsVoIP.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                saveWebArchive.onMute1HourClick(saveWebArchive.this, view);
+            }
+        });
+        getCardByEligibilityReceipt second = this.binding;
+        if (second == null) {
+            getNetworkChangeDetector.setIconSize("");
+            second = null;
+        }
+        second.setIconSize.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                saveWebArchive.onMute8HoursClick(saveWebArchive.this, view);
+            }
+        });
+        getCardByEligibilityReceipt third = this.binding;
+        if (third == null) {
+            getNetworkChangeDetector.setIconSize("");
+            third = null;
+        }
+        third.getSignerConfig.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                saveWebArchive.onMuteForeverClick(saveWebArchive.this, view);
+            }
+        });
+    }
+
+    /**
+     * The listener runs before dismiss, while the dialog is still showing. With no listener set, a
+     * click only dismisses the dialog.
+     */
+    private static final void onMute1HourClick(saveWebArchive dialog, View view) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        if (listener != null) {
+            listener.invoke(lambdaonEditMessage3.Mute1Hour);
+        }
+        dialog.dismiss();
+    }
+
+    private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        if (listener != null) {
+            listener.invoke(lambdaonEditMessage3.Mute8Hour);
+        }
+        dialog.dismiss();
+    }
+
+    private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        if (listener != null) {
+            listener.invoke(lambdaonEditMessage3.MuteForever);
+        }
+        dialog.dismiss();
+    }
+
+    /**
+     * Replaces any earlier listener, since only one is kept, and returns this for chaining.
+     */
+    public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+        this.listener = listener;
+        return this;
+    }
+
+    private final void applyTint(getCardByEligibilityReceipt dialogBinding) {
+        // All four text views, including setObjects, which has no click handler, are passed
+        // together with one value resolved from the context.
+        List list = accesssendRinging.effectTypeIsVoIP(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
+        Context context = getContext();
+        getNetworkChangeDetector.getSignerConfig(context, "");
+        r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.Hilt_GameListActivity1(list, GetLocalContactsInteractor.setObjects(context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().ContactsViewModelonScreenResumed11()));
+    }
+}

@@ -1,0 +1,364 @@
+package o;
+
+import android.database.Cursor;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for the LinkDetails table. Every write runs inside its own explicit transaction, and
+ * every lookup matches rows by link.
+ */
+public final class setSelector implements BeanDeserializerFactory {
+    private final StethoInterceptorOkHttpInspectorResponse database;
+    private final ClientWrapperExternalSyntheticLambda84<onResumelambda1> insertAdapter;
+    private final Hilt_MainActivity1 updateImageSizeAdapter;
+    private final Hilt_MainActivity1 updateLinkAdapter;
+    private final Hilt_MainActivity1 updateThumbAdapter;
+
+    public setSelector(StethoInterceptorOkHttpInspectorResponse db) {
+        this.database = db;
+        // Uses INSERT OR REPLACE. A row that clashes on a unique column is deleted and written
+        // again whole, so any field left null here overwrites the value stored before.
+        this.insertAdapter = new ClientWrapperExternalSyntheticLambda84<onResumelambda1>(db) {
+            // Binds every column in insert order; missing values become SQL NULL.
+            @Override
+            public final void bind(detachToolbar statement, onResumelambda1 entity) {
+                onResumelambda1 details = entity;
+                // Positions 1 to 10 must follow the column list in createQuery. Moving or adding a
+                // column means renumbering every bind below.
+                if (details.getCertificatePinner() == null) {
+                    statement.Hilt_GameListActivity1(1);
+                } else {
+                    statement.Hilt_GameListActivity1(1, details.getCertificatePinner());
+                }
+                if (details.OverwritingInputMerger() == null) {
+                    statement.Hilt_GameListActivity1(2);
+                } else {
+                    statement.Hilt_GameListActivity1(2, details.OverwritingInputMerger());
+                }
+                if (details.getTitle() == null) {
+                    statement.Hilt_GameListActivity1(3);
+                } else {
+                    statement.Hilt_GameListActivity1(3, details.getTitle());
+                }
+                if (details.Hilt_GameListActivity1() == null) {
+                    statement.Hilt_GameListActivity1(4);
+                } else {
+                    statement.Hilt_GameListActivity1(4, details.Hilt_GameListActivity1());
+                }
+                if (details.injectHelpFragment2() == null) {
+                    statement.Hilt_GameListActivity1(5);
+                } else {
+                    statement.Hilt_GameListActivity1(5, details.injectHelpFragment2());
+                }
+                if (details.effectTypeIsVoIP() == null) {
+                    statement.Hilt_GameListActivity1(6);
+                } else {
+                    statement.Hilt_GameListActivity1(6, details.effectTypeIsVoIP());
+                }
+                if (details.setObjects() == null) {
+                    statement.Hilt_GameListActivity1(7);
+                } else {
+                    statement.Hilt_GameListActivity1(7, details.setObjects());
+                }
+                if (details.getSignerConfig() == null) {
+                    statement.Hilt_GameListActivity1(8);
+                } else {
+                    // The image width and height are stored as integers via intValue. A null
+                    // Integer becomes SQL NULL, not 0.
+                    statement.effectTypeIsVoIP(8, details.getSignerConfig().intValue());
+                }
+                if (details.setIconSize() == null) {
+                    statement.Hilt_GameListActivity1(9);
+                } else {
+                    statement.effectTypeIsVoIP(9, details.setIconSize().intValue());
+                }
+                if (details.setMaxEms() == null) {
+                    statement.Hilt_GameListActivity1(10);
+                } else {
+                    statement.Hilt_GameListActivity1(10, details.setMaxEms());
+                }
+            }
+
+            @Override
+            public final String createQuery() {
+                return "INSERT OR REPLACE INTO `LinkDetails` (`link`,`url`,`title`,`description`,`siteName`,`faviconUrl`,`imageUrl`,`imageWidth`,`imageHeight`,`thumb`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        // Changes five descriptive columns only. Title, thumb and the image sizes are left as they
+        // are. The link is bound last, at position 6.
+        this.updateLinkAdapter = new Hilt_MainActivity1(db) {
+            @Override
+            public final String createQuery() {
+                return "update LinkDetails set url =?, description =?, siteName =?, faviconUrl =?, imageUrl =? where link = ?";
+            }
+        };
+        // Changes only the two size columns. The link is parameter 3.
+        this.updateImageSizeAdapter = new Hilt_MainActivity1(db) {
+            @Override
+            public final String createQuery() {
+                return "update LinkDetails set imageWidth =?, imageHeight =? where link = ?";
+            }
+        };
+        // Changes only thumb. The link is parameter 2.
+        this.updateThumbAdapter = new Hilt_MainActivity1(db) {
+            @Override
+            public final String createQuery() {
+                return "update LinkDetails set thumb =? where link = ?";
+            }
+        };
+    }
+
+    @Override
+    public final Object setIconSize(onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+            @Override
+            public final NotRegisteredException call() throws Exception {
+                // If insert throws, setTransactionSuccessful is skipped, so endTransaction in the
+                // finally block rolls the insert back.
+                setSelector.this.database.beginTransaction();
+                try {
+                    setSelector.this.insertAdapter.insert(details);
+                    setSelector.this.database.setTransactionSuccessful();
+                    return NotRegisteredException.getSignerConfig;
+                } finally {
+                    setSelector.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Forwards to the implementation held on the interface and passes this object so that it can
+     * call back into the DAO.
+     */
+    private Object Hilt_GameListActivity1(onResumelambda1 details, isTerminated continuation) {
+        return BeanDeserializerFactory.setIconSize.Hilt_GameListActivity1(this, details, continuation);
+    }
+
+    @Override
+    public final Object getSignerConfig(final onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
+        final setSelector selector = this;
+        // The wrapper hands the lambda its own continuation. That continuation is cast back and
+        // passed on to the helper.
+        return injectContactPickerDialogFragment.getSignerConfig(this.database,
+                inner -> selector.Hilt_GameListActivity1(details, (isTerminated) inner), continuation);
+    }
+
+    @Override
+    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, isTerminated<? super NotRegisteredException> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+            @Override
+            public final NotRegisteredException call() throws Exception {
+                // The statement is shared by every call to this update. It is bound before the
+                // transaction starts and always released in the outer finally, even when execution
+                // throws.
+                detachToolbar statement = setSelector.this.updateLinkAdapter.acquire();
+                String boundUrl = url;
+                if (boundUrl == null) {
+                    statement.Hilt_GameListActivity1(1);
+                } else {
+                    statement.Hilt_GameListActivity1(1, boundUrl);
+                }
+                String boundDescription = description;
+                if (boundDescription == null) {
+                    statement.Hilt_GameListActivity1(2);
+                } else {
+                    statement.Hilt_GameListActivity1(2, boundDescription);
+                }
+                String boundSiteName = siteName;
+                if (boundSiteName == null) {
+                    statement.Hilt_GameListActivity1(3);
+                } else {
+                    statement.Hilt_GameListActivity1(3, boundSiteName);
+                }
+                String boundFaviconUrl = faviconUrl;
+                if (boundFaviconUrl == null) {
+                    statement.Hilt_GameListActivity1(4);
+                } else {
+                    statement.Hilt_GameListActivity1(4, boundFaviconUrl);
+                }
+                String boundImageUrl = imageUrl;
+                if (boundImageUrl == null) {
+                    statement.Hilt_GameListActivity1(5);
+                } else {
+                    statement.Hilt_GameListActivity1(5, boundImageUrl);
+                }
+                String boundLink = link;
+                // A null link binds NULL. In SQL "link = NULL" never matches, so the update then
+                // changes no rows.
+                if (boundLink == null) {
+                    statement.Hilt_GameListActivity1(6);
+                } else {
+                    statement.Hilt_GameListActivity1(6, boundLink);
+                }
+                // The inner finally ends the transaction before the outer finally releases the
+                // statement. Keep that order.
+                try {
+                    setSelector.this.database.beginTransaction();
+                    try {
+                        statement.getSignerConfig();
+                        setSelector.this.database.setTransactionSuccessful();
+                        return NotRegisteredException.getSignerConfig;
+                    } finally {
+                        setSelector.this.database.endTransaction();
+                    }
+                } finally {
+                    setSelector.this.updateLinkAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, isTerminated<? super NotRegisteredException> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+            @Override
+            public final NotRegisteredException call() throws Exception {
+                detachToolbar statement = setSelector.this.updateImageSizeAdapter.acquire();
+                // Width and height are primitive ints, so these columns are never set to NULL
+                // here. A width of 0 is stored as 0.
+                statement.effectTypeIsVoIP(1, imageWidth);
+                statement.effectTypeIsVoIP(2, imageHeight);
+                String boundLink = link;
+                if (boundLink == null) {
+                    statement.Hilt_GameListActivity1(3);
+                } else {
+                    statement.Hilt_GameListActivity1(3, boundLink);
+                }
+                try {
+                    setSelector.this.database.beginTransaction();
+                    try {
+                        statement.getSignerConfig();
+                        setSelector.this.database.setTransactionSuccessful();
+                        return NotRegisteredException.getSignerConfig;
+                    } finally {
+                        setSelector.this.database.endTransaction();
+                    }
+                } finally {
+                    setSelector.this.updateImageSizeAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getSignerConfig(String link, final String thumb, isTerminated<? super NotRegisteredException> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+            @Override
+            public final NotRegisteredException call() throws Exception {
+                detachToolbar statement = setSelector.this.updateThumbAdapter.acquire();
+                String boundThumb = thumb;
+                if (boundThumb == null) {
+                    statement.Hilt_GameListActivity1(1);
+                } else {
+                    statement.Hilt_GameListActivity1(1, boundThumb);
+                }
+                String boundLink = link;
+                if (boundLink == null) {
+                    statement.Hilt_GameListActivity1(2);
+                } else {
+                    statement.Hilt_GameListActivity1(2, boundLink);
+                }
+                try {
+                    setSelector.this.database.beginTransaction();
+                    try {
+                        statement.getSignerConfig();
+                        setSelector.this.database.setTransactionSuccessful();
+                        return NotRegisteredException.getSignerConfig;
+                    } finally {
+                        setSelector.this.database.endTransaction();
+                    }
+                } finally {
+                    setSelector.this.updateThumbAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object setIconSize(String link, isTerminated<? super onResumelambda1> continuation) {
+        // The query holds one argument. A null link binds NULL, which matches no row, so the
+        // result is null.
+        final uploadSharedAttachment query = uploadSharedAttachment.setIconSize("select * from LinkDetails WHERE link = ?", 1);
+        if (link == null) {
+            query.Hilt_GameListActivity1(1);
+        } else {
+            query.Hilt_GameListActivity1(1, link);
+        }
+        // The read is not run as a write transaction and can be cancelled through the signal.
+        return CashOutRequestAttributes.executeWithSignal(this.database, false, setElementChildren.createCancellationSignal(), new Callable<onResumelambda1>() {
+            @Override
+            public final onResumelambda1 call() throws Exception {
+                onResumelambda1 result;
+                Cursor cursor = setElementChildren.query(setSelector.this.database, query, false, null);
+                try {
+                    // Columns are looked up by name, so the column order of "select *" does not
+                    // matter.
+                    int linkIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "link");
+                    int urlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "url");
+                    int titleIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "title");
+                    int descriptionIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "description");
+                    int siteNameIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "siteName");
+                    int faviconUrlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "faviconUrl");
+                    int imageUrlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageUrl");
+                    int imageWidthIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageWidth");
+                    int imageHeightIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageHeight");
+                    int thumbIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "thumb");
+                    // Only the first row is read. An empty result gives null rather than an
+                    // exception.
+                    if (cursor.moveToFirst()) {
+                        String linkValue = cursor.isNull(linkIndex) ? null : cursor.getString(linkIndex);
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                        String siteName = cursor.isNull(siteNameIndex) ? null : cursor.getString(siteNameIndex);
+                        String faviconUrl = cursor.isNull(faviconUrlIndex) ? null : cursor.getString(faviconUrlIndex);
+                        String imageUrl = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
+                        // Checking isNull first keeps a stored NULL distinct from 0.
+                        Integer imageWidth = cursor.isNull(imageWidthIndex) ? null : Integer.valueOf(cursor.getInt(imageWidthIndex));
+                        Integer imageHeight = cursor.isNull(imageHeightIndex) ? null : Integer.valueOf(cursor.getInt(imageHeightIndex));
+                        String thumb = cursor.isNull(thumbIndex) ? null : cursor.getString(thumbIndex);
+                        result = new onResumelambda1(linkValue, url, title, description, siteName, faviconUrl, imageUrl, imageWidth, imageHeight, thumb);
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    // The cursor is closed and the query released even if reading a column throws.
+                    cursor.close();
+                    query.setObjects();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * No type converters are needed; every column is a plain string or integer.
+     */
+    public static List<Class<?>> requiredConverters() {
+        return Collections.emptyList();
+    }
+
+    static Hilt_MainActivity1 getUpdateThumbAdapter(setSelector selector) {
+        return selector.updateThumbAdapter;
+    }
+
+    static Hilt_MainActivity1 getUpdateImageSizeAdapter(setSelector selector) {
+        return selector.updateImageSizeAdapter;
+    }
+
+    static Hilt_MainActivity1 getUpdateLinkAdapter(setSelector selector) {
+        return selector.updateLinkAdapter;
+    }
+
+    static ClientWrapperExternalSyntheticLambda84 getInsertAdapter(setSelector selector) {
+        return selector.insertAdapter;
+    }
+
+    static StethoInterceptorOkHttpInspectorResponse getDatabase(setSelector selector) {
+        return selector.database;
+    }
+}

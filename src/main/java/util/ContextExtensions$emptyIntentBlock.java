@@ -1,0 +1,25 @@
+package util;
+
+import android.content.Intent;
+
+/**
+ * Shared no-op Intent callback: invoke only checks the argument is non-null and returns Unit.
+ */
+public final class ContextExtensions$emptyIntentBlock extends LambdaBase implements Function1 {
+    public static final ContextExtensions$emptyIntentBlock INSTANCE = new ContextExtensions$emptyIntentBlock();
+
+    public ContextExtensions$emptyIntentBlock() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        // A non-Intent argument fails with ClassCastException.
+        handleIntent((Intent) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleIntent(Intent intent) {
+        Preconditions.checkNotNullParameter(intent, "");
+    }
+}
