@@ -1,0 +1,468 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.Objects;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Static factories for LocalDateTime rules. Every factory starts from PredicateBuilder with a
+ * non-null check and then ANDs the predicate classes beside this file, which call back into the
+ * accessors below or into DeleteMessageDialogKt. "Today" rules compare the date part with
+ * LocalDate.now(), "Now" rules compare with LocalDateTime.now(), at test time. Between is
+ * exclusive at both ends, BetweenOrEqual inclusive. A rule that takes a Function maps the tested
+ * object first, and a null object fails it. The constructor is private, so the class cannot be
+ * instantiated.
+ */
+public final class LocalDateTimePredicate {
+    // counters driving the inserted control-flow checks
+    static int counterA = 1;
+    static int counterB;
+
+    private LocalDateTimePredicate() {}
+
+    private static <T> Predicate<T> notNull() {
+        return LogicalPredicate.DeleteMessageDialogKt(Objects::isNull);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeIsToday() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda3());
+    }
+
+    public static <T> Predicate<T> localDateTimeIsToday(Function<T, LocalDateTime> source) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda38 today = new LocalDateTimePredicate$$ExternalSyntheticLambda38();
+        today.DeleteMessageDialogKt = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(today);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeAfterToday() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda33());
+    }
+
+    public static <T> Predicate<T> localDateTimeAfterToday(Function<T, LocalDateTime> source) {
+        FunctionPredicate after = new FunctionPredicate();
+        after.function = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBeforeToday() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda31());
+    }
+
+    public static <T> Predicate<T> localDateTimeBeforeToday(Function<T, LocalDateTime> source) {
+        FunctionOffsetPredicate before = new FunctionOffsetPredicate();
+        before.function = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeAfterOrEqualToday() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeCheckPredicate());
+    }
+
+    public static <T> Predicate<T> localDateTimeAfterOrEqualToday(Function<T, LocalDateTime> source) {
+        FunctionCounterPredicate after = new FunctionCounterPredicate();
+        after.function = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBeforeOrEqualToday() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeSimplePredicate());
+    }
+
+    public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda32 before = new LocalDateTimePredicate$$ExternalSyntheticLambda32();
+        before.values = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeAfterNow() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPredicate());
+    }
+
+    public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda35 after = new LocalDateTimePredicate$$ExternalSyntheticLambda35();
+        after.values = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBeforeNow() {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArrayCheckPredicate());
+    }
+
+    public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda37 before = new LocalDateTimePredicate$$ExternalSyntheticLambda37();
+        before.DeleteMessageAction = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+    }
+
+    /**
+     * Same instant (isEqual). A null time fails every comparison rule.
+     */
+    public static Predicate<LocalDateTime> localDateTimeEquals(LocalDateTime time) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+                .and(new LocalDateTimeEqualPredicate(time));
+    }
+
+    public static <T> Predicate<T> localDateTimeEquals(Function<T, LocalDateTime> source, LocalDateTime time) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeFunctionPredicate(time, source));
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeAfter(LocalDateTime time) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+                .and(new LocalDateTimeLatePredicate(time));
+    }
+
+    public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, LocalDateTime time) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda34 after = new LocalDateTimePredicate$$ExternalSyntheticLambda34();
+        after.DeleteMessageAction = time;
+        after.values = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    /**
+     * The object passes when source's time is after target's time.
+     */
+    public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
+        FunctionPairPredicate after = new FunctionPairPredicate();
+        after.first = source;
+        after.second = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeAfterOrEqual(LocalDateTime time) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+                .and(new LocalDateTimeBoundPredicate(time));
+    }
+
+    public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda7(time, source));
+    }
+
+    public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
+        FunctionPairCounterPredicate after = new FunctionPairCounterPredicate();
+        after.first = source;
+        after.second = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBefore(LocalDateTime time) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+                .and(new LocalDateTimeStrictPredicate(time));
+    }
+
+    public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, LocalDateTime time) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda30(time, source));
+    }
+
+    public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda8 before = new LocalDateTimePredicate$$ExternalSyntheticLambda8();
+        before.valueOf = source;
+        before.values = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBeforeOrEqual(LocalDateTime time) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+                .and(new LocalDateTimeOnlyPredicate(time));
+    }
+
+    public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda36(time, source));
+    }
+
+    public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
+        LocalDateTimePredicate$$ExternalSyntheticLambda9 before = new LocalDateTimePredicate$$ExternalSyntheticLambda9();
+        before.valueOf = source;
+        before.DeleteMessageDialogKt = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBetween(LocalDateTime min, LocalDateTime max) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
+                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeLatePredicate(min))
+                .and(new LocalDateTimeStrictPredicate(max));
+    }
+
+    public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeRangePredicate(min, max, source));
+    }
+
+    public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
+        FunctionPairTimePredicate between = new FunctionPairTimePredicate();
+        between.first = source;
+        between.second = min;
+        between.time = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
+        FunctionTimeChainPredicate between = new FunctionTimeChainPredicate();
+        between.first = source;
+        between.time = min;
+        between.second = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
+        FunctionTripleChainPredicate between = new FunctionTripleChainPredicate();
+        between.first = source;
+        between.second = min;
+        between.third = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    public static Predicate<LocalDateTime> localDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max) {
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
+                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeBoundPredicate(min))
+                .and(new LocalDateTimeOnlyPredicate(max));
+    }
+
+    public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda4(min, max, source));
+    }
+
+    public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
+        FunctionChoicePredicate between = new FunctionChoicePredicate();
+        between.first = source;
+        between.second = min;
+        between.time = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
+        FunctionTimePairPredicate between = new FunctionTimePairPredicate();
+        between.first = source;
+        between.time = min;
+        between.second = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
+        FunctionTriplePredicate between = new FunctionTriplePredicate();
+        between.first = source;
+        between.second = min;
+        between.third = max;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    private static LocalDateTime mapped(Function function, Object value) {
+        return (LocalDateTime) function.apply(value);
+    }
+
+    /**
+     * Runs the check picked by first + second on args and returns it as a Boolean. time cancels
+     * out of the arithmetic below, so the truncated System.currentTimeMillis() the callers pass
+     * never changes the case. For example, LocalDateTimeEqualPredicate passes -1030193393 +
+     * 1030193396 = 3. Case 0 and any unlisted sum fall through to the default branch.
+     */
+    public static Object DeleteMessageDialogKt(Object[] args, int first, int second, int time) {
+        int unused = 2 % 2;
+        // Opaque arithmetic that reduces to first + second, as in o.Validators.dispatch
+        int notSecond = ~second;
+        int notTime = ~time;
+        int mixed = ~(notSecond | first) | ~(notSecond | notTime) | ~(notTime | first);
+        int notFirst = ~first;
+        int kind = first * -589 + second * 591 + (~(time | (notFirst | second)) | mixed) * 590 + mixed * -1180
+                + (~(notFirst | notTime) | ~(second | notTime)) * 590;
+        int next = counterA + 37;
+        counterB = next % 128;
+        int parity = next % 2;
+        boolean result;
+        switch (kind) {
+            // lambda 29 {time, value}: the comparison rules need a time
+            case 1:
+                result = Objects.nonNull(args[0]);
+                break;
+            // LocalDateTimeEqualPredicate {time, value}: localDateTimeEquals check
+            case 3:
+                result = ((LocalDateTime) args[1]).isEqual((LocalDateTime) args[0]);
+                break;
+            // LocalDateTimeArgumentPredicate {value}: localDateTimeAfterNow check
+            case 4:
+                result = ((LocalDateTime) args[0]).isAfter(LocalDateTime.now());
+                break;
+            // lambda 9 {source, target, value}: localDateTimeBeforeOrEqual(source, target)
+            case 5:
+                result = localDateTimeBeforeOrEqual(mapped((Function) args[1], args[2])).test(mapped((Function) args[0], args[2]));
+                break;
+            // FunctionTimePairPredicate {source, min, max, value}:
+            // localDateTimeBetweenOrEqual(source, min, max) with max mapped
+            case 7:
+                result = localDateTimeBetweenOrEqual((LocalDateTime) args[1], mapped((Function) args[2], args[3]))
+                        .test(mapped((Function) args[0], args[3]));
+                break;
+            // lambda 37 {source, value}: localDateTimeBeforeNow(source)
+            case 8:
+                result = localDateTimeBeforeNow().test(mapped((Function) args[0], args[1]));
+                break;
+            // LocalDateTimeArrayCheckPredicate {value}: localDateTimeBeforeNow check
+            case 10:
+                result = ((LocalDateTime) args[0]).isBefore(LocalDateTime.now());
+                break;
+            // FunctionTriplePredicate {source, min, max, value}:
+            // localDateTimeBetweenOrEqual(source, min, max) with both bounds mapped
+            default:
+                result = localDateTimeBetweenOrEqual(mapped((Function) args[1], args[3]), mapped((Function) args[2], args[3]))
+                        .test(mapped((Function) args[0], args[3]));
+                break;
+        }
+        return result;
+    }
+
+    // lambda 3: localDateTimeIsToday check
+    static boolean access$3300(LocalDateTime value) {
+        return value.toLocalDate().isEqual(LocalDate.now());
+    }
+
+    // lambda 38: localDateTimeIsToday(source)
+    static boolean access$3400(Function function, Object value) {
+        return localDateTimeIsToday().test(mapped(function, value));
+    }
+
+    // FunctionPredicate: localDateTimeAfterToday(source)
+    static boolean access$3700(Function function, Object value) {
+        return localDateTimeAfterToday().test(mapped(function, value));
+    }
+
+    // lambda 33: localDateTimeAfterToday check
+    static boolean access$3800(LocalDateTime value) {
+        return value.toLocalDate().isAfter(LocalDate.now());
+    }
+
+    // lambda 31: localDateTimeBeforeToday check
+    static boolean access$3900(LocalDateTime value) {
+        return value.toLocalDate().isBefore(LocalDate.now());
+    }
+
+    // FunctionOffsetPredicate: localDateTimeBeforeToday(source)
+    static boolean access$4300(Function function, Object value) {
+        return localDateTimeBeforeToday().test(mapped(function, value));
+    }
+
+    // LocalDateTimeCheckPredicate: localDateTimeAfterOrEqualToday check
+    static boolean access$4400(LocalDateTime value) {
+        return !value.toLocalDate().isBefore(LocalDate.now());
+    }
+
+    // FunctionCounterPredicate: localDateTimeAfterOrEqualToday(source)
+    static boolean access$4600(Function function, Object value) {
+        return localDateTimeAfterOrEqualToday().test(mapped(function, value));
+    }
+
+    // lambda 32: localDateTimeBeforeOrEqualToday(source)
+    static boolean access$4800(Function function, Object value) {
+        return localDateTimeBeforeOrEqualToday().test(mapped(function, value));
+    }
+
+    // LocalDateTimeSimplePredicate: localDateTimeBeforeOrEqualToday check
+    static boolean access$4900(LocalDateTime value) {
+        return !value.toLocalDate().isAfter(LocalDate.now());
+    }
+
+    // lambda 35: localDateTimeAfterNow(source)
+    static boolean access$5100(Function function, Object value) {
+        return localDateTimeAfterNow().test(mapped(function, value));
+    }
+
+    // lambda 5: the between rules need a lower bound
+    static boolean access$5200(LocalDateTime min, LocalDateTime value) {
+        return Objects.nonNull(min);
+    }
+
+    // lambda 6: the between rules need an upper bound
+    static boolean access$5300(LocalDateTime max, LocalDateTime value) {
+        return Objects.nonNull(max);
+    }
+
+    // lambda 34: localDateTimeAfter(source, time)
+    static boolean access$5400(LocalDateTime time, Function function, Object value) {
+        return localDateTimeAfter(time).test(mapped(function, value));
+    }
+
+    // LocalDateTimeStrictPredicate: localDateTimeBefore check
+    static boolean access$5500(LocalDateTime time, LocalDateTime value) {
+        return value.isBefore(time);
+    }
+
+    // lambda 7: localDateTimeAfterOrEqual(source, time)
+    static boolean access$5800(LocalDateTime time, Function function, Object value) {
+        return localDateTimeAfterOrEqual(time).test(mapped(function, value));
+    }
+
+    // FunctionPairPredicate: localDateTimeAfter(source, target). The caller passes its second
+    // field (target) first.
+    static boolean access$6000(Function target, Function source, Object value) {
+        return localDateTimeAfter(mapped(target, value)).test(mapped(source, value));
+    }
+
+    // lambda 30: localDateTimeBefore(source, time)
+    static boolean access$6100(LocalDateTime time, Function function, Object value) {
+        return localDateTimeBefore(time).test(mapped(function, value));
+    }
+
+    // LocalDateTimeOnlyPredicate: localDateTimeBeforeOrEqual check
+    static boolean access$6200(LocalDateTime time, LocalDateTime value) {
+        return !value.isAfter(time);
+    }
+
+    // LocalDateTimeLatePredicate: localDateTimeAfter check
+    static boolean access$6300(LocalDateTime time, LocalDateTime value) {
+        return value.isAfter(time);
+    }
+
+    // LocalDateTimeFunctionPredicate: localDateTimeEquals(source, time)
+    static boolean access$6400(LocalDateTime time, Function function, Object value) {
+        return localDateTimeEquals(time).test(mapped(function, value));
+    }
+
+    // FunctionPairCounterPredicate: localDateTimeAfterOrEqual(source, target)
+    static boolean access$6500(Function source, Function target, Object value) {
+        return localDateTimeAfterOrEqual(mapped(target, value)).test(mapped(source, value));
+    }
+
+    // LocalDateTimeBoundPredicate: localDateTimeAfterOrEqual check
+    static boolean access$6600(LocalDateTime time, LocalDateTime value) {
+        return !value.isBefore(time);
+    }
+
+    // lambda 36: localDateTimeBeforeOrEqual(source, time)
+    static boolean access$6700(LocalDateTime time, Function function, Object value) {
+        return localDateTimeBeforeOrEqual(time).test(mapped(function, value));
+    }
+
+    // lambda 8: localDateTimeBefore(source, target)
+    static boolean access$6800(Function source, Function target, Object value) {
+        return localDateTimeBefore(mapped(target, value)).test(mapped(source, value));
+    }
+
+    // LocalDateTimeRangePredicate: localDateTimeBetween(source, min, max)
+    static boolean access$6900(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+        return localDateTimeBetween(min, max).test(mapped(function, value));
+    }
+
+    // FunctionPairTimePredicate: localDateTimeBetween(source, min, max) with min mapped
+    static boolean access$7000(Function source, Function min, LocalDateTime max, Object value) {
+        return localDateTimeBetween(mapped(min, value), max).test(mapped(source, value));
+    }
+
+    // FunctionTripleChainPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
+    static boolean access$7100(Function source, Function min, Function max, Object value) {
+        return localDateTimeBetween(mapped(min, value), mapped(max, value)).test(mapped(source, value));
+    }
+
+    // lambda 4: localDateTimeBetweenOrEqual(source, min, max)
+    static boolean access$7200(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+        return localDateTimeBetweenOrEqual(min, max).test(mapped(function, value));
+    }
+
+    // FunctionChoicePredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
+    static boolean access$7300(Function source, Function min, LocalDateTime max, Object value) {
+        return localDateTimeBetweenOrEqual(mapped(min, value), max).test(mapped(source, value));
+    }
+
+    // FunctionTimeChainPredicate: localDateTimeBetween(source, min, max) with max mapped
+    static boolean access$7500(Function source, LocalDateTime min, Function max, Object value) {
+        return localDateTimeBetween(min, mapped(max, value)).test(mapped(source, value));
+    }
+}

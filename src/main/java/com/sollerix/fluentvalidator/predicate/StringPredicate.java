@@ -1,0 +1,545 @@
+package com.sollerix.fluentvalidator.predicate;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Objects;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Static factories for String rules. Every factory starts from PredicateBuilder with a non-null
+ * check and then ANDs the StringPredicate$$ExternalSyntheticLambda classes beside this file, which
+ * call back into the accessors below or into getEntries. A rule that takes a Function maps the
+ * tested object first, and a null object fails it. The constructor is private, so the class cannot
+ * be instantiated.
+ */
+public final class StringPredicate {
+    // counters driving the inserted control-flow checks
+    static int counterA = 1;
+    static int counterB;
+
+    private StringPredicate() {}
+
+    private static <T> Predicate<T> notNull() {
+        return LogicalPredicate.DeleteMessageDialogKt(Objects::isNull);
+    }
+
+    /**
+     * True for null and for "".
+     */
+    public static Predicate<String> stringEmptyOrNull() {
+        return PredicateBuilder.<String>DeleteMessageAction(Objects::isNull).or(new StringPredicate$$ExternalSyntheticLambda20());
+    }
+
+    public static <T> Predicate<T> stringEmptyOrNull(Function<T, String> source) {
+        StringPredicate$$ExternalSyntheticLambda41 empty = new StringPredicate$$ExternalSyntheticLambda41();
+        empty.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(empty);
+    }
+
+    public static Predicate<String> stringEquals(String expected) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda34(expected));
+    }
+
+    public static <T> Predicate<T> stringEquals(Function<T, String> source, String expected) {
+        StringPredicate$$ExternalSyntheticLambda52 equal = new StringPredicate$$ExternalSyntheticLambda52();
+        equal.expected = expected;
+        equal.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
+    }
+
+    /**
+     * Compares the two mapped Strings; the object passes only when target maps it to a non-null
+     * String equal to what source gives.
+     */
+    public static <T> Predicate<T> stringEquals(Function<T, String> source, Function<T, String> target) {
+        StringPredicate$$ExternalSyntheticLambda1 present = new StringPredicate$$ExternalSyntheticLambda1();
+        present.function = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present)
+                .and(new StringPredicate$$ExternalSyntheticLambda40(source, target));
+    }
+
+    public static Predicate<String> stringEqualsIgnoreCase(String expected) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda38(expected));
+    }
+
+    public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, String expected) {
+        StringPredicate$$ExternalSyntheticLambda2 equal = new StringPredicate$$ExternalSyntheticLambda2();
+        equal.expected = expected;
+        equal.function = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
+    }
+
+    public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, Function<T, String> target) {
+        StringPredicate$$ExternalSyntheticLambda12 present = new StringPredicate$$ExternalSyntheticLambda12();
+        present.function = target;
+        StringPredicate$$ExternalSyntheticLambda45 equal = new StringPredicate$$ExternalSyntheticLambda45();
+        equal.mapper = source;
+        equal.otherMapper = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(equal);
+    }
+
+    public static Predicate<String> stringContains(String part) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda24(part))
+                .and(new StringPredicate$$ExternalSyntheticLambda25(part));
+    }
+
+    public static <T> Predicate<T> stringContains(Function<T, String> source, String part) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(part))
+                .and(new StringPredicate$$ExternalSyntheticLambda16(part, source));
+    }
+
+    public static <T> Predicate<T> stringContains(Function<T, String> source, Function<T, String> part) {
+        StringPredicate$$ExternalSyntheticLambda13 contains = new StringPredicate$$ExternalSyntheticLambda13();
+        contains.first = source;
+        contains.second = part;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda39(part))
+                .and(contains);
+    }
+
+    /**
+     * The whole String must match regex, as with String.matches.
+     */
+    public static Predicate<String> stringMatches(String regex) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda30(regex))
+                .and(new StringPredicate$$ExternalSyntheticLambda35(regex));
+    }
+
+    public static <T> Predicate<T> stringMatches(Function<T, String> source, String regex) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(regex))
+                .and(new StringPredicate$$ExternalSyntheticLambda28(regex, source));
+    }
+
+    public static <T> Predicate<T> stringMatches(Function<T, String> source, Function<T, String> regex) {
+        StringPredicate$$ExternalSyntheticLambda27 matches = new StringPredicate$$ExternalSyntheticLambda27();
+        matches.keyMapper = source;
+        matches.valueMapper = regex;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda3(regex))
+                .and(matches);
+    }
+
+    /**
+     * The String must parse as a LocalDate with the DateTimeFormatter pattern, e.g. "yyyy-MM-dd".
+     */
+    public static Predicate<String> isDate(String pattern) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda18(pattern))
+                .and(new StringPredicate$$ExternalSyntheticLambda29(pattern));
+    }
+
+    public static <T> Predicate<T> isDate(Function<T, String> source, String pattern) {
+        StringPredicate$$ExternalSyntheticLambda31 date = new StringPredicate$$ExternalSyntheticLambda31();
+        date.value = pattern;
+        date.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
+                .and(date);
+    }
+
+    public static Predicate<String> isDateTime(String pattern) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda19(pattern))
+                .and(new StringPredicate$$ExternalSyntheticLambda37(pattern));
+    }
+
+    public static <T> Predicate<T> isDateTime(Function<T, String> source, String pattern) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
+                .and(new StringPredicate$$ExternalSyntheticLambda4(pattern, source));
+    }
+
+    /**
+     * Shares the pattern check of isDate (lambda 18).
+     */
+    public static Predicate<String> isTime(String pattern) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda18(pattern))
+                .and(new StringPredicate$$ExternalSyntheticLambda10(pattern));
+    }
+
+    public static <T> Predicate<T> isTime(Function<T, String> source, String pattern) {
+        StringPredicate$$ExternalSyntheticLambda0 time = new StringPredicate$$ExternalSyntheticLambda0();
+        time.text = pattern;
+        time.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
+                .and(time);
+    }
+
+    /**
+     * Sizes are String.length(), so in UTF-16 units. A null size fails every size rule.
+     */
+    public static Predicate<String> stringSize(Integer size) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
+                .and(new StringPredicate$$ExternalSyntheticLambda11(size));
+    }
+
+    public static Predicate<String> stringSizeGreaterThan(Integer size) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
+                .and(new StringPredicate$$ExternalSyntheticLambda22(size));
+    }
+
+    public static Predicate<String> stringSizeLessThan(Integer size) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
+                .and(new StringPredicate$$ExternalSyntheticLambda33(size));
+    }
+
+    public static Predicate<String> stringSizeGreaterThanOrEqual(Integer size) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
+                .and(new StringPredicate$$ExternalSyntheticLambda44(size));
+    }
+
+    public static Predicate<String> stringSizeLessThanOrEqual(Integer size) {
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
+                .and(new StringPredicate$$ExternalSyntheticLambda21(size));
+    }
+
+    public static <T> Predicate<T> stringSize(Function<T, String> source, Integer size) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda32(size, source));
+    }
+
+    /**
+     * The size comes from the tested object too; target must give a non-null Integer.
+     */
+    public static <T> Predicate<T> stringSize(Function<T, String> source, Function<T, Integer> target) {
+        StringPredicate$$ExternalSyntheticLambda26 present = new StringPredicate$$ExternalSyntheticLambda26();
+        present.function = target;
+        StringPredicate$$ExternalSyntheticLambda49 size = new StringPredicate$$ExternalSyntheticLambda49();
+        size.mapper = source;
+        size.otherMapper = target;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(size);
+    }
+
+    public static <T> Predicate<T> stringSizeGreaterThan(Function<T, String> source, Integer size) {
+        StringPredicate$$ExternalSyntheticLambda42 greater = new StringPredicate$$ExternalSyntheticLambda42();
+        greater.limit = size;
+        greater.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(greater);
+    }
+
+    public static <T> Predicate<T> stringSizeLessThan(Function<T, String> source, Integer size) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda36(size, source));
+    }
+
+    /**
+     * Both bounds are inclusive.
+     */
+    public static <T> Predicate<T> stringSizeBetween(Function<T, String> source, Integer min, Integer max) {
+        StringPredicate$$ExternalSyntheticLambda50 between = new StringPredicate$$ExternalSyntheticLambda50();
+        between.firstLimit = min;
+        between.secondLimit = max;
+        between.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+    }
+
+    /**
+     * Only decimal digits (Character.isDigit, so other scripts' digits count too); "" fails.
+     */
+    public static Predicate<String> isNumeric() {
+        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+                .and(new StringPredicate$$ExternalSyntheticLambda6());
+    }
+
+    public static <T> Predicate<T> isNumeric(Function<T, String> source) {
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda15(source));
+    }
+
+    public static Predicate<String> isAlpha() {
+        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+                .and(new StringPredicate$$ExternalSyntheticLambda46());
+    }
+
+    public static <T> Predicate<T> isAlpha(Function<T, String> source) {
+        StringPredicate$$ExternalSyntheticLambda48 alpha = new StringPredicate$$ExternalSyntheticLambda48();
+        alpha.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alpha);
+    }
+
+    public static Predicate<String> isAlphaNumeric() {
+        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+                .and(new StringPredicate$$ExternalSyntheticLambda47());
+    }
+
+    public static <T> Predicate<T> isAlphaNumeric(Function<T, String> source) {
+        StringPredicate$$ExternalSyntheticLambda43 alphaNumeric = new StringPredicate$$ExternalSyntheticLambda43();
+        alphaNumeric.mapper = source;
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alphaNumeric);
+    }
+
+    /**
+     * Runs the check picked by first + second on args and returns it as a Boolean. time cancels
+     * out of the arithmetic below, so the truncated System.currentTimeMillis() the lambdas pass
+     * never changes the case. For example, lambda 34 passes -1444951570 + 1444951575 = 5. Case 0
+     * and any unlisted sum fall through to the default branch.
+     */
+    public static Object getEntries(Object[] args, int first, int second, int time) {
+        int unused = 2 % 2;
+        // Opaque arithmetic that reduces to first + second, as in o.Validators.dispatch
+        int notSecond = ~second;
+        int notTime = ~time;
+        int mixed = ~(notSecond | first) | ~(notSecond | notTime) | ~(notTime | first);
+        int notFirst = ~first;
+        int kind = first * -589 + second * 591 + (~(time | (notFirst | second)) | mixed) * 590 + mixed * -1180
+                + (~(notFirst | notTime) | ~(second | notTime)) * 590;
+        int next = counterA + 37;
+        counterB = next % 128;
+        int parity = next % 2;
+        boolean result;
+        switch (kind) {
+            // lambda 36 {limit, mapper, value}: stringSizeLessThan(mapper, limit)
+            case 3:
+                result = stringSizeLessThan((Integer) args[0]).test((String) ((Function) args[1]).apply(args[2]));
+                break;
+            // lambda 10 {pattern, text}: isTime check
+            case 4:
+                try {
+                    LocalTime.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
+                    result = true;
+                } catch (DateTimeParseException e) {
+                    result = false;
+                }
+                break;
+            // lambda 34 {expected, text}: stringEquals check
+            case 5:
+                result = ((String) args[1]).equals(args[0]);
+                break;
+            // lambda 35 {regex, text}: stringMatches check; an invalid regex throws
+            // PatternSyntaxException.
+            case 7:
+                result = ((String) args[1]).matches((String) args[0]);
+                break;
+            // lambda 0 {pattern, mapper, value}: isTime(mapper, pattern)
+            case 8:
+                result = isTime((String) args[0]).test((String) ((Function) args[1]).apply(args[2]));
+                break;
+            // lambda 29 {pattern, text}: isDate check
+            case 9:
+                try {
+                    LocalDate.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
+                    result = true;
+                } catch (DateTimeParseException e) {
+                    result = false;
+                }
+                break;
+            // lambda 37 {pattern, text}: isDateTime check
+            case 11:
+                try {
+                    LocalDateTime.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
+                    result = true;
+                } catch (DateTimeParseException e) {
+                    result = false;
+                }
+                break;
+            // lambda 21 {size, text}: stringSizeLessThanOrEqual check
+            case 12:
+                result = ((String) args[1]).length() <= (Integer) args[0];
+                break;
+            // lambda 51 {code point}, the IntPredicate behind isAlphaNumeric
+            case 13:
+                result = Character.isLetterOrDigit((Integer) args[0]);
+                break;
+            // lambda 23 {size, text}: the size itself must be set, shared by the plain size rules
+            case 15:
+                result = Objects.nonNull(args[0]);
+                break;
+            // lambda 49 {source, target, value}: stringSize(source, target); the size is mapped
+            // from the same object.
+            default:
+                result = stringSize((Function) args[0], (Integer) ((Function) args[1]).apply(args[2])).test(args[2]);
+                break;
+        }
+        return result;
+    }
+
+    // lambda 41: stringEmptyOrNull(source)
+    static boolean access$3300(Function function, Object value) {
+        return stringEmptyOrNull().test((String) function.apply(value));
+    }
+
+    // lambda 20, the second half of stringEmptyOrNull()
+    static boolean access$3400(String text) {
+        return text.isEmpty();
+    }
+
+    // lambda 1: stringEquals(source, target) needs a non-null target value
+    static boolean access$3700(Function function, Object value) {
+        return Objects.nonNull(function.apply(value));
+    }
+
+    // lambda 52: stringEquals(source, expected)
+    static boolean access$3800(String expected, Function function, Object value) {
+        return stringEquals(expected).test((String) function.apply(value));
+    }
+
+    // lambda 18: isDate and isTime need a pattern
+    static boolean access$3900(String pattern, String text) {
+        return Objects.nonNull(pattern);
+    }
+
+    // lambda 19: isDateTime needs a pattern
+    static boolean access$4300(String pattern, String text) {
+        return Objects.nonNull(pattern);
+    }
+
+    // lambda 2: stringEqualsIgnoreCase(source, expected)
+    static boolean access$4400(String expected, Function function, Object value) {
+        return stringEqualsIgnoreCase(expected).test((String) function.apply(value));
+    }
+
+    // lambda 38: stringEqualsIgnoreCase check
+    static boolean access$4600(String expected, String text) {
+        return text.equalsIgnoreCase(expected);
+    }
+
+    // lambda 46: isAlpha check, through the IntPredicate lambda 17
+    static boolean access$4800(String text) {
+        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda17());
+    }
+
+    // lambda 12: stringEqualsIgnoreCase(source, target) needs a non-null target value
+    static boolean access$4900(Function function, Object value) {
+        return Objects.nonNull(function.apply(value));
+    }
+
+    // lambda 6: isNumeric check, through the IntPredicate lambda 5
+    static boolean access$5100(String text) {
+        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda5());
+    }
+
+    // lambda 31: isDate(source, pattern)
+    static boolean access$5200(String pattern, Function function, Object value) {
+        return isDate(pattern).test((String) function.apply(value));
+    }
+
+    // lambda 24: stringContains needs the part to look for
+    static boolean access$5300(String part, String text) {
+        return Objects.nonNull(part);
+    }
+
+    // lambda 25: stringContains check
+    static boolean access$5400(String part, String text) {
+        return text.contains(part);
+    }
+
+    // lambda 39: stringContains(source, part) needs a non-null part value
+    static boolean access$5500(Function function, Object value) {
+        return Objects.nonNull(function.apply(value));
+    }
+
+    // lambda 40: stringEquals(source, target), with target's value as the expected String
+    static boolean access$5800(Function source, Function target, Object value) {
+        return stringEquals(source, (String) target.apply(value)).test(value);
+    }
+
+    // lambda 15: isNumeric(source)
+    static boolean access$6000(Function function, Object value) {
+        return isNumeric().test((String) function.apply(value));
+    }
+
+    // lambda 16: stringContains(source, part)
+    static boolean access$6100(String part, Function function, Object value) {
+        return stringContains(part).test((String) function.apply(value));
+    }
+
+    // lambda 14: the String argument of a mapped rule must be set; the tested object is not used
+    static boolean access$6200(String expected, Object value) {
+        return Objects.nonNull(expected);
+    }
+
+    // lambda 13: stringContains(source, part), with part's value as the text to look for
+    static boolean access$6300(Function source, Function part, Object value) {
+        return stringContains(source, (String) part.apply(value)).test(value);
+    }
+
+    // lambda 3: stringMatches(source, regex) needs a non-null regex value
+    static boolean access$6400(Function function, Object value) {
+        return Objects.nonNull(function.apply(value));
+    }
+
+    // lambda 4: isDateTime(source, pattern)
+    static boolean access$6500(String pattern, Function function, Object value) {
+        return isDateTime(pattern).test((String) function.apply(value));
+    }
+
+    // lambda 28: stringMatches(source, regex)
+    static boolean access$6700(String regex, Function function, Object value) {
+        return stringMatches(regex).test((String) function.apply(value));
+    }
+
+    // lambda 30: stringMatches needs a regex
+    static boolean access$6800(String regex, String text) {
+        return Objects.nonNull(regex);
+    }
+
+    // lambda 48: isAlpha(source)
+    static boolean access$6900(Function function, Object value) {
+        return isAlpha().test((String) function.apply(value));
+    }
+
+    // lambda 32: stringSize(source, size)
+    static boolean access$7000(Integer size, Function function, Object value) {
+        return stringSize(size).test((String) function.apply(value));
+    }
+
+    // lambda 50: stringSizeBetween(source, min, max)
+    static boolean access$7100(Integer min, Integer max, Function function, Object value) {
+        return stringSizeGreaterThanOrEqual(min).and(stringSizeLessThanOrEqual(max)).test((String) function.apply(value));
+    }
+
+    // lambda 43: isAlphaNumeric(source)
+    static boolean access$7200(Function function, Object value) {
+        return isAlphaNumeric().test((String) function.apply(value));
+    }
+
+    // lambda 45: stringEqualsIgnoreCase(source, target)
+    static boolean access$7300(Function source, Function target, Object value) {
+        return stringEqualsIgnoreCase(source, (String) target.apply(value)).test(value);
+    }
+
+    // lambda 42: stringSizeGreaterThan(source, size)
+    static boolean access$7500(Integer size, Function function, Object value) {
+        return stringSizeGreaterThan(size).test((String) function.apply(value));
+    }
+
+    // lambda 11: stringSize check
+    static boolean access$7700(Integer size, String text) {
+        return text.length() == size;
+    }
+
+    // lambda 22: stringSizeGreaterThan check
+    static boolean access$7800(Integer size, String text) {
+        return text.length() > size;
+    }
+
+    // lambda 26: stringSize(source, target) needs a non-null size value
+    static boolean access$7900(Function function, Object value) {
+        return Objects.nonNull(function.apply(value));
+    }
+
+    // lambda 27: stringMatches(source, regex), with regex's value as the pattern
+    static boolean access$8000(Function source, Function regex, Object value) {
+        return stringMatches(source, (String) regex.apply(value)).test(value);
+    }
+
+    // lambda 33: stringSizeLessThan check
+    static boolean access$8100(Integer size, String text) {
+        return text.length() < size;
+    }
+
+    // lambda 44: stringSizeGreaterThanOrEqual check
+    static boolean access$8400(Integer size, String text) {
+        return text.length() >= size;
+    }
+
+    // lambda 5, the IntPredicate behind isNumeric
+    static boolean DeleteMessageAction(int codePoint) {
+        return Character.isDigit(codePoint);
+    }
+
+    // lambda 17, the IntPredicate behind isAlpha
+    static boolean DeleteMessageDialogKt(int codePoint) {
+        return Character.isLetter(codePoint);
+    }
+
+    // lambda 47: isAlphaNumeric check, through the IntPredicate lambda 51
+    static boolean DeleteMessageDialogKt(String text) {
+        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda51());
+    }
+}
