@@ -8,5 +8,5 @@ public interface BitmapProcessor {
     /**
      * Takes a bitmap with a progress callback and result listener.
      */
-    java.lang.Object processBitmap(Bitmap bitmap, ProgressCallback progressCallback, ResultListener<? super Bitmap> resultListener);
+    java.lang.Object processBitmap(Bitmap bitmap, ProgressCallback progressCallback, ResponseResultListener<? super Bitmap> resultListener);
 }

@@ -1,4 +1,7 @@
 package o;
 
-public final class EmptyMarker {
+/**
+ * Declares no fields or methods of its own and holds no state.
+ */
+public final class EmptyMarker implements ByteUtils {
 }

@@ -10,11 +10,11 @@ public final class SignerWithExecutor implements AddressInfoFragment_GeneratedIn
 
     private final AddressInfoFragment_GeneratedInjector.Factory delegate;
     private final Executor executor;
-    private final Callbacks.Callback pinner;
+    private final ResultCallbacks.Callback pinner;
 
     public SignerWithExecutor(AddressInfoFragment_GeneratedInjector.Factory delegate,
                               Executor executor,
-                              Callbacks.Callback pinner) {
+                              ResultCallbacks.Callback pinner) {
         // All three collaborators are required, so a null fails at construction rather than later
         // in create.
         NullChecks.checkNotNullParameter(delegate, "");

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-final class ViewUpdater implements ResultCallback {
+final class ViewUpdater implements BoundResultCallback {
     final ResultDispatcher owner;
 
     ViewUpdater(ResultDispatcher dispatcher) {
@@ -20,6 +20,6 @@ final class ViewUpdater implements ResultCallback {
         }
         // Clearing after delivery stops a later result from reaching these listeners again.
         ResultDispatcher.getPendingListeners(this.owner).clear();
-        ResultDispatcher.setCallback(this.owner, (ResultCallback) null);
+        ResultDispatcher.setCallback(this.owner, (BoundResultCallback) null);
     }
 }

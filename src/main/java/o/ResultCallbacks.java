@@ -1,6 +1,6 @@
 package o;
 
-public class Callbacks {
+public class ResultCallbacks {
     /**
      * Delivers a single result of type R.
      */

@@ -3,7 +3,7 @@ package o;
 /**
  * A {@link ErrorListener} compatible error callback; the throwable itself is ignored.
  */
-public final class ErrorCallback extends FailureHandler {
+public final class FailureListenerCallback extends FailureHandler {
   private final ErrorListener errorListener;
 
   @Override
@@ -14,7 +14,7 @@ public final class ErrorCallback extends FailureHandler {
     return UnitHolder.INSTANCE;
   }
 
-  public ErrorCallback(ErrorListener errorListener) {
+  public FailureListenerCallback(ErrorListener errorListener) {
     this.errorListener = errorListener;
   }
 

@@ -1,6 +1,6 @@
 package o;
 
-public interface Resolver<E> {
+public interface SuspendingValueResolver<E> {
     java.lang.Object effectTypeIsVoIP(isTerminated<? super Boolean> continuation);
 
     E setIconSize();

@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members to BaseContract; it only gives that contract another name.
  */
-public interface ExtendedContract extends BaseContract {
+public interface NamedBaseContract extends BaseContract {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members; implementing it adds a type and no behavior.
  */
-public interface EmptyMarker {
+public interface EmptyMarkerType {
 }

@@ -3,11 +3,11 @@ package o;
 /**
  * Forwards onStart to start and onStop to stop on the held listener.
  */
-final class ForwardingCallback extends CallbackBase {
+final class StartStopForwardingCallback extends CallbackBase {
 	
 	private final ItemHolder.Listener listener;
 	
-	ForwardingCallback(final ItemHolder.Listener listener) {
+	StartStopForwardingCallback(final ItemHolder.Listener listener) {
 		super();
 		this.listener = listener;
 	}

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 /**
  * A single shared INSTANCE. The private constructor prevents any other instances.
  */
-final class DirectExecutor extends setTrackActiveTintList {
-    public static final DirectExecutor INSTANCE = new DirectExecutor();
+final class BlockingIoDispatcher extends setTrackActiveTintList {
+    public static final BlockingIoDispatcher INSTANCE = new BlockingIoDispatcher();
 
-    private DirectExecutor() {
+    private BlockingIoDispatcher() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.RandomAccess;
 /**
  * RandomAccess marks that indexed get is expected to be fast.
  */
-public interface FreezableList<E> extends List<E>, RandomAccess {
+public interface FreezableRandomAccessList<E> extends List<E>, RandomAccess {
     void freeze();
 
     boolean isFrozen();
 
-    FreezableList<E> withCapacity(int i);
+    FreezableRandomAccessList<E> withCapacity(int i);
 }

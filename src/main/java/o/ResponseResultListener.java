@@ -1,6 +1,6 @@
 package o;
 
-public interface ResultListener<T> {
+public interface ResponseResultListener<T> {
 
     /**
      * Receives the outcome of an operation as a getPriorResponseokhttp of T.

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Has no members, so implementing it adds no methods.
- */
-public interface Marker {}
