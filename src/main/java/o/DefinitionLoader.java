@@ -19,7 +19,7 @@ public final class DefinitionLoader {
 
     public final DefinitionLoader addDefinitions(List<DefinitionModule> definitions) {
         // With INFO logging on, the loading is timed and reported in milliseconds.
-        if (this.logger.getLogger().isEnabled(LogLevel.INFO)) {
+        if (this.logger.getLogger().isEnabled(AndroidLogLevel.INFO)) {
             long objects = Clock.Monotonic.now();
             addToLogger(definitions);
             UnitValue unitValue = UnitValue.INSTANCE;
@@ -29,7 +29,7 @@ public final class DefinitionLoader {
             double doubleValue = ((Number) new ValuePair(unitValue, (objects2 - objects) / 1.0E6d).getSecond()).doubleValue();
             // Counts the whole registry, so earlier batches are included, not just this list.
             int definitionCount = this.logger.getRegistry().size();
-            this.logger.getLogger().log(LogLevel.INFO, "Started " + definitionCount + " definitions in " + doubleValue + " ms");
+            this.logger.getLogger().log(AndroidLogLevel.INFO, "Started " + definitionCount + " definitions in " + doubleValue + " ms");
         } else {
             addToLogger(definitions);
         }

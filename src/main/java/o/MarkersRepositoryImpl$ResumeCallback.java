@@ -58,6 +58,6 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         StringBuilder sb = new StringBuilder();
         sb.append("getMessageMarkers error: ");
         sb.append(sytelinException != null ? sytelinException.getMessage() : null);
-        Logger.INSTANCE.error(LogTags.tagOf(this), sb.toString());
+        LevelFilteredLogger.INSTANCE.error(LogTags.tagOf(this), sb.toString());
     }
 }

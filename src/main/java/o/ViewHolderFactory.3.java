@@ -74,7 +74,7 @@ public class ViewHolderFactory {
         LoadingItemBinding binding = LoadingItemBinding.inflate(this.inflater, parent, false);
         NullChecks.checkNotNullExpressionValue(binding, "");
         // Loading rows ignore the configured onBind and always get the no-op consumer.
-        return new LoadingViewHolder(binding.getRootLayout(), NullCheckConsumerTwo.INSTANCE);
+        return new AttachmentLoadingViewHolder(binding.getRootLayout(), NullCheckConsumerTwo.INSTANCE);
     }
 
     /**

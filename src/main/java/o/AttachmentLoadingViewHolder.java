@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * A loading row has no content, so binding and updating only check that the item is non-null.
  */
-public final class LoadingViewHolder extends BaseViewHolder {
+public final class AttachmentLoadingViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object item) {
@@ -22,7 +22,7 @@ public final class LoadingViewHolder extends BaseViewHolder {
         NullChecks.checkNotNullParameter(item, "");
     }
 
-    LoadingViewHolder(FrameLayout frameLayout, NullCheckConsumerTwo onBind) {
+    AttachmentLoadingViewHolder(FrameLayout frameLayout, NullCheckConsumerTwo onBind) {
         super((View) frameLayout, (UnaryFunction) onBind);
         // Java needs the super call first, so the layout is null-checked after it has already been
         // passed up.

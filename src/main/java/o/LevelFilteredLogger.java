@@ -4,12 +4,12 @@ package o;
  * Process-wide logging facade. Level and writer are static, so install changes the output for
  * every caller, including INSTANCE.
  */
-public final class Logger {
-    public static final Logger INSTANCE = new Logger();
+public final class LevelFilteredLogger {
+    public static final LevelFilteredLogger INSTANCE = new LevelFilteredLogger();
     private static LogLevel level = LogLevel.ALL;
     private static LogWriter writer = (LogWriter) new DefaultLogWriter();
 
-    private Logger() {
+    private LevelFilteredLogger() {
     }
 
     /**

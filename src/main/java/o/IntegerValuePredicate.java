@@ -2,12 +2,12 @@ package o;
 
 import java.util.function.Predicate;
 
-public final class IntegerPredicate implements Predicate {
+public final class IntegerValuePredicate implements Predicate {
     private static int baseCount = 1;
     private static int lastCount = 0;
     public final Integer value;
 
-    public IntegerPredicate(Integer num) {
+    public IntegerValuePredicate(Integer num) {
         this.value = num;
     }
 

@@ -3,7 +3,7 @@ package o;
 /**
  * The level rises with severity, from VERBOSE at 1 to ASSERT at 6.
  */
-public enum LogLevel {
+public enum AndroidLogLevel {
     VERBOSE(1),
     DEBUG(2),
     INFO(3),
@@ -14,10 +14,10 @@ public enum LogLevel {
     /**
      * This list is built once from values(), in declaration order.
      */
-    private static final EnumEntryList<LogLevel> entries = EnumEntryLists.of((Enum[]) values());
+    private static final EnumEntryList<AndroidLogLevel> entries = EnumEntryLists.of((Enum[]) values());
     private final int level;
 
-    LogLevel(int i) {
+    AndroidLogLevel(int i) {
         this.level = i;
     }
 
@@ -25,7 +25,7 @@ public enum LogLevel {
         return this.level;
     }
 
-    public static EnumEntryList<LogLevel> getEntries() {
+    public static EnumEntryList<AndroidLogLevel> getEntries() {
         return entries;
     }
 }
