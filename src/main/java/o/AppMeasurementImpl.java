@@ -1726,7 +1726,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                 getPreferences().appInstanceIdPref.set(null);
             }
             getMeasurementManager().restoreAppInstanceId(getPreferences().appInstanceIdPref.get());
-            if (MeasurementFlags.isEnabled() && config.isEnabled(FeatureFlags.ROLLOUTS)
+            if (MeasurementRolloutFlags.isEnabled() && config.isEnabled(FeatureFlags.ROLLOUTS)
                     && !getMeasurementHelper().hasRemoteConfig()) {
                 int next = branchCounter + 81;
                 branchState = next % 128;

@@ -371,7 +371,7 @@ public final class CallbackDispatcher extends OneShotInitializer {
                 getUtils().addEngagementTime(params, elapsed);
             }
         }
-        if (MeasurementFlags.isEnabled() && getConfig().isEnabled(Flags.SESSION_ROLLOUT)) {
+        if (MeasurementRolloutFlags.isEnabled() && getConfig().isEnabled(Flags.SESSION_ROLLOUT)) {
             // A session-rollout event from any origin other than "auto" is dropped when its
             // trimmed "_ffr" equals the last stored rollout id. A blank "_ffr" is stored as null.
             if (!"auto".equals(str) && "_ssr".equals(str4)) {

@@ -10,8 +10,12 @@ public final class MainThreadChecker {
         this.enabled = false;
     }
 
-    public static boolean isMainThread() {
-        // A thread with no Looper gets null from myLooper, so this is false.
+    public static final boolean isMainThread() {
+        return checkMainThread();
+    }
+
+    private static final boolean checkMainThread() {
+        // A thread without a Looper gets null here, so it reports false.
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Read through MeasurementFlags; one accessor there for each method here.
+ * Read through MeasurementRolloutFlags; one accessor there for each method here.
  */
 public interface MeasurementFlagSource {
   boolean isEnabled();

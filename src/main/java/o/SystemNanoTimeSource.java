@@ -1,9 +1,9 @@
 package o;
 
-public final class NanoClock extends TimeSource {
-    public static final NanoClock INSTANCE = new NanoClock();
+public final class SystemNanoTimeSource extends TimeSource {
+    public static final SystemNanoTimeSource INSTANCE = new SystemNanoTimeSource();
 
-    private NanoClock() {
+    private SystemNanoTimeSource() {
     }
 
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public interface MutableLongValue extends LongValue, MutableValue {
+public interface MutableBoxedLongValue extends LongValue, MutableValue {
     @Override
     default Object getValue() {
         return getBoxedValue();

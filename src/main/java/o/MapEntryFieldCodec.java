@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * This class provides logic for the mechanics of serialization of a map entry.
  */
-public final class MapEntryCodec<K, V> {
+public final class MapEntryFieldCodec<K, V> {
 
     /**
      * Computes how many bytes will be generated for the provided field entry.

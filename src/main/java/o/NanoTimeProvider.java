@@ -3,6 +3,6 @@ package o;
 /**
  * Source of nanosecond readings, letting callers supply the clock they use.
  */
-public interface NanoClock {
+public interface NanoTimeProvider {
     long nanoTime();
 }

@@ -4,8 +4,8 @@ package o;
  * Every static accessor goes through the one shared instance, which returns whatever source its
  * provider holds.
  */
-public final class MeasurementFlags implements Provider {
-  private static MeasurementFlags instance = new MeasurementFlags();
+public final class MeasurementRolloutFlags implements Provider {
+  private static MeasurementRolloutFlags instance = new MeasurementRolloutFlags();
 
   private final Provider<MeasurementFlagSource> provider = LazyFactory.lazy(new FirebaseRolloutFlag());
 

@@ -6,8 +6,8 @@ import com.sylatix.mchipengine.utils.MChipByteArray;
 /**
  * Holds a value that is kept both as a 6-byte numeric raw value and as a decoded Long.
  */
-public class LongHolder extends TypedTag<Long> {
-    LongHolder(byte b) {
+public class AmountAuthorisedTag extends TypedTag<Long> {
+    AmountAuthorisedTag(byte b) {
         this();
     }
 
@@ -20,7 +20,7 @@ public class LongHolder extends TypedTag<Long> {
      * Starts from a 6-byte raw value. Decode errors are swallowed, so this constructor never
      * throws.
      */
-    private LongHolder() {
+    private AmountAuthorisedTag() {
         try {
             MChipByteArray mChipByteArray = MChipByteArray.get(6);
             super.setRawValue(mChipByteArray);
@@ -30,7 +30,7 @@ public class LongHolder extends TypedTag<Long> {
         }
     }
 
-    public LongHolder(Long val) throws if_ {
+    public AmountAuthorisedTag(Long val) throws if_ {
         this();
         // A null argument keeps the default value from the private constructor.
         if (val != null) {
@@ -45,7 +45,7 @@ public class LongHolder extends TypedTag<Long> {
         return new TagBuilder<Long>() {
             @Override
             public final TypedTag<Long> build() {
-                return new LongHolder((byte) 0);
+                return new AmountAuthorisedTag((byte) 0);
             }
         };
     }
