@@ -3,11 +3,11 @@ package o;
 /**
  * A stateless producer. INSTANCE is shared, and get and invoke always return null.
  */
-final class NullProvider extends DatabaseFilesProvider implements Producer {
+final class NullServiceProducer extends DatabaseFilesProvider implements Producer {
 
-    public static final NullProvider INSTANCE = new NullProvider();
+    public static final NullServiceProducer INSTANCE = new NullServiceProducer();
 
-    NullProvider() {
+    NullServiceProducer() {
         super(0);
     }
 

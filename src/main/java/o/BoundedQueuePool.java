@@ -2,12 +2,12 @@ package o;
 
 import java.util.Queue;
 
-abstract class ObjectPool<T extends p2pFundsTransferImpl> {
+abstract class BoundedQueuePool<T extends p2pFundsTransferImpl> {
     private final Queue<T> pool;
 
     abstract T create();
 
-    ObjectPool() {
+    BoundedQueuePool() {
         this.pool = getAutofillHints.Hilt_GameListActivity1(20);
     }
 

@@ -1,12 +1,12 @@
 package o;
 
-public final class ProviderHolder {
+public final class ServiceImplLocals {
 
     /**
-     * Starts from NullProvider, whose get always yields null.
+     * Starts from NullServiceProducer, whose get always yields null.
      */
     private static final LocalValue<ServiceImpl> cache =
-            LocalValues.of((Producer) NullProvider.INSTANCE);
+            LocalValues.of((Producer) NullServiceProducer.INSTANCE);
 
     public static final LocalValue<ServiceImpl> getCache() {
         return cache;

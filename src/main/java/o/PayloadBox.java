@@ -3,10 +3,10 @@ package o;
 /**
  * Holds the payload given at construction. The field is never reassigned.
  */
-public class PayloadHolder {
+public class PayloadBox {
     final Payload payload;
 
-    public PayloadHolder(Payload payload) {
+    public PayloadBox(Payload payload) {
         this.payload = payload;
     }
 

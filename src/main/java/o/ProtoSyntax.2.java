@@ -1,6 +1,0 @@
-package o;
-
-public enum ProtoSyntax {
-    PROTO2,
-    PROTO3
-}
