@@ -3,7 +3,7 @@ package o;
 /**
  * Exposes current, minimum and maximum sizes, an item count and an enabled flag.
  */
-public interface SizeInfo {
+public interface SizeRangeInfo {
     int getCurrent();
 
     int getItemCount();

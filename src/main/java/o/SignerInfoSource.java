@@ -1,7 +1,7 @@
 package o;
 
 @InterfaceMarker
-public interface SignerProvider {
+public interface SignerInfoSource {
     /**
      * Sole contract here; nullability and caching are left to implementations.
      */

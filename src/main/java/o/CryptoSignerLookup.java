@@ -1,6 +1,6 @@
 package o;
 
-public final class SignerProvider {
+public final class CryptoSignerLookup {
   /**
    * Delegates straight to SignerFactory.create with the given spec.
    */

@@ -3,10 +3,10 @@ package o;
 /**
  * Holds one key string. Default and Custom are the nested variants.
  */
-public abstract class ReactionKey {
+public abstract class ReactionTypeKey {
     private final java.lang.String key;
 
-    public static final class Default extends ReactionKey {
+    public static final class Default extends ReactionTypeKey {
         public static final Default INSTANCE = new Default();
 
         private Default() {
@@ -14,7 +14,7 @@ public abstract class ReactionKey {
         }
     }
 
-    public static final class Custom extends ReactionKey {
+    public static final class Custom extends ReactionTypeKey {
         public Custom(java.lang.String str) {
             super(str, null);
             // This check runs after the superclass has stored the argument, so a null still aborts
@@ -23,7 +23,7 @@ public abstract class ReactionKey {
         }
     }
 
-    private ReactionKey(java.lang.String str) {
+    private ReactionTypeKey(java.lang.String str) {
         this.key = str;
     }
 
@@ -35,7 +35,7 @@ public abstract class ReactionKey {
      * The marker argument is ignored. It only makes this constructor's signature distinct from the
      * private one.
      */
-    public ReactionKey(java.lang.String str, DefaultArgsMarker marker) {
+    public ReactionTypeKey(java.lang.String str, DefaultArgsMarker marker) {
         this(str);
     }
 }
