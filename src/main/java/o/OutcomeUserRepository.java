@@ -9,7 +9,7 @@ import java.util.List;
  * Each call takes a CoroutineContinuation and returns Object. Most results are wrapped in Outcome;
  * getCurrentUser, getUser and getPresenceUsers deliver plain values.
  */
-public interface UserRepository {
+public interface OutcomeUserRepository {
     Object createUser(String userId, String displayName, String avatarUrl, CoroutineContinuation<? super Outcome<User>> continuation);
 
     Object getCurrentUser(CoroutineContinuation<? super User> continuation);

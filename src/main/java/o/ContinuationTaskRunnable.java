@@ -2,11 +2,11 @@ package o;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-final class TaskRunnable implements Runnable {
+final class ContinuationTaskRunnable implements Runnable {
     final ResultContinuationTask continuationTask;
     final TaskContext task;
 
-    TaskRunnable(ResultContinuationTask continuationTask, TaskContext task) {
+    ContinuationTaskRunnable(ResultContinuationTask continuationTask, TaskContext task) {
         this.continuationTask = continuationTask;
         this.task = task;
     }

@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method mapping from a T to a U.
  */
-public interface Transformer<T, U> {
+public interface TypedTransformer<T, U> {
   U apply(T paramT);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Each call hands its outcome to the Continuation. Most outcomes are wrapped in Result, while
  * getCurrentUser, getUser and getUsersByIds deliver bare values.
  */
-public interface UserRepository {
+public interface SessionUserRepository {
     ObservableValue<User> currentUserFlow();
 
     java.lang.Object checkRegistered(List<Transactions.Transaction> list, Continuation<? super NotRegisteredException> continuation);
