@@ -1,6 +1,6 @@
 package o;
 
-public final class ValueSlot implements Controller {
+public final class SpanHighlightController implements Controller {
 
     private final long key;
     private final Scope scope;
@@ -12,7 +12,7 @@ public final class ValueSlot implements Controller {
     /**
      * state is fixed here, while factory stays replaceable through setBinding and setValue.
      */
-    private ValueSlot(long key, Scope scope, long timeout, Factory factory) {
+    private SpanHighlightController(long key, Scope scope, long timeout, Factory factory) {
         this.key = key;
         this.scope = scope;
         this.timeout = timeout;
@@ -23,7 +23,7 @@ public final class ValueSlot implements Controller {
         final class ValueProvider extends LambdaBase implements Producer {
 
             public final Value value() {
-                return ValueSlot.factoryOf(ValueSlot.this).create();
+                return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
             }
 
             public ValueProvider() {
@@ -45,14 +45,14 @@ public final class ValueSlot implements Controller {
      * Bit 8 of i substitutes Factory.Companion.getDefault() for the passed factory. The other
      * arguments pass through unchanged.
      */
-    public ValueSlot(long j, Scope scope, long j2, Factory notificationLauncher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SpanHighlightController(long j, Scope scope, long j2, Factory notificationLauncher, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(j, scope, j2, (i & 8) != 0 ? Factory.Companion.getDefault() : notificationLauncher, null);
     }
 
     /**
      * Static accessor used by the local provider classes to read the private factory field.
      */
-    public static final Factory factoryOf(ValueSlot spacing) {
+    public static final Factory factoryOf(SpanHighlightController spacing) {
         return spacing.factory;
     }
 
@@ -66,7 +66,7 @@ public final class ValueSlot implements Controller {
         final class KeyProvider extends LambdaBase implements Producer {
 
             public final Value value() {
-                return ValueSlot.factoryOf(ValueSlot.this).create();
+                return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
             }
 
             public KeyProvider() {
@@ -82,7 +82,7 @@ public final class ValueSlot implements Controller {
         final class BindingProvider extends LambdaBase implements Producer {
 
             public final Binding binding() {
-                return ValueSlot.factoryOf(ValueSlot.this).getBinding();
+                return SpanHighlightController.factoryOf(SpanHighlightController.this).getBinding();
             }
 
             public BindingProvider() {
@@ -184,7 +184,7 @@ public final class ValueSlot implements Controller {
     /**
      * Forwards to the private constructor. The marker argument is not read.
      */
-    public ValueSlot(long j, Scope scope, long j2, Factory notificationLauncher, DefaultConstructorMarker defaultConstructorMarker) {
+    public SpanHighlightController(long j, Scope scope, long j2, Factory notificationLauncher, DefaultConstructorMarker defaultConstructorMarker) {
         this(j, scope, j2, notificationLauncher);
     }
 

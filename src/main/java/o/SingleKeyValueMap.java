@@ -1,11 +1,11 @@
 package o;
 
 // Stores the value of exactly one key in an observable holder.
-public final class ValueSlot extends KeyedValueMap {
+public final class SingleKeyValueMap extends KeyedValueMap {
     private final ValueKey<?> key;
     private final MutableValue holder;
 
-    public ValueSlot(ValueKey<?> key) {
+    public SingleKeyValueMap(ValueKey<?> key) {
         super(null);
         this.key = key;
         this.holder = MutableValues.create(null, null, 2, null);

@@ -5,21 +5,21 @@ import java.util.function.Predicate;
 /**
  * Wraps a predicate so every test call goes through the delegate; instances come only from wrap().
  */
-public final class PredicateWrapper<T> implements Predicate<T> {
+public final class DelegatingPredicate<T> implements Predicate<T> {
     private static int flowSeed = 1;
     private static int flowState;
     private final Predicate<T> delegate;
 
     public static <T> Predicate<T> wrap(Predicate<T> predicate) {
         int i2 = 2 % 2;
-        predicate = new PredicateWrapper<>(predicate);
+        predicate = new DelegatingPredicate<>(predicate);
         int i3 = flowSeed + 65;
         flowState = i3 % 128;
         int i4 = i3 % 2;
         return predicate;
     }
 
-    private PredicateWrapper(Predicate<T> predicate) {
+    private DelegatingPredicate(Predicate<T> predicate) {
         this.delegate = predicate;
     }
 

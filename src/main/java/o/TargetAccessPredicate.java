@@ -2,12 +2,12 @@ package o;
 
 import java.util.function.Predicate;
 
-public final class PredicateWrapper implements Predicate {
+public final class TargetAccessPredicate implements Predicate {
     private static int stepResult = 1;
     private static int stepCount = 0;
     public final java.lang.Object target;
 
-    public PredicateWrapper(java.lang.Object obj) {
+    public TargetAccessPredicate(java.lang.Object obj) {
         this.target = obj;
     }
 
