@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Read through the FeatureFlags static accessors, one accessor per method.
+ * Read through the ClientFeatureFlags static accessors, one accessor per method.
  */
 public interface FeatureFlagSource {
   boolean isEnabled();

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
  * Remote interface for a map or panorama view delegate. Every method may throw RemoteException
  * when the call to the other process fails.
  */
-public interface MapViewDelegate
+public interface MapCreatorDelegate
     extends IInterface
 {
 

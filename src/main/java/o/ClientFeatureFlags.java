@@ -4,8 +4,8 @@ package o;
  * Four static accessors all read from the single shared instance, casting get() to
  * FeatureFlagSource on every call.
  */
-public final class FeatureFlags implements Provider {
-  private static FeatureFlags instance = new FeatureFlags();
+public final class ClientFeatureFlags implements Provider {
+  private static ClientFeatureFlags instance = new ClientFeatureFlags();
 
   /**
    * The instance handed over here backs every accessor below.

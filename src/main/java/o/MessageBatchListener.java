@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receives either a batch of messages or an error for a request.
  */
-public interface MessageListener {
+public interface MessageBatchListener {
     void onError(SytelinException p0);
 
     void onMessages(List<Message> p0);

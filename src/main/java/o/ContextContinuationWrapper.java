@@ -1,10 +1,10 @@
 package o;
 
-final class ContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
+final class ContextContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
     private final SuspendContinuation<T> delegate;
     private final ExecutionContext context;
 
-    public ContinuationWrapper(SuspendContinuation<? super T> delegate, ExecutionContext context) {
+    public ContextContinuationWrapper(SuspendContinuation<? super T> delegate, ExecutionContext context) {
         this.delegate = (SuspendContinuation<T>) delegate;
         this.context = context;
     }
