@@ -3,9 +3,9 @@ package o;
 import java.util.concurrent.Executor;
 
 final class DelegatingExecutor implements Executor {
-	private final CallbackDispatcher dispatcher;
+	private final MeasurementEventDispatcher dispatcher;
 
-	DelegatingExecutor(CallbackDispatcher dispatcher) {
+	DelegatingExecutor(MeasurementEventDispatcher dispatcher) {
 		super();
 		this.dispatcher = dispatcher;
 	}

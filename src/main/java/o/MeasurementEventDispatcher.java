@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackDispatcher extends OneShotInitializer {
+public final class MeasurementEventDispatcher extends OneShotInitializer {
     final MeasurementHelper eventHelper;
     private final Set<EventObserver> listeners = new CopyOnWriteArraySet<>();
     private final EventForwarder logger = new ErrorEventForwarder(this);
@@ -41,7 +41,7 @@ public final class CallbackDispatcher extends OneShotInitializer {
     protected ActivityCallbacks activityCallbacks;
     private boolean appLaunchPending = true;
 
-    protected CallbackDispatcher(AppMeasurementImpl appMeasurementImpl) {
+    protected MeasurementEventDispatcher(AppMeasurementImpl appMeasurementImpl) {
         super(appMeasurementImpl);
         eventHelper = new MeasurementHelper(appMeasurementImpl);
     }
@@ -50,7 +50,7 @@ public final class CallbackDispatcher extends OneShotInitializer {
      * Identifiers are reset only when analytics or ad storage changed between granted and denied,
      * in either direction. Changes to other consent types do not count.
      */
-    static void resetIdentifiersIfChanged(CallbackDispatcher dispatcher, ConsentSettings settings,
+    static void resetIdentifiersIfChanged(MeasurementEventDispatcher dispatcher, ConsentSettings settings,
             ConsentSettings other) {
         boolean granted = settings.hasGrantChange(other,
                 ConsentSettings.Type.ANALYTICS_STORAGE,
@@ -68,7 +68,7 @@ public final class CallbackDispatcher extends OneShotInitializer {
      * not newer than the last applied one is dropped when the stored settings already take
      * precedence.
      */
-    static void applyConsentUpdate(CallbackDispatcher dispatcher, ConsentSettings settings, long timestamp,
+    static void applyConsentUpdate(MeasurementEventDispatcher dispatcher, ConsentSettings settings, long timestamp,
             boolean newlyGranted, boolean refreshAppInstanceId) {
         dispatcher.checkOnWorkerThread();
         dispatcher.checkInitialized();
@@ -793,14 +793,14 @@ public final class CallbackDispatcher extends OneShotInitializer {
         return this.pendingTriggers;
     }
 
-    static void resetFlag(CallbackDispatcher dispatcher, boolean z) {
+    static void resetFlag(MeasurementEventDispatcher dispatcher, boolean z) {
         dispatcher.triggerRegistrationInProgress = false;
     }
 
     /**
      * Returns null until a deep link retry has been scheduled.
      */
-    static ScheduleDelayTask getExecutorOf(CallbackDispatcher dispatcher) {
+    static ScheduleDelayTask getExecutorOf(MeasurementEventDispatcher dispatcher) {
         return dispatcher.eventHandlerRetry;
     }
 
