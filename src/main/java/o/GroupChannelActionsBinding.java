@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sytelin.chatuikit.R;
 
-public final class ChannelActionsBinding implements ViewBinding {
+public final class GroupChannelActionsBinding implements ViewBinding {
   private final LinearLayoutCompat root;
 
   public final AppCompatTextView clearHistory;
@@ -29,7 +29,7 @@ public final class ChannelActionsBinding implements ViewBinding {
     return rootLayout();
   }
 
-  private ChannelActionsBinding(LinearLayoutCompat root, AppCompatTextView clearHistory,
+  private GroupChannelActionsBinding(LinearLayoutCompat root, AppCompatTextView clearHistory,
       AppCompatTextView delete, AppCompatTextView leaveChat, AppCompatTextView pin,
       AppCompatTextView report, AppCompatTextView unPin) {
     this.root = root;
@@ -45,11 +45,11 @@ public final class ChannelActionsBinding implements ViewBinding {
     return root;
   }
 
-  public static ChannelActionsBinding inflate(LayoutInflater inflater) {
+  public static GroupChannelActionsBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ChannelActionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static GroupChannelActionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.sytelin_dialog_group_channel_actions, parent, false);
     if (attachToParent) {
@@ -58,7 +58,7 @@ public final class ChannelActionsBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static ChannelActionsBinding bind(View rootView) {
+  public static GroupChannelActionsBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.clearHistory;
@@ -97,7 +97,7 @@ public final class ChannelActionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChannelActionsBinding((LinearLayoutCompat) rootView, clearHistory, delete,
+      return new GroupChannelActionsBinding((LinearLayoutCompat) rootView, clearHistory, delete,
           leaveChat, pin, report, unPin);
     }
     String missingId = rootView.getResources().getResourceName(id);
