@@ -7,7 +7,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import java.util.List;
 
-public interface ChannelRepository {
+public interface ChannelMemberRepository {
     java.lang.Object addMembers(long j, List<? extends Member> list, Continuation<? super Result<SytelinChannel>> continuation);
 
     java.lang.Object changeMemberRole(long j, SytelinMember[] sytelinMemberArr, Continuation<? super Result<SytelinChannel>> continuation);

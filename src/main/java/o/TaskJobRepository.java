@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Every method suspends; results and failures arrive through the given continuation.
  */
-public interface ChannelRepository {
+public interface TaskJobRepository {
     java.lang.Object delete(long j, Continuation<? super Unit> continuation);
 
     java.lang.Object getJobs(Continuation<? super List<Entry>> continuation);

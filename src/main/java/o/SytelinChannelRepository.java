@@ -11,7 +11,7 @@ import java.util.List;
  * Each call but getTotalUnreadCount takes a trailing continuation and returns Object; the typed
  * result is that continuation's parameter.
  */
-public interface ChannelRepository {
+public interface SytelinChannelRepository {
     java.lang.Object sendAttachment(Attachment attachment, Completion<? super Outcome<SytelinChannel>> continuation);
 
     /**
