@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Builds the setScrollBarStyle that ComponentRegistrar's first block keys by that class.
+ * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
  */
 final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDeleteMarker {
     public static final ChangeBankPinFactory INSTANCE = new ChangeBankPinFactory();

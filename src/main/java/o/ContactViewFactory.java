@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Two-argument factory, as super(2) sets, for the
- * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ComponentRegistrar's second
+ * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ModuleDefinitionsRegistrar's second
  * block.
  */
 final class ContactViewFactory extends DatabaseFilesProvider implements setDeleteMarker {

@@ -23,7 +23,7 @@ final class ScrollStepFactory extends DatabaseFilesProvider implements setDelete
         getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
         // Fourteen lookups follow scrollStep's constructor order. Two of them are themselves built
         // by definitions shown here. CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1
-        // comes from ComponentRegistrar's second block, via ContactViewFactory, so creating
+        // comes from ModuleDefinitionsRegistrar's second block, via ContactViewFactory, so creating
         // scrollStep also resolves that factory's Context and getLastRecurringTransactionId.
         // hostOnlyDomain comes from the third block. Any change to the keys in those blocks must
         // keep these two types resolvable, or building scrollStep fails.

@@ -6,11 +6,11 @@ import java.util.List;
  * Function object of arity one, as super(1) sets, that fills the given module with three
  * definitions. INSTANCE is the only instance used here.
  */
-final class ComponentRegistrar extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
 
-    public static final ComponentRegistrar INSTANCE = new ComponentRegistrar();
+    public static final ModuleDefinitionsRegistrar INSTANCE = new ModuleDefinitionsRegistrar();
 
-    ComponentRegistrar() {
+    ModuleDefinitionsRegistrar() {
         super(1);
     }
 

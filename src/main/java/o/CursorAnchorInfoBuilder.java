@@ -3,7 +3,7 @@ package o;
 import android.graphics.Matrix;
 import android.os.Build;
 
-public final class CursorAnchorInfoHelper {
+public final class CursorAnchorInfoBuilder {
     public static final android.view.inputmethod.CursorAnchorInfo buildCursorAnchorInfo(android.view.inputmethod.CursorAnchorInfo.Builder builder, EditorValue editorValue, OffsetMapper offsetMapper, LayoutResult layoutResult, Matrix matrix, FloatRect innerBounds, FloatRect decorationBounds, boolean includeInsertionMarker, boolean includeCharacterBounds, boolean includeEditorBounds, boolean includeLineBounds) {
         // This clears anything left from an earlier build, since the builder may be reused.
         builder.reset();
