@@ -18,7 +18,7 @@ import java.util.Random;
  * Disk-backed LRU cache. An entry is one or more files named key.partIndex in the directory, and
  * their total size is bounded through the Trimmer.
  */
-public class FileCache {
+public class LruFileCache {
     private static String algorithm = "MD5";
     static MessageDigest digest;
 
@@ -65,7 +65,7 @@ public class FileCache {
      * NullPointerException. The hex text drops leading zeros, so its length varies.
      */
     public static String hash(java.lang.Object... objects) {
-        synchronized (FileCache.class) {
+        synchronized (LruFileCache.class) {
             digest.reset();
             for (java.lang.Object object : objects) {
                 digest.update(object.toString().getBytes());
@@ -75,7 +75,7 @@ public class FileCache {
     }
 
     File directory;
-    public FileCache(File directory, long maxSize, boolean async) {
+    public LruFileCache(File directory, long maxSize, boolean async) {
         this.directory = directory;
         this.maxSize = maxSize;
         this.async = async;
@@ -183,13 +183,13 @@ public class FileCache {
 
     class Trimmer extends BoundedLruCache<String, Entry> {
         public Trimmer() {
-            super(FileCache.this.maxSize);
+            super(LruFileCache.this.maxSize);
         }
 
         @Override
         protected long sizeOf(String key, Entry value) {
             // Small files count as at least minFileSize, so a 100-byte file uses 4096 of maxSize.
-            return Math.max(FileCache.this.minFileSize, value.size);
+            return Math.max(LruFileCache.this.minFileSize, value.size);
         }
 
         @Override
