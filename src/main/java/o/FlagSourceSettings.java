@@ -7,7 +7,7 @@ import android.net.Uri;
  * Immutable source settings. Each with-method returns a new copy with one field changed and leaves
  * the receiver untouched.
  */
-public final class FlagConfig {
+public final class FlagSourceSettings {
   final String namespace;
   final Uri uri;
   final String prefix;
@@ -39,14 +39,14 @@ public final class FlagConfig {
    * Skipping Gservices rules out a non-empty prefix and a conditional predicate. Either conflict
    * throws IllegalStateException, so neither setting silently wins.
    */
-  public FlagConfig withSkipGservices() {
+  public FlagSourceSettings withSkipGservices() {
     if (!prefix.isEmpty()) {
       throw new IllegalStateException("Cannot set GServices prefix and skip GServices");
     }
     if (contextPredicate != null) {
       throw new IllegalStateException("Cannot skip gservices both always and conditionally");
     }
-    return new FlagConfig(
+    return new FlagSourceSettings(
         namespace,
         uri,
         prefix,
@@ -58,8 +58,8 @@ public final class FlagConfig {
         contextPredicate);
   }
 
-  public FlagConfig withHermetic() {
-    return new FlagConfig(
+  public FlagSourceSettings withHermetic() {
+    return new FlagSourceSettings(
         namespace,
         uri,
         prefix,
@@ -74,11 +74,11 @@ public final class FlagConfig {
   /**
    * Starts with no namespace, an empty prefix and suffix, no predicate and every switch off.
    */
-  public FlagConfig(Uri uri) {
+  public FlagSourceSettings(Uri uri) {
     this(null, uri, "", "", false, false, false, false, null);
   }
 
-  private FlagConfig(
+  private FlagSourceSettings(
       String namespace,
       Uri uri,
       String prefix,
