@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Lists ListItem rows in two view types: user entries (ListItem.Item) and a Loading row.
  */
-public final class ItemListAdapter extends BaseListAdapter {
+public final class UserItemListAdapter extends BaseListAdapter {
     public static final Companion Companion = new Companion(null);
     private static final ItemDiffing.Callback<ListItem> diffCallback =
             new ItemDiffing.Callback<ListItem>() {
@@ -51,7 +51,7 @@ public final class ItemListAdapter extends BaseListAdapter {
             };
     private OnItemClickListener listener;
 
-    public ItemListAdapter(OnItemClickListener onItemClickListener) {
+    public UserItemListAdapter(OnItemClickListener onItemClickListener) {
         super(diffCallback);
         RuntimeChecks.checkParameter(onItemClickListener, "");
         this.listener = onItemClickListener;
@@ -84,7 +84,7 @@ public final class ItemListAdapter extends BaseListAdapter {
         public void bindItem(final ListItem item) {
             RuntimeChecks.checkParameter(item, "");
             ItemBinding itemBinding = this.binding;
-            ItemListAdapter itemListAdapter = ItemListAdapter.this;
+            UserItemListAdapter itemListAdapter = UserItemListAdapter.this;
             // The cast holds because getItemViewType sends only Item rows to this holder; a
             // Loading row here would throw ClassCastException.
             ListItem.Item item2 = (ListItem.Item) item;
@@ -111,7 +111,7 @@ public final class ItemListAdapter extends BaseListAdapter {
             itemBinding.getRootLayout().setOnClickListener(view -> {
                 RuntimeChecks.checkParameter(itemListAdapter, "");
                 RuntimeChecks.checkParameter(item, "");
-                ItemListAdapter.getListener(itemListAdapter).onItemClick((ListItem.Item) item);
+                UserItemListAdapter.getListener(itemListAdapter).onItemClick((ListItem.Item) item);
             });
         }
 
@@ -214,7 +214,7 @@ public final class ItemListAdapter extends BaseListAdapter {
     /**
      * Static accessor used by the click lambdas to reach the listener.
      */
-    public static final OnItemClickListener getListener(ItemListAdapter itemListAdapter) {
+    public static final OnItemClickListener getListener(UserItemListAdapter itemListAdapter) {
         return itemListAdapter.listener;
     }
 
