@@ -18,14 +18,14 @@ import java.util.Date;
  * Binds one member row: display name, avatar, presence text and a role badge. Only
  * ListItem.MemberItem items are handled.
  */
-public final class MemberViewHolder extends BaseViewHolder {
+public final class ChannelMemberViewHolder extends BaseViewHolder {
 
     private final MemberItemBinding binding;
     private final NameFormatter formatter;
     private final ItemClickListener clickListener;
     private ListItem.MemberItem memberItem;
 
-    public MemberViewHolder(MemberItemBinding binding,
+    public ChannelMemberViewHolder(MemberItemBinding binding,
                             ItemClickListener clickListener,
                             NameFormatter formatter) {
         super(binding.getRoot());
@@ -35,15 +35,15 @@ public final class MemberViewHolder extends BaseViewHolder {
         applyTextColors(binding);
         // Both listeners read memberItem when the click happens, so they report the last bound
         // item, or null before the first bind.
-        binding.getRoot().setOnClickListener(view -> onItemClick(MemberViewHolder.this, view));
-        binding.getRoot().setOnLongClickListener(view -> onItemLongClick(MemberViewHolder.this, view));
+        binding.getRoot().setOnClickListener(view -> onItemClick(ChannelMemberViewHolder.this, view));
+        binding.getRoot().setOnLongClickListener(view -> onItemLongClick(ChannelMemberViewHolder.this, view));
     }
 
-    private static void onItemClick(MemberViewHolder holder, View view) {
+    private static void onItemClick(ChannelMemberViewHolder holder, View view) {
         holder.clickListener.onViewClick(view, holder.memberItem);
     }
 
-    private static boolean onItemLongClick(MemberViewHolder holder, View view) {
+    private static boolean onItemLongClick(ChannelMemberViewHolder holder, View view) {
         holder.clickListener.onViewTouch(view, holder.memberItem);
         return true;
     }

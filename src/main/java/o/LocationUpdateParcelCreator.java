@@ -12,7 +12,7 @@ import com.google.android.gms.internal.location.zzj;
  * Reads the fields by id, so they may arrive in any order. A repeated id overwrites the value read
  * earlier.
  */
-public final class LocationParcelCreator implements Parcelable.Creator {
+public final class LocationUpdateParcelCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
         zzh zzhVar = null;
