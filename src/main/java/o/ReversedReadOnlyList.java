@@ -16,16 +16,16 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Read-only view that presents the backing list in reverse order.
-class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
+class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
     private final List<T> list;
 
-    public ReadOnlyList(List<? extends T> list) {
+    public ReversedReadOnlyList(List<? extends T> list) {
         super();
         NullChecks.checkParameterNotNull(list, "");
         this.list = (List) list;
     }
 
-    public static final List access$getList(ReadOnlyList readOnlyList) {
+    public static final List access$getList(ReversedReadOnlyList readOnlyList) {
         return readOnlyList.list;
     }
 
@@ -85,7 +85,7 @@ class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
         }
 
         ReadOnlyIterator(int i) {
-            this.delegate = access$getList(ReadOnlyList.this).listIterator(ReversedIndices.reversePositionIndex((List) ReadOnlyList.this, i));
+            this.delegate = access$getList(ReversedReadOnlyList.this).listIterator(ReversedIndices.reversePositionIndex((List) ReversedReadOnlyList.this, i));
         }
 
         @Override
@@ -133,7 +133,7 @@ class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
             int step = flowState + 57;
             flowCounter = step % 128;
             int parity = step % 2;
-            int index = ReversedIndices.reverseIteratorIndex((List) ReadOnlyList.this, this.delegate.previousIndex());
+            int index = ReversedIndices.reverseIteratorIndex((List) ReversedReadOnlyList.this, this.delegate.previousIndex());
             int laterStep = flowCounter + 21;
             flowState = laterStep % 128;
             if (laterStep % 2 == 0) {
@@ -358,7 +358,7 @@ class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
         private static void decodeString(char[] chars, byte[] bytes, int offset, int[] ints, java.lang.Object[] out) throws Throwable {
             int i = 2 % 2;
             CharDecodeState state = new CharDecodeState();
-            char[] alphabet = ReadOnlyList.ReadOnlyIterator.alphabet;
+            char[] alphabet = ReversedReadOnlyList.ReadOnlyIterator.alphabet;
             Throwable failure;
             decoding: {
                 if (alphabet != null) {
@@ -420,7 +420,7 @@ class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
                     }
                     alphabet = mapped;
                 }
-                int key = ReadOnlyList.ReadOnlyIterator.alphabetKey;
+                int key = ReversedReadOnlyList.ReadOnlyIterator.alphabetKey;
                 int shift;
                 try {
                     java.lang.Object[] keyArgs = {key};
@@ -547,7 +547,7 @@ class ReadOnlyList<T> extends AbstractReadOnlyList<T> {
             int step = flowCounter + 53;
             flowState = step % 128;
             int parity = step % 2;
-            List<T> list = (List) ReadOnlyList.this;
+            List<T> list = (List) ReversedReadOnlyList.this;
             int previousIndex;
             if (parity == 0) {
                 previousIndex = ReversedIndices.reverseIteratorIndex(list, this.delegate.nextIndex());
