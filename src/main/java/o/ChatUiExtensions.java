@@ -21,7 +21,7 @@ import com.sytelin.chatuikit.R;
 import java.util.List;
 import java.util.Objects;
 
-public final class UiExtensions {
+public final class ChatUiExtensions {
     public static final boolean isAppInForeground(final Application application) {
         final java.lang.Object systemService = application.getSystemService("activity");
         final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager)systemService).getRunningAppProcesses();
