@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds attachment list view holders. The int view type is a ViewType ordinal, so viewTypeOf and
  * createViewHolder must map the same subtypes to the same constants.
  */
-public class ViewHolderFactory {
+public class AttachmentViewHolderFactory {
     private AttachmentCallback audioCallback;
     private final LayoutInflater inflater;
     private final ViewHolderOptions options;
@@ -148,7 +148,7 @@ public class ViewHolderFactory {
         }
     }
 
-    public ViewHolderFactory(Context context, ViewHolderOptions options) {
+    public AttachmentViewHolderFactory(Context context, ViewHolderOptions options) {
         NullChecks.checkNotNullParameter(context, "");
         NullChecks.checkNotNullParameter(options, "");
         this.options = options;

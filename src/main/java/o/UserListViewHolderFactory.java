@@ -10,11 +10,11 @@ import kotlin.NoWhenBranchMatchedException;
  * View type ints are ViewType ordinals, so createViewHolder and viewTypeOf must map the same
  * constants.
  */
-public final class ViewHolderFactory {
+public final class UserListViewHolderFactory {
     private final LayoutInflater inflater;
     private final UserListOptions.ItemOptions options;
 
-    public ViewHolderFactory(Context context, UserListOptions.ItemOptions options) {
+    public UserListViewHolderFactory(Context context, UserListOptions.ItemOptions options) {
         super();
         Checks.checkParameter(context, "");
         Checks.checkParameter(options, "");
@@ -30,7 +30,7 @@ public final class ViewHolderFactory {
                 ""
         );
         BaseViewHolder<ItemModel> baseViewHolder = null;
-        if (viewType == ViewHolderFactory.ViewType.User.ordinal()) {
+        if (viewType == UserListViewHolderFactory.ViewType.User.ordinal()) {
             // Passing false leaves attaching the inflated view to the caller.
             ItemViewBinding binding = ItemViewBinding.inflate(
                     inflater,
@@ -45,7 +45,7 @@ public final class ViewHolderFactory {
                     binding,
                     options
             );
-        } else if (viewType == ViewHolderFactory.ViewType.Loading.ordinal()) {
+        } else if (viewType == UserListViewHolderFactory.ViewType.Loading.ordinal()) {
             LoadingItemViewLayoutBinding binding = LoadingItemViewLayoutBinding.inflate(
                     inflater,
                     parent,
