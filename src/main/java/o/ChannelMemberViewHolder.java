@@ -79,7 +79,7 @@ public final class ChannelMemberViewHolder extends BaseViewHolder {
             CharSequence text;
             // Online takes priority, so the last-active time is shown only for other states.
             if ((presence != null ? presence.getState() : null) == PresenceState.Online) {
-                text = ViewUtils.getViewString(itemView, R.string.sytelin_online);
+                text = ChatViewExtensions.getViewString(itemView, R.string.sytelin_online);
             } else {
                 Presence presence2 = member.getUser().getPresence();
                 String string = "";
@@ -143,13 +143,13 @@ public final class ChannelMemberViewHolder extends BaseViewHolder {
 
     private void applyTextColors(MemberItemBinding argument) {
         AppCompatTextView view = argument.nameView;
-        ViewUtils.setTextColorRes(view, UiKitConfig.INSTANCE.getTheme().getNameColor());
+        ChatViewExtensions.setTextColorRes(view, UiKitConfig.INSTANCE.getTheme().getNameColor());
         AppCompatTextView view2 = argument.presenceView;
         AppCompatTextView textView = view2;
         java.lang.Object[] args = new java.lang.Object[1];
-        ViewUtils.setTextColorRes(textView, ((Integer) IndirectCalls.call(args, -718091377, 718091378,
+        ChatViewExtensions.setTextColorRes(textView, ((Integer) IndirectCalls.call(args, -718091377, 718091378,
                 System.identityHashCode(args[0] = UiKitConfig.INSTANCE.getTheme()))).intValue());
         AppCompatTextView view3 = argument.roleView;
-        ViewUtils.setTextColorRes(view3, UiKitConfig.INSTANCE.getTheme().getAccentColor());
+        ChatViewExtensions.setTextColorRes(view3, UiKitConfig.INSTANCE.getTheme().getAccentColor());
     }
 }

@@ -68,15 +68,15 @@ public final class FileItemViewHolder extends BindableViewHolder {
             drawable = ContextResources.getDrawableSafely(getContext(), R.drawable.sytelin_ic_file_filled);
         }
         fileIcon.setImageDrawable(drawable);
-        ViewUtils.setBackgroundTintRes((View) fileIcon, ChatThemeProvider.Companion.getTheme().getIconTintRes());
+        ChatViewExtensions.setBackgroundTintRes((View) fileIcon, ChatThemeProvider.Companion.getTheme().getIconTintRes());
         CardView card = itemBinding.card;
         Context context = getContext();
         java.lang.Object[] args = new java.lang.Object[1];
         // Indirect call taking the theme as its argument; yields the card color resource.
         card.setCardBackgroundColor(ContextResources.getColorSafely(context, ((Integer) CallDispatcher.dispatch(args, -1541229437, 1541229439, System.identityHashCode(args[0] = ChatThemeProvider.Companion.getTheme()))).intValue()));
         AppCompatImageView actionIcon = itemBinding.actionIcon;
-        ViewUtils.setBackgroundTintRes((View) actionIcon, ChatThemeProvider.Companion.getTheme().getSecondaryTintRes());
+        ChatViewExtensions.setBackgroundTintRes((View) actionIcon, ChatThemeProvider.Companion.getTheme().getSecondaryTintRes());
         FrameLayout container = itemBinding.container;
-        ViewUtils.setBackgroundTintRes((View) container, ChatThemeProvider.Companion.getTheme().getBackgroundTintRes());
+        ChatViewExtensions.setBackgroundTintRes((View) container, ChatThemeProvider.Companion.getTheme().getBackgroundTintRes());
     }
 }

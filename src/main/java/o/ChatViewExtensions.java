@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-public final class ViewUtils {
+public final class ChatViewExtensions {
     // Bits 1, 2, 4 and 8 of i14 replace the matching margin with 0.
     public static void setMarginsDefault(View view, int i10, int i11, int i12, int i13, int i14, java.lang.Object obj) {
         if ((i14 & 1) != 0) {
@@ -141,7 +141,7 @@ public final class ViewUtils {
         switchCompat.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                return ViewUtils.onSwitchTouch(switchCompat, view, motionEvent);
+                return ChatViewExtensions.onSwitchTouch(switchCompat, view, motionEvent);
             }
         });
     }
@@ -169,7 +169,7 @@ public final class ViewUtils {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                ViewUtils.onThrottledClick(gate, action, j10, view2);
+                ChatViewExtensions.onThrottledClick(gate, action, j10, view2);
             }
         });
     }
@@ -189,7 +189,7 @@ public final class ViewUtils {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                ViewUtils.reEnableClick(gate);
+                ChatViewExtensions.reEnableClick(gate);
             }
         }, j10);
     }
@@ -209,7 +209,7 @@ public final class ViewUtils {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View view2) {
-                return ViewUtils.onThrottledLongClick(gate, action, j10, view2);
+                return ChatViewExtensions.onThrottledLongClick(gate, action, j10, view2);
             }
         });
     }
@@ -226,7 +226,7 @@ public final class ViewUtils {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                ViewUtils.reEnableLongClick(gate);
+                ChatViewExtensions.reEnableLongClick(gate);
             }
         }, j10);
         return true;
@@ -250,7 +250,7 @@ public final class ViewUtils {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                ViewUtils.onDebouncedClick(j10, action, view2);
+                ChatViewExtensions.onDebouncedClick(j10, action, view2);
             }
         });
     }
