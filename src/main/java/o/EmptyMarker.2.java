@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members; implementing it adds a type and no behavior.
- */
-public interface EmptyMarker {
-}

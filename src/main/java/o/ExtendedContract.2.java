@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Adds no members to BaseContract; it only gives that contract another name.
- */
-public interface ExtendedContract extends BaseContract {
-}

@@ -1,8 +1,0 @@
-package o;
-
-public final class LambdaFactory {
-    public static final CashOutDetailsFragmentExternalSyntheticLambda0 create() {
-        // Each call returns a new instance. The cast fails if the types disagree.
-        return (CashOutDetailsFragmentExternalSyntheticLambda0) new r8lambdaX6HPFFF9wN2cxzORkejbIgaL798();
-    }
-}

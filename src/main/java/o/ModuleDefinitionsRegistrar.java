@@ -1,0 +1,83 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Function object of arity one, as super(1) sets, that fills the given module with three
+ * definitions. INSTANCE is the only instance used here.
+ */
+final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+
+    public static final ModuleDefinitionsRegistrar INSTANCE = new ModuleDefinitionsRegistrar();
+
+    ModuleDefinitionsRegistrar() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg1) {
+        // The single argument is cast to initEmojiKeyListener, so a different type fails with
+        // ClassCastException before anything is registered.
+        register((initEmojiKeyListener) arg1);
+        // The same NotRegisteredException.getSignerConfig value is returned whatever was
+        // registered.
+        return NotRegisteredException.getSignerConfig;
+    }
+
+    // Each block builds one definition around a factory and registers it with the given module.
+    public final void register(initEmojiKeyListener initemojikeylistener) {
+        getNetworkChangeDetector.Hilt_GameListActivity1(initemojikeylistener, "");
+        {
+            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ChangeBankPinFactory.INSTANCE;
+            UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
+            WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
+            List list = accesssendRinging.getSignerConfig();
+            // The class passed here is the key the definition is found under. It must match what
+            // the factory returns: ChangeBankPinFactory.create returns setScrollBarStyle.
+            Protocol type = onSendError.getSignerConfig(setScrollBarStyle.class);
+            getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
+            getRanges factory = new getRanges<>(definition);
+            getTimeTakenMillis millis = (getTimeTakenMillis) factory;
+            initemojikeylistener.getSignerConfig(millis);
+            // effectTypeIsVoIP runs only when setObjects() is true. Otherwise the factory is added
+            // only through getSignerConfig above.
+            if (initemojikeylistener.setObjects()) {
+                initemojikeylistener.effectTypeIsVoIP(factory);
+            }
+            new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
+        }
+        {
+            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ContactViewFactory.INSTANCE;
+            UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
+            WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
+            List list = accesssendRinging.getSignerConfig();
+            // Key for the object ContactViewFactory builds. ScrollStepFactory asks for this type,
+            // so removing this block leaves that lookup unmatched.
+            Protocol type = onSendError.getSignerConfig(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
+            getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
+            getRanges factory = new getRanges<>(definition);
+            getTimeTakenMillis millis = (getTimeTakenMillis) factory;
+            initemojikeylistener.getSignerConfig(millis);
+            if (initemojikeylistener.setObjects()) {
+                initemojikeylistener.effectTypeIsVoIP(factory);
+            }
+            new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
+        }
+        {
+            setDeleteMarker setdeletemarker2 = (setDeleteMarker) BufferFactory.INSTANCE;
+            UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
+            WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
+            List list = accesssendRinging.getSignerConfig();
+            // ScrollStepFactory also asks for hostOnlyDomain, which this third block provides.
+            Protocol type = onSendError.getSignerConfig(hostOnlyDomain.class);
+            getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
+            getRanges factory = new getRanges<>(definition);
+            getTimeTakenMillis millis = (getTimeTakenMillis) factory;
+            initemojikeylistener.getSignerConfig(millis);
+            if (initemojikeylistener.setObjects()) {
+                initemojikeylistener.effectTypeIsVoIP(factory);
+            }
+            new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
+        }
+    }
+}

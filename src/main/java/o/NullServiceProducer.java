@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * A stateless producer. INSTANCE is shared, and get and invoke always return null.
+ */
+final class NullServiceProducer extends DatabaseFilesProvider implements Producer {
+
+    public static final NullServiceProducer INSTANCE = new NullServiceProducer();
+
+    NullServiceProducer() {
+        super(0);
+    }
+
+    public final ServiceImpl get() {
+        return null;
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        return this.get();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+@InterfaceMarker
+public interface SignerInfoSource {
+    /**
+     * Sole contract here; nullability and caching are left to implementations.
+     */
+    SignerInfo getSignerInfo();
+}
