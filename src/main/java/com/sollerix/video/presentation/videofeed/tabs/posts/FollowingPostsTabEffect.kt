@@ -8,6 +8,10 @@ import com.sollerix.video.presentation.videofeed.PostTabActions
 import com.sollerix.video.presentation.videofeed.PostsByTypeUIState
 import com.sollerix.video.presentation.videofeed.PostsByTypeViewModel
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
 internal fun followingPostsTabEffect(
@@ -59,3 +63,30 @@ private fun findEntry(
     // Returns null when no post has that id; the first match wins if ids repeat.
     return state.value.posts.find { it.id == id }
 }
+
+internal suspend fun followingPostsTabEffect(
+    listState: LazyListState,
+    pagerState: PagerState,
+    otherPagerState: PagerState,
+    viewModel: PostsByTypeViewModel
+) {
+    // snapshotFlow re-reads the visible items whenever layout changes, but distinctUntilChanged
+    // passes only changes of the flag, so scrolling within the bottom does not trigger repeated
+    // loads.
+    FollowingPostsTabMapFlow(snapshotFlow { listState.visibleItems }, listState)
+        .distinctUntilChanged()
+        .collect { isAtBottom ->
+            followingPostsTabOnScrollBottom(
+                isAtBottom = isAtBottom,
+                pagerState = pagerState,
+                otherPagerState = otherPagerState,
+                onLoadMore = { viewModel.loadMorePosts() }
+            )
+        }
+}
+
+/**
+ * Read inside snapshotFlow so changes to layoutInfo are tracked.
+ */
+private val LazyListState.visibleItems
+    get() = layoutInfo.visibleItemsInfo

@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.camera
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class FilterPickerLambda2(
+class FilterPickerPageGraphicsLambda(
     val index: Int,
     val pagerState: PagerState,
 ) : (GraphicsLayerScope) -> Unit {

@@ -7,7 +7,7 @@ import com.sollerix.video.presentation.videofeed.PostsByTypeViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FollowingPostsTabCollector(
+internal class FollowingPostsTabProgressCollector(
     private val state: PagerState,
     private val model: PostsByTypeViewModel,
     private val enabled: Boolean

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.sollerix.video.theme.PrimaryColor
 import com.sollerix.video.theme.uncheckedThumbColor
 
-private class PostSettingsSwitch(
+private class PostSettingsDeleteMessageSwitch(
     private val state: State<PostPreviewState>,
     private val model: PostPreviewViewModel
 ) : @Composable () -> Unit {

@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.camera
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class FilterPickerLambda3(
+class FilterPickerPagerGraphicsLambda(
     val pagerState: PagerState
 ) : (GraphicsLayerScope) -> Unit {
 

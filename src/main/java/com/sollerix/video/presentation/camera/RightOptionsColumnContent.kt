@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 /**
  * Right-side camera options: the speed options row, the timer button and the position options row.
  */
-internal class RightOptionsContent(
+internal class RightOptionsColumnContent(
     private val timerData: TimerData,
     private val onAction: (CameraActionListener) -> Unit,
     private val speedVisible: MutableState<Boolean>,

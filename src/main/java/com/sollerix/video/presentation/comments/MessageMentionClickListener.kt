@@ -7,7 +7,7 @@ import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.
  * Replaces [MessageClickListenersImpl]'s default mention click handling so
  * that clicks on mentions do nothing.
  */
-class MentionClickListener : MessageClickListenersImpl() {
+class MessageMentionClickListener : MessageClickListenersImpl() {
 
     /**
      * Left empty on purpose so a tap on a mention triggers no navigation or callback.

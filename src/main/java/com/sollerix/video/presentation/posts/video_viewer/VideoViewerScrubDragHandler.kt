@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Drives scrubbing of the player from horizontal drags across the view, keeping progress as a
  * 0–100 float in state2.
  */
-internal class VideoViewerDragHandler(
+internal class VideoViewerScrubDragHandler(
     private val ref: Ref.BooleanRef,
     private val player: ExoPlayer,
     private val state: MutableState<Boolean>,
