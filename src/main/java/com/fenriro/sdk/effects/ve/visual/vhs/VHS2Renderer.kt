@@ -11,6 +11,8 @@ import com.fenriro.sdk.core.gl.RenderBuffer
 import java.nio.FloatBuffer
 import java.util.Date
 import java.util.Locale
+import android.os.Build
+import java.text.SimpleDateFormat
 
 /**
  * Draws in two passes. The input frame and the text overlay are drawn into an offscreen buffer of
@@ -144,4 +146,37 @@ internal class VHS2Renderer(assetManager: AssetManager, size: Size) : EffectRend
         val str = String.format("%02d:%02d:%02d", elapsed_m, elapsed_s, elapsed_f)
         print(str, x, y, output)
     }
+}
+
+/**
+ * SimpleDateFormat is not thread-safe, so these shared instances must not be used from several
+ * threads at once. The English locale keeps digits and weekday names fixed whatever the device
+ * language is.
+ */
+val FORMAT_TIME = SimpleDateFormat("HH:mm", Locale.ENGLISH)
+val FORMAT_DATE = SimpleDateFormat("dd.MM.yyyy EE", Locale.ENGLISH)
+
+/**
+ * Builds the fixed overlay text as codes that print appends to chars; width is the line length in
+ * characters, so right-aligned items are placed from it.
+ */
+internal fun getConstVHS2Text(width: Int): IntArray {
+    val chars = arrayListOf<Int>()
+
+    print("CAMERA1",1,3,chars)
+    print("PLAY \u007F",1,4,chars)
+    // Starts at width-7 so the six letters of "SOURCE" end one column before the right edge, e.g.
+    // columns 33..38 when width is 40.
+    print("SOURCE",width-7,3,chars)
+
+    val device = Build.MODEL;
+    // Keeps at most width-10 characters of the model name, e.g. 30 when width is 40; a width below
+    // 10 makes len negative, and dropLast then throws.
+    val len = Math.min(width-10, device.length);
+    val device_cut = device.dropLast(device.length-len)
+
+    // Placed at width minus its own length, so the model name ends at the right edge.
+    print(device_cut,width-device_cut.length,4,chars)
+
+    return chars.toIntArray()
 }
