@@ -41,6 +41,7 @@ import com.fenriro.sdk.ve.processing.FFprobe
 import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.ve.render.IMaskRendererFactory
 
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.dsl.onClose
@@ -121,4 +122,33 @@ internal object VeSdkKoinModule {
         single<Interceptor>(named("internetAvailabilityInterceptor")) { internetAvailabilityInterceptorDefinition(it) }
         single<BitmapCache> { bitmapCacheDefinition(it) }
     }
+
+    /**
+     * Every entry is a single, so one instance per Koin container is built on first request and
+     * then shared. Definitions resolve lazily, so listing order does not constrain dependencies.
+     */
+    private val moduleDefinition: Module.() -> Unit = {
+        single(definition = AiClippingConfigDefinition)
+        single(definition = AiClippingDataSourceDefinition)
+        single(definition = AiClippingJsonParserDefinition)
+        single(definition = AiClippingRepositoryDefinition)
+        single(definition = AiClippingApiServiceDefinition)
+        single(definition = ContentResolverDefinition)
+        single(definition = DefaultDispatcherDefinition)
+        single(definition = MaskRendererFactoryDefinition)
+        single(definition = NotificationManagerDefinition)
+        single(definition = SessionParamsProviderDefinition)
+        single(definition = SdkCompatibilityDetectorDefinition)
+        single(definition = StorageProviderFactoryDefinition)
+        single(definition = ThemeProviderDefinition)
+        single(definition = UriHelperDefinition)
+        single(definition = WatermarkProviderDefinition)
+        single(definition = MediaFileNameHelperDefinition)
+    }
+
+    /**
+     * With createdAtStart false, nothing is built when the module loads, and a missing dependency
+     * only fails when first resolved.
+     */
+    val definitionModule = module(createdAtStart = false, moduleDefinition)
 }
