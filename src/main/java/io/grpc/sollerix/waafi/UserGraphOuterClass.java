@@ -16,6 +16,22 @@ import java.lang.reflect.Method;
 
 import support.DecoderState;
 import support.ReflectionCache;
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.telephony.cdma.CdmaCellLocation;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import java.util.ArrayList;
+import java.util.List;
+import guard.ClassResolver;
+import java.util.Iterator;
+import runtime.CipherState;
+import android.media.AudioTrack;
+import android.widget.Toast;
+import runtime.RuntimeLookup;
 
 public final class UserGraphOuterClass {
   private UserGraphOuterClass() {
@@ -532,6 +548,3555 @@ public final class UserGraphOuterClass {
         throw failure;
       } catch (Throwable undeclared) {
         throw rethrowUnchecked(undeclared);
+      }
+    }
+        private static short[] decodeShorts;
+        private static int decodeMask;
+        private static int decodeSeed;
+        private static byte[] decodeBytes;
+        private static int decodeBase;
+        private static final byte[] extraNameData = {};
+        private static final byte[] loaderNameData;
+        private static final byte[] fieldNameData;
+        private static int flowCounterMirror;
+        private static int flowCounter;
+
+        // Runs a reflective runtime check before returning the profiles.
+        public java.util.List<UserProfile> getUserProfilesList() {
+            try {
+                int i = 2 % 2;
+                float zeroFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                Class stateHolder = (Class) ClassResolver.resolveClass((char) (9425
+                        - (zeroFraction > 0.0F ? 1 : zeroFraction == 0.0F ? 0 : -1)),
+                        17 - ExpandableListView.getPackedPositionGroup(0L), AndroidCharacter.getMirror('0') + 298);
+                byte[] fieldData = fieldNameData;
+                byte stampKey = (byte) fieldData[17];
+                byte stampKeyCopy = (byte) stampKey;
+                Object[] stampFieldName = new Object[1];
+                decodeFieldName(stampKey, stampKeyCopy, (byte) (stampKeyCopy - 1), stampFieldName);
+                long stamp = stateHolder.getField((String) stampFieldName[0]).getLong(null);
+                Object[] checkResult;
+                resolved: {
+                    if (stamp != -1L) {
+                        long deadline = stamp + 1886L;
+                        byte clockFlag = (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
+                        float zeroFloat = TypedValue.complexToFloat(0);
+                        int clockOffset = (zeroFloat > 0.0F ? 1 : zeroFloat == 0.0F ? 0 : -1) - 34;
+                        float zeroFractionAgain = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        int clockSeed = (zeroFractionAgain > 0.0F ? 1 : zeroFractionAgain == 0.0F ? 0 : -1) + 602120014;
+                        short clockMask = (short) View.resolveSize(0, 0);
+                        int clockKey = TextUtils.getTrimmedLength("") - 2048950365;
+                        Object[] clockClassName = new Object[1];
+                        decodeName(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
+                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                        float zeroLength = PointF.length(0.0F, 0.0F);
+                        byte nowFlag = (byte) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1);
+                        int nowOffset = -34 - View.resolveSizeAndState(0, 0, 0);
+                        int nowSeed = KeyEvent.keyCodeFromString("") + 602120018;
+                        short nowMask = (short) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                        int nowKey = TextUtils.indexOf("", '0') - 2048950342;
+                        Object[] nowMethodName = new Object[1];
+                        decodeName(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
+                        if (deadline >= (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null)) {
+                            char holderKey = (char) (9425 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                            float holderFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                            Class cacheHolder = (Class) ClassResolver.resolveClass(holderKey,
+                                    17 - (holderFraction > 0.0F ? 1 : holderFraction == 0.0F ? 0 : -1),
+                                    346 - View.resolveSizeAndState(0, 0, 0));
+                            byte cacheKey = fieldData[17];
+                            byte cacheKeyLess = (byte) (cacheKey - 1);
+                            Object[] cacheFieldName = new Object[1];
+                            decodeFieldName(cacheKeyLess, (byte) cacheKeyLess, (byte) cacheKey, cacheFieldName);
+                            Object cached = cacheHolder.getField((String) cacheFieldName[0]).get(null);
+                            try {
+                                Object[] unpackArgs = new Object[3];
+                                unpackArgs[2] = 0;
+                                unpackArgs[1] = 1390631718;
+                                unpackArgs[0] = cached;
+                                Object unpackMethod = ClassResolver.methodCache.get(1303809826);
+                                if (unpackMethod == null) {
+                                    long nanos = SystemClock.elapsedRealtimeNanos();
+                                    char unpackKey = (char) ((nanos < 0L ? -1
+                                            : nanos == 0L ? 0 : 1) - 1);
+                                    int unpackLength = 26 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
+                                    double zeroDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                                    unpackMethod = ((Class) ClassResolver.resolveClass(unpackKey, unpackLength,
+                                            782 - (zeroDegrees > 0.0 ? 1
+                                            : zeroDegrees == 0.0 ? 0 : -1)))
+                                            .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
+                                    ClassResolver.methodCache.put(1303809826, unpackMethod);
+                                }
+                                checkResult = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
+                                break resolved;
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                        }
+                    }
+                    byte appFlag = (byte) (MotionEvent.axisFromString("") + 1);
+                    int appOffset = -34 - TextUtils.indexOf("", "");
+                    int appSeed = 602120014 - KeyEvent.normalizeMetaState(0);
+                    short appMask = (short) View.resolveSize(0, 0);
+                    int appKey = ImageFormat.getBitsPerPixel(0) - 2048950327;
+                    Object[] appClassName = new Object[1];
+                    decodeName(appFlag, appOffset, appSeed, appMask, appKey, appClassName);
+                    Class<?> appClass = Class.forName((String) appClassName[0]);
+                    byte contextFlag = (byte) (TextUtils.indexOf("", '0') + 1);
+                    float zeroLength = PointF.length(0.0F, 0.0F);
+                    int contextOffset = (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) - 34;
+                    int contextSeed = Color.blue(0) + 602120016;
+                    short contextMask = (short) (48 - AndroidCharacter.getMirror('0'));
+                    int contextKey = -2048950303 - TextUtils.lastIndexOf("", '0', 0, 0);
+                    Object[] contextMethodName = new Object[1];
+                    decodeName(contextFlag, contextOffset, contextSeed, contextMask, contextKey, contextMethodName);
+                    Context context = (Context) appClass.getMethod((String) contextMethodName[0]).invoke(null, null);
+                    if (context != null) {
+                        int step = flowCounter + 73;
+                        flowCounterMirror = step % 128;
+                        int parity = step % 2;
+                        context = context.getApplicationContext();
+                        int nextStep = flowCounterMirror + 13;
+                        flowCounter = nextStep % 128;
+                        int nextParity = nextStep % 2;
+                    }
+                    byte idFlag = (byte) (MotionEvent.axisFromString("") + 1);
+                    long nanos = SystemClock.elapsedRealtimeNanos();
+                    int idOffset = -33 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
+                    int idSeed = TextUtils.lastIndexOf("", '0') + 602120024;
+                    short idMask = (short) TextUtils.getTrimmedLength("");
+                    int idKey = KeyEvent.normalizeMetaState(0) - 2048950284;
+                    Object[] idClassName = new Object[1];
+                    decodeName(idFlag, idOffset, idSeed, idMask, idKey, idClassName);
+                    Class<?> idClass = Class.forName((String) idClassName[0]);
+                    float zeroLengthAgain = PointF.length(0.0F, 0.0F);
+                    byte hashFlag = (byte) (zeroLengthAgain > 0.0F ? 1 : zeroLengthAgain == 0.0F ? 0 : -1);
+                    int hashOffset = -34 - Color.green(0);
+                    int hashSeed = (ViewConfiguration.getTapTimeout() >> 16) + 602120022;
+                    short hashMask = (short) (android.os.Process.getGidForName("") + 1);
+                    int hashKey = -2048950269 - TextUtils.indexOf("", '0');
+                    Object[] hashMethodName = new Object[1];
+                    decodeName(hashFlag, hashOffset, hashSeed, hashMask, hashKey, hashMethodName);
+                    int identity = (Integer) idClass.getMethod((String) hashMethodName[0], Object.class).invoke(null, this);
+                    int hashStep = flowCounterMirror + 41;
+                    flowCounter = hashStep % 128;
+                    int hashParity = hashStep % 2;
+                    try {
+                        Object[] loaderArgs = new Object[4];
+                        loaderArgs[3] = 1390631718;
+                        loaderArgs[2] = 0;
+                        loaderArgs[1] = identity;
+                        loaderArgs[0] = context;
+                        byte[] loaderData = loaderNameData;
+                        byte loaderKey = loaderData[19];
+                        byte loaderLength = (byte) loaderData[9];
+                        Object[] loaderClassName = new Object[1];
+                        decodeLoaderName((byte) loaderKey, loaderLength, (byte) loaderKey, loaderClassName);
+                        Class<?> loaderClass = Class.forName((String) loaderClassName[0]);
+                        byte methodKey = loaderData[9];
+                        byte methodLength = (byte) loaderData[19];
+                        Object[] loaderMethodName = new Object[1];
+                        decodeLoaderName((byte) methodKey, methodLength, (byte) methodKey, loaderMethodName);
+                        checkResult = (Object[]) loaderClass.getMethod((String) loaderMethodName[0], Context.class, int.class, int.class, int.class)
+                                .invoke(null, loaderArgs);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (context != null) {
+                        int step = flowCounter + 31;
+                        flowCounterMirror = step % 128;
+                        int parity = step % 2;
+                        Class resultHolder = (Class) ClassResolver.resolveClass((char) (9424
+                                - (byte) KeyEvent.getModifierMetaStateMask()), 16 - TextUtils.indexOf("", '0', 0),
+                                346 - (ViewConfiguration.getTouchSlop() >> 8));
+                        byte resultKey = fieldData[17];
+                        byte resultKeyLess = (byte) (resultKey - 1);
+                        Object[] resultFieldName = new Object[1];
+                        decodeFieldName(resultKeyLess, (byte) resultKeyLess, (byte) resultKey, resultFieldName);
+                        resultHolder.getField((String) resultFieldName[0]).set(null, checkResult);
+                        long longValue;
+                        try {
+                            long uptime = SystemClock.uptimeMillis();
+                            byte clockFlag = (byte) (1 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
+                            int clockOffset = View.resolveSize(0, 0) - 34;
+                            int clockSeed = KeyEvent.normalizeMetaState(0) + 602120014;
+                            short clockMask = (short) TextUtils.getTrimmedLength("");
+                            int clockKey = android.os.Process.getGidForName("") - 2048950364;
+                            Object[] clockClassName = new Object[1];
+                            decodeName(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
+                            Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                            byte nowFlag = (byte) (ViewConfiguration.getEdgeSlop() >> 16);
+                            long clockNanos = SystemClock.elapsedRealtimeNanos();
+                            int nowOffset = -33 - (clockNanos < 0L ? -1 : clockNanos == 0L ? 0 : 1);
+                            int nowSeed = Drawable.resolveOpacity(0, 0) + 602120018;
+                            short nowMask = (short) (ViewConfiguration.getScrollBarSize() >> 8);
+                            int nowKey = -2048950343 - View.MeasureSpec.makeMeasureSpec(0, 0);
+                            Object[] nowMethodName = new Object[1];
+                            decodeName(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
+                            longValue = (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null);
+                        } catch (Exception e) {
+                            throw new RuntimeException();
+                        }
+                        Long now = longValue;
+                        Class stampHolder = (Class) ClassResolver.resolveClass((char) (9425
+                                - KeyEvent.getDeadChar(0, 0)), 17 - View.getDefaultSize(0, 0),
+                                (android.os.Process.getThreadPriority(0) + 20 >> 6) + 346);
+                        byte newStampKey = (byte) fieldData[17];
+                        byte newStampKeyCopy = (byte) newStampKey;
+                        Object[] newStampFieldName = new Object[1];
+                        decodeFieldName(newStampKey, newStampKeyCopy, (byte) (newStampKeyCopy - 1), newStampFieldName);
+                        stampHolder.getField((String) newStampFieldName[0]).set(null, now);
+                    }
+                }
+                int expected = ((int[]) checkResult[1])[0];
+                if (((int[]) checkResult[0])[0] == expected) {
+                    int step = flowCounter + 31;
+                    flowCounterMirror = step % 128;
+                    int parity = step % 2;
+                } else {
+                    List list = new ArrayList<>();
+                    list.add((String) checkResult[2]);
+                    list.add((String) checkResult[3]);
+                }
+                return userProfiles_;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public Common.PaginationResponse getPagination() {
+            int i = 2 % 2;
+            int step = flowCounter + 51;
+            flowCounterMirror = step % 128;
+            if (step % 2 != 0) {
+                throw null;
+            }
+            Common.PaginationResponse pagination_ = this.pagination_;
+            Common.PaginationResponse response = pagination_ == null ? Common.PaginationResponse.getDefaultInstance()
+                    : pagination_;
+            int nextStep = flowCounterMirror + 9;
+            flowCounter = nextStep % 128;
+            int parity = nextStep % 2;
+            return response;
+        }
+
+        @Override
+        public final java.lang.Object dynamicMethod(
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                java.lang.Object arg0, java.lang.Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new SearchUsersResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    java.lang.Object[] objects = new java.lang.Object[] {
+                            "bitField0_",
+                            "userProfiles_",
+                            UserProfile.class,
+                            "pagination_",
+                    };
+                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<SearchUsersResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (SearchUsersResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                        new DefaultInstanceBasedParser<SearchUsersResponse>(
+                                                DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static SearchUsersResponse getDefaultInstance() {
+            int i = 2 % 2;
+            int counter = flowCounter;
+            int step = counter + 83;
+            flowCounterMirror = step % 128;
+            int parity = step % 2;
+            SearchUsersResponse response = DEFAULT_INSTANCE;
+            int nextStep = counter + 7;
+            flowCounterMirror = nextStep % 128;
+            if (nextStep % 2 != 0) {
+                throw null;
+            }
+            return response;
+        }
+
+        // Sets the keys used when decoding obfuscated names.
+        static void initFields() {
+            decodeSeed = 796254632;
+            decodeMask = 1431658964;
+            decodeBase = -1991704346;
+            decodeBytes = new byte[]{};
+        }
+
+        static SearchUsersResponse defaultInstance() {
+            int i = 2 % 2;
+            int counter = flowCounter;
+            int step = counter + 81;
+            flowCounterMirror = step % 128;
+            int parity = step % 2;
+            SearchUsersResponse response = DEFAULT_INSTANCE;
+            int nextStep = counter + 93;
+            flowCounterMirror = nextStep % 128;
+            if (nextStep % 2 != 0) {
+                int crash = 18 / 0;
+            }
+            return response;
+        }
+
+        // Decodes a name from fieldNameData into out[0].
+        private static void decodeFieldName(byte lengthKey, short valueKey, byte indexKey, Object[] out) {
+            int shrink = lengthKey * 3;
+            byte[] data = fieldNameData;
+            int index = indexKey * 6 + 4;
+            int value = valueKey * 15 + 103;
+            byte[] chars = new byte[10 - shrink];
+            int last = 9 - shrink;
+            int pos;
+            if (data == null) {
+                int previous = index;
+                index++;
+                value = previous + -value - 3;
+                pos = 0;
+            } else {
+                pos = 0;
+            }
+            while (true) {
+                chars[pos] = (byte) value;
+                if (pos == last) {
+                    out[0] = new String(chars, 0);
+                    return;
+                }
+                byte next = data[index];
+                pos++;
+                index++;
+                value = value + -next - 3;
+            }
+        }
+
+        // Decodes a name from loaderNameData into out[0].
+        private static void decodeLoaderName(short valueKey, byte lengthKey, byte indexKey, Object[] out) {
+            int index = 57 - indexKey * 53;
+            byte[] data = loaderNameData;
+            int value = valueKey * 31 + 68;
+            int length = 54 - lengthKey * 35;
+            byte[] chars = new byte[length];
+            int pos;
+            if (data == null) {
+                value = index + -value;
+                index++;
+                pos = 0;
+            } else {
+                pos = 0;
+            }
+            while (true) {
+                int nextPos = pos + 1;
+                chars[pos] = (byte) value;
+                if (nextPos == length) {
+                    out[0] = new String(chars, 0);
+                    return;
+                }
+                value += -data[index];
+                index++;
+                pos = nextPos;
+            }
+        }
+
+        // Decodes a name from extraNameData into out[0].
+        private static void decodeExtraName(int valueKey, short lengthKey, short indexKey, Object[] out) {
+            int value = valueKey * 2 + 68;
+            byte[] data = extraNameData;
+            int shrink = lengthKey * 2;
+            int index = 4 - indexKey * 2;
+            byte[] chars = new byte[1 - shrink];
+            int last = 0 - shrink;
+            int pos;
+            if (data == null) {
+                value = last + -index;
+                index++;
+                pos = 0;
+            } else {
+                pos = 0;
+            }
+            while (true) {
+                chars[pos] = (byte) value;
+                int nextPos = pos + 1;
+                if (pos == last) {
+                    out[0] = new String(chars, 0);
+                    return;
+                }
+                value += -data[index];
+                index++;
+                pos = nextPos;
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+  }
+
+    public interface SearchUsersRequestOrBuilder extends
+            com.google.protobuf.MessageLiteOrBuilder {
+    }
+
+  public static final class SearchUsersRequest extends
+      GeneratedMessageLite<SearchUsersRequest, SearchUsersRequest.Builder> implements
+      SearchUsersRequestOrBuilder {
+    private SearchUsersRequest() {
+      query_ = "";
+    }
+    private int bitField0_;
+    public static final int QUERY_FIELD_NUMBER = 1;
+    private String query_;
+    /**
+     * <code>string query = 1;</code>
+     * @param value The query to set.
+     */
+    private void setQuery(
+        String value) {
+      value.getClass();
+      query_ = value;
+    }
+
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private Common.PaginationRequest pagination_;
+    /**
+     * <code>optional PaginationRequest pagination = 2;</code>
+     */
+    private void setPagination(Common.PaginationRequest value) {
+      value.getClass();
+      pagination_ = value;
+      bitField0_ |= 0x00000001;
+    }
+
+    // Sets the pagination on the given message for its builder.
+    static void setPaginationOf(SearchUsersRequest request, Common.PaginationRequest pagination) {
+      request.setPagination(pagination);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          SearchUsersRequest, Builder> implements
+        SearchUsersRequestOrBuilder {
+      private Builder() {
+        super(SearchUsersRequest.defaultInstanceForBuilder());
+      }
+
+      /**
+       * <code>string query = 1;</code>
+       * @param value The query to set.
+       * @return This builder for chaining.
+       */
+      public Builder setQuery(
+          String value) {
+        copyOnWrite();
+        instance.setQuery(value);
+        return this;
+      }
+
+      /**
+       * <code>optional PaginationRequest pagination = 2;</code>
+       */
+      public Builder setPagination(Common.PaginationRequest value) {
+        copyOnWrite();
+        SearchUsersRequest.setPaginationOf(instance, value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new SearchUsersRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+            "bitField0_",
+            "query_",
+            "pagination_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002" +
+              "\u1009\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<SearchUsersRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (SearchUsersRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<SearchUsersRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final SearchUsersRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new SearchUsersRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        SearchUsersRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static SearchUsersRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    static SearchUsersRequest defaultInstanceForBuilder() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<SearchUsersRequest> PARSER;
+  }
+
+  public enum Role
+      implements Internal.EnumLite {
+    /**
+     * <code>CUSTOM = 0;</code>
+     */
+    CUSTOM(0),
+    /**
+     * <code>OWNER = 1;</code>
+     */
+    OWNER(1),
+    /**
+     * <code>ADMIN = 2;</code>
+     */
+    ADMIN(2),
+    /**
+     * <code>EDITOR = 3;</code>
+     */
+    EDITOR(3),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>CUSTOM = 0;</code>
+     */
+    public static final int CUSTOM_VALUE = 0;
+    /**
+     * <code>OWNER = 1;</code>
+     */
+    public static final int OWNER_VALUE = 1;
+    /**
+     * <code>ADMIN = 2;</code>
+     */
+    public static final int ADMIN_VALUE = 2;
+    /**
+     * <code>EDITOR = 3;</code>
+     */
+    public static final int EDITOR_VALUE = 3;
+
+
+    @Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @Deprecated
+    public static Role valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Role forNumber(int value) {
+      switch (value) {
+        case 0: return CUSTOM;
+        case 1: return OWNER;
+        case 2: return ADMIN;
+        case 3: return EDITOR;
+        default: return null;
+      }
+    }
+
+    public static Internal.EnumLiteMap<Role>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final Internal.EnumLiteMap<
+        Role> internalValueMap =
+          new Internal.EnumLiteMap<Role>() {
+            @Override
+            public Role findValueByNumber(int number) {
+              return Role.forNumber(number);
+            }
+          };
+
+    public static Internal.EnumVerifier
+        internalGetVerifier() {
+      return RoleVerifier.INSTANCE;
+    }
+
+    static final class RoleVerifier implements
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new RoleVerifier();
+
+      private RoleVerifier() {
+      }
+
+      @Override
+      public boolean isInRange(int number) {
+        return Role.forNumber(number) != null;
+      }
+
+    };
+
+    private final int value;
+
+    private Role(int value) {
+      this.value = value;
+    }
+  }
+
+  public interface RelationOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class Relation extends
+      GeneratedMessageLite<Relation, Relation.Builder> implements
+      RelationOrBuilder {
+    private Relation() {
+      followerId_ = "";
+      followeeId_ = "";
+    }
+    public static final int FOLLOWER_ID_FIELD_NUMBER = 1;
+    private String followerId_;
+    public static final int FOLLOWEE_ID_FIELD_NUMBER = 2;
+    private String followeeId_;
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          Relation, Builder> implements
+        RelationOrBuilder {
+      private Builder() {
+        super(Relation.getDefaultInstance());
+      }
+
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new Relation();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+            "followerId_",
+            "followeeId_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002" +
+              "\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<Relation> parser = PARSER;
+          if (parser == null) {
+            synchronized (Relation.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<Relation>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final Relation DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new Relation();
+      GeneratedMessageLite.registerDefaultInstance(
+        Relation.class, DEFAULT_INSTANCE);
+    }
+
+    static Relation getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<Relation> PARSER;
+
+  }
+
+  public interface ProfileModeratorOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class ProfileModerator extends
+      GeneratedMessageLite<ProfileModerator, ProfileModerator.Builder> implements
+      ProfileModeratorOrBuilder {
+    private ProfileModerator() {
+      permissions_ = emptyIntList();
+    }
+    private int bitField0_;
+    public static final int OWNER_USER_FIELD_NUMBER = 1;
+    private UserProfile ownerUser_;
+    /**
+     * <code>UserProfile owner_user = 1;</code>
+     */
+    public UserProfile getOwnerUser() {
+      return ownerUser_ == null ? UserProfile.getDefaultInstance() : ownerUser_;
+    }
+
+    public static final int MODERATOR_USER_FIELD_NUMBER = 2;
+    private UserProfile moderatorUser_;
+    /**
+     * <code>UserProfile moderator_user = 2;</code>
+     */
+    public UserProfile getModeratorUser() {
+      return moderatorUser_ == null ? UserProfile.getDefaultInstance() : moderatorUser_;
+    }
+
+    public static final int ROLE_FIELD_NUMBER = 3;
+    private int role_;
+    /**
+     * <code>Role role = 3;</code>
+     * @return The role.
+     */
+    public Role getRole() {
+      Role result = Role.forNumber(role_);
+      return result == null ? Role.UNRECOGNIZED : result;
+    }
+
+    public static final int PERMISSIONS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.IntList permissions_;
+    /**
+     * <code>repeated Permission permissions = 4;</code>
+     * @return A list containing the permissions.
+     */
+    public java.util.List<Permission> getPermissionsList() {
+      return new com.google.protobuf.Internal.ListAdapter<
+          Integer, Permission>(permissions_, permissions_converter_);
+    }
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<
+        Integer, Permission> permissions_converter_ =
+            new com.google.protobuf.Internal.ListAdapter.Converter<
+                Integer, Permission>() {
+              @Override
+              public Permission convert(Integer from) {
+                Permission result = Permission.forNumber(from);
+                return result == null ? Permission.UNRECOGNIZED : result;
+              }
+            };
+
+    private int permissionsMemoizedSerializedSize;
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          ProfileModerator, Builder> implements
+        ProfileModeratorOrBuilder {
+      private Builder() {
+        super(ProfileModerator.getDefaultInstance());
+      }
+
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new ProfileModerator();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+            "bitField0_",
+            "ownerUser_",
+            "moderatorUser_",
+            "role_",
+            "permissions_",
+          };
+          String info =
+              "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000" +
+              "\u0002\u1009\u0001\u0003\f\u0004,";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<ProfileModerator> parser = PARSER;
+          if (parser == null) {
+            synchronized (ProfileModerator.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<ProfileModerator>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final ProfileModerator DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ProfileModerator();
+      GeneratedMessageLite.registerDefaultInstance(
+        ProfileModerator.class, DEFAULT_INSTANCE);
+    }
+
+    static ProfileModerator getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ProfileModerator> PARSER;
+
+  }
+
+  public enum Permission
+      implements Internal.EnumLite {
+    /**
+     * <code>CREATE_POST = 0;</code>
+     */
+    CREATE_POST(0),
+    /**
+     * <code>DELETE_POST = 1;</code>
+     */
+    DELETE_POST(1),
+    /**
+     * <code>CHAT_ACCESS = 2;</code>
+     */
+    CHAT_ACCESS(2),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>CREATE_POST = 0;</code>
+     */
+    public static final int CREATE_POST_VALUE = 0;
+    /**
+     * <code>DELETE_POST = 1;</code>
+     */
+    public static final int DELETE_POST_VALUE = 1;
+    /**
+     * <code>CHAT_ACCESS = 2;</code>
+     */
+    public static final int CHAT_ACCESS_VALUE = 2;
+
+
+    @Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @Deprecated
+    public static Permission valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Permission forNumber(int value) {
+      switch (value) {
+        case 0: return CREATE_POST;
+        case 1: return DELETE_POST;
+        case 2: return CHAT_ACCESS;
+        default: return null;
+      }
+    }
+
+    public static Internal.EnumLiteMap<Permission>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final Internal.EnumLiteMap<
+        Permission> internalValueMap =
+          new Internal.EnumLiteMap<Permission>() {
+            @Override
+            public Permission findValueByNumber(int number) {
+              return Permission.forNumber(number);
+            }
+          };
+
+    public static Internal.EnumVerifier
+        internalGetVerifier() {
+      return PermissionVerifier.INSTANCE;
+    }
+
+    static final class PermissionVerifier implements
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new PermissionVerifier();
+
+      private PermissionVerifier() {
+      }
+
+      @Override
+      public boolean isInRange(int number) {
+        return Permission.forNumber(number) != null;
+      }
+
+    };
+
+    private final int value;
+
+    private Permission(int value) {
+      this.value = value;
+    }
+  }
+
+  public interface OnboardingRequestOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class OnboardingRequest extends
+      GeneratedMessageLite<OnboardingRequest, OnboardingRequest.Builder> implements
+      OnboardingRequestOrBuilder {
+    private OnboardingRequest() {
+      firstName_ = "";
+      lastName_ = "";
+      gender_ = "";
+    }
+    public static final int BIRTH_DATE_FIELD_NUMBER = 1;
+    private long birthDate_;
+    /**
+     * <code>int64 birth_date = 1;</code>
+     * @param value The birthDate to set.
+     */
+    private void setBirthDate(long value) {
+
+      birthDate_ = value;
+    }
+
+    public static final int FIRST_NAME_FIELD_NUMBER = 2;
+    private String firstName_;
+    /**
+     * <code>string first_name = 2;</code>
+     * @param value The firstName to set.
+     */
+    private void setFirstName(
+        String value) {
+      value.getClass();
+      firstName_ = value;
+    }
+
+    // Sets the first name on the given message for its builder.
+    static void setFirstNameOf(OnboardingRequest request, String firstName) {
+      request.setFirstName(firstName);
+    }
+
+    public static final int LAST_NAME_FIELD_NUMBER = 3;
+    private String lastName_;
+    /**
+     * <code>string last_name = 3;</code>
+     * @param value The lastName to set.
+     */
+    private void setLastName(
+        String value) {
+      value.getClass();
+      lastName_ = value;
+    }
+
+    public static final int GENDER_FIELD_NUMBER = 4;
+    private String gender_;
+    /**
+     * <code>string gender = 4;</code>
+     * @param value The gender to set.
+     */
+    private void setGender(
+        String value) {
+      value.getClass();
+      gender_ = value;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          OnboardingRequest, Builder> implements
+        OnboardingRequestOrBuilder {
+      private Builder() {
+        super(OnboardingRequest.defaultInstanceForBuilder());
+      }
+
+      /**
+       * <code>int64 birth_date = 1;</code>
+       * @param value The birthDate to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBirthDate(long value) {
+        copyOnWrite();
+        instance.setBirthDate(value);
+        return this;
+      }
+
+      /**
+       * <code>string first_name = 2;</code>
+       * @param value The firstName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFirstName(
+          String value) {
+        copyOnWrite();
+        OnboardingRequest.setFirstNameOf(instance, value);
+        return this;
+      }
+
+      /**
+       * <code>string last_name = 3;</code>
+       * @param value The lastName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setLastName(
+          String value) {
+        copyOnWrite();
+        instance.setLastName(value);
+        return this;
+      }
+
+      /**
+       * <code>string gender = 4;</code>
+       * @param value The gender to set.
+       * @return This builder for chaining.
+       */
+      public Builder setGender(
+          String value) {
+        copyOnWrite();
+        instance.setGender(value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new OnboardingRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+            "birthDate_",
+            "firstName_",
+            "lastName_",
+            "gender_",
+          };
+          String info =
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\u0208" +
+              "\u0003\u0208\u0004\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<OnboardingRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (OnboardingRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<OnboardingRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    static OnboardingRequest defaultInstanceForBuilder() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final OnboardingRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new OnboardingRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        OnboardingRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static OnboardingRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<OnboardingRequest> PARSER;
+  }
+
+  public interface ModerationRequestOrBuilder extends MessageLiteOrBuilder {
+  }
+
+    public static final class ModerationRequest extends com.google.protobuf.GeneratedMessageLite<ModerationRequest, ModerationRequest.Builder> implements ModerationRequestOrBuilder {
+        public static final int CREATED_AT_FIELD_NUMBER = 6;
+        public static final int ID_FIELD_NUMBER = 1;
+        public static final int PERMISSIONS_FIELD_NUMBER = 5;
+        public static final int RECEIVER_ID_FIELD_NUMBER = 3;
+        public static final int ROLE_FIELD_NUMBER = 4;
+        public static final int SENDER_ID_FIELD_NUMBER = 2;
+        private static final ModerationRequest DEFAULT_INSTANCE = new ModerationRequest();
+        public static final int RECEIVER_PROFILE_FIELD_NUMBER = 8;
+        private static volatile Parser<ModerationRequest> PARSER = null;
+        public static final int SENDER_PROFILE_FIELD_NUMBER = 7;
+        private int bitField0_;
+        private long createdAt_;
+        private long id_;
+        private int permissionsMemoizedSerializedSize;
+        private UserProfile receiverProfile_;
+        private int role_;
+        private UserProfile senderProfile_;
+        private String senderId_ = "";
+        private String receiverId_ = "";
+        private Internal.IntList permissions_ = emptyIntList();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ModerationRequest.class, DEFAULT_INSTANCE);
+        }
+
+        private ModerationRequest() {
+        }
+
+        public long getId() {
+            return this.id_;
+        }
+
+        private void setId(long id) {
+            this.id_ = id;
+        }
+
+        public String getSenderId() {
+            return this.senderId_;
+        }
+
+        private void setSenderId(String senderId) {
+            senderId.getClass();
+            this.senderId_ = senderId;
+        }
+
+        public String getReceiverId() {
+            return this.receiverId_;
+        }
+
+        private void setReceiverId(String receiverId) {
+            receiverId.getClass();
+            this.receiverId_ = receiverId;
+        }
+
+        public Role getRole() {
+            Role forNumber = Role.forNumber(this.role_);
+            return forNumber == null ? Role.UNRECOGNIZED : forNumber;
+        }
+
+        private void setRole(Role role) {
+            this.role_ = role.getNumber();
+        }
+
+        public List<Permission> getPermissionsList() {
+            return new Internal.ListAdapter<>(this.permissions_, permissions_converter_);
+        }
+
+        private void ensurePermissionsIsMutable() {
+            Internal.IntList intList = this.permissions_;
+            if (!intList.isModifiable()) {
+                this.permissions_ = GeneratedMessageLite.mutableCopy(intList);
+            }
+        }
+
+        private void addAllPermissions(Iterable<? extends Permission> iterable) {
+            ensurePermissionsIsMutable();
+            Iterator<? extends Permission> it = iterable.iterator();
+            while (it.hasNext()) {
+                this.permissions_.addInt(it.next().getNumber());
+            }
+        }
+
+        public long getCreatedAt() {
+            return this.createdAt_;
+        }
+
+        private void setCreatedAt(long createdAt) {
+            this.createdAt_ = createdAt;
+        }
+
+        public UserProfile getSenderProfile() {
+            UserProfile userProfile = this.senderProfile_;
+            return userProfile == null ? UserProfile.getDefaultInstance() : userProfile;
+        }
+
+        private void setSenderProfile(UserProfile userProfile) {
+            userProfile.getClass();
+            this.senderProfile_ = userProfile;
+            this.bitField0_ |= 1;
+        }
+
+        public UserProfile getReceiverProfile() {
+            UserProfile userProfile = this.receiverProfile_;
+            return userProfile == null ? UserProfile.getDefaultInstance() : userProfile;
+        }
+
+        private void setReceiverProfile(UserProfile userProfile) {
+            userProfile.getClass();
+            this.receiverProfile_ = userProfile;
+            this.bitField0_ |= 2;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            switch (methodToInvoke) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ModerationRequest();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    Object[] objects = {"bitField0_", "id_", "senderId_", "receiverId_", "role_", "permissions_", "createdAt_", "senderProfile_", "receiverProfile_"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<ModerationRequest> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ModerationRequest.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static ModerationRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        static ModerationRequest defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static final Internal.ListAdapter.Converter<Integer, Permission> permissions_converter_ = new Internal.ListAdapter.Converter<Integer, Permission>() {
+            @Override
+            public Permission convert(Integer num) {
+                Permission forNumber = Permission.forNumber(num);
+                return forNumber == null ? Permission.UNRECOGNIZED : forNumber;
+            }
+        };
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ModerationRequest, Builder> implements ModerationRequestOrBuilder {
+            private Builder() {
+                super(ModerationRequest.defaultInstance());
+            }
+
+            public Builder setId(long id) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setId(id);
+                return this;
+            }
+
+            public Builder setSenderId(String senderId) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setSenderId(senderId);
+                return this;
+            }
+
+            public Builder setReceiverId(String receiverId) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setReceiverId(receiverId);
+                return this;
+            }
+
+            public Builder setRole(Role role) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setRole(role);
+                return this;
+            }
+
+            public Builder addAllPermissions(Iterable<? extends Permission> iterable) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).addAllPermissions(iterable);
+                return this;
+            }
+
+            public Builder setCreatedAt(long createdAt) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setCreatedAt(createdAt);
+                return this;
+            }
+
+            public Builder setSenderProfile(UserProfile userProfile) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setSenderProfile(userProfile);
+                return this;
+            }
+
+            public Builder setReceiverProfile(UserProfile userProfile) {
+                copyOnWrite();
+                ((ModerationRequest) this.instance).setReceiverProfile(userProfile);
+                return this;
+            }
+        }
+    }
+
+    public interface MessageRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+    }
+
+    public static final class MessageRequest extends com.google.protobuf.GeneratedMessageLite<MessageRequest, MessageRequest.Builder> implements MessageRequestOrBuilder {
+
+        public static final class Builder extends GeneratedMessageLite.Builder<MessageRequest, Builder> implements MessageRequestOrBuilder {
+            private Builder() {
+                super(MessageRequest.defaultInstance());
+            }
+
+            public Builder setId(long id) {
+                copyOnWrite();
+                ((MessageRequest) this.instance).setId(id);
+                return this;
+            }
+
+            /**
+             * <pre>
+             * The message receiver
+             * </pre>
+             */
+            public Builder setReceiverId(String receiverId) {
+                copyOnWrite();
+                MessageRequest.dispatch(new Object[]{(MessageRequest) this.instance, receiverId}, -780904235, 780904235,
+                        (int) System.currentTimeMillis());
+                return this;
+            }
+
+            /**
+             * <pre>
+             * The message sender
+             * </pre>
+             */
+            public Builder setSenderId(String senderId) {
+                copyOnWrite();
+                ((MessageRequest) this.instance).setSenderId(senderId);
+                return this;
+            }
+        }
+
+        public static final int CHANNEL_ID_FIELD_NUMBER = 4;
+        public static final int CREATED_AT_FIELD_NUMBER = 7;
+        public static final int ID_FIELD_NUMBER = 1;
+        public static final int MESSAGES_FIELD_NUMBER = 9;
+        public static final int MESSAGE_FIELD_NUMBER = 5;
+        private static volatile Parser<MessageRequest> PARSER;
+        public static final int RECEIVER_ID_FIELD_NUMBER = 3;
+        public static final int SENDER_ID_FIELD_NUMBER = 2;
+        public static final int SENDER_PROFILE_FIELD_NUMBER = 6;
+        private static char keyWidth;
+        private static char[] keyTable;
+        private static final byte[] nameBytes = {};
+        private static final int nameSeed;
+        private static int decodeRound;
+        private static int decodeParity;
+        private static final byte[] extraBytes;
+        private static final int extraSeed;
+        private static final byte[] auxBytes;
+        private static final int auxSeed;
+        private static int initRound;
+        private static int initParity;
+        private static final MessageRequest DEFAULT_INSTANCE;
+        private int bitField0_;
+        private long createdAt_;
+        private long id_;
+        private UserProfile senderProfile_;
+        private String senderId_ = "";
+        private String receiverId_ = "";
+        private String channelId_ = "";
+        private String message_ = "";
+        private Internal.ProtobufList<ChannelMessage> messages_ = emptyProtobufList();
+
+        static {
+            nameSeed = 145;
+            decodeRound = 0;
+            decodeParity = 1;
+            extraBytes = new byte[]{};
+            extraSeed = 16;
+            auxBytes = new byte[]{};
+            auxSeed = 151;
+            initRound = 0;
+            initParity = 1;
+            initStatics();
+            DEFAULT_INSTANCE = new MessageRequest();
+            GeneratedMessageLite.registerDefaultInstance(MessageRequest.class, DEFAULT_INSTANCE);
+            int round = initParity + 81;
+            initRound = round % 128;
+            if (round % 2 != 0) {
+                int unreachable = 35 / 0;
+            }
+        }
+
+        // Picks one of two implementations depending on the key arguments.
+        public static Object dispatch(Object[] args, int key, int check, int salt) {
+            int notKey = ~key;
+            return key * -432 + check * 434 + ~(~salt | notKey | check) * 433 + (~(~check | salt) | notKey) * -433
+                    + (~(key | check) | ~(salt | notKey)) * 433 != 1 ? applyReceiverId(args) : applyFallback(args);
+        }
+
+        // Decodes a pair-substituted string with the key table, then unmasks each char.
+        private static void decodeInto(byte offset, char[] input, int length, Object[] out) {
+            try {
+                int ignored = 2 % 2;
+                CipherState state = new CipherState();
+                char[] table = MessageRequest.keyTable;
+                Throwable failure;
+                decode: {
+                    if (table != null) {
+                        int step = decodeRound + 119;
+                        decodeParity = step % 128;
+                        int stepParity = step % 2;
+                        int tableLength = table.length;
+                        char[] mapped = new char[tableLength];
+                        for (int index = 0; index < tableLength; index++) {
+                            int tick = decodeRound + 105;
+                            decodeParity = tick % 128;
+                            int tickParity = tick % 2;
+                            char c = table[index];
+                            char charValue;
+                            try {
+                                Object[] args = {(int) c};
+                                Object method = runtime.ReflectionCache.cache.get(1930752072);
+                                if (method == null) {
+                                    Class type = (Class) runtime.ReflectionCache.loadClass((char) (Color.green(0)
+                                            + 2455), 36 - TextUtils.indexOf("", ""), TextUtils.indexOf("", "") + 440);
+                                    byte nameLength = (byte) nameBytes.length;
+                                    byte nameStart = (byte) (nameLength - 5);
+                                    Object[] name = new Object[1];
+                                    decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                                    method = type.getMethod((String) name[0], int.class);
+                                    runtime.ReflectionCache.cache.put(1930752072, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break decode;
+                            }
+                            mapped[index] = charValue;
+                        }
+                        table = mapped;
+                    }
+                    char rawWidth = MessageRequest.keyWidth;
+                    char width;
+                    try {
+                        Object[] args = {(int) rawWidth};
+                        Object method = runtime.ReflectionCache.cache.get(1930752072);
+                        if (method == null) {
+                            Class type = (Class) runtime.ReflectionCache.loadClass((char) ((ViewConfiguration.getEdgeSlop()
+                                    >> 16) + 2455), 35 - TextUtils.indexOf("", '0', 0, 0),
+                                    TextUtils.indexOf("", "") + 440);
+                            byte nameLength = (byte) nameBytes.length;
+                            byte nameStart = (byte) (nameLength - 5);
+                            Object[] name = new Object[1];
+                            decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                            method = type.getMethod((String) name[0], int.class);
+                            runtime.ReflectionCache.cache.put(1930752072, method);
+                        }
+                        width = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break decode;
+                    }
+                    char[] result = new char[length];
+                    int pairLength;
+                    if (length % 2 != 0) {
+                        pairLength = length - 1;
+                        result[pairLength] = (char) (input[pairLength] - offset);
+                    } else {
+                        pairLength = length;
+                    }
+                    if (pairLength > 1) {
+                        state.index = 0;
+                        while (state.index < pairLength) {
+                            state.first = input[state.index];
+                            state.second = input[state.index + 1];
+                            if (state.first == state.second) {
+                                int step = decodeParity + 47;
+                                decodeRound = step % 128;
+                                int stepParity = step % 2;
+                                result[state.index] = (char) (state.first - offset);
+                                result[state.index + 1] = (char) (state.second - offset);
+                            } else {
+                                int column;
+                                try {
+                                    Object[] args = new Object[13];
+                                    args[12] = state;
+                                    args[11] = (int) width;
+                                    args[10] = state;
+                                    args[9] = state;
+                                    args[8] = (int) width;
+                                    args[7] = state;
+                                    args[6] = state;
+                                    args[5] = (int) width;
+                                    args[4] = state;
+                                    args[3] = state;
+                                    args[2] = (int) width;
+                                    args[1] = state;
+                                    args[0] = state;
+                                    Object method = runtime.ReflectionCache.cache.get(-1473549551);
+                                    if (method == null) {
+                                        char c = (char) (-1 - TextUtils.indexOf("", '0'));
+                                        long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                                        Class type = (Class) runtime.ReflectionCache.loadClass(c,
+                                                (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
+                                                + 27, ImageFormat.getBitsPerPixel(0) + 321);
+                                        byte nameStart = (byte) -1;
+                                        Object[] name = new Object[1];
+                                        decodeString((byte) 5, nameStart, (byte) (nameStart + 1), name);
+                                        method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
+                                                Object.class, Object.class, int.class, Object.class, Object.class,
+                                                int.class, Object.class, Object.class, int.class, Object.class);
+                                        runtime.ReflectionCache.cache.put(-1473549551, method);
+                                    }
+                                    column = (Integer) ((Method) method).invoke(null, args);
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break decode;
+                                }
+                                if (column == state.secondColumn) {
+                                    int tableIndex;
+                                    try {
+                                        Object[] args = new Object[11];
+                                        args[10] = state;
+                                        args[9] = (int) width;
+                                        args[8] = state;
+                                        args[7] = (int) width;
+                                        args[6] = (int) width;
+                                        args[5] = state;
+                                        args[4] = state;
+                                        args[3] = (int) width;
+                                        args[2] = (int) width;
+                                        args[1] = state;
+                                        args[0] = state;
+                                        Object method = runtime.ReflectionCache.cache.get(-1112140957);
+                                        if (method == null) {
+                                            Class type = (Class) runtime.ReflectionCache.loadClass((char) (-16717338
+                                                    - Color.rgb(0, 0, 0)), Color.argb(0, 0, 0, 0) + 36,
+                                                    View.combineMeasuredStates(0, 0) + 476);
+                                            byte nameLength = (byte) 0;
+                                            byte nameStart = (byte) (nameLength - 1);
+                                            Object[] name = new Object[1];
+                                            decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                                            method = type.getMethod((String) name[0], Object.class, Object.class,
+                                                    int.class, int.class, Object.class, Object.class, int.class,
+                                                    int.class, Object.class, int.class, Object.class);
+                                            runtime.ReflectionCache.cache.put(-1112140957, method);
+                                        }
+                                        tableIndex = (Integer) ((Method) method).invoke(null, args);
+                                    } catch (Throwable thrown) {
+                                        failure = thrown;
+                                        break decode;
+                                    }
+                                    int secondIndex = state.secondRow * width
+                                            + state.secondColumn;
+                                    result[state.index] = table[tableIndex];
+                                    result[state.index + 1] = table[secondIndex];
+                                } else if (state.firstRow == state.secondRow) {
+                                    state.firstColumn = (state.firstColumn
+                                            + width - 1) % width;
+                                    state.secondColumn = (state.secondColumn
+                                            + width - 1) % width;
+                                    int firstIndex = state.firstRow * width
+                                            + state.firstColumn;
+                                    int secondIndex = state.secondRow * width
+                                            + state.secondColumn;
+                                    result[state.index] = table[firstIndex];
+                                    result[state.index + 1] = table[secondIndex];
+                                } else {
+                                    int firstIndex = state.firstRow * width
+                                            + state.secondColumn;
+                                    int secondIndex = state.secondRow * width
+                                            + state.firstColumn;
+                                    result[state.index] = table[firstIndex];
+                                    result[state.index + 1] = table[secondIndex];
+                                }
+                            }
+                            state.index += 2;
+                        }
+                    }
+                    int position = 0;
+                    while (position < length) {
+                        int mask = decodeRound + 67;
+                        decodeParity = mask % 128;
+                        if (mask % 2 == 0) {
+                            result[position] ^= 0x7336;
+                            position += 88;
+                            continue;
+                        }
+                        result[position] ^= 0x359a;
+                        position++;
+                    }
+                    out[0] = new String(result);
+                    return;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            } catch (Throwable undeclared) {
+                throw sneakyThrow(undeclared);
+            }
+        }
+        private static char stringKey;
+        private static char[] stringTable;
+        private static final byte[] memberNameSeeds;
+        private static final byte[] fieldNameSeeds;
+        // Counters stepped by every accessor to drive opaque branches.
+        private static int flowCounter;
+        private static int flowCounterMirror;
+
+        private MessageRequest() {
+        }
+
+        public long getId() {
+            int ignored = 2 % 2;
+            int next = flowCounter + 107;
+            flowCounterMirror = next % 128;
+            if (next % 2 == 0) {
+                throw null;
+            }
+            return id_;
+        }
+
+        private void setId(long value) {
+            int ignored = 2 % 2;
+            int current = flowCounterMirror;
+            int next = current + 35;
+            flowCounter = next % 128;
+            int parity = next % 2;
+            this.id_ = value;
+            int after = current + 1;
+            flowCounter = after % 128;
+            if (after % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+        }
+
+        /**
+         * <pre>
+         * The message sender
+         * </pre>
+         */
+        public String getSenderId() {
+            int ignored = 2 % 2;
+            int next = flowCounter + 5;
+            flowCounterMirror = next % 128;
+            int parity = next % 2;
+            String senderId_ = this.senderId_;
+            if (parity == 0) {
+                int trap = 11 / 0;
+            }
+            return senderId_;
+        }
+
+        /**
+         * <pre>
+         * The message sender
+         * </pre>
+         */
+        private void setSenderId(
+                String value) {
+            int ignored = 2 % 2;
+            int next = flowCounter + 37;
+            flowCounterMirror = next % 128;
+            if (next % 2 == 0) {
+                value.getClass();
+                this.senderId_ = value;
+                int trap = 87 / 0;
+            } else {
+                value.getClass();
+                this.senderId_ = value;
+            }
+            int after = flowCounter + 105;
+            flowCounterMirror = after % 128;
+            int parity = after % 2;
+        }
+
+        public String getReceiverId() {
+            int ignored = 2 % 2;
+            int current = flowCounterMirror;
+            int next = current + 31;
+            flowCounter = next % 128;
+            int parity = next % 2;
+            String receiverId_ = this.receiverId_;
+            int after = current + 3;
+            flowCounter = after % 128;
+            int afterParity = after % 2;
+            return receiverId_;
+        }
+
+        public String getChannelId() {
+            int ignored = 2 % 2;
+            int next = flowCounterMirror + 11;
+            int stored = flowCounter = next % 128;
+            int parity = next % 2;
+            String channelId_ = this.channelId_;
+            int after = stored + 21;
+            flowCounterMirror = after % 128;
+            int afterParity = after % 2;
+            return channelId_;
+        }
+
+        public String getMessage() {
+            int ignored = 2 % 2;
+            int current = flowCounterMirror;
+            int next = current + 121;
+            flowCounter = next % 128;
+            int parity = next % 2;
+            String message_ = this.message_;
+            int after = current + 89;
+            flowCounter = after % 128;
+            int afterParity = after % 2;
+            return message_;
+        }
+
+        public List<ChannelMessage> getMessagesList() {
+            int ignored = 2 % 2;
+            int current = flowCounter;
+            int next = current + 5;
+            flowCounterMirror = next % 128;
+            Internal.ProtobufList<ChannelMessage> messages_;
+            if (next % 2 == 0) {
+                messages_ = this.messages_;
+                int trap = 68 / 0;
+            } else {
+                messages_ = this.messages_;
+            }
+            current += 43;
+            flowCounterMirror = current % 128;
+            if (current % 2 == 0) {
+                int trap = 80 / 0;
+            }
+            return messages_;
+        }
+
+        private void setReceiverId(
+                String value) {
+            int ignored = 2 % 2;
+            int next = flowCounterMirror + 57;
+            flowCounter = next % 128;
+            if (next % 2 != 0) {
+                value.getClass();
+                this.receiverId_ = value;
+                int trap = 83 / 0;
+            } else {
+                value.getClass();
+                this.receiverId_ = value;
+            }
+            int after = flowCounter + 123;
+            flowCounterMirror = after % 128;
+            int parity = after % 2;
+        }
+
+        // Runs a reflective check before handing out createdAt_.
+        public long getCreatedAt() {
+            try {
+                int ignored = 2 % 2;
+                char stateClassKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 39782);
+                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                Class stateClass = (Class) RuntimeLookup.resolveClass(stateClassKey,
+                        (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 24,
+                        View.combineMeasuredStates(0, 0) + 245);
+                byte[] fieldSeeds = fieldNameSeeds;
+                byte stampSeed = (byte) fieldSeeds[29];
+                byte stampSeedOffset = (byte) fieldSeeds[15];
+                Object[] stampFieldName = new Object[1];
+                decodeFieldName(stampSeed, (byte) (stampSeed - 1), stampSeedOffset, stampFieldName);
+                long storedStamp = stateClass.getField((String) stampFieldName[0]).getLong(null);
+                Throwable failure;
+                failed:
+                {
+                    Object[] checkResult;
+                    checked:
+                    {
+                        if (storedStamp != -1L) {
+                            byte sourceSeed = (byte) (TextUtils.getCapsMode("", 0, 0) + 52);
+                            char[] sourceChars = {};
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            int sourceLength = 23 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
+                            Object[] sourceClassName = new Object[1];
+                            decodeInto(sourceSeed, sourceChars, sourceLength, sourceClassName);
+                            Class<?> sourceClass = Class.forName((String) sourceClassName[0]);
+                            byte sourceMethodSeed = (byte) (46 - MotionEvent.axisFromString(""));
+                            char[] sourceMethodChars = {};
+                            int sourceMethodLength = 15 - Color.blue(0);
+                            Object[] sourceMethodName = new Object[1];
+                            decodeInto(sourceMethodSeed, sourceMethodChars, sourceMethodLength, sourceMethodName);
+                            if (storedStamp + 2025L >= (Long) sourceClass.getDeclaredMethod((String) sourceMethodName[0])
+                                    .invoke(null)) {
+                                char holderClassKey = (char) (39782 - (ViewConfiguration.getWindowTouchSlop() >> 8));
+                                int holderClassLength = TextUtils.lastIndexOf("", '0', 0, 0) + 26;
+                                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                Class holderClass = (Class) RuntimeLookup.resolveClass(holderClassKey, holderClassLength,
+                                        (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
+                                        + 244);
+                                byte holderSeed = fieldSeeds[29];
+                                byte holderSeedOffset = (byte) -fieldSeeds[11];
+                                Object[] holderFieldName = new Object[1];
+                                decodeFieldName((byte) (holderSeed - 1), (byte) holderSeed, holderSeedOffset,
+                                        holderFieldName);
+                                Object storedResult = holderClass.getField((String) holderFieldName[0]).get(null);
+                                try {
+                                    Object[] checkArgs = new Object[3];
+                                    checkArgs[2] = 0;
+                                    checkArgs[1] = -785814682;
+                                    checkArgs[0] = storedResult;
+                                    Object checkMethod = RuntimeLookup.methodCache.get(1909348106);
+                                    if (checkMethod == null) {
+                                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                                        checkMethod = ((Class) RuntimeLookup.resolveClass((char) ((globalActionKeyTimeout
+                                                < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 9545),
+                                                Color.argb(0, 0, 0, 0) + 19, Color.red(0) + 763))
+                                                .getMethod("valueOf", Object[].class, int.class, int.class);
+                                        RuntimeLookup.methodCache.put(1909348106, checkMethod);
+                                    }
+                                    checkResult = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
+                                    break checked;
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break failed;
+                                }
+                            }
+                        }
+                        byte contextSourceSeed = (byte) (19 - TextUtils.lastIndexOf("", '0', 0));
+                        char[] contextSourceChars = {};
+                        int contextSourceLength = 26 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                        Object[] contextSourceName = new Object[1];
+                        decodeInto(contextSourceSeed, contextSourceChars, contextSourceLength, contextSourceName);
+                        Class<?> contextSourceClass = Class.forName((String) contextSourceName[0]);
+                        byte contextMethodSeed = (byte) (33 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
+                        char[] contextMethodChars = {};
+                        int contextMethodLength = 17 - TextUtils.lastIndexOf("", '0', 0, 0);
+                        Object[] contextMethodName = new Object[1];
+                        decodeInto(contextMethodSeed, contextMethodChars, contextMethodLength, contextMethodName);
+                        Context context = (Context) contextSourceClass.getMethod((String) contextMethodName[0])
+                                .invoke(null, null);
+                        if (context != null) {
+                            context = context.getApplicationContext();
+                        }
+                        byte codeSourceSeed = (byte) (76 - (ViewConfiguration.getLongPressTimeout() >> 16));
+                        char[] codeSourceChars = {};
+                        int codeSourceLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 16;
+                        Object[] codeSourceName = new Object[1];
+                        decodeInto(codeSourceSeed, codeSourceChars, codeSourceLength, codeSourceName);
+                        Class<?> codeSourceClass = Class.forName((String) codeSourceName[0]);
+                        byte codeMethodSeed = (byte) ((android.os.Process.myPid() >> 22) + 51);
+                        char[] codeMethodChars = {};
+                        int codeMethodLength = 16 - View.MeasureSpec.getMode(0);
+                        Object[] codeMethodName = new Object[1];
+                        decodeInto(codeMethodSeed, codeMethodChars, codeMethodLength, codeMethodName);
+                        int instanceCode = (Integer) codeSourceClass.getMethod((String) codeMethodName[0], Object.class)
+                                .invoke(null, this);
+                        try {
+                            Object[] verifyArgs = new Object[4];
+                            verifyArgs[3] = -785814682;
+                            verifyArgs[2] = 4;
+                            verifyArgs[1] = instanceCode;
+                            verifyArgs[0] = context;
+                            byte[] memberSeeds = memberNameSeeds;
+                            byte classSeed = (byte) memberSeeds[26];
+                            byte classSeedMiddle = (byte) memberSeeds[5];
+                            byte classSeedEnd = (byte) memberSeeds[13];
+                            Object[] verifierClassName = new Object[1];
+                            decodeMemberName(classSeed, classSeedMiddle, classSeedEnd, verifierClassName);
+                            Class<?> verifierClass = Class.forName((String) verifierClassName[0]);
+                            byte methodSeed = (byte) memberSeeds[13];
+                            byte methodSeedEnd = (byte) memberSeeds[26];
+                            Object[] verifierMethodName = new Object[1];
+                            decodeMemberName(methodSeed, (byte) (methodSeed | 0x77), methodSeedEnd, verifierMethodName);
+                            checkResult = (Object[]) verifierClass.getMethod((String) verifierMethodName[0],
+                                    Context.class, int.class, int.class, int.class).invoke(null, verifyArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        Class resultHolderClass = (Class) RuntimeLookup.resolveClass((char) ((complexToFraction > 0.0F
+                                ? 1 : complexToFraction == 0.0F ? 0 : -1) + 39782), View.resolveSize(0, 0) + 25,
+                                245 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                        byte resultSeed = fieldSeeds[29];
+                        byte resultSeedOffset = (byte) -fieldSeeds[11];
+                        Object[] resultFieldName = new Object[1];
+                        decodeFieldName((byte) (resultSeed - 1), (byte) resultSeed, resultSeedOffset, resultFieldName);
+                        resultHolderClass.getField((String) resultFieldName[0]).set(null, checkResult);
+                        long longValue;
+                        try {
+                            byte readSourceSeed = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 52);
+                            char[] readSourceChars = {};
+                            int readSourceLength = View.combineMeasuredStates(0, 0) + 22;
+                            Object[] readSourceName = new Object[1];
+                            decodeInto(readSourceSeed, readSourceChars, readSourceLength, readSourceName);
+                            Class<?> readSourceClass = Class.forName((String) readSourceName[0]);
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            byte readMethodSeed = (byte) (48 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
+                            char[] readMethodChars = {};
+                            float minVolume = AudioTrack.getMinVolume();
+                            int readMethodLength = 15 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
+                            Object[] readMethodName = new Object[1];
+                            decodeInto(readMethodSeed, readMethodChars, readMethodLength, readMethodName);
+                            longValue = (Long) readSourceClass.getDeclaredMethod((String) readMethodName[0]).invoke(null);
+                        } catch (Exception thrown) {
+                            throw new RuntimeException();
+                        }
+                        Long boxedValue = longValue;
+                        Class stampHolderClass = (Class) RuntimeLookup.resolveClass((char) (39782
+                                - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getScrollBarSize() >> 8) + 25,
+                                245 - ExpandableListView.getPackedPositionType(0L));
+                        byte newStampSeed = (byte) fieldSeeds[29];
+                        byte newStampSeedOffset = (byte) fieldSeeds[15];
+                        Object[] newStampFieldName = new Object[1];
+                        decodeFieldName(newStampSeed, (byte) (newStampSeed - 1), newStampSeedOffset, newStampFieldName);
+                        stampHolderClass.getField((String) newStampFieldName[0]).set(null, boxedValue);
+                    }
+                    int expected = ((int[]) checkResult[1])[0];
+                    int actual = ((int[]) checkResult[0])[0];
+                    if (actual == expected) {
+                        int next = flowCounterMirror + 3;
+                        flowCounter = next % 128;
+                        int parity = next % 2;
+                        int cleanupCode = ((int[]) checkResult[4])[0];
+                        try {
+                            Object[] cleanupArgs = new Object[3];
+                            cleanupArgs[2] = 0;
+                            cleanupArgs[1] = cleanupCode;
+                            cleanupArgs[0] = checkResult;
+                            Object cleanupMethod = RuntimeLookup.methodCache.get(1909348106);
+                            if (cleanupMethod == null) {
+                                cleanupMethod = ((Class) RuntimeLookup.resolveClass((char) (Color.green(0) + 9546),
+                                        19 - (android.os.Process.myPid() >> 22), 762 - TextUtils.indexOf("", '0')))
+                                        .getMethod("valueOf", Object[].class, int.class, int.class);
+                                RuntimeLookup.methodCache.put(1909348106, cleanupMethod);
+                            }
+                            ((Method) cleanupMethod).invoke(null, cleanupArgs);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break failed;
+                        }
+                        int after = flowCounterMirror + 33;
+                        flowCounter = after % 128;
+                        int afterParity = after % 2;
+                    } else {
+                        List list = new ArrayList<>();
+                        Object firstEntry;
+                        try {
+                            Object[] entryArgs = {checkResult};
+                            Object firstMethod = RuntimeLookup.methodCache.get(1518354742);
+                            if (firstMethod == null) {
+                                long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                                firstMethod = ((Class) RuntimeLookup.resolveClass((char) (9545
+                                        - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
+                                        (KeyEvent.getMaxKeyCode() >> 16) + 19, 763 - View.resolveSizeAndState(0, 0, 0)))
+                                        .getMethod("getEntries", Object[].class);
+                                RuntimeLookup.methodCache.put(1518354742, firstMethod);
+                            }
+                            firstEntry = ((Method) firstMethod).invoke(null, entryArgs);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break failed;
+                        }
+                        list.add(firstEntry);
+                        Object secondEntry;
+                        try {
+                            Object[] entryArgs = {checkResult};
+                            Object secondMethod = RuntimeLookup.methodCache.get(1614875818);
+                            if (secondMethod == null) {
+                                secondMethod = ((Class) RuntimeLookup.resolveClass((char) (9545
+                                        - MotionEvent.axisFromString("")), 18 - TextUtils.lastIndexOf("", '0', 0),
+                                        762 - TextUtils.lastIndexOf("", '0'))).getMethod("valueOf", Object[].class);
+                                RuntimeLookup.methodCache.put(1614875818, secondMethod);
+                            }
+                            secondEntry = ((Method) secondMethod).invoke(null, entryArgs);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break failed;
+                        }
+                        list.add(secondEntry);
+                        int[] trap = new int[actual];
+                        int lastIndex = actual - 1;
+                        trap[lastIndex] = 1;
+                        Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show();
+                        int cleanupCode = ((int[]) checkResult[4])[0];
+                        try {
+                            Object[] cleanupArgs = new Object[3];
+                            cleanupArgs[2] = 0;
+                            cleanupArgs[1] = cleanupCode;
+                            cleanupArgs[0] = checkResult;
+                            Object cleanupMethod = RuntimeLookup.methodCache.get(1909348106);
+                            if (cleanupMethod == null) {
+                                cleanupMethod = ((Class) RuntimeLookup.resolveClass((char) (KeyEvent.getDeadChar(0, 0)
+                                        + 9546), TextUtils.getTrimmedLength("") + 19,
+                                        763 - TextUtils.getOffsetAfter("", 0)))
+                                        .getMethod("valueOf", Object[].class, int.class, int.class);
+                                RuntimeLookup.methodCache.put(1909348106, cleanupMethod);
+                            }
+                            ((Method) cleanupMethod).invoke(null, cleanupArgs);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break failed;
+                        }
+                    }
+                    return createdAt_;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        }
+
+        /**
+         * <pre>
+         * The sender's profile information
+         * </pre>
+         */
+        public UserProfile getSenderProfile() {
+            int ignored = 2 % 2;
+            int current = flowCounter;
+            int next = current + 35;
+            flowCounterMirror = next % 128;
+            int parity = next % 2;
+            UserProfile userProfile = this.senderProfile_;
+            if (userProfile == null) {
+                current += 117;
+                flowCounterMirror = current % 128;
+                int afterParity = current % 2;
+                userProfile = UserProfile.defaultInstance();
+            }
+            return userProfile;
+        }
+    }
+
+    public interface GetUserProfileResponseOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetUserProfileResponse extends
+            GeneratedMessageLite<
+                    GetUserProfileResponse, GetUserProfileResponse.Builder> implements
+            GetUserProfileResponseOrBuilder {
+        private GetUserProfileResponse() {
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetUserProfileResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "bitField0_",
+                            "userProfile_",
+                    };
+                    String info =
+                            "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009" +
+                                    "\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetUserProfileResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetUserProfileResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetUserProfileResponse>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private int bitField0_;
+        public static final int USER_PROFILE_FIELD_NUMBER = 1;
+        private UserProfile userProfile_;
+
+        public UserProfile getUserProfile() {
+            return userProfile_ == null ? UserProfile.getDefaultInstance() : userProfile_;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetUserProfileResponse, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileResponseOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileResponse DEFAULT_INSTANCE;
+        static {
+            GetUserProfileResponse defaultInstance = new GetUserProfileResponse();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetUserProfileResponse.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetUserProfileResponse> PARSER;
+    }
+    public interface GetUserProfileRequestOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetUserProfileRequest extends
+            GeneratedMessageLite<
+                    GetUserProfileRequest, GetUserProfileRequest.Builder> implements
+            GetUserProfileRequestOrBuilder {
+        private GetUserProfileRequest() {
+            userId_ = "";
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetUserProfileRequest();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "userId_",
+                    };
+                    String info =
+                            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetUserProfileRequest> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetUserProfileRequest.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetUserProfileRequest>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        public static final int USER_ID_FIELD_NUMBER = 1;
+        private String userId_;
+
+        private void setUserId(
+                String value) {
+            value.getClass();
+
+            userId_ = value;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetUserProfileRequest, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileRequestOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setUserId(
+                    String value) {
+                copyOnWrite();
+                ((io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileRequest) instance).setUserId(value);
+                return this;
+            }
+        }
+
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileRequest DEFAULT_INSTANCE;
+        static {
+            GetUserProfileRequest defaultInstance = new GetUserProfileRequest();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetUserProfileRequest.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserProfileRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetUserProfileRequest> PARSER;
+    }
+    public interface GetProfileModeratorsResponseOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetProfileModeratorsResponse extends
+            GeneratedMessageLite<
+                    GetProfileModeratorsResponse, GetProfileModeratorsResponse.Builder> implements
+            GetProfileModeratorsResponseOrBuilder {
+        private GetProfileModeratorsResponse() {
+            moderators_ = emptyProtobufList();
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetProfileModeratorsResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "moderators_",
+                            ProfileModerator.class,
+                    };
+                    String info =
+                            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetProfileModeratorsResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetProfileModeratorsResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetProfileModeratorsResponse>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        public static final int MODERATORS_FIELD_NUMBER = 1;
+        private Internal.ProtobufList<ProfileModerator> moderators_;
+
+        public List<ProfileModerator> getModeratorsList() {
+            return moderators_;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetProfileModeratorsResponse, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetProfileModeratorsResponseOrBuilder {
+
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetProfileModeratorsResponse DEFAULT_INSTANCE;
+        static {
+            GetProfileModeratorsResponse defaultInstance = new GetProfileModeratorsResponse();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetProfileModeratorsResponse.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetProfileModeratorsResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetProfileModeratorsResponse> PARSER;
+    }
+    public interface GetModerationInvitesResponseOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetModerationInvitesResponse extends
+            GeneratedMessageLite<
+                    GetModerationInvitesResponse, GetModerationInvitesResponse.Builder> implements
+            GetModerationInvitesResponseOrBuilder {
+        private GetModerationInvitesResponse() {
+            moderationRequests_ = emptyProtobufList();
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetModerationInvitesResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "bitField0_",
+                            "moderationRequests_",
+                            ModerationRequest.class,
+                            "pagination_",
+                    };
+                    String info =
+                            "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b" +
+                                    "\u0002\u1009\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetModerationInvitesResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetModerationInvitesResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetModerationInvitesResponse>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private int bitField0_;
+        public static final int MODERATION_REQUESTS_FIELD_NUMBER = 1;
+        private Internal.ProtobufList<ModerationRequest> moderationRequests_;
+
+        public List<ModerationRequest> getModerationRequestsList() {
+            return moderationRequests_;
+        }
+
+        public static final int PAGINATION_FIELD_NUMBER = 2;
+        private Common.PaginationResponse pagination_;
+
+        public Common.PaginationResponse getPagination() {
+            return pagination_ == null ? Common.PaginationResponse.getDefaultInstance() : pagination_;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetModerationInvitesResponse, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesResponseOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesResponse DEFAULT_INSTANCE;
+        static {
+            GetModerationInvitesResponse defaultInstance = new GetModerationInvitesResponse();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetModerationInvitesResponse.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetModerationInvitesResponse> PARSER;
+    }
+    public interface GetModerationInvitesRequestOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetModerationInvitesRequest extends
+            GeneratedMessageLite<
+                    GetModerationInvitesRequest, GetModerationInvitesRequest.Builder> implements
+            GetModerationInvitesRequestOrBuilder {
+        private GetModerationInvitesRequest() {
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetModerationInvitesRequest();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "bitField0_",
+                            "pagination_",
+                    };
+                    String info =
+                            "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009" +
+                                    "\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetModerationInvitesRequest> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetModerationInvitesRequest.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetModerationInvitesRequest>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private int bitField0_;
+        public static final int PAGINATION_FIELD_NUMBER = 1;
+        private Common.PaginationRequest pagination_;
+
+        private void setPagination(Common.PaginationRequest value) {
+            value.getClass();
+            pagination_ = value;
+            bitField0_ |= 0x00000001;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetModerationInvitesRequest, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesRequestOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setPagination(Common.PaginationRequest value) {
+                copyOnWrite();
+                ((io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesRequest) instance).setPagination(value);
+                return this;
+            }
+        }
+
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesRequest DEFAULT_INSTANCE;
+        static {
+            GetModerationInvitesRequest defaultInstance = new GetModerationInvitesRequest();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetModerationInvitesRequest.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetModerationInvitesRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetModerationInvitesRequest> PARSER;
+    }
+    public interface GetModeratedProfilesResponseOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetModeratedProfilesResponse extends
+            GeneratedMessageLite<
+                    GetModeratedProfilesResponse, GetModeratedProfilesResponse.Builder> implements
+            GetModeratedProfilesResponseOrBuilder {
+        private GetModeratedProfilesResponse() {
+            profiles_ = emptyProtobufList();
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetModeratedProfilesResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "profiles_",
+                            ProfileModerator.class,
+                    };
+                    String info =
+                            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetModeratedProfilesResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetModeratedProfilesResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetModeratedProfilesResponse>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        public static final int PROFILES_FIELD_NUMBER = 1;
+        private Internal.ProtobufList<ProfileModerator> profiles_;
+
+        public List<ProfileModerator> getProfilesList() {
+            return profiles_;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetModeratedProfilesResponse, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetModeratedProfilesResponseOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetModeratedProfilesResponse DEFAULT_INSTANCE;
+        static {
+            GetModeratedProfilesResponse defaultInstance = new GetModeratedProfilesResponse();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetModeratedProfilesResponse.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetModeratedProfilesResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetModeratedProfilesResponse> PARSER;
+    }
+    public interface GetMessageRequestsResponseOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+    public  static final class GetMessageRequestsResponse extends
+            GeneratedMessageLite<
+                    GetMessageRequestsResponse, GetMessageRequestsResponse.Builder> implements
+            GetMessageRequestsResponseOrBuilder {
+        private GetMessageRequestsResponse() {
+            messageRequests_ = emptyProtobufList();
+        }
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new GetMessageRequestsResponse();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                            "bitField0_",
+                            "messageRequests_",
+                            MessageRequest.class,
+                            "pagination_",
+                    };
+                    String info =
+                            "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b" +
+                                    "\u0002\u1009\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.google.protobuf.Parser<GetMessageRequestsResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GetMessageRequestsResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<GetMessageRequestsResponse>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private int bitField0_;
+        public static final int MESSAGE_REQUESTS_FIELD_NUMBER = 1;
+        private Internal.ProtobufList<MessageRequest> messageRequests_;
+
+        public List<MessageRequest> getMessageRequestsList() {
+            return messageRequests_;
+        }
+
+        public static final int PAGINATION_FIELD_NUMBER = 2;
+        private Common.PaginationResponse pagination_;
+
+        public Common.PaginationResponse getPagination() {
+            return pagination_ == null ? Common.PaginationResponse.getDefaultInstance() : pagination_;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        GetMessageRequestsResponse, Builder> implements
+                io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsResponseOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+        private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsResponse DEFAULT_INSTANCE;
+        static {
+            GetMessageRequestsResponse defaultInstance = new GetMessageRequestsResponse();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(
+                    GetMessageRequestsResponse.class, defaultInstance);
+        }
+
+        public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.google.protobuf.Parser<GetMessageRequestsResponse> PARSER;
+    }
+    public interface GetMessageRequestsRequestOrBuilder extends
+            MessageLiteOrBuilder {
+    }
+
+  public interface FollowRequestOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class FollowRequest extends
+      GeneratedMessageLite<FollowRequest, FollowRequest.Builder> implements
+      FollowRequestOrBuilder {
+    private FollowRequest() {
+      userId_ = "";
+    }
+    public static final int USER_ID_FIELD_NUMBER = 2;
+    private java.lang.String userId_;
+
+    private void setUserId( String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      userId_ = value;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "userId_",
+            };
+            String info =
+                "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final FollowRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new FollowRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        FollowRequest.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<FollowRequest> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequest, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.FollowRequestOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string user_id = 2;</code>
+       * @param value The userId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUserId(
+          java.lang.String value) {
+        copyOnWrite();
+        ((FollowRequest) instance).setUserId(value);
+        return this;
+      }
+    }
+  }
+
+  public interface FollowResponseOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class FollowResponse extends
+      GeneratedMessageLite<FollowResponse, FollowResponse.Builder> implements
+      FollowResponseOrBuilder {
+    private FollowResponse() {
+    }
+    private int bitField0_;
+    public static final int RELATION_FIELD_NUMBER = 1;
+    private io.grpc.sollerix.waafi.UserGraphOuterClass.Relation relation_;
+
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "bitField0_",
+              "relation_",
+            };
+            String info =
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final FollowResponse DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new FollowResponse();
+      GeneratedMessageLite.registerDefaultInstance(
+        FollowResponse.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<FollowResponse> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponse, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.FollowResponseOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  public interface DeleteModeratorRequestOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class DeleteModeratorRequest extends
+      GeneratedMessageLite<DeleteModeratorRequest, DeleteModeratorRequest.Builder> implements
+      DeleteModeratorRequestOrBuilder {
+    private DeleteModeratorRequest() {
+      moderatorId_ = "";
+    }
+    public static final int MODERATOR_ID_FIELD_NUMBER = 1;
+    private java.lang.String moderatorId_;
+
+    private void setModeratorId( String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      moderatorId_ = value;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "moderatorId_",
+            };
+            String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final DeleteModeratorRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new DeleteModeratorRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        DeleteModeratorRequest.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DeleteModeratorRequest> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequest, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.DeleteModeratorRequestOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string moderator_id = 1;</code>
+       * @param value The moderatorId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setModeratorId(
+          java.lang.String value) {
+        copyOnWrite();
+        ((DeleteModeratorRequest) instance).setModeratorId(value);
+        return this;
+      }
+    }
+  }
+
+  public interface CreateMessageRequestRequestOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class CreateMessageRequestRequest extends
+      GeneratedMessageLite<CreateMessageRequestRequest, CreateMessageRequestRequest.Builder> implements
+      CreateMessageRequestRequestOrBuilder {
+    private CreateMessageRequestRequest() {
+      receiverId_ = "";
+      message_ = "";
+      channelId_ = "";
+    }
+    public static final int RECEIVER_ID_FIELD_NUMBER = 1;
+    private java.lang.String receiverId_;
+
+    private void setReceiverId( String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      receiverId_ = value;
+    }
+
+    public static final int MESSAGE_FIELD_NUMBER = 2;
+    private java.lang.String message_;
+
+    private void setMessage( String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      message_ = value;
+    }
+    public static final int CHANNEL_ID_FIELD_NUMBER = 3;
+    private java.lang.String channelId_;
+
+    private void setChannelId( String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+
+      channelId_ = value;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "receiverId_",
+              "message_",
+              "channelId_",
+            };
+            String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002"
+                + "\u0208\u0003\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final CreateMessageRequestRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new CreateMessageRequestRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        CreateMessageRequestRequest.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<CreateMessageRequestRequest> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequest, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.CreateMessageRequestRequestOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string receiver_id = 1;</code>
+       * @param value The receiverId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setReceiverId(
+          java.lang.String value) {
+        copyOnWrite();
+        ((CreateMessageRequestRequest) instance).setReceiverId(value);
+        return this;
+      }
+
+      /**
+       * <code>string message = 2;</code>
+       * @param value The message to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMessage(
+          java.lang.String value) {
+        copyOnWrite();
+        ((CreateMessageRequestRequest) instance).setMessage(value);
+        return this;
+      }
+
+      /**
+       * @param value The channelId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setChannelId(
+          java.lang.String value) {
+        copyOnWrite();
+        ((CreateMessageRequestRequest) instance).setChannelId(value);
+        return this;
+      }
+    }
+  }
+
+  public interface ChannelMessageOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class ChannelMessage extends
+      GeneratedMessageLite<ChannelMessage, ChannelMessage.Builder> implements
+      ChannelMessageOrBuilder {
+    private ChannelMessage() {
+      body_ = "";
+    }
+    public static final int BODY_FIELD_NUMBER = 1;
+    private java.lang.String body_;
+    /**
+     * <code>string body = 1;</code>
+     * @return The body.
+     */
+    public java.lang.String getBody() {
+      return body_;
+    }
+
+    public static final int CREATED_AT_FIELD_NUMBER = 2;
+    private long createdAt_;
+    /**
+     * <code>int64 created_at = 2;</code>
+     * @return The createdAt.
+     */
+    public long getCreatedAt() {
+      return createdAt_;
+    }
+
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessage();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "body_",
+              "createdAt_",
+            };
+            String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002"
+                + "\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessage> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessage>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final ChannelMessage DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChannelMessage();
+      GeneratedMessageLite.registerDefaultInstance(
+        ChannelMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile com.google.protobuf.Parser<ChannelMessage> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessage, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.ChannelMessageOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  public interface GetMessageRequestsCountResponseOrBuilder extends MessageLiteOrBuilder {
+  }
+
+  public static final class GetMessageRequestsCountResponse extends
+      GeneratedMessageLite<GetMessageRequestsCountResponse, GetMessageRequestsCountResponse.Builder> implements
+      GetMessageRequestsCountResponseOrBuilder {
+    private GetMessageRequestsCountResponse() {
+    }
+    public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
+    private long totalCount_;
+    /**
+     * <code>int64 total_count = 1;</code>
+     * @return The totalCount.
+     */
+    public long getTotalCount() {
+      return totalCount_;
+    }
+
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "totalCount_",
+            };
+            String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final GetMessageRequestsCountResponse DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetMessageRequestsCountResponse();
+      GeneratedMessageLite.registerDefaultInstance(
+        GetMessageRequestsCountResponse.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetMessageRequestsCountResponse> PARSER;
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponse, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsCountResponseOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+
+  public static final class GetMessageRequestsRequest extends
+      GeneratedMessageLite<GetMessageRequestsRequest, GetMessageRequestsRequest.Builder> implements
+      GetMessageRequestsRequestOrBuilder {
+    private GetMessageRequestsRequest() {
+    }
+    private int bitField0_;
+    public static final int PAGINATION_FIELD_NUMBER = 1;
+    private static final GetMessageRequestsRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetMessageRequestsRequest();
+      GeneratedMessageLite.registerDefaultInstance(
+        GetMessageRequestsRequest.class, DEFAULT_INSTANCE);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<GetMessageRequestsRequest> PARSER;
+
+    private Common.PaginationRequest pagination_;
+
+    private void setPagination( Common.PaginationRequest value) {
+      value.getClass();
+      pagination_ = value;
+      bitField0_ |= 0x1;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    @Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "bitField0_",
+              "pagination_",
+            };
+            String info =
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequest, Builder> implements
+        io.grpc.sollerix.waafi.UserGraphOuterClass.GetMessageRequestsRequestOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * @param value The pagination to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPagination(
+          Common.PaginationRequest value) {
+        copyOnWrite();
+        ((GetMessageRequestsRequest) instance).setPagination(value);
+        return this;
       }
     }
   }
