@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.di;
 import android.app.Application;
 
 import com.sollerix.filetransfer.FileTransfer;
-import com.sollerix.waafi_v2.connectinprovider.WaafiConnectionProvider;
+import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 
 import dagger.internal.Factory;

@@ -8,7 +8,7 @@ import android.util.Size
 import com.sollerix.filetransfer.FileTransfer
 import com.sollerix.filetransfer.model.FileTransferInfo
 import com.sollerix.filetransfer.model.S3TransferData
-import com.sollerix.waafi_v2.connectinprovider.WaafiConnectionProvider
+import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.extensions.initPendingIntent
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.waafi.utils.AppLog

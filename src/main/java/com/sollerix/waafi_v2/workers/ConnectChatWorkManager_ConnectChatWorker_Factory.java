@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.sollerix.waafi_v2.connectinprovider.WaafiConnectionProvider;
+import com.sollerix.waafi_v2.WaafiConnectionProvider;
 
 import dagger.internal.Provider;
 

@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.extensions.convertString64ToImage
 import com.sollerix.waafi_v2.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentEditProfileBinding
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel
 import com.sytelin.chat.models.user.User
 import com.yalantis.ucrop.UCrop

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager
 import com.sollerix.waafi_v2.databinding.FragmentProfileBinding
 import com.sollerix.waafi_v2.extensions.launchActivityAndClearTask
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.verifyCode.VerifyCodeDialogFragment
 import com.sollerix.waafi_v2.presentation.settings.fragments.dialogDeleteAccount.VerifyCodeDeleteAccountDialogFragment

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData
 import com.sollerix.waafi_v2.databinding.FragmentLinkedDevicesBinding
 import com.sollerix.waafi_v2.extensions.checkAndAskPermissions
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.presentation.settings.linkeddevice.adapters.SessionsAdapter
 import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel

@@ -37,7 +37,7 @@ import com.sollerix.waafi_v2.extensions.isLocationTurnedOn
 import com.sollerix.waafi_v2.extensions.isNotNull
 import com.sollerix.waafi_v2.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.safeNavigate
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
 
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.Account
-import com.sollerix.waafi_v2.presentation.common.Loader
+import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2

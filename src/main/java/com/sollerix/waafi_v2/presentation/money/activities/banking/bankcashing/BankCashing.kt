@@ -23,7 +23,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
-import com.sollerix.waafi_v2.uicalls.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sytelin.chatuikit.extensions.values
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method

@@ -45,7 +45,7 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
-import com.sollerix.waafi_v2.uicalls.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentTypes
