@@ -3,7 +3,7 @@ package app;
 /**
  * Plain mutable holder; both fields are zero until assigned.
  */
-public class IntPair {
+public class MutableIntPair {
    public int first;
    public int second;
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Adapter over a list of items whose holders come from viewFactory. It forwards attach and detach
  * to holders, resume and pause to companions, and holds an optional proximity wake lock.
  */
-public final class ItemListAdapter extends RecyclerView.Adapter {
+public final class MessageItemListAdapter extends RecyclerView.Adapter {
    private String label;
    private List<ScreenLifecycle> companions;
    private ArrayList<Item> items;
@@ -197,7 +197,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * The given list is stored as is. appendItems and prependItems add to it in place, so the
     * caller's list sees those additions.
     */
-   public ItemListAdapter(final ArrayList<Item> items, final ViewFactory viewFactory) {
+   public MessageItemListAdapter(final ArrayList<Item> items, final ViewFactory viewFactory) {
       this.items = items;
       this.viewFactory = viewFactory;
       this.companions = (List<ScreenLifecycle>)new ArrayList();
