@@ -8,6 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.sollerix.waafi_v2.presentation.crypto.components.FilterDropdown
+import androidx.compose.foundation.layout.size
+import com.sollerix.waafi_v2.presentation.crypto.components.OrderItem
+import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
 /**
  * Filter header for a lazy list item: a coin dropdown with 16dp of space above and below it.
@@ -28,4 +31,21 @@ internal fun LazyItemScope.OrdersTabItemContent(
         onCoinSelected = onCoinSelected
     )
     Spacer(modifier = Modifier.height(16.dp))
+}
+
+/**
+ * Renders one order row by index, followed by a 4dp spacer as the gap between rows.
+ */
+private class OrdersTabItemContent(
+    private val items: List<CryptoOrder>,
+    private val onOrderSelected: (CryptoOrder) -> Unit,
+) {
+    @Composable
+    fun Content(scope: LazyItemScope, index: Int) {
+        val order = items[index]
+        // The click handler forwards the order OrderItem reports, which may differ from
+        // items[index].
+        OrderItem(order = order, onClick = { selected: CryptoOrder -> onOrderSelected(selected) })
+        Spacer(Modifier.size(4.dp))
+    }
 }

@@ -10,3 +10,12 @@ internal suspend fun showErrorSnackbar(
     // error events.
     snackbarHostState.showSnackbar((event as SelectedOrderEvent.Error).error)
 }
+
+internal suspend fun showErrorSnackbar(
+    snackbarHostState: SnackbarHostState,
+    event: MyOrdersEvent,
+) {
+    // The cast throws ClassCastException unless the event is MyOrdersEvent.Error, so callers must
+    // match the type first.
+    snackbarHostState.showSnackbar((event as MyOrdersEvent.Error).error)
+}

@@ -11,3 +11,12 @@ internal suspend fun showSendErrorSnackbar(
     // This suspends until the snackbar is dismissed or its coroutine is cancelled.
     snackbarHostState.showSnackbar(errorEvent.error)
 }
+
+/**
+ * The cast throws ClassCastException for any event that is not SendEvent.Error, so callers must
+ * pass only errors.
+ */
+internal suspend fun showSendError(
+    state: SnackbarHostState,
+    event: SendEvent,
+) { state.showSnackbar((event as SendEvent.Error).error) }
