@@ -8,6 +8,27 @@ import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.BaseComposeFragment
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.extensions.ObserveAsEvents
+import com.sollerix.waafi_v2.extensions.slideFromRight
+import com.sollerix.waafi_v2.presentation.crypto.send.SuccessFragment
+import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConfirmGasFragment : BaseComposeFragment() {
@@ -84,4 +105,139 @@ class ConfirmGasFragment : BaseComposeFragment() {
             controller.navigateUp()
         }
     }
+}
+
+@Composable
+private fun ConfirmGasScreenRoot(
+    controller: NavController,
+    networkFee: String,
+    order: CryptoOrder,
+    gasLimit: String,
+    gasPrice: String,
+    maxFee: String,
+    model: SelectedOrderViewModel = hiltViewModel(),
+) {
+
+    // Collecting with the lifecycle stops updates while the screen is not at least started.
+    val state by model.uiState.collectAsStateWithLifecycle()
+    // The gas values are captured here and sent only when the user confirms, so the content below
+    // never sees or edits them.
+    ConfirmGasScreen(
+        state,
+        model.events,
+        model::onAction,
+        order,
+        networkFee,
+        onConfirm = {
+            model.onAction(
+                SelectedOrderAction.OnConfirmGas(
+                    order,
+                    gasLimit,
+                    gasPrice,
+                    maxFee
+                )
+            )
+        },
+        onSuccess = {
+            controller.slideFromRight(
+                R.id.successFragment,
+                SuccessFragment.Input(
+                    "Transaction Successful",
+                    "Your transaction has been sent successfully."
+                )
+            )
+
+        },
+        onBack = {
+            controller.popBackStack()
+        }
+    )
+
+}
+
+@Composable
+private fun ConfirmGasScreen(
+    state: SelectedOrderState,
+    flow: Flow<SelectedOrderEvent>,
+    onAction: (SelectedOrderAction) -> Unit,
+    order: CryptoOrder,
+    networkFee: String,
+    onSuccess: () -> Unit,
+    onConfirm: () -> Unit,
+    onBack: () -> Unit
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val controller = LocalSoftwareKeyboardController.current
+    // Events are one-shot, so an error or a navigation request is handled once and not replayed
+    // when the screen recomposes or returns from the back stack.
+    ObserveAsEvents(flow) {
+        when (it) {
+            is SelectedOrderEvent.Error -> {
+                // The keyboard is hidden first so it does not cover the snackbar shown below it.
+                controller?.hide()
+                // showSnackbar suspends until the snackbar is dismissed, so it runs in a coroutine
+                // tied to this composition instead of blocking the event handler.
+                scope.launch {
+                    snackbarHostState.showSnackbar(
+                        it.error.asString()
+                    )
+                }
+            }
+            is SelectedOrderEvent.OnNavigateToSuccessScreen -> {
+                // Navigation happens only after the view model reports success, so the success
+                // screen is not shown for a confirmation that failed.
+                onSuccess()
+            }
+            else -> {}
+        }
+    }
+    // safeDrawingPadding keeps the header and content clear of system bars and display cutouts.
+    Scaffold(
+        modifier = Modifier
+            .fillMaxWidth()
+            .safeDrawingPadding(),
+        topBar = {
+            Header(networkFee, order, onBack)
+        },
+        snackbarHost = {
+            SnackbarHost(snackbarHostState)
+        }) { paddingVal ->
+        CustomGasContent(
+            paddingVal = paddingVal,
+            state = state,
+            onConfirm = onConfirm,
+            order = order
+        )
+
+    }
+}
+
+
+@Preview(showBackground = true)
+@Composable
+private fun ConfirmGasScreenPreview() {
+    WaafiTheme {
+        // The preview uses an empty event flow and default state and order, so no events fire and
+        // all callbacks do nothing.
+        ConfirmGasScreen(
+            state = SelectedOrderState(),
+            flow = flowOf(),
+            onAction = {
+
+            },
+            order = CryptoOrder(),
+            networkFee = "0.00062",
+            onConfirm = {
+
+            },
+            onSuccess = {
+
+            },
+            onBack = {
+
+            }
+        )
+    }
+
 }

@@ -7,6 +7,34 @@ import androidx.navigation.NavController
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.extensions.ObserveAsEvents
+import com.sollerix.waafi_v2.extensions.asAppCompatActivity
+import com.sollerix.waafi_v2.extensions.slideFromRight
+import com.sollerix.waafi_v2.presentation.crypto.send.SuccessFragment
+import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import com.sollerix.waafi_v2.utils.binometric.BiometricAuthListener
+import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConfirmOrderFragment : Hilt_ConfirmOrderFragment() {
@@ -44,4 +72,130 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment() {
         }
     }
 
+}
+
+/**
+ * The screen's orderId is passed down as both the confirm action argument and the order id shown
+ * in the top bar and content.
+ */
+@Composable
+private fun ConfirmOrderScreenRoot(
+    navController: NavController,
+    orderId: String,
+    order: CryptoOrder,
+    vm: SelectedOrderViewModel = hiltViewModel(),
+) {
+    val uiState by vm.uiState.collectAsStateWithLifecycle()
+
+    ConfirmOrderScreen(
+        state = uiState,
+        events = vm.events,
+        onAction = vm::onAction,
+        order = order,
+        action = orderId,
+        onNavigateToSuccessScreen = {
+            val input = SuccessFragment.Input(
+                "Transaction Successful",
+                "Your transaction has been sent successfully."
+            )
+            navController.slideFromRight(
+                R.id.successFragment,
+                input
+            )
+        },
+        onBackClick = { navController.popBackStack() }
+    )
+}
+
+@Composable
+fun ConfirmOrderScreen(
+    state: SelectedOrderState,
+    events: Flow<SelectedOrderEvent>,
+    onAction: (SelectedOrderAction) -> Unit,
+    order: CryptoOrder,
+    action: String,
+    onNavigateToSuccessScreen: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val context = LocalContext.current
+    // Set by the content's confirm button; it only requests the prompt, and nothing happens while
+    // biometrics are not ready on the device.
+    var showBiometric by remember { mutableStateOf(false) }
+    // Prompts for biometric confirmation once the content has requested it
+    if (showBiometric && BiometricUtil.isBiometricReady(context)) {
+        // Keyed on Unit, so the prompt is shown once per entry into this branch; both callbacks
+        // reset showBiometric, which drops the branch and lets a later confirm tap show the prompt
+        // again.
+        LaunchedEffect(Unit) {
+            // If the context is not an AppCompatActivity no prompt is shown and showBiometric
+            // stays true, so further confirm taps do nothing.
+            context.asAppCompatActivity()?.let { activity ->
+                BiometricUtil.showBiometricPrompt(
+                    activity = activity,
+                    listener = object : BiometricAuthListener {
+                        // Any error, including the user cancelling, ends the attempt without
+                        // telling the user.
+                        override fun onBiometricAuthenticateError(error: Int, errMsg: String) {
+                            showBiometric = false
+                        }
+
+                        override fun onBiometricAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult) {
+                            showBiometric = false
+                            // The order is confirmed only after a successful biometric check; an
+                            // error or cancel just clears the request without confirming.
+                            onAction(SelectedOrderAction.OnConfirmOrder(order, action))
+                        }
+                    },
+                    cryptoObject = null,
+                )
+            }
+        }
+    }
+
+    // Events are handled once each, so an error snackbar or a navigation is not repeated when the
+    // screen recomposes.
+    events.ObserveAsEvents { event ->
+        when (event) {
+            is SelectedOrderEvent.Error -> {
+                // The keyboard is hidden first so it does not cover the snackbar.
+                keyboardController?.hide()
+                // showSnackbar suspends until the snackbar is dismissed, so it runs in the
+                // remembered scope rather than blocking event handling.
+                scope.launch {
+                    snackbarHostState.showSnackbar(message = event.message)
+                }
+            }
+
+            is SelectedOrderEvent.OnNavigateToSuccessScreen -> onNavigateToSuccessScreen()
+
+            else -> {}
+        }
+    }
+
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .safeDrawingPadding(),
+        topBar = { ConfirmOrderTopBar(orderId = action, order = order, onBackClick = onBackClick) },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        content = { innerPadding ->
+
+            ConfirmOrderContent(
+                state = state,
+                order = order,
+                orderId = action,
+                onConfirm = { showBiometric = true },
+            )
+        }
+    )
+}
+
+@PreviewLightDark
+@Composable
+private fun ConfirmOrderScreenPreview() {
+    WaafiTheme {
+    }
 }

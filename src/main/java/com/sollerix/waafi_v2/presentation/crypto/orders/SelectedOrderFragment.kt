@@ -8,6 +8,38 @@ import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.rememberNavController
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.extensions.ObserveAsEvents
+import com.sollerix.waafi_v2.extensions.slideFromRight
+import com.sollerix.waafi_v2.presentation.crypto.components.CryptoInputTextField
+import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
+import com.sollerix.waafi_v2.presentation.crypto.components.OrderItem
+import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectedOrderFragment : Hilt_SelectedOrderFragment(
@@ -83,5 +115,160 @@ class SelectedOrderFragment : Hilt_SelectedOrderFragment(
         override fun describeContents(): Int {
             return 0
         }
+    }
+}
+
+/**
+ * Connects the screen to its ViewModel and navigation. A successful submit opens the confirm
+ * screen, and back goes up one step.
+ */
+@Composable
+private fun SelectedOrderScreenRoot(
+    controller: NavController,
+    acton: CryptoDashboardActon,
+    order: CryptoOrder,
+    model: SelectedOrderViewModel = hiltViewModel()
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state changes in the background
+    // are picked up on return.
+    val state by model.uiState.collectAsStateWithLifecycle()
+
+    // Only SELL puts the coin name in the title. Every other action shows "Buy crypto".
+    SelectedOrderScreen(
+        state = state,
+        order = order,
+        acton = acton,
+        onAction = model::onAction,
+        events = model.events,
+        title = if (acton == CryptoDashboardActon.SELL) "Sell ${order.cryptocurrency}" else "Buy crypto",
+        onSuccess = {
+            controller.slideFromRight(
+                resId = R.id.confirmOrderFragment,
+                args = ConfirmOrderFragment.Input(
+                    acton = acton.name,
+                    order = it
+                )
+            )
+        },
+        onBackClick = {
+            controller.navigateUp()
+        }
+    )
+}
+
+/**
+ * Has no state of its own. Everything comes in through parameters, so it can be driven from a
+ * preview or a test.
+ */
+@Composable
+private fun SelectedOrderScreen(
+    state: SelectedOrderState,
+    order: CryptoOrder,
+    acton: CryptoDashboardActon,
+    onAction: (SelectedOrderAction) -> Unit,
+    events: Flow<SelectedOrderEvent>,
+    title: String,
+    onSuccess: (CryptoOrder) -> Unit,
+    onBackClick: () -> Unit = {}
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    // Events are one-shot. A Success navigates with the order carried by the event, not the order
+    // passed in here.
+    ObserveAsEvents(events = events) { event ->
+        when (event) {
+            is SelectedOrderEvent.Success -> {
+                onSuccess.invoke(event.order)
+            }
+
+            is SelectedOrderEvent.Error -> {
+                keyboardController?.hide()
+                // showSnackbar suspends until the message is dismissed, so it runs in its own
+                // coroutine rather than holding up event handling.
+                scope.launch {
+                    snackbarHostState.showSnackbar(
+                        message = event.error
+                    )
+                }
+            }
+        }
+    }
+
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .imePadding(),
+        topBar = {
+            WaafiToolbar(
+                true,
+                title,
+                onNavigationClick = { onBackClick() }
+            )
+        },
+        snackbarHost = {
+            SnackbarHost(hostState = snackbarHostState)
+        }
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .fillMaxSize()
+                .padding(horizontal = 16.dp)
+                .imePadding(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.SpaceBetween
+        ) {
+            Column {
+                Spacer(Modifier.height(16.dp))
+                // Tapping the order card here does nothing.
+                OrderItem(item = order) { }
+                Spacer(Modifier.height(16.dp))
+                // The estimate is rate times amount, and either one falls back to 0.0 if it does
+                // not parse. For example, rate "2.5" and amount "4" show "You will earn $10.0",
+                // and a blank amount shows $0.0.
+                CryptoInputTextField(
+                    input = state.amount,
+                    onInputChanged = { amount ->
+                        onAction(
+                            SelectedOrderAction.OnAmountChanged(
+                                amount = amount
+                            )
+                        )
+                    },
+                    asset = "You will earn $${(order.rate?.toDoubleOrNull() ?: 0.0) * (state.amount.toDoubleOrNull() ?: 0.0)}"
+                )
+            }
+            Column {
+                Spacer(Modifier.height(16.dp))
+                WaafiButton(text = "Sell"){
+                    // The action is sent by enum name, the same form used for the confirm screen
+                    // arguments.
+                    onAction(SelectedOrderAction.OnSubmit(
+                        order = order,
+                        type = acton.name
+                    ))
+                }
+                Spacer(Modifier.height(32.dp))
+            }
+        }
+        // Drawn after the content, so the loader sits on top while a request is in flight.
+        if (state.isLoading){
+            DialogLoader()
+        }
+    }
+}
+
+@PreviewLightDark
+@Composable
+private fun SelectedOrderScreenPreview() {
+    WaafiTheme {
+        SelectedOrderScreenRoot(
+            controller = rememberNavController(),
+            acton = CryptoDashboardActon.SELL,
+            order = CryptoOrder.OrderSample,
+            model = hiltViewModel()
+        )
     }
 }

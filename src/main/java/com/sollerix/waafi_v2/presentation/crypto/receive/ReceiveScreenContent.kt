@@ -25,6 +25,11 @@ import androidx.compose.ui.unit.dp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.extensions.setClipboard
 import com.sollerix.waafi_v2.extensions.shareBitmap
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Button
+import com.sollerix.waafi_v2.presentation.crypto.components.DialogInput
+import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 
 /**
  * Renders the row of receive actions (copy, set amount, share) for one wallet address. The
@@ -155,5 +160,47 @@ internal class ReceiveScreenContent(
                 }
             }
         }
+    }
+}
+
+@Composable
+fun ReceiveScreenContent(
+    state: ReceiveState,
+    onAction: (ReceiveAction) -> Unit,
+    qrBitmap: Bitmap?,
+    walletAddress: String,
+    context: Context,
+    paddingValues: PaddingValues
+) {
+    LazyColumn(contentPadding = paddingValues) {
+        item { QrCodeItem(qrBitmap) }
+        item { WalletAddressItem(walletAddress) }
+        // qrBitmap is passed even when null, so sharing must cope without an image.
+        item { ShareActionsItem(context, walletAddress, onAction, qrBitmap) }
+    }
+
+    // These overlays are drawn after the list, and the loader and amount dialog do not exclude
+    // each other, so both can show at once.
+    if (state.isLoading) {
+        DialogLoader()
+    }
+
+    if (state.showAmountDialog) {
+        // Dismissing and Cancel both send the same toggle action, so the dialog closes only once
+        // the state flips showAmountDialog back to false.
+        DialogInput(
+            message = "Enter Amount",
+            onDismiss = { onAction(ReceiveAction.OnToggleAmountDialog) },
+            content = { AmountField(state, onAction) },
+            confirmButton = { AmountConfirmButton(onAction) },
+            dismissButton = {
+                Button(
+                    onClick = { onAction(ReceiveAction.OnToggleAmountDialog) },
+                    modifier = Modifier.weight(1f)
+                ) {
+                    Text("Cancel")
+                }
+            }
+        )
     }
 }
