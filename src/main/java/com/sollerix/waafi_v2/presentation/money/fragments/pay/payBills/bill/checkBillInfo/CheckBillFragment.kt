@@ -20,6 +20,59 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.ArrayList
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AudioDevInfo_extFmt_set
+import o.BuddyVector2
+import o.ChangedFlags
+import o.CollectionHelpers
+import o.CommandFailureAction
+import o.DatabaseFilesProvider
+import o.DpUnits
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.FilesDumperPlugin
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HorizontalRule
+import o.HttpLoggingInterceptor
+import o.IntValueIterator
+import o.ManageQuickPayViewModel
+import o.MessageSearchField
+import o.MutableStateFactory
+import o.NotRegisteredException
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SuspendingLambda
+import o.TransportConfig_portRange_set
+import o.ValueState
+import o._deprecated_connectionSpecs
+import o.addOnItemTouchListener
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.encodeParameters
+import o.getActiveCount
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getSurfaceFrame
+import o.getTouchscreenBlocksFocus
+import o.isH264HighProfileSupported
+import o.isTerminated
+import o.isTransitSupported
+import o.nullValue
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.setChipDelegate
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.setcRRENCY
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -142,4 +195,437 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
         val checkEnableButton = (isValidFactureNo(binding.edtFactureNo.text.toString()))
         binding.enableNext = checkEnableButton
     }
+}
+
+/**
+ * Shows an "Academic Year" label and a picker of year strings, and writes the chosen year into
+ * model.accYear. The selected index and the open flag live in slots kept across passes, so they
+ * survive re-runs of this function.
+ */
+internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    val currentComposer = composer.effectTypeIsVoIP(144508213)
+    // Opens a trace section only when this check is on. The matching getCertificatePinner call at
+    // the end is behind the same check, so the two stay paired.
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            144508213, changed, -1,
+            "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear (CheckBillFragment.kt:177)"
+        )
+    }
+    // Year labels for 2000..2024
+    val yearRange: Iterable<Int> = isTransitSupported(2000, 2024)
+    val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
+    val yearIterator = yearRange.iterator()
+    while (yearIterator.hasNext()) {
+        // The cast assumes the range's iterator is an IntValueIterator; any other Iterable here
+        // would throw ClassCastException.
+        yearLabels.add((yearIterator as IntValueIterator).Hilt_GameListActivity1().toString())
+    }
+    val years = CollectionHelpers.printStackTrace(yearLabels)
+
+    // The getSignerConfig key and the setMaxEms below bracket one stored slot. The index state is
+    // built only while the slot still holds the empty marker, then stored so every later pass
+    // reuses the same object.
+    currentComposer.getSignerConfig(2134919540)
+    var selectedIndexValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    if (selectedIndexValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Every later read indexes years with this value, so it has to stay between 0 and
+        // years.size - 1.
+        selectedIndexValue = isH264HighProfileSupported.getSignerConfig(CollectionHelpers.effectTypeIsVoIP(years))
+        currentComposer.Hilt_GameListActivity1(selectedIndexValue)
+    }
+    val selectedIndex = selectedIndexValue as getTouchscreenBlocksFocus
+    currentComposer.setMaxEms()
+
+    currentComposer.getSignerConfig(2134919609)
+    var expandedValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    // Same slot pattern as the index. The state is created from false, so the menu starts closed,
+    // and it is kept for later passes.
+    if (expandedValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
+        currentComposer.Hilt_GameListActivity1(expandedValue)
+    }
+    val expandedState = expandedValue as MessageSearchField<Boolean>
+    currentComposer.setMaxEms()
+
+    // Pushes the selected year into the view model whenever the selection changes
+    class YearChangedEffect(
+        private val viewModel: CheckBillInfoViewModel,
+        private val yearList: List<String>,
+        private val selection: getTouchscreenBlocksFocus,
+        completion: isTerminated<Any?>?
+    ) : SuspendingLambda(2, completion), setDeleteMarker<Any?, Any?, Any?> {
+
+        // Reads the current index at run time, not at creation, so the year written is always the
+        // one in the list at that index.
+        override fun invokeSuspend(result: Any?): Any? {
+            viewModel.accYear.effectTypeIsVoIP(yearList[getSelectedIndex(selection)])
+            return NotRegisteredException.getSignerConfig
+        }
+
+        fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in NotRegisteredException>): Any? {
+            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(NotRegisteredException.getSignerConfig)
+        }
+
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+        }
+
+        // Each run gets a fresh instance with the same model, list and state. Only the completion
+        // differs.
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+            return YearChangedEffect(viewModel, yearList, selection, completion as isTerminated<Any?>) as isTerminated<NotRegisteredException>
+        }
+    }
+    // The index is passed first, together with the effect. It is read from the same state the
+    // effect reads, so the two cannot disagree.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        getSelectedIndex(selectedIndex),
+        YearChangedEffect(model, years, selectedIndex, null) as setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?>,
+        currentComposer, 64
+    )
+
+    // Outer row: label and year picker
+    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
+    val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
+    currentComposer.getSignerConfig(693286680)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
+    currentComposer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val rowHash = doTree.setObjects(currentComposer, 0)
+    val rowLocals = currentComposer.delayBeforeNextRetry()
+    val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+    // This block and the three below it are repeated for the box, the column and the inner row.
+    // Only the measure, modifier and key values differ.
+    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    currentComposer.startReusableNode()
+    // Builds the node with the factory on the first pass. On later passes the existing node is
+    // reused instead.
+    if (currentComposer.isInserting()) {
+        currentComposer.setIconSize(rowFactory)
+    } else {
+        currentComposer.ScriptHandlerBoundaryInterface()
+    }
+    val rowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    // The hash is written only on insert or when the stored one differs, so unchanged passes skip
+    // that write.
+    if (rowUpdater.isInserting() || rowUpdater.setChildrenDrawingCacheEnabled() != rowHash) {
+        rowUpdater.Hilt_GameListActivity1(rowHash as Any)
+        rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
+    }
+    rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    val labelFontSize = setVoucherBatchesList.setIconSize(18)
+    val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
+    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
+
+    // Box holding the clickable picker and its dropdown menu
+    val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
+    )
+    currentComposer.getSignerConfig(733328855)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
+    currentComposer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val boxHash = doTree.setObjects(currentComposer, 0)
+    val boxLocals = currentComposer.delayBeforeNextRetry()
+    val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    currentComposer.startReusableNode()
+    if (currentComposer.isInserting()) {
+        currentComposer.setIconSize(boxFactory)
+    } else {
+        currentComposer.ScriptHandlerBoundaryInterface()
+    }
+    val boxUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val boxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    if (boxUpdater.isInserting() || boxUpdater.setChildrenDrawingCacheEnabled() != boxHash) {
+        boxUpdater.Hilt_GameListActivity1(boxHash as Any)
+        boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
+    }
+    boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    val columnBase = AccountIpChangeConfig.setObjects
+    currentComposer.getSignerConfig(-483888580)
+    var openMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    if (openMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Built once and stored. It captures expandedState, which is itself kept across passes, so
+        // the stored action keeps pointing at the live state.
+        openMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+            override fun invoke(): Any? {
+                openMenu()
+                return NotRegisteredException.getSignerConfig
+            }
+
+            fun openMenu() {
+                setExpanded(expandedState, true)
+            }
+        }
+        currentComposer.Hilt_GameListActivity1(openMenuValue)
+    }
+    // Handed to the column modifier below, so a click anywhere on the column opens the menu.
+    val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
+    currentComposer.setMaxEms()
+    val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
+
+    // Column: selected year row and underline
+    currentComposer.getSignerConfig(-483455358)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        onCapturedPointerEvent.getSignerConfig.setMaxEms(), currentComposer, 0
+    )
+    currentComposer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val columnHash = doTree.setObjects(currentComposer, 0)
+    val columnLocals = currentComposer.delayBeforeNextRetry()
+    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    currentComposer.startReusableNode()
+    if (currentComposer.isInserting()) {
+        currentComposer.setIconSize(columnFactory)
+    } else {
+        currentComposer.ScriptHandlerBoundaryInterface()
+    }
+    val columnUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
+    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    if (columnUpdater.isInserting() || columnUpdater.setChildrenDrawingCacheEnabled() != columnHash) {
+        columnUpdater.Hilt_GameListActivity1(columnHash as Any)
+        columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
+    }
+    columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+
+    // Inner row: selected year and dropdown icon
+    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+    val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
+    currentComposer.getSignerConfig(693286680)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
+    currentComposer.getSignerConfig(-1323940314)
+    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val innerRowHash = doTree.setObjects(currentComposer, 0)
+    val innerRowLocals = currentComposer.delayBeforeNextRetry()
+    val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
+    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        doTree.Hilt_GameListActivity1()
+    }
+    currentComposer.startReusableNode()
+    if (currentComposer.isInserting()) {
+        currentComposer.setIconSize(innerRowFactory)
+    } else {
+        currentComposer.ScriptHandlerBoundaryInterface()
+    }
+    val innerRowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
+    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+    val innerRowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    if (innerRowUpdater.isInserting() || innerRowUpdater.setChildrenDrawingCacheEnabled() != innerRowHash) {
+        innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
+        innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
+    }
+    innerRowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.getSignerConfig(2058660585)
+    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    // Uses the same index as the effect, so the shown year and the year in the view model match.
+    val selectedYear = years[getSelectedIndex(selectedIndex)]
+    val yearFontSize = setVoucherBatchesList.setIconSize(18)
+    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(selectedYear, AccountIpChangeConfig.setObjects, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
+    nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
+    // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
+    // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
+    // every group that follows.
+    Participant.getSignerConfig(currentComposer)
+    currentComposer.setMaxEms()
+    currentComposer.setIconSize()
+    currentComposer.setMaxEms()
+    currentComposer.setMaxEms()
+    HorizontalRule.setObjects(
+        getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
+        encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
+        0.0f,
+        0.0f,
+        currentComposer,
+        54,
+        12
+    )
+    // Closes the column in the same matched order. The rule under it sits inside the column, below
+    // the year row.
+    Participant.getSignerConfig(currentComposer)
+    currentComposer.setMaxEms()
+    currentComposer.setIconSize()
+    currentComposer.setMaxEms()
+    currentComposer.setMaxEms()
+
+    // Dropdown menu listing the years
+    val expanded = isExpanded(expandedState)
+    currentComposer.getSignerConfig(-483887886)
+    var dismissMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    if (dismissMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // Stored once, like the open action. It only sets the flag back to false, so a dismiss
+        // keeps the current index.
+        dismissMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+            override fun invoke(): Any? {
+                closeMenu()
+                return NotRegisteredException.getSignerConfig
+            }
+
+            fun closeMenu() {
+                setExpanded(expandedState, false)
+            }
+        }
+        currentComposer.Hilt_GameListActivity1(dismissMenuValue)
+    }
+    val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
+    currentComposer.setMaxEms()
+    val menuContent = object : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+            return NotRegisteredException.getSignerConfig
+        }
+
+        fun invoke(scope: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int) {
+            // When the masked flags equal 16 and the composer allows skipping, the item list is
+            // not emitted on this pass.
+            if ((menuChanged and 0x51) == 16 && menuComposer.updateUsersPresence()) {
+                menuComposer.MessageHandlingException()
+                return
+            }
+            if (Participant.injectHelpFragment2()) {
+                Participant.getSignerConfig(
+                    1965502840, menuChanged, -1,
+                    "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:226)"
+                )
+            }
+            // Goes through years in order, so index is the list position that
+            // SelectYearIndexAction will write back.
+            val menuYears = years.iterator()
+            var index = 0
+            while (menuYears.hasNext()) {
+                val item = menuYears.next()
+                if (index < 0) {
+                    CollectionHelpers.setObjects()
+                }
+                val year = item as String
+                menuComposer.getSignerConfig(919336277)
+                // A new select action is stored only when this item's index differs from the
+                // stored one or the slot is empty. Otherwise the earlier action, which holds the
+                // same index, is reused.
+                val indexChanged = menuComposer.Hilt_GameListActivity1(index)
+                var onSelectValue: Any? = menuComposer.setChildrenDrawingCacheEnabled()
+                if (indexChanged || onSelectValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
+                    menuComposer.Hilt_GameListActivity1(onSelectValue)
+                }
+                val onSelectYear = onSelectValue as skipMd5CheckPerRequest<NotRegisteredException>
+                menuComposer.setMaxEms()
+                // Each item gets its own select action and a YearRowAction that draws its year
+                // string.
+                BuddyVector2.Hilt_GameListActivity1(
+                    onSelectYear, null, false, null, null,
+                    getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
+                        as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                    menuComposer, 196608, 30
+                )
+                index++
+            }
+            if (Participant.injectHelpFragment2()) {
+                Participant.getCertificatePinner()
+            }
+        }
+    }
+    // Shown or hidden by the expanded value read above. onDismissMenu closes it without changing
+    // the index.
+    BuddyVector2.setIconSize(
+        expanded, onDismissMenu, null, 0L, null, null,
+        getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
+            as delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        currentComposer, 1572912, 60
+    )
+    // Closes the box, then the outer row, in the reverse of the order they were opened.
+    Participant.getSignerConfig(currentComposer)
+    currentComposer.setMaxEms()
+    currentComposer.setIconSize()
+    currentComposer.setMaxEms()
+    currentComposer.setMaxEms()
+    Participant.getSignerConfig(currentComposer)
+    currentComposer.setMaxEms()
+    currentComposer.setIconSize()
+    currentComposer.setMaxEms()
+    currentComposer.setMaxEms()
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    // With no scope nothing is registered, so there is no later re-run with these arguments.
+    val scope = currentComposer.injectHelpFragment2()
+    if (scope != null) {
+        // Re-runs AccYear with the same view model on recomposition
+        scope.getSignerConfig(object : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+                return NotRegisteredException.getSignerConfig
+            }
+
+            fun invoke(nextComposer: AccountNatConfig_iceEnabled_set, force: Int) {
+                // Re-runs with the caller's flags plus bit 0 set, and the same model.
+                AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
+            }
+        } as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>)
+    }
+}
+
+/**
+ * Assumes the index state built for this screen is an HttpLoggingInterceptor; another type throws
+ * ClassCastException.
+ */
+private fun getSelectedIndex(typeface: getTouchscreenBlocksFocus): Int {
+    return (typeface as HttpLoggingInterceptor).getSignerConfig()
+}
+
+/**
+ * The cast to Boolean assumes the flag is only ever set with true or false through setExpanded.
+ */
+private fun isExpanded(type: MessageSearchField<Boolean>): Boolean {
+    return (type as ValueState<*>).Hilt_GameListActivity1() as Boolean
+}
+
+/**
+ * Its only caller passes a menu position, so the index stays within years and the lookups by index
+ * do not go out of range.
+ */
+internal fun setSelectedIndex(mutableState: getTouchscreenBlocksFocus, i: Int) {
+    mutableState.Hilt_GameListActivity1(i)
+}
+
+internal fun setExpanded(mutableState: MessageSearchField<Boolean>, z: Boolean) {
+    mutableState.getSignerConfig(z)
 }
