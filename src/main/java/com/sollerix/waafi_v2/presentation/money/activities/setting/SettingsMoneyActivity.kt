@@ -27,6 +27,84 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.enableEdgeToEdge
+import androidx.fragment.app.FragmentManager
+import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AudioDevInfo_extFmt_set
+import o.CacheRealCacheRequest
+import o.ChannelDetailsFragmentinitViews411
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.CodecInfoVector2_set
+import o.CommandFailureAction
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
+import o.DatabaseFilesProvider
+import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
+import o.FilesDumperPlugin
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.HttpUrl
+import o.LossType_random_set
+import o.ManageQuickPayViewModel
+import o.MessageActionsDialogExternalSyntheticLambda2
+import o.MessageSearchField
+import o.NotRegisteredException
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.SendWalletPaymentFragmentDirections
+import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import o.SimpleTypeJsonUnmarshallers1
+import o.SipTxData_dstAddress_get
+import o.ToneDigitMapDigit_digit_get
+import o.TransportConfig_portRange_set
+import o.UCropFragment8
+import o._deprecated_connectionSpecs
+import o._init_lambda2
+import o.accessonForwardClicks_1868494588
+import o.accesssendRinging
+import o.addOnItemTouchListener
+import o.createDeviceProtectedStorageContext
+import o.delete_OnStreamCreatedParam
+import o.doTree
+import o.editdefault
+import o.encodeParameters
+import o.extractText
+import o.getBillDueDate
+import o.getIconBackgroundColor
+import o.getLastDisplayedMessageId
+import o.getSmsActivationCode
+import o.getSurfaceFrame
+import o.getUnreserveds
+import o.getWillSuppressErrorPage
+import o.initViewslambda10lambda2
+import o.isMaxErrorRetryInClientConfigHonored
+import o.isTerminated
+import o.nullValue
+import o.onCaptureProgressed
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
+import o.setBankAccountSubTypesList
+import o.setChipDelegate
+import o.setDeleteMarker
+import o.setExpirationSec
+import o.setLayerType
+import o.setNextMarker
+import o.setOnCheckedChangeListener
+import o.setRotationY
+import o.setTimestamp
+import o.setVoucherBatchesList
+import o.setcRRENCY
+import o.skipMd5CheckPerRequest
+import o.startScreenShare
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -271,4 +349,883 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
         super.onPause()
     }
 
+}
+
+private fun SwitchAccountList(
+    accountManager: AccountManager,
+    fragmentManager: FragmentManager,
+    adRequest: AccountNatConfig_iceEnabled_set,
+    proxyInfo2: Int
+) {
+    // The key 2079369215 must stay equal to the one given to the trace call below, or the trace
+    // and the group will not line up.
+    val trustManager = adRequest.effectTypeIsVoIP(2079369215)
+
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            2079369215,
+            proxyInfo2,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.setting.SwitchAccountList (SettingsMoneyActivity.kt:297)"
+        )
+    }
+    val sharedPrefs2 = `SettingsMoneyActivityKt$SwitchAccountList$sharedPrefs$2`.INSTANCE
+
+    val sharedPrefs = getUnreserveds
+        .setObjects(sharedPrefs2)
+    val composition2 = setNextMarker
+        .getSignerConfig() as
+            CacheRealCacheRequest<Context>
+    Participant.effectTypeIsVoIP(
+        trustManager,
+        2023513938,
+        "CC:CompositionLocal.kt#9igjgp"
+    )
+    val consumedContext = trustManager.setObjects(composition2)
+    Participant.getSignerConfig(trustManager)
+    val context = consumedContext as Context
+    val filteredAccounts = SipTxData_dstAddress_get.getCertificatePinner<List<Account>>()
+    trustManager.getSignerConfig(-68032447)
+
+    // Remembered state list built from the saved accounts
+    var rememberedAccounts = trustManager.setChildrenDrawingCacheEnabled()
+    // The list is built from the saved accounts only when the slot still holds the empty marker.
+    // Later passes reuse the stored list instead of reading preferences again.
+    if (rememberedAccounts == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val savedAccounts = SwitchAccountListLambda0(sharedPrefs)
+            .getAccounts()
+        val accountArray = savedAccounts.toTypedArray()
+        rememberedAccounts = accesssendRinging.getSignerConfig(*accountArray)
+        trustManager.Hilt_GameListActivity1(rememberedAccounts)
+    }
+    val accountList = rememberedAccounts as List<Account>
+
+    trustManager.setMaxEms()
+    // This runs on every pass, not only the first, so the holder is set from the remembered list
+    // each time the function runs.
+    filteredAccounts.setIconSize = accountList
+
+    trustManager.getSignerConfig(-68032346)
+    // Initially selects the saved account matching the current account
+    var rememberedSelection = trustManager.setChildrenDrawingCacheEnabled()
+    // The initial pick is the first saved account whose id equals the current account's id. If
+    // none matches, the selection starts as null and no row is drawn selected.
+    if (rememberedSelection == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
+            account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
+        }
+        rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
+        trustManager.Hilt_GameListActivity1(rememberedSelection)
+    }
+    val selectedAccount = rememberedSelection as MessageSearchField<Account?>
+    trustManager.setMaxEms()
+
+    // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
+    // preferences, so a change of those arguments does not relaunch it.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        NotRegisteredException.getSignerConfig,
+
+        SwitchAccountListSuspend1(filteredAccounts, sharedPrefs, null),
+        trustManager,
+        70
+    )
+
+    // 699801692 here must match the key traced at the top of SwitchAccountListContent.invoke.
+    val themeContent = getLastDisplayedMessageId.effectTypeIsVoIP(
+        trustManager, 699801692, true, SwitchAccountListContent(
+            filteredAccounts,
+            selectedAccount,
+            accountManager,
+            context,
+            fragmentManager,
+            sharedPrefs
+        )
+    )
+
+    ThemeKt.WaafiTheme(
+        false,
+        themeContent, trustManager,
+        48,
+        1
+    )
+
+    // The trace end is only reached when tracing was on; it pairs with the trace start at 95.
+    if (!Participant.injectHelpFragment2()) {
+    } else {
+        Participant.getCertificatePinner()
+    }
+
+    // A null scope means no restart lambda is registered, and this call is not re-run by itself
+    // with the same arguments.
+    val trustManager2 = trustManager.injectHelpFragment2()
+    if (trustManager2 == null) {
+    } else {
+        trustManager2.getSignerConfig(
+            SwitchAccountListDismiss(
+                accountManager, fragmentManager,
+                proxyInfo2
+
+            )
+        )
+    }
+}
+
+// Replaces the local accounts list with the saved accounts once the effect starts
+private class SwitchAccountListSuspend1(
+    private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
+    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
+    completion: isTerminated<in SwitchAccountListSuspend1>?
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    setDeleteMarker<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        isMaxErrorRetryInClientConfigHonored.setObjects()
+        // label is never advanced here, and the body has no suspension point, so the whole body
+        // runs in a single call. Any other label value is rejected.
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        setOnCheckedChangeListener.getSignerConfig(result)
+        // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
+        // whatever was assigned from the remembered list at 133.
+        filteredAccounts.setIconSize = SwitchAccountListLambda0(sharedPrefs).getAccounts()
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(
+        scope: TransportConfig_portRange_set,
+        completion: isTerminated<in NotRegisteredException>
+    ): Any? {
+        // Each invoke builds a new instance through create, so state held by this instance is not
+        // reused between launches.
+        return (create(scope, completion) as SwitchAccountListSuspend1)
+            .invokeSuspend(NotRegisteredException.getSignerConfig)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+    }
+
+    /**
+     * value is ignored; the copy carries only the captured holder, preferences and the new
+     * completion.
+     */
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+        return SwitchAccountListSuspend1(
+            filteredAccounts,
+            sharedPrefs,
+            completion as isTerminated<in SwitchAccountListSuspend1>
+        )
+    }
+}
+
+// Sheet content: title, one row per account and, below three accounts, an "Add Account" row
+private class SwitchAccountListContent(
+    private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
+    private val selectedAccount: MessageSearchField<Account?>,
+    private val accountManager: AccountManager,
+    private val context: Context,
+    private val fragmentManager: FragmentManager,
+    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
+) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
+        // happens.
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        // The body is skipped only when the masked bits of changed equal 2 and the composer agrees
+        // to skip. For example, changed = 2 gives 2 and 0xb = 2, which may skip, while changed = 3
+        // gives 3 and always draws.
+        if ((changed and 0xb) == 2 && composer.updateUsersPresence()) {
+            composer.MessageHandlingException()
+            return
+        }
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                699801692,
+                changed,
+                -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.setting.SwitchAccountList.<anonymous> (SettingsMoneyActivity.kt:318)"
+            )
+        }
+        val modifier: AccountIpChangeConfig = AccountIpChangeConfig.setObjects
+        val topStart = initViewslambda10lambda2.setIconSize(16f)
+        val topEnd = initViewslambda10lambda2.setIconSize(16f)
+        val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+            setBankAccountSubTypesList.Hilt_GameListActivity1(
+                modifier,
+                HttpProtocolParams.setIconSize(
+                    topStart,
+                    topEnd,
+                    initViewslambda10lambda2.setIconSize(0f),
+                    initViewslambda10lambda2.setIconSize(0f)
+                )
+            ),
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            else
+                encodeParameters.getSignerConfig.injectHelpFragment2(),
+            null, 2, null
+        )
+        val horizontalPadding = initViewslambda10lambda2.setIconSize(16f)
+        val paddedModifier = getSurfaceFrame.setIconSize(
+            sheetModifier,
+            horizontalPadding,
+            initViewslambda10lambda2.setIconSize(8f)
+        )
+
+        composer.getSignerConfig(-483455358)
+        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            composer,
+            0
+        )
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val columnKey = doTree.setObjects(composer, 0)
+        val columnLocals = composer.delayBeforeNextRetry()
+        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(columnFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(
+            columnUpdater,
+            columnPolicy,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+        )
+        startScreenShare.Hilt_GameListActivity1(
+            columnUpdater,
+            columnLocals,
+            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+        )
+        val columnSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        // The key is rewritten only when the updater reports ContactsViewModelonScreenResumed11()
+        // or when the stored value differs from columnKey. An equal key causes no extra write.
+        if (columnUpdater.ContactsViewModelonScreenResumed11()
+            || columnUpdater.setChildrenDrawingCacheEnabled() != columnKey
+        ) {
+            columnUpdater.Hilt_GameListActivity1(columnKey)
+            columnUpdater.effectTypeIsVoIP(columnKey, columnSetKey)
+        }
+        columnContent.invoke(
+            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            composer,
+            0
+        )
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+
+        val titleWeight = SelectedUsersAdapterRemoveListener(600)
+        val titleSize = setVoucherBatchesList.setIconSize(14)
+        val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            "Switch Accounts",
+            getSurfaceFrame.setIconSize(
+                AccountIpChangeConfig.setObjects,
+                0.0f,
+                initViewslambda10lambda2.setIconSize(8f),
+                1,
+                null
+            ),
+            titleColor, titleSize, null, titleWeight, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
+        )
+
+        composer.getSignerConfig(474476865)
+        // Each row is selected when its account equals the current selection, so at most the rows
+        // equal to that one account are marked.
+        for (account in filteredAccounts.setIconSize) {
+            AccountItem(
+                account,
+                SwitchAccountListSelectedAccount(selectedAccount) == account,
+                `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$1`(account, selectedAccount, accountManager, context),
+                `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$2`(
+                    fragmentManager,
+                    account,
+                    filteredAccounts,
+                    sharedPrefs,
+                    accountManager,
+                    context
+                ),
+                composer,
+                8,
+                0
+            )
+        }
+        // This closes the group opened at 352 around the account loop. It runs even when the list
+        // is empty and the loop body never executes.
+        composer.setMaxEms()
+
+        composer.getSignerConfig(663767163)
+        // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
+        // including its groups, is skipped.
+        if (filteredAccounts.setIconSize.size < 3) {
+            val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
+                initViewslambda10lambda2.setIconSize(16f)
+            )
+            val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+                Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                            getSurfaceFrame.effectTypeIsVoIP(
+                                AccountIpChangeConfig.setObjects,
+                                initViewslambda10lambda2.setIconSize(0f)
+                            ),
+                            0.0f, 1, null
+                        ),
+                        initViewslambda10lambda2.setIconSize(56f)
+                    ),
+                    false, null, null,
+                    `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
+                    7, null
+                ),
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                else
+                    encodeParameters.getSignerConfig.injectHelpFragment2(),
+                null, 2, null
+            )
+            composer.getSignerConfig(693286680)
+            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val rowKey = doTree.setObjects(composer, 0)
+            val rowLocals = composer.delayBeforeNextRetry()
+            val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(rowFactory)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                rowUpdater,
+                rowPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                rowUpdater,
+                rowLocals,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val rowSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (rowUpdater.ContactsViewModelonScreenResumed11()
+                || rowUpdater.setChildrenDrawingCacheEnabled() != rowKey
+            ) {
+                rowUpdater.Hilt_GameListActivity1(rowKey)
+                rowUpdater.effectTypeIsVoIP(rowKey, rowSetKey)
+            }
+            rowContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
+
+            val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+            val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
+                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+                    setBankAccountSubTypesList.Hilt_GameListActivity1(
+                        ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+                            AccountIpChangeConfig.setObjects,
+                            initViewslambda10lambda2.setIconSize(40f)
+                        ),
+                        HttpProtocolParams.effectTypeIsVoIP()
+                    ),
+                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                    null, 2, null
+                ),
+                initViewslambda10lambda2.setIconSize(4f)
+            )
+            composer.getSignerConfig(733328855)
+            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
+            composer.getSignerConfig(-1323940314)
+            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val boxKey = doTree.setObjects(composer, 0)
+            val boxLocals = composer.delayBeforeNextRetry()
+            val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                doTree.Hilt_GameListActivity1()
+            }
+            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            if (composer.ContactsViewModelonScreenResumed11()) {
+                composer.setIconSize(boxFactory)
+            } else {
+                composer.ScriptHandlerBoundaryInterface()
+            }
+            val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+            startScreenShare.Hilt_GameListActivity1(
+                boxUpdater,
+                boxPolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            )
+            startScreenShare.Hilt_GameListActivity1(
+                boxUpdater,
+                boxLocals,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            )
+            val boxSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            if (boxUpdater.ContactsViewModelonScreenResumed11()
+                || boxUpdater.setChildrenDrawingCacheEnabled() != boxKey
+            ) {
+                boxUpdater.Hilt_GameListActivity1(boxKey)
+                boxUpdater.effectTypeIsVoIP(boxKey, boxSetKey)
+            }
+            boxContent.invoke(
+                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer,
+                0
+            )
+            composer.getSignerConfig(2058660585)
+            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
+            nullValue.Hilt_GameListActivity1(
+                setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
+                "",
+                null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                composer,
+                3120,
+                4
+            )
+            Participant.getSignerConfig(composer)
+            // The box closes in reverse order of opening: this closes the group from 502, 516 ends
+            // the node begun at 473, and 517 and 518 close the groups from 464 and 461. Reordering
+            // or dropping one leaves the wrong group open for the row that follows.
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+
+            val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+            val addAccountSize = setVoucherBatchesList.setIconSize(16)
+            val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+                4292994022L
+            } else {
+                4279309625L
+            }
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                "Add Account", null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor), addAccountSize, null,
+                addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
+            )
+            Participant.getSignerConfig(composer)
+            // These close the row's groups from 442, its node from 413 and the groups from 404 and
+            // 401, in that order, mirroring the box closers above.
+            composer.setMaxEms()
+            composer.setIconSize()
+            composer.setMaxEms()
+            composer.setMaxEms()
+        }
+        // This closes the group opened at 373. Lines 540 to 543 then close the column groups from
+        // 332, the node from 303, and the groups from 294 and 286, so they must stay after the
+        // add-account block.
+        composer.setMaxEms()
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}
+
+// Recomposes SwitchAccountList with the same arguments
+private class SwitchAccountListDismiss(
+    private val accountManager: AccountManager,
+    private val fragmentManager: FragmentManager,
+    private val changed: Int
+) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+
+    /**
+     * The same rule applies here: changed or 1 means that even a zero changed value re-enters
+     * SwitchAccountList with bit 0 set.
+     */
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+        SwitchAccountList(
+            accountManager,
+            fragmentManager,
+            composer,
+            ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+}
+
+/**
+ * The preferences are read through sharedPrefs on every call, with no caching here.
+ */
+private fun SwitchAccountListLambda0(sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
+    val prefs = sharedPrefs
+        .setObjects()
+
+    return prefs
+}
+
+/**
+ * This reads the current value held by the selection state.
+ */
+private fun SwitchAccountListSelectedAccount(selectedAccount: MessageSearchField<Account?>): Account? {
+    return selectedAccount.Hilt_GameListActivity1()
+}
+
+/**
+ * This writes the new selection into the same state that rows read at 356.
+ */
+private fun SwitchAccountListSetSelectedAccount(selectedAccount: MessageSearchField<Account?>, account: Account?) {
+    selectedAccount.getSignerConfig(account)
+}
+
+/**
+ * The context is passed through unchanged and may be null.
+ */
+private fun SwitchAccountListOnAccountSelect(
+    accountManager: AccountManager,
+    trustManager: Context?,
+    adRequest: Account,
+) {
+    accountManager
+        .switchAccount(trustManager, adRequest)
+}
+
+private fun AccountItem(
+    account: Account,
+    selected: Boolean,
+    onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
+    onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    composer: AccountNatConfig_iceEnabled_set,
+    changed: Int,
+    defaults: Int
+) {
+    // -1699823389 is used both to open this restart group and in the trace call below; keep the
+    // two in step.
+    val restarted = composer.effectTypeIsVoIP(-1699823389)
+    // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
+    // loop at 353 passes defaults = 0, so both values come from the caller there.
+    val isSelected = if ((defaults and 2) != 0) false else selected
+    val onSelectedOrDefault: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 4) != 0) {
+        `SettingsMoneyActivityKt$AccountItem$1`.INSTANCE
+    } else {
+        onSelected
+    }
+    if (Participant.injectHelpFragment2()) {
+        Participant.getSignerConfig(
+            -1699823389,
+            changed,
+            -1,
+            "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem (SettingsMoneyActivity.kt:410)"
+        )
+    }
+
+    restarted.getSignerConfig(1025145384)
+    // show starts as true and is remembered, so an item stays visible across passes until the
+    // confirm at 735 sets it to false.
+    var rememberedShow = restarted.setChildrenDrawingCacheEnabled()
+    if (rememberedShow == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        restarted.Hilt_GameListActivity1(rememberedShow)
+    }
+    val show = rememberedShow as MessageSearchField<Boolean>
+    restarted.setMaxEms()
+
+    restarted.getSignerConfig(1025145492)
+    var rememberedConfirm = restarted.setChildrenDrawingCacheEnabled()
+    if (rememberedConfirm == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        // The confirm callback is remembered once per item, so the dismiss state below always
+        // receives the same instance for as long as the item is in composition.
+        rememberedConfirm = AccountItemDismissConfirm(show)
+        restarted.Hilt_GameListActivity1(rememberedConfirm)
+    }
+    val confirmStateChange = rememberedConfirm as ChannelDetailsFragmentinitViews411<Any?, Any?>
+    restarted.setMaxEms()
+    val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
+
+    restarted.getSignerConfig(1025145669)
+    var rememberedSource = restarted.setChildrenDrawingCacheEnabled()
+    if (rememberedSource == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        rememberedSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        restarted.Hilt_GameListActivity1(rememberedSource)
+    }
+    val interactionSource = rememberedSource as HttpUrl
+    restarted.setMaxEms()
+
+    // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
+    restarted.getSignerConfig(773894976)
+    Participant.effectTypeIsVoIP(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
+    restarted.getSignerConfig(-492369756)
+    Participant.effectTypeIsVoIP(restarted, "CC(remember):Composables.kt#9igjgp")
+    // The scope is created only on the first pass and stored. Later passes reuse the same scope
+    // for the restore callback handed to onDelete.
+    var rememberedScope = restarted.setChildrenDrawingCacheEnabled()
+    if (rememberedScope == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
+            _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
+        )
+        restarted.Hilt_GameListActivity1(scopeHolder)
+        rememberedScope = scopeHolder
+    }
+    restarted.setMaxEms()
+    val coroutineScope = (rememberedScope as r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4).effectTypeIsVoIP()
+    restarted.setMaxEms()
+
+    // Horizontal offset animated back and forth forever
+    val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float> = extractText.setIconSize(
+        extractText.Hilt_GameListActivity1("", restarted, 6, 0),
+        1.0f,
+        -18.0f,
+        onCaptureProgressed.Hilt_GameListActivity1(
+            onCaptureProgressed.getSignerConfig(750, 0, null, 6, null),
+            editdefault.Reverse,
+            0L,
+            4,
+            null
+        ),
+        "",
+        restarted,
+        LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        0
+    )
+
+    // Keying on the current show value relaunches the effect each time show flips, so hiding an
+    // item triggers the deletion request.
+    _deprecated_connectionSpecs.effectTypeIsVoIP(
+        AccountItemShow(show),
+        AccountItemSuspend2(onDelete, show, coroutineScope, dismissState, null),
+        restarted,
+        64
+    )
+
+    // The item is drawn while show is true; once 735 sets it to false, the content leaves the
+    // screen.
+    getBillDueDate.getSignerConfig(
+        AccountItemShow(show),
+        null,
+        null,
+        createDeviceProtectedStorageContext.Hilt_GameListActivity1(
+            onCaptureProgressed.setIconSize(0.0f, 0.0f, null, 7, null),
+            0.0f,
+            2,
+            null
+        ),
+        null,
+        getLastDisplayedMessageId.effectTypeIsVoIP(
+            restarted,
+            -352737013,
+            true,
+            AccountItemContent(account, dismissState, interactionSource, isSelected, onSelectedOrDefault, offset)
+        ),
+        restarted,
+        199680,
+        22
+    )
+    if (Participant.injectHelpFragment2()) {
+        Participant.getCertificatePinner()
+    }
+    // With a null scope, no AccountItemRestart is registered for this row.
+    val scopeUpdate = restarted.injectHelpFragment2()
+    if (scopeUpdate != null) {
+        scopeUpdate.getSignerConfig(
+            AccountItemRestart(account, isSelected, onSelectedOrDefault, onDelete, changed, defaults)
+        )
+    }
+}
+
+// Accepts only a swipe to start, which hides the item
+private class AccountItemDismissConfirm(
+    private val show: MessageSearchField<Boolean>
+) : DatabaseFilesProvider<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        return invoke(p1 as UCropFragment8)
+    }
+
+    fun invoke(value: UCropFragment8): Boolean {
+        // Every other target value returns false, which refuses the state change and leaves show
+        // untouched.
+        if (value != UCropFragment8.DismissedToStart) {
+            return false
+        }
+        AccountItemSetShow(show, false)
+        return true
+    }
+}
+
+// Once the item is hidden, asks for deletion and passes a callback that restores it
+private class AccountItemSuspend2(
+    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val show: MessageSearchField<Boolean>,
+    private val coroutineScope: TransportConfig_portRange_set,
+    private val dismissState: getSmsActivationCode,
+    completion: isTerminated<in AccountItemSuspend2>?
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    setDeleteMarker<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        isMaxErrorRetryInClientConfigHonored.setObjects()
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        setOnCheckedChangeListener.getSignerConfig(result)
+        // onDelete runs only while the item is hidden. On the first launch, show is still true, so
+        // nothing is requested.
+        if (!AccountItemShow(show)) {
+            onDelete.invoke(`SettingsMoneyActivityKt$AccountItem$2$1`(coroutineScope, show, dismissState))
+        }
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(
+        scope: TransportConfig_portRange_set,
+        completion: isTerminated<in NotRegisteredException>
+    ): Any? {
+        return (create(scope, completion) as AccountItemSuspend2)
+            .invokeSuspend(NotRegisteredException.getSignerConfig)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+    }
+
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+        return AccountItemSuspend2(
+            onDelete,
+            show,
+            coroutineScope,
+            dismissState,
+            completion as isTerminated<in AccountItemSuspend2>
+        )
+    }
+}
+
+private class AccountItemContent(
+    private val account: Account,
+    private val dismissState: getSmsActivationCode,
+    private val interactionSource: HttpUrl,
+    private val selected: Boolean,
+    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
+) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+
+    fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+        if (Participant.injectHelpFragment2()) {
+            Participant.getSignerConfig(
+                -352737013,
+                changed,
+                -1,
+                "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous> (SettingsMoneyActivity.kt:450)"
+            )
+        }
+        // The primary account cannot be swiped away
+        val directions = if (!account.isPrimary()) {
+            CodecInfoVector2_set.setIconSize(SimpleTypeJsonUnmarshallers1.EndToStart)
+        } else {
+            CodecInfoVector2_set.setObjects()
+        }
+        _init_lambda2.setObjects(
+            dismissState,
+            null,
+            directions,
+            null,
+            `ComposableSingletons$SettingsMoneyActivityKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+            getLastDisplayedMessageId.effectTypeIsVoIP(
+                composer,
+                -506836164,
+                true,
+                `SettingsMoneyActivityKt$AccountItem$3$1`(interactionSource, selected, onSelected, account, offset)
+            ),
+            composer,
+            221696,
+            10
+        )
+        if (Participant.injectHelpFragment2()) {
+            Participant.getCertificatePinner()
+        }
+    }
+}
+
+// Recomposes AccountItem with the same arguments
+private class AccountItemRestart(
+    private val account: Account,
+    private val selected: Boolean,
+    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val changed: Int,
+    private val defaults: Int
+) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+
+    /**
+     * Setting the low bit keeps the restarted call from being treated as unchanged. For example,
+     * changed = 8 becomes 9 and changed = 0 becomes 1; force is passed in but not read.
+     */
+    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+        AccountItem(
+            account,
+            selected,
+            onSelected,
+            onDelete,
+            composer,
+            ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+            defaults
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        return NotRegisteredException.getSignerConfig
+    }
+}
+
+/**
+ * This reads the remembered show flag shared by the effect, the confirm callback and the
+ * visibility call.
+ */
+private fun AccountItemShow(show: MessageSearchField<Boolean>): Boolean {
+    return show.Hilt_GameListActivity1()
+}
+
+private fun AccountItemSetShow(show: MessageSearchField<Boolean>, value: Boolean) {
+    show.getSignerConfig(value)
+}
+
+private fun AccountItemOffset(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {
+    return offset.Hilt_GameListActivity1()
 }
