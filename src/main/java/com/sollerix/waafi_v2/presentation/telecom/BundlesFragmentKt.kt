@@ -1,3 +1,5 @@
+@file:JvmName("BundlesFragmentKt")
+
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
@@ -9,6 +11,43 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.BooleanFlow
 import o.MessageSearchField
+import o.AccountIpChangeConfig
+import o.AccountNatConfig_iceEnabled_set
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
+import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
+import o.AudioDevInfo_extFmt_set
+import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import o.CheckBillFragmentKtAccYear21412
+import o.CommandFailureAction
+import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
+import o.FilesDumperPlugin
+import o.Hilt_BillCategoryDetailFragment
+import o.Hilt_LinkNewCardActivity
+import o.HttpProtocolParams
+import o.ManageQuickPayViewModel
+import o.NumberSerializersDoubleSerializer
+import o.OnCreateMediaTransportParam
+import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import o.Participant
+import o.ProtocolDetectingSocketHandlerHandlerInfo
+import o.SelectedUsersAdapterRemoveListener
+import o.ToneDigitMapDigit_digit_get
+import o.addOnItemTouchListener
+import o.doTree
+import o.getIconBackgroundColor
+import o.getNativeVideoTrack
+import o.getNetworkChangeDetector
+import o.getOptionValues
+import o.getSurfaceFrame
+import o.initViewslambda10lambda2
+import o.onCapturedPointerEvent
+import o.pjmedia_tone_desc_on_msec_set
+import o.setBankAccountSubTypesList
+import o.setExpirationSec
+import o.setRotationY
+import o.setVoucherBatchesList
+import o.setcRRENCY
+import o.startScreenShare
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -55,4 +94,284 @@ internal fun onBalanceItemClick(
         putParcelableArrayListExtra("active_bundles", activeBundles?.let { ArrayList(it) })
     }
     context.startActivity(intent)
+}
+
+// Branch counters; their odd/even checks pick paths that throw.
+private var flowCounter = 1
+private var flowToggle = 0
+
+// Counters of the same kind, used by the recompose callback of AdView.
+private var restartFlowCounter = 1
+private var restartFlowToggle = 0
+
+private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    val entry = flowToggle + 81
+    flowCounter = entry % 128
+    val composer = parentComposer.effectTypeIsVoIP(-600764868)
+    run body@{
+        // With no change flags the composer may report that nothing needs redoing. In that case
+        // the whole layout is skipped, and only the recompose callback at the end is still
+        // registered.
+        if (changed == 0) {
+            val skipCheck = flowCounter + 105
+            flowToggle = skipCheck % 128
+            if (skipCheck % 2 != 0) {
+                composer.updateUsersPresence()
+                throw NullPointerException()
+            }
+            if (composer.updateUsersPresence()) {
+                composer.MessageHandlingException()
+                return@body
+            }
+        }
+        // This check is paired with the same check near the end of the body. Both calls come from
+        // the same source, so a start and its end are always emitted together or not at all.
+        if (Participant.injectHelpFragment2()) {
+            val traceStart = flowToggle + 103
+            flowCounter = traceStart % 128
+            if (traceStart % 2 == 0) {
+                Participant.getSignerConfig(-600764868, changed, -1,
+                        "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
+                throw NullPointerException()
+            }
+            Participant.getSignerConfig(-600764868, changed, -1,
+                    "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
+        }
+
+        // Outer box
+        val boxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+                setBankAccountSubTypesList.Hilt_GameListActivity1(
+                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                                        getSurfaceFrame.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                                                initViewslambda10lambda2.setIconSize(24), 0.0f, 2, null),
+                                        0.0f, 1, null),
+                                initViewslambda10lambda2.setIconSize(136)),
+                        HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(18)) as getNativeVideoTrack),
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4280492836L else 4294046454L),
+                null, 2, null)
+        // Every group opened here with a key has a matching closing sequence further down. Box,
+        // Layout, Row and Column are closed in the reverse order they were opened.
+        composer.getSignerConfig(733328855)
+        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+                false, composer, 0)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        // The key hash and the locals are read before the node is created, because the updater
+        // writes them into the new node.
+        val boxKeyHash = doTree.setObjects(composer, 0)
+        val boxLocals = composer.delayBeforeNextRetry()
+        val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+        // This guard runs before the node is created or reused, so any failure surfaces before the
+        // tree is touched.
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        // One branch creates the node through the factory and the other reuses the existing one.
+        // The updater calls below need a node from either branch.
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(boxFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        // The measure policy is set before the locals, and both are set before the content runs,
+        // so the children are measured with the current policy.
+        startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val boxSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        // The key-hash setter runs only when the first check holds or the comparison with the
+        // stored value returns false. Otherwise this is a no-op on recomposition.
+        if (boxUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
+            boxUpdater.Hilt_GameListActivity1(boxKeyHash)
+            boxUpdater.effectTypeIsVoIP(boxKeyHash, boxSetKeyHash)
+        }
+        boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+
+        // Row inside the box
+        val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                0.0f, 1, null)
+        // This repeats the Box block for the Row. It uses the same Layout key and the same
+        // ordering rules.
+        val rowVertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
+        composer.getSignerConfig(693286680)
+        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as getIconBackgroundColor.setIconSize,
+                rowVertical, composer, 54)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val rowKeyHash = doTree.setObjects(composer, 0)
+        val rowLocals = composer.delayBeforeNextRetry()
+        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            // Only the branch counter is updated here. The guard call that follows is unchanged.
+            val applierCheck = flowCounter + 17
+            flowToggle = applierCheck % 128
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(rowFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val rowSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (rowUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+            rowUpdater.Hilt_GameListActivity1(rowKeyHash)
+            rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetKeyHash)
+        }
+        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+
+        // Column holding the two texts
+        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                0.0f, 1, null)
+        // The spacing between the two texts comes from the same size converter as the box sizes
+        // (24, 136, 18).
+        val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(initViewslambda10lambda2.setIconSize(12),
+                onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger())
+        composer.getSignerConfig(-483455358)
+        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        // The Column block follows the same open, create, update, content sequence as Box and Row.
+        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
+                onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6)
+        composer.getSignerConfig(-1323940314)
+        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val columnKeyHash = doTree.setObjects(composer, 0)
+        val columnLocals = composer.delayBeforeNextRetry()
+        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            doTree.Hilt_GameListActivity1()
+        }
+        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.setIconSize(columnFactory)
+        } else {
+            composer.ScriptHandlerBoundaryInterface()
+        }
+        val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
+                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
+        val columnSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        if (columnUpdater.ContactsViewModelonScreenResumed11()
+                || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+            columnUpdater.Hilt_GameListActivity1(columnKeyHash)
+            columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetKeyHash)
+        }
+        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                composer, 0)
+        composer.getSignerConfig(2058660585)
+        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+
+        // The title uses size 16 and weight 700, and its colour depends on the same check as the
+        // box background.
+        val title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
+                composer, 0)
+        val titleSize = setVoucherBatchesList.setIconSize(16)
+        val titleWeight = SelectedUsersAdapterRemoveListener(700)
+        val titleColor: Long
+        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            val colorCheck = flowToggle + 119
+            flowCounter = colorCheck % 128
+            titleColor = 4292994022L
+        } else {
+            titleColor = 4279309625L
+        }
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(titleColor), titleSize, null, titleWeight, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+        // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
+        // check used for the title.
+        val subtitle = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.find_a_bundle,
+                composer, 0)
+        val subtitleSize = setVoucherBatchesList.setIconSize(13)
+        val subtitleWeight = SelectedUsersAdapterRemoveListener(400)
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(subtitle, null,
+                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4283914071L), subtitleSize, null, subtitleWeight,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+        // This closes the Column group. It must come before the icon so that the icon is laid out
+        // next to the text column inside the Row, not inside the column.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // The icon is the last child of the Row. It is placed after the closing sequence of the
+        // Column.
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+                composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+        // This closes the Row group.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        // This closes the Box group. After this, all groups opened in the body are balanced.
+        Participant.getSignerConfig(composer)
+        composer.setMaxEms()
+        composer.setIconSize()
+        composer.setMaxEms()
+        composer.setMaxEms()
+        if (Participant.injectHelpFragment2()) {
+            val traceEnd = flowCounter + 67
+            flowToggle = traceEnd % 128
+            if (traceEnd % 2 != 0) {
+                Participant.getCertificatePinner()
+                @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
+                val zeroDivision = 22 / 0
+            } else {
+                Participant.getCertificatePinner()
+            }
+        }
+    }
+    // When the composer returns no scope, no callback is registered and AdView is not called again
+    // from here.
+    val scope = composer.injectHelpFragment2()
+    if (scope != null) {
+        // Recompose callback: runs AdView again with the same change flags
+        scope.getSignerConfig { scopeComposer: AccountNatConfig_iceEnabled_set, _: Int ->
+            val callStart = restartFlowToggle + 41
+            restartFlowCounter = callStart % 128
+            val invokeStart = restartFlowCounter + 11
+            restartFlowToggle = invokeStart % 128
+            // The flags passed on are changed with its lowest bit set, for example 0 becomes 1 and
+            // 6 becomes 7, before
+            // ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig wraps them.
+            `access$AdView`(scopeComposer,
+                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
+            val invokeEnd = restartFlowCounter + 25
+            restartFlowToggle = invokeEnd % 128
+            val callEnd = restartFlowCounter + 105
+            restartFlowToggle = callEnd % 128
+            if (callEnd % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
 }

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class BundlesFragment : Hilt_BundlesFragment<FragmentBundlesBinding>() {
+class ProductBundlesFragment : Hilt_BundlesFragment<FragmentBundlesBinding>() {
 
     private var apiCallInProgress = false
 
@@ -202,7 +202,7 @@ class BundlesFragment : Hilt_BundlesFragment<FragmentBundlesBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(bundleProduct: BundleProductType) =
-            BundlesFragment().apply {
+            ProductBundlesFragment().apply {
                 arguments = Bundle().apply {
                     // The enum is stored by name so that bundleProduct can rebuild it with
                     // valueOf.
