@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentCreatePinBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import dagger.hilt.android.AndroidEntryPoint

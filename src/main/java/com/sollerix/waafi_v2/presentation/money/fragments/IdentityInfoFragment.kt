@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentIdentityInfoBinding
 import com.sollerix.waafi_v2.extensions.convertImageFileToBase64
 import com.sollerix.waafi_v2.extensions.convertString64ToImage
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.commonui.Loader

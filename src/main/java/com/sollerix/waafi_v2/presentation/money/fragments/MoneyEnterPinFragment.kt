@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentMoneyEnterPinBinding
 import com.sollerix.waafi_v2.extensions.hideKeyboard
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.MoneyContainerFragment
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 import com.sollerix.waafi_v2.extensions.isNotNullOrValid
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerDialogFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerDialogFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.DialogFragmentCountryPickerBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job

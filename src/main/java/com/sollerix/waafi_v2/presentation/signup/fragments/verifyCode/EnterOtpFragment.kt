@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager
 import com.sollerix.waafi_v2.databinding.FragmentVerificationCodeBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.shared.broadcasts.IOnOtpReceiveListener

@@ -35,7 +35,7 @@ import com.sollerix.waafi_v2.extensions.getCountry
 import com.sollerix.waafi_v2.extensions.hasLocationPermission
 import com.sollerix.waafi_v2.extensions.isLocationTurnedOn
 import com.sollerix.waafi_v2.extensions.isNotNull
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.safeNavigate
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentEnterPinActivateWaafiCardBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCardViewModel
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import kotlinx.coroutines.flow.onEach

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentPrintCardAddressBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard.addressPicker.AddressListAdapter
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard.addressPicker.AddressPickerDialogFragment
 import com.sollerix.waafi_v2.waafi.data.request.PrinterBranches

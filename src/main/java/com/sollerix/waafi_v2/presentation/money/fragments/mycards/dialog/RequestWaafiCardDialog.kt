@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.databinding.DialogRequestWaafiCardBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.makeLinks
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.DialogSetCardPinBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCardViewModel
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentVirtualCardsBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.LinkNewCardActivity
 import com.sollerix.waafi_v2.presentation.money.activities.RequestNewCardActivity
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCardActivity

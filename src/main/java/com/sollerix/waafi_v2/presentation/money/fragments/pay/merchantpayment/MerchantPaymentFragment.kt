@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.databinding.FragmentMerchantPaymentBinding
 import com.sollerix.waafi_v2.extensions.checkAndAskPermissions
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.pay.merchantPayment.PayMerchantActivity

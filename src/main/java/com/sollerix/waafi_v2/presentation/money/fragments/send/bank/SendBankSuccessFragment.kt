@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentSendBankSuccessBinding
 import com.sollerix.waafi_v2.extensions.shareScreenShot
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.utils.DateTimeUtil
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.send.dialog.ConfirmSendsDialog
 import com.sollerix.waafi_v2.presentation.money.activities.send.sendRemittance.SendRemittanceFromCardActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.databinding.FragmentSendWalletBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.TransactionsAdapter

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key.KEY_BANK_ACCOUNT_INFORMATION
 import com.sollerix.waafi_v2.databinding.DialogChooseWalletBankBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentSavedBillListBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.dialog.NotBillFoundDialog
 import com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.DeleteDialog

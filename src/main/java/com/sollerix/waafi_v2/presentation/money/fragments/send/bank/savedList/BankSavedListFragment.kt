@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentBankSavedListBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.send.bank.SendBankActivity
 import com.sollerix.waafi_v2.uicalls.contacts.ContactsScreenMenuProvider
 import com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.DeleteDialog

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.databinding.FragmentConfirmRemittanceBinding
 import com.sollerix.waafi_v2.extensions.isNotNull
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.activities.load.fromCard.LoadFromCardFragment
 import com.sollerix.waafi_v2.presentation.money.activities.send.sendRemittance.SendRemittanceFromCardActivity

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentSendTaajRecipientBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentBillCategoryDetailBinding
-import com.sollerix.waafi_v2.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillActivity
 import com.sollerix.waafi_v2.utils.SpacesItemDecoration
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
