@@ -102,7 +102,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible
 import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import java.io.File
-import util.getFileUri
+import util.ContextExtensions.getFileUri
 import util.getMimeType
 import androidx.core.app.ActivityOptionsCompat
 import com.sytelin.chat.models.message.MessageState
