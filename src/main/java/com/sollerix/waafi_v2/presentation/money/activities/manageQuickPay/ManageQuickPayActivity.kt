@@ -34,7 +34,7 @@ import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
-import extensions.isNfcEnabled
+import o.CardCommands.isNfcEnabled
 import extensions.setupWindow
 import kotlinx.coroutines.flow.onEach
 
