@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberScreenShareBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.addSinkSafety
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
-import utils.getViewString
+import o.ChatViewExtensions.getViewString
 
 class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.ScreenShareCallMemberViewHolder>(DIFF_CALLBACK){
 
