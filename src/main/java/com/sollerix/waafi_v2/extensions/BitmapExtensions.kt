@@ -15,7 +15,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.math.roundToInt
-import o.rotateImage
+import o.BitmapTransformations.rotateImage
 
 fun getBitmapFromUrl(imageURL: String, isCircle: Boolean = true): Bitmap? {
     return try {
