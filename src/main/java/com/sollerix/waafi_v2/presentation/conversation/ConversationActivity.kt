@@ -103,7 +103,7 @@ import androidx.core.view.isVisible
 import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import java.io.File
 import util.ContextExtensions.getFileUri
-import util.getMimeType
+import com.sollerix.waafi_v2.extensions.FileExtensionsKt.getMimeType
 import androidx.core.app.ActivityOptionsCompat
 import com.sytelin.chat.models.message.MessageState
 import o.ChatMessageType
