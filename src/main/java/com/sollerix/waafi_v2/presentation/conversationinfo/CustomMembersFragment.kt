@@ -29,7 +29,7 @@ import o.ChatInjector
 import o.MemberType
 import o.MessageType
 import o.RoleName
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransitions
 
 class CustomMembersFragment : BaseMembersFragment() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import o.IndexHolder
 import o.RuntimeClassRegistry
 import o.applyTransition
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.windowBehavior
 import java.io.Serializable
 import java.lang.reflect.Method

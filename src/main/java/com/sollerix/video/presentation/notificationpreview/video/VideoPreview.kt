@@ -40,7 +40,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.repost.RemoveRepostDial
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialogContext
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialog
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chatuikit.extensions.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import com.sytelin.chatuikit.extensions.asFragmentActivity
 import com.sytelin.chatuikit.extensions.customToastSnackBar
 import kotlinx.coroutines.flow.launchIn

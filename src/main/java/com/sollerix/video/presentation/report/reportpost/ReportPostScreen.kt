@@ -37,7 +37,7 @@ import com.sollerix.video.common.defaultExitTransition
 import com.sollerix.video.common.defaultPopEnterTransition
 import com.sollerix.video.common.defaultPopExitTransition
 import com.sollerix.video.presentation.navigation.ReportPages
-import com.sytelin.chatuikit.extensions.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import com.sytelin.chatuikit.extensions.customToastSnackBar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import o.ContactDetailsDialog
 import o.applyOverridePendingTransition
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.findCalleeFromChannel
 import o.isValidChannel
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.DialogHelper
 import o.UserEventsManager
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransition
 import org.webrtc.RendererCommon
 

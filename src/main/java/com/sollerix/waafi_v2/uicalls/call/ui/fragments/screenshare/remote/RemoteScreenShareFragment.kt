@@ -32,7 +32,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.DialogHelper
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransitions
 import org.webrtc.RendererCommon
 

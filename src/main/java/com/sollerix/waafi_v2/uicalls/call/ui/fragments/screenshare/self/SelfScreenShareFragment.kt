@@ -25,7 +25,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenResumed
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.asActivity
+import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransition
 import java.util.Timer
 import java.util.TimerTask
