@@ -32,7 +32,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialogCont
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.TextGray
-import com.sytelin.chatuikit.extensions.customToastSnackBar
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
 
 @Composable
 fun VideoContent(

@@ -42,7 +42,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialog
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.extensions.asActivity
 import com.sytelin.chatuikit.extensions.asFragmentActivity
-import com.sytelin.chatuikit.extensions.customToastSnackBar
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

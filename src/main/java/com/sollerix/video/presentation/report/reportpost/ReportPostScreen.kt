@@ -38,7 +38,7 @@ import com.sollerix.video.common.defaultPopEnterTransition
 import com.sollerix.video.common.defaultPopExitTransition
 import com.sollerix.video.presentation.navigation.ReportPages
 import com.sollerix.waafi_v2.extensions.asActivity
-import com.sytelin.chatuikit.extensions.customToastSnackBar
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.reflect.typeOf
