@@ -20,7 +20,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.extensions.getCompatColor
+import com.sollerix.waafi_v2.extensions.getCompatColor
 import com.sytelin.chatuikit.formatters.Formatter
 import com.sytelin.chatuikit.renderers.AvatarRenderer
 import com.sytelin.chatuikit.styles.common.ButtonStyle
