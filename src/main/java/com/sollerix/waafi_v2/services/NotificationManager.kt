@@ -37,7 +37,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.OpenedChatHolder
-import o.getBitmapFromUrl
+import com.sollerix.waafi_v2.extensions.getBitmapFromUrl
 import o.isNotNullOrEmpty
 import java.util.ArrayList
 import java.util.Collections
