@@ -7,6 +7,6 @@ import com.sytelin.chat.models.channel.Channel;
  * This delivers a single channel, typically the state after the operation.
  */
 public interface ChannelCallback {
-    void onResult(Channel channel);
+    void onSuccess(Channel channel);
     void onError(SytelinException error);
 }

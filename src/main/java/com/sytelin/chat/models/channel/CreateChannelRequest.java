@@ -1,6 +1,6 @@
 package com.sytelin.chat.models.channel;
 
-import callbacks.ChannelCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * The outcome is reported only through the callback given to execute.

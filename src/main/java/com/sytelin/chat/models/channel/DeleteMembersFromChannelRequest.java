@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ChannelCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class DeleteMembersFromChannelRequest {
     private final static String TAG = DeleteMembersFromChannelRequest.class.getSimpleName();

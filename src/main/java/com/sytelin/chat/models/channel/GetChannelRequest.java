@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ChannelCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class GetChannelRequest {
     private final static String TAG = GetChannelRequest.class.getSimpleName();
