@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface ChannelsCallback {
     void onError(SytelinException error);
-    void onResult(List<Channel> list);
+    void onSuccess(List<Channel> list);
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.ChannelsCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelsCallback;
 
 /**
  * Pages through the channel list. Each loadNext fetches from the current offset, then moves the

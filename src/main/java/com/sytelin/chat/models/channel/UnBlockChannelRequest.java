@@ -6,7 +6,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ChannelsCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelsCallback;
 
 public class UnBlockChannelRequest {
     private final static String TAG = UnBlockChannelRequest.class.getSimpleName();
