@@ -24,7 +24,7 @@ public final class MembersResultAdapter implements VMembersCallback {
     @Override
     public final void onResult(Member[] members, ChannelsPage meta, Status status) {
         if (members != null) {
-            callback.onResult(Arrays.asList(members));
+            callback.onSuccess(Arrays.asList(members));
         }
     }
 }

@@ -9,6 +9,6 @@ import java.util.List;
  * Members are delivered as a List; MembersResultAdapter fills it from an array.
  */
 public interface MembersCallback {
-    void onResult(List<Member> members);
+    void onSuccess(List<Member> members);
     void onError(SytelinException exception);
 }

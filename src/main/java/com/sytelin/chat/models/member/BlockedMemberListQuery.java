@@ -9,7 +9,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.MembersCallback;
+import com.sytelin.chat.sytelin_callbacks.MembersCallback;
 
 /**
  * Pages through a channel's blocked members. Each successful loadNext advances position by the
