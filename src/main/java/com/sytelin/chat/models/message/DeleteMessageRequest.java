@@ -2,7 +2,7 @@ package com.sytelin.chat.models.message;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.MessageCallback;
+import com.sytelin.chat.sytelin_callbacks.MessageCallback;
 
 public class DeleteMessageRequest {
     private Message message;
@@ -33,7 +33,7 @@ public class DeleteMessageRequest {
             if (status != null && status.getError() != null)
                 channels.onError(status.getError());
             else
-                channels.onSuccess(message1);
+                channels.onResult(message1);
         });
     }
 }

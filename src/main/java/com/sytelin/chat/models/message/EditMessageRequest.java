@@ -2,7 +2,7 @@ package com.sytelin.chat.models.message;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.MessageCallback;
+import com.sytelin.chat.sytelin_callbacks.MessageCallback;
 
 public class EditMessageRequest {
     private Message message;
@@ -28,7 +28,7 @@ public class EditMessageRequest {
             if (status != null && status.getError() != null)
                 channels.onError(status.getError());
             else
-                channels.onSuccess(message1);
+                channels.onResult(message1);
         });
     }
 }
