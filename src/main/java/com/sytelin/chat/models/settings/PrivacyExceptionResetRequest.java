@@ -4,7 +4,7 @@ import com.sytelin.chat.callback.VStatusCallback;
 import com.sytelin.chat.models.Status;
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 
 /**
  * Clears the exceptions of one type under one privacy key.

@@ -4,7 +4,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.List;
 
-import callbacks.ActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 
 /**
  * Adds and removes users in one privacy-exception list in a single call.
