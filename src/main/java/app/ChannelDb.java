@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.ReactionEntity;
 
 /**
  * Holds a channel row and its related rows. Only channelEntity is required, and every other field

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import o.ReactionEntity;
 
 /**
  * Reads and writes reaction rows, per-message reaction totals, and the users who reacted. Each

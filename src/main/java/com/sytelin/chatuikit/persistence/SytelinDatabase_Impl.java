@@ -59,6 +59,7 @@ import internal.UserChatLinkDao;
 import internal.UserChatLinkDao_Impl;
 import internal.UserDao;
 import internal.UserDao_Impl;
+import o.ReactionEntity;
 
 /**
  * The concrete database behind SytelinDatabase. It creates and checks the schema, clears data and

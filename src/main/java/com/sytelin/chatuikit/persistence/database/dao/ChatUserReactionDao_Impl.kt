@@ -37,7 +37,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionEntity
+import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserDb
