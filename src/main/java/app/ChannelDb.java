@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import o.ReactionEntity;
+import o.PendingReactionEntity;
 
 /**
  * Holds a channel row and its related rows. Only channelEntity is required, and every other field

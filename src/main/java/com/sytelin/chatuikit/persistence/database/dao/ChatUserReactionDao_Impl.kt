@@ -39,7 +39,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageD
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
-import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingReactionEntity
+import o.PendingReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserDb
 import com.sytelin.chatuikit.persistence.database.entity.user.UserEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserMetadataEntity
