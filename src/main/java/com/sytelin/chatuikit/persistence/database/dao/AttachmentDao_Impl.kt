@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadEntity
+import o.AttachmentPayLoadEntity
 import com.sytelin.chatuikit.persistence.file_transfer.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import kotlin.reflect.KClass

@@ -28,7 +28,7 @@ import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactio
 import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadEntity
+import o.AttachmentPayLoadEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb

@@ -26,7 +26,7 @@ import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
 import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadEntity
+import o.AttachmentPayLoadEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb

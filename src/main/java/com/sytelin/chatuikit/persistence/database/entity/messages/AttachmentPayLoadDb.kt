@@ -1,6 +1,7 @@
 package com.sytelin.chatuikit.persistence.database.entity.messages
 
 import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.AttachmentPayLoadEntity
 
 /**
  * Pairs a payload with its link preview, which may be null when none exists.
