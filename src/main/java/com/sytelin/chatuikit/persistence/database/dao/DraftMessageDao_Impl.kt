@@ -30,7 +30,7 @@ import o.AttachmentPayLoadEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageUserLinkEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.ForwardingDetailsDb
+import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity

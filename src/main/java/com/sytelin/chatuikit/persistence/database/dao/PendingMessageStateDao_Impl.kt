@@ -27,7 +27,7 @@ import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
 import o.AttachmentPayLoadEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.ForwardingDetailsDb
+import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
