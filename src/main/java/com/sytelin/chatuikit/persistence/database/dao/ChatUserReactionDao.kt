@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionDb
+import o.ChatUserReactionDb
 import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionEntity
 
 @Dao

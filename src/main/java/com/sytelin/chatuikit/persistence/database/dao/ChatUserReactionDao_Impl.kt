@@ -23,7 +23,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinPresence
 import com.sytelin.chatuikit.persistence.database.converters.ChannelConverter
 import com.sytelin.chatuikit.persistence.database.converters.ListStringConverter
 import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionDb
+import o.ChatUserReactionDb
 import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
