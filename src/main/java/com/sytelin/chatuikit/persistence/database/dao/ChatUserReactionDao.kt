@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import o.ChatUserReactionDb
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionEntity
+import o.ChatUserReactionEntity
 
 @Dao
 internal interface ChatUserReactionDao {

@@ -24,7 +24,7 @@ import com.sytelin.chatuikit.persistence.database.converters.ChannelConverter
 import com.sytelin.chatuikit.persistence.database.converters.ListStringConverter
 import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
 import o.ChatUserReactionDb
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChatUserReactionEntity
+import o.ChatUserReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
