@@ -3,6 +3,7 @@ package app;
 import java.util.List;
 import o.ReactionEntity;
 import o.PendingReactionEntity;
+import o.ChannelEntity;
 
 /**
  * Holds a channel row and its related rows. Only channelEntity is required, and every other field

@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.persistence.database.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChannelEntity
+import o.ChannelEntity
 
 internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<ChannelEntity>() {
   /**

@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.persistence.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
-import com.sytelin.chatuikit.persistence.database.entity.channel.ChannelEntity
+import o.ChannelEntity
 
 internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>() {
   /**
