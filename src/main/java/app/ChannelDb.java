@@ -4,6 +4,7 @@ import java.util.List;
 import o.ReactionEntity;
 import o.PendingReactionEntity;
 import o.ChannelEntity;
+import o.DraftMessageEntity;
 
 /**
  * Holds a channel row and its related rows. Only channelEntity is required, and every other field

@@ -28,7 +28,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
 import o.AttachmentPayLoadEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageEntity
+import o.DraftMessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageUserLinkEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
