@@ -2,7 +2,7 @@ package com.sytelin.chatuikit.persistence.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingMarkerEntity
+import o.PendingMarkerEntity
 
 @Dao
 interface PendingMarkerDao {

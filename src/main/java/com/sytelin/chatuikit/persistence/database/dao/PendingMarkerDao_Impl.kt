@@ -5,7 +5,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingMarkerEntity
+import o.PendingMarkerEntity
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
