@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
-import com.sollerix.filetransfer.model.FileTransferInfo
+import o.FileTransferInfo
 import com.sollerix.filetransfer.model.S3TransferData
 import java.io.File
 import java.net.URL

@@ -19,7 +19,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
 import com.sollerix.filetransfer.FileTransfer
 import com.sollerix.filetransfer.ProgressEvent
-import com.sollerix.filetransfer.model.FileTransferInfo
+import o.FileTransferInfo
 import com.sollerix.filetransfer.model.S3TransferData
 import java.io.File
 import java.net.URL

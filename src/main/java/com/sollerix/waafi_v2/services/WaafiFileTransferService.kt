@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Size
 import com.sollerix.filetransfer.FileTransfer
-import com.sollerix.filetransfer.model.FileTransferInfo
+import o.FileTransferInfo
 import com.sollerix.filetransfer.model.S3TransferData
 import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.extensions.initPendingIntent

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.sollerix.filetransfer.FileTransfer
-import com.sollerix.filetransfer.model.FileTransferInfo
+import o.FileTransferInfo
 import com.sollerix.filetransfer.model.S3TransferData
 import com.sollerix.waafi_v2.uicalls.call.logger.WaafiCallLogger
 import com.sollerix.waafi_v2.uicalls.extensions.gzipFile
