@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.services
 
 import com.sytelin.chatuikit.SytelinChatUIKit
-import com.sytelin.chatuikit.data.models.messages.FileChecksumData
+import o.FileChecksumData
 import kotlin.jvm.internal.Ref
 
 // Stores the checksum of the file at filePath in data.

@@ -19,7 +19,7 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.AttachmentTypeEnum
-import com.sytelin.chatuikit.data.models.messages.FileChecksumData
+import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.getClassTag
 import com.sytelin.chatuikit.extensions.isNotNullOrBlank
