@@ -1,6 +1,6 @@
 package o
 
-import com.sytelin.chatuikit.data.channeleventobserver.ChannelEventData
+import o.ChannelEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelEvent.
 internal class ChannelEventReference(
