@@ -1,6 +1,6 @@
 package com.sytelin.chatuikit.presentation.components.channel_info.viewmodel
 
-import com.sytelin.chatuikit.data.managers.channel.event.ChannelActionEvent
+import o.ChannelActionEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
