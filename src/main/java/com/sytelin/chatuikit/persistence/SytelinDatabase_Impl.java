@@ -22,7 +22,7 @@ import internal.TableInfo;
 import internal.AttachmentDao;
 import internal.AttachmentPayLoadDao;
 import internal.AttachmentPayLoadDao_Impl;
-import internal.AttachmentDao_Impl;
+import com.sytelin.chatuikit.persistence.database.dao.AttachmentDao_Impl;
 import internal.ChannelDao;
 import internal.ChannelDao_Impl;
 import internal.ChatUserReactionDao;
