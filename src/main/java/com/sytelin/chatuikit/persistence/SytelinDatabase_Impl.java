@@ -28,7 +28,7 @@ import internal.ChannelDao_Impl;
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao;
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao_Impl;
 import internal.DraftMessageDao;
-import internal.DraftMessageDao_Impl;
+import com.sytelin.chatuikit.persistence.database.dao.DraftMessageDao_Impl;
 import internal.LoadRangeDao;
 import internal.LoadRangeDao_Impl;
 import internal.MarkerDao;
