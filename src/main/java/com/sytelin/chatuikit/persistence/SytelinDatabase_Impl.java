@@ -52,7 +52,7 @@ import com.sytelin.chatuikit.persistence.database.dao.PendingMessageStateDao_Imp
 import com.sytelin.chatuikit.persistence.database.dao.PendingReactionDao;
 import com.sytelin.chatuikit.persistence.database.dao.PendingReactionDao_Impl;
 import internal.ReactionDao;
-import internal.ReactionDao_Impl;
+import com.sytelin.chatuikit.persistence.database.dao.ReactionDao_Impl;
 import internal.ReactionTotalDao;
 import internal.ReactionTotalDao_Impl;
 import internal.UserChatLinkDao;
