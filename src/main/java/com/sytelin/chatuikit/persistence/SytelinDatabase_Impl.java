@@ -58,7 +58,7 @@ import internal.ReactionTotalDao_Impl;
 import internal.UserChatLinkDao;
 import internal.UserChatLinkDao_Impl;
 import internal.UserDao;
-import internal.UserDao_Impl;
+import com.sytelin.chatuikit.persistence.database.dao.UserDao_Impl;
 import o.ReactionEntity;
 
 /**
