@@ -30,7 +30,7 @@ import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao_Impl;
 import internal.DraftMessageDao;
 import com.sytelin.chatuikit.persistence.database.dao.DraftMessageDao_Impl;
 import internal.LoadRangeDao;
-import internal.LoadRangeDao_Impl;
+import app.LoadRangeDao_Impl;
 import internal.MarkerDao;
 import internal.MarkerDao_Impl;
 import internal.MessageDao;

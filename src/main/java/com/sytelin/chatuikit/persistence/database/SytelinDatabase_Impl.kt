@@ -24,7 +24,7 @@ import com.sytelin.chatuikit.persistence.database.dao.FileChecksumDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.LinkDao
 import com.sytelin.chatuikit.persistence.database.dao.LinkDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.LoadRangeDao
-import com.sytelin.chatuikit.persistence.database.dao.LoadRangeDao_Impl
+import app.LoadRangeDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.MarkerDao
 import com.sytelin.chatuikit.persistence.database.dao.MarkerDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.MemberDao
