@@ -23,7 +23,7 @@ import internal.AttachmentDao;
 import internal.AttachmentPayLoadDao;
 import internal.AttachmentPayLoadDao_Impl;
 import com.sytelin.chatuikit.persistence.database.dao.AttachmentDao_Impl;
-import internal.ChannelDao;
+import o.ChannelDao;
 import internal.ChannelDao_Impl;
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao;
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao_Impl;

@@ -13,7 +13,7 @@ import com.sytelin.chatuikit.persistence.database.dao.AttachmentDao
 import com.sytelin.chatuikit.persistence.database.dao.AttachmentDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.AutoDeleteMessageDao
 import com.sytelin.chatuikit.persistence.database.dao.AutoDeleteMessageDao_Impl
-import com.sytelin.chatuikit.persistence.database.dao.ChannelDao
+import o.ChannelDao
 import com.sytelin.chatuikit.persistence.database.dao.ChannelDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao
 import com.sytelin.chatuikit.persistence.database.dao.ChatUserReactionDao_Impl
