@@ -33,7 +33,7 @@ import internal.LoadRangeDao;
 import app.LoadRangeDao_Impl;
 import internal.MarkerDao;
 import internal.MarkerDao_Impl;
-import internal.MessageDao;
+import o.MessageDao;
 import internal.MessageDao_Impl;
 import internal.Migration1;
 import internal.Migration10;

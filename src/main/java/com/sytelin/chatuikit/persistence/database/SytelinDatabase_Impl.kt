@@ -29,7 +29,7 @@ import com.sytelin.chatuikit.persistence.database.dao.MarkerDao
 import com.sytelin.chatuikit.persistence.database.dao.MarkerDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.MemberDao
 import com.sytelin.chatuikit.persistence.database.dao.MemberDao_Impl
-import com.sytelin.chatuikit.persistence.database.dao.MessageDao
+import o.MessageDao
 import com.sytelin.chatuikit.persistence.database.dao.MessageDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.PendingMarkerDao
 import com.sytelin.chatuikit.persistence.database.dao.PendingMarkerDao_Impl
