@@ -27,7 +27,7 @@ import com.sytelin.chatuikit.persistence.database.dao.LoadRangeDao
 import app.LoadRangeDao_Impl
 import com.sytelin.chatuikit.persistence.database.dao.MarkerDao
 import com.sytelin.chatuikit.persistence.database.dao.MarkerDao_Impl
-import com.sytelin.chatuikit.persistence.database.dao.MemberDao
+import o.MemberDao
 import com.sytelin.chatuikit.persistence.database.dao.MemberDao_Impl
 import o.MessageDao
 import com.sytelin.chatuikit.persistence.database.dao.MessageDao_Impl
