@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.tabs.TabLayout;
 import com.melvovan.anb.characterscanner.ScannerView;
 import com.sollerix.waafi_v2.R;
-import com.sollerix.waafi_v2.customviews.CustomButton;
+import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.QrScannerView;

@@ -80,7 +80,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     }
     private FragmentFilterBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sollerix.waafi_v2.customviews.CustomButton) bindings[1]
+            , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[28]
             , (com.google.android.material.textfield.TextInputEditText) bindings[23]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]

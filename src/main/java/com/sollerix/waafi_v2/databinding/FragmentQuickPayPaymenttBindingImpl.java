@@ -61,7 +61,7 @@ public class FragmentQuickPayPaymenttBindingImpl extends FragmentQuickPayPayment
     }
     private FragmentQuickPayPaymenttBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sollerix.waafi_v2.customviews.CustomButton) bindings[1]
+            , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[11]
             , (com.google.android.material.textfield.TextInputEditText) bindings[16]
             , (com.google.android.material.textfield.TextInputEditText) bindings[18]

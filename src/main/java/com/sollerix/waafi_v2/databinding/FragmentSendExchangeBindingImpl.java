@@ -63,7 +63,7 @@ public class FragmentSendExchangeBindingImpl extends FragmentSendExchangeBinding
     }
     private FragmentSendExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sollerix.waafi_v2.customviews.CustomButton) bindings[1]
+            , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[13]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]

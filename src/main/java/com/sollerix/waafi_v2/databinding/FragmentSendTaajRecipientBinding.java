@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
-import com.sollerix.waafi_v2.customviews.CustomButton;
+import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.RootProvider;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
  * instances come only from bind or inflate, and bind never passes a null view.
  */
 public final class FragmentWithdrawBankBinding implements o.ViewBinding {
-    public final com.sollerix.waafi_v2.customviews.CustomButton btnNext;
+    public final com.sollerix.waafi_v2.uicalls.utils.CustomButton btnNext;
     public final com.google.android.material.textfield.TextInputEditText edtAmount;
     public final com.google.android.material.textfield.TextInputEditText edtBankPin;
     public final com.google.android.material.textfield.TextInputEditText edtDescription;
@@ -66,7 +66,7 @@ public final class FragmentWithdrawBankBinding implements o.ViewBinding {
      * share a type, so swapping two of them still compiles but binds the wrong views. rootView
      * comes first and rootLayout comes after layoutWallet.
      */
-    private FragmentWithdrawBankBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.sollerix.waafi_v2.customviews.CustomButton btnNext, com.google.android.material.textfield.TextInputEditText edtAmount, com.google.android.material.textfield.TextInputEditText edtBankPin, com.google.android.material.textfield.TextInputEditText edtDescription, androidx.appcompat.widget.AppCompatImageView imvArrow, androidx.appcompat.widget.AppCompatImageView imvArrowWallet, androidx.appcompat.widget.AppCompatImageView imvLogo, androidx.appcompat.widget.AppCompatImageView imvLogoWallet, com.google.android.material.textfield.TextInputLayout inputLayoutAmount, com.google.android.material.textfield.TextInputLayout inputLayoutPin, androidx.constraintlayout.widget.ConstraintLayout layoutBankWallet, androidx.cardview.widget.CardView layoutCardBank, androidx.cardview.widget.CardView layoutCardWallet, androidx.constraintlayout.widget.ConstraintLayout layoutCountry, androidx.constraintlayout.widget.ConstraintLayout layoutEnterPin, androidx.constraintlayout.widget.ConstraintLayout layoutWallet, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.sollerix.waafi_v2.customviews.CustomToolbar toolbar, androidx.appcompat.widget.AppCompatTextView tvBankName, androidx.appcompat.widget.AppCompatTextView tvBankNumber, androidx.appcompat.widget.AppCompatTextView tvCurrency, androidx.appcompat.widget.AppCompatTextView tvWalletCurrency, androidx.appcompat.widget.AppCompatTextView tvWalletName, androidx.appcompat.widget.AppCompatTextView tvWalletNumber, androidx.constraintlayout.widget.ConstraintLayout viewWalletInfo) {
+    private FragmentWithdrawBankBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.sollerix.waafi_v2.uicalls.utils.CustomButton btnNext, com.google.android.material.textfield.TextInputEditText edtAmount, com.google.android.material.textfield.TextInputEditText edtBankPin, com.google.android.material.textfield.TextInputEditText edtDescription, androidx.appcompat.widget.AppCompatImageView imvArrow, androidx.appcompat.widget.AppCompatImageView imvArrowWallet, androidx.appcompat.widget.AppCompatImageView imvLogo, androidx.appcompat.widget.AppCompatImageView imvLogoWallet, com.google.android.material.textfield.TextInputLayout inputLayoutAmount, com.google.android.material.textfield.TextInputLayout inputLayoutPin, androidx.constraintlayout.widget.ConstraintLayout layoutBankWallet, androidx.cardview.widget.CardView layoutCardBank, androidx.cardview.widget.CardView layoutCardWallet, androidx.constraintlayout.widget.ConstraintLayout layoutCountry, androidx.constraintlayout.widget.ConstraintLayout layoutEnterPin, androidx.constraintlayout.widget.ConstraintLayout layoutWallet, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.sollerix.waafi_v2.customviews.CustomToolbar toolbar, androidx.appcompat.widget.AppCompatTextView tvBankName, androidx.appcompat.widget.AppCompatTextView tvBankNumber, androidx.appcompat.widget.AppCompatTextView tvCurrency, androidx.appcompat.widget.AppCompatTextView tvWalletCurrency, androidx.appcompat.widget.AppCompatTextView tvWalletName, androidx.appcompat.widget.AppCompatTextView tvWalletNumber, androidx.constraintlayout.widget.ConstraintLayout viewWalletInfo) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.edtAmount = edtAmount;
@@ -174,12 +174,12 @@ public final class FragmentWithdrawBankBinding implements o.ViewBinding {
             i = R.id.btnNext;
         } else {
             i = R.id.btnNext;
-            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+            com.sollerix.waafi_v2.uicalls.utils.CustomButton customButton = (com.sollerix.waafi_v2.uicalls.utils.CustomButton) o.ViewFinder.findChildViewById(view, i);
             throw null;
         }
         // Each lookup result is null-checked before the next id is tried. Keep the assignment to i
         // ahead of every lookup, or the error message will name the wrong view.
-        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+        com.sollerix.waafi_v2.uicalls.utils.CustomButton customButton = (com.sollerix.waafi_v2.uicalls.utils.CustomButton) o.ViewFinder.findChildViewById(view, i);
         if (customButton != null) {
             i = R.id.edtAmount;
             com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) o.ViewFinder.findChildViewById(view, i);

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
  * bind or inflate, since the constructor is private.
  */
 public final class FragmentWithdrawCashoutBinding implements o.ViewBinding {
-    public final com.sollerix.waafi_v2.customviews.CustomButton btnNext;
+    public final com.sollerix.waafi_v2.uicalls.utils.CustomButton btnNext;
     /**
      * A child with id constraintLayout2, found by lookup. It is not the root; the root is kept in
      * rootView.
@@ -46,7 +46,7 @@ public final class FragmentWithdrawCashoutBinding implements o.ViewBinding {
      * The argument order must match the call in bind. rootView is the root itself, and
      * constraintLayout2 is a separate child view.
      */
-    private FragmentWithdrawCashoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.sollerix.waafi_v2.customviews.CustomButton btnNext, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, com.google.android.material.textfield.TextInputEditText edtAgentId, androidx.appcompat.widget.AppCompatImageView imvQrcode, com.google.android.material.textfield.TextInputLayout textInputLayout, com.sollerix.waafi_v2.customviews.CustomToolbar toolbar, android.widget.TextView tvNote) {
+    private FragmentWithdrawCashoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.sollerix.waafi_v2.uicalls.utils.CustomButton btnNext, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, com.google.android.material.textfield.TextInputEditText edtAgentId, androidx.appcompat.widget.AppCompatImageView imvQrcode, com.google.android.material.textfield.TextInputLayout textInputLayout, com.sollerix.waafi_v2.customviews.CustomToolbar toolbar, android.widget.TextView tvNote) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.constraintLayout2 = constraintLayout2;
@@ -124,10 +124,10 @@ public final class FragmentWithdrawCashoutBinding implements o.ViewBinding {
             i = R.id.btnNext;
         } else {
             i = R.id.btnNext;
-            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+            com.sollerix.waafi_v2.uicalls.utils.CustomButton customButton = (com.sollerix.waafi_v2.uicalls.utils.CustomButton) o.ViewFinder.findChildViewById(view, i);
             throw null;
         }
-        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+        com.sollerix.waafi_v2.uicalls.utils.CustomButton customButton = (com.sollerix.waafi_v2.uicalls.utils.CustomButton) o.ViewFinder.findChildViewById(view, i);
         if (customButton != null) {
             i = R.id.constraintLayout2;
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
