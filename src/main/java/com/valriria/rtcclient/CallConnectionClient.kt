@@ -24,7 +24,7 @@ import com.valriria.signaling.queue.SignalingQueue
 import com.valriria.transport.Transport
 import com.sytelin.chat.models.signal.Ice
 import com.sytelin.chat.models.signal.MediaConnectionState
-import com.sytelin.chat.models.signal.MediaFlow
+import com.valriria.call.data.MediaFlow
 import com.sytelin.chat.models.signal.Participant
 import com.sytelin.chat.models.signal.ParticipantState
 import com.sytelin.chat.models.signal.Signal

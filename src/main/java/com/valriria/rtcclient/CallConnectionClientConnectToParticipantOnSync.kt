@@ -4,7 +4,7 @@ import com.valriria.extensions.identity
 import com.valriria.extensions.shouldNegotiateP2PPeerConnection
 import com.valriria.extensions.shouldNegotiateSfuPeerConnection
 import com.sytelin.chat.models.signal.MediaConnectionState
-import com.sytelin.chat.models.signal.MediaFlow
+import com.valriria.call.data.MediaFlow
 import com.sytelin.chat.models.signal.Participant
 
 /**

@@ -1,7 +1,7 @@
 package com.valriria.rtcclient
 
 import com.valriria.extensions.fromIdentity
-import com.sytelin.chat.models.signal.MediaFlow
+import com.valriria.call.data.MediaFlow
 import com.sytelin.chat.models.signal.Signal
 import com.sytelin.chat.models.signal.SignalEvent
 

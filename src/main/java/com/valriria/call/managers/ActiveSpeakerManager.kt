@@ -14,7 +14,7 @@ import com.valriria.extensions.isOutboundAudio
 import com.valriria.extensions.resumeIfActive
 import com.valriria.logger.CallLog
 import com.valriria.rtcclient.model.ParticipantStatsReport
-import com.sytelin.chat.models.signal.MediaFlow
+import com.valriria.call.data.MediaFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
