@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider.Companion.unAuthorizedLiveD
 import com.sollerix.waafi_v2.WaafiConnectionProvider.Companion.updateNewVersionLiveData
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.data.repositories.ConnectionRepo
+import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo
 import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager
 import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager.WAAFILoginResponseCodes.DEVICE_ID_NOT_AUTHORIZE
 import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager.WAAFILoginResponseCodes.SUBSCRIBER_LOCKED

@@ -162,7 +162,7 @@ import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule_ProvidesDatabaseBuilderFactory;
 import com.sollerix.waafi_v2.data.di.ApiModule;
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
-import com.sollerix.waafi_v2.data.repositories.ConnectionRepo;
+import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo;
 import com.sollerix.waafi_v2.services.NotificationManager;
 import com.sollerix.waafi_v2.services.OnlinePushDetector;
 import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
@@ -3252,7 +3252,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           // case 20.
           return (T) new ChatClientConnectionInterceptor(singletonCImpl.provideAuthRepoRetryInterceptorProvider.get());
 
-          case 19: // com.sollerix.waafi_v2.data.repositories.ConnectionRepo
+          case 19: // com.sollerix.waafi_v2.connectinprovider.ConnectionRepo
           // The value returned is whatever provideAuthRepoRetryInterceptor produces from the case
           // 20 binding.
           return (T) ApiModule_ProvideAuthRepoRetryInterceptorFactory.provideAuthRepoRetryInterceptor(singletonCImpl.provideAuthApiRetryInterceptorProvider.get());
