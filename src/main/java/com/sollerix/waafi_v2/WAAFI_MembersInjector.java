@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import common.FileTransfer;
+import com.sollerix.filetransfer.FileTransfer;
 import common.MembersInjector;
 import common.Provider;
 import common.WorkerFactory;

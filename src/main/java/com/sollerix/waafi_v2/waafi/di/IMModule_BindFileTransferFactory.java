@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.waafi.di;
 
 import internal.BindingFactory;
-import internal.FileTransfer;
+import com.sollerix.filetransfer.FileTransfer;
 import internal.NullChecks;
 
 /**
