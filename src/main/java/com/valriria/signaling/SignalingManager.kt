@@ -10,7 +10,7 @@ import com.sytelin.chat.models.message.Reaction
 import com.sytelin.chat.models.signal.Signal
 import o.ChatClient
 import o.MessageListener
-import o.SignalCallback
+import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import o.SignalListener
 import org.json.JSONArray
 import org.json.JSONException

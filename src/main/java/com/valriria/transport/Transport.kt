@@ -2,7 +2,7 @@ package com.valriria.transport
 
 import chat.ChatClient
 import chat.ConnectionListener
-import chat.SignalCallback
+import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
 import com.valriria.extensions.getTAG
 import com.valriria.extensions.handleAck
