@@ -1,6 +1,6 @@
 package com.sollerix.video.presentation.comments
 
-import com.sytelin.chatuikit.data.models.LoadKeyData
+import app.LoadKeyData
 import com.sytelin.chatuikit.data.models.PaginationResponse
 import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindings.LoadKeyType
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.notificationpreview.post
 
 import com.sollerix.video.databinding.PostPreviewWithCommentsBinding
-import com.sytelin.chatuikit.data.models.LoadKeyData
+import app.LoadKeyData
 import com.sytelin.chatuikit.data.models.PaginationResponse
 import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModel
 import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindings.LoadKeyType
