@@ -1,6 +1,6 @@
 package o
 
-import com.sytelin.chatuikit.data.connectionobserver.ConnectionStateData
+import app.ConnectionStateData
 
 // Suspend-adapted reference to ChannelEventHandler.onChangedConnectStatus.
 internal class ConnectStatusReference(

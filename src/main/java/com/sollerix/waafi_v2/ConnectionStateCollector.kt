@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sytelin.chat.models.ConnectionState
 import kotlinx.coroutines.flow.FlowCollector
-import o.ConnectionStateData
+import app.ConnectionStateData
 
 /**
  * Maps connection state changes to token, profile and call handling; states other than Failed,

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.connectinprovider
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sytelin.chat.models.ConnectionState
-import com.sytelin.chatuikit.data.managers.connection.event.ConnectionStateData
+import app.ConnectionStateData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
