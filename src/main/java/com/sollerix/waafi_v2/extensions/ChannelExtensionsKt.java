@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.extensions;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import common.ChannelType;
+import o.ChannelType;
 import common.ObjectChecks;
 
 public final class ChannelExtensionsKt {

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.ChannelExtensions;
-import common.ChannelType;
+import o.ChannelType;
 import common.ChannelTypeParser;
 import common.CharDecodeState;
 import common.CollectionExtensions;
