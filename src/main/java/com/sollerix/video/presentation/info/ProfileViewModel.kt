@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.message.MessageEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import com.sytelin.chatuikit.data.models.channels.CreateChannelData
+import app.CreateChannelData
 import com.sytelin.chatuikit.data.models.channels.RoleTypeEnum
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember

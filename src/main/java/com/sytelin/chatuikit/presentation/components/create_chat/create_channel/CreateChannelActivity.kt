@@ -12,7 +12,7 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.lifecycleScope
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chatuikit.R
-import com.sytelin.chatuikit.data.models.channels.CreateChannelData
+import app.CreateChannelData
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.databinding.SytelinActivityCreateChannelBinding
