@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import support.ChannelListener;
+import o.ChannelListener;
 import support.MessageListener;
 import support.PairState;
 import support.ReflectionCache;

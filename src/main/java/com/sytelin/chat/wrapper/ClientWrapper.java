@@ -75,7 +75,7 @@ import java.util.concurrent.Executors;
 
 import internal.AttachmentActionCallback;
 import internal.AttachmentProgressCallback;
-import internal.ChannelListener;
+import o.ChannelListener;
 import internal.ConnectionListener;
 import internal.MessageListener;
 import internal.SignalListener;
