@@ -78,7 +78,7 @@ import internal.AttachmentProgressCallback;
 import o.ChannelListener;
 import internal.ConnectionListener;
 import internal.MessageListener;
-import internal.SignalListener;
+import o.SignalListener;
 import internal.StreamCopier;
 
 public class ClientWrapper {
