@@ -1,7 +1,7 @@
 package com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.holders
 
 import android.util.Size
-import com.sytelin.chatuikit.databinding.SytelinMessageImageItemBinding
+import app.SytelinMessageImageItemBinding
 import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbFor
 import com.sytelin.chatuikit.persistence.file_transfer.TransferData
