@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.presentation.components.startchat.adapters.holders
 import androidx.core.view.isGone
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
-import com.sytelin.chatuikit.databinding.SytelinItemUserBinding
+import o.SytelinItemUserBinding
 import com.sytelin.chatuikit.formatters.Formatter
 import com.sytelin.chatuikit.presentation.components.select_users.adapters.UserItem
 import com.sytelin.chatuikit.presentation.components.startchat.adapters.UsersAdapter
