@@ -25,6 +25,7 @@ import com.sollerix.video.presentation.search.EmptySearchResult
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem
 
 @Composable
 fun AccountsResultPage(
