@@ -6,7 +6,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import o.SytelinItemUserBinding
 import com.sytelin.chatuikit.formatters.Formatter
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem
-import com.sytelin.chatuikit.presentation.components.startchat.adapters.UsersAdapter
+import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter
 import com.sytelin.chatuikit.presentation.root.BaseViewHolder
 import com.sytelin.chatuikit.renderers.AvatarRenderer
 import com.sytelin.chatuikit.styles.common.ListItemStyle
