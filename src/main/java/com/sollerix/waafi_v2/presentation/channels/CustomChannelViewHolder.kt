@@ -29,7 +29,7 @@ import shared.ChannelStyles
 import shared.ChannelViewHolder
 import shared.ChatUiKit
 import shared.DrawableHelper
-import shared.ItemChannelBinding
+import com.sollerix.waafi_v2.databinding.ItemChannelBinding
 import shared.MessageTypeEnum
 import shared.MessagesCache
 import shared.UserNameFormatter
