@@ -8,7 +8,7 @@ import com.fenriro.sdk.core.gl.EglCore;
 import com.fenriro.sdk.core.gl.EglSurfaceBase;
 import com.fenriro.sdk.core.gl.OffscreenSurface;
 import com.fenriro.sdk.core.threads.BaseWorkThread;
-import com.fenriro.sdk.core.threads.WeakHandler;
+import com.fenriro.sdk.internal.WeakHandler;
 
 /**
  * Thread that creates a throwaway GL context only to read the GL_RENDERER string.

@@ -3,7 +3,7 @@ package com.fenriro.android.sdk.camera;
 import android.os.Message;
 
 import com.fenriro.sdk.core.ext.SdkLogger;
-import com.fenriro.sdk.core.threads.WeakHandler;
+import com.fenriro.sdk.internal.WeakHandler;
 
 /**
  * Routes camera commands onto the camera thread's looper; each send method posts a message and

@@ -9,7 +9,7 @@ import com.fenriro.sdk.core.params.PixelFormatType;
 import com.fenriro.sdk.core.params.ProcessImageParams;
 import com.fenriro.sdk.core.pip.PictureInPictureSourceParams;
 import com.fenriro.sdk.core.pip.params.PiPParamsComposition;
-import com.fenriro.sdk.core.threads.WeakHandler;
+import com.fenriro.sdk.internal.WeakHandler;
 
 import java.io.File;
 

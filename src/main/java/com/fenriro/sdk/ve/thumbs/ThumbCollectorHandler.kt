@@ -2,7 +2,7 @@ package com.fenriro.sdk.ve.thumbs
 
 import android.os.Message
 import com.fenriro.sdk.core.ext.exhaustive
-import com.fenriro.sdk.core.threads.WeakHandler
+import com.fenriro.sdk.internal.WeakHandler
 
 internal class ThumbCollectorHandler(
     thread: ThumbCollectorThread
