@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import com.fenriro.sdk.encoding.sync.IEncoderSync;
 import com.fenriro.sdk.internal.encoding.MediaMuxerWrapper;
 import com.fenriro.sdk.internal.encoding.RecordingListenerHandler;
-import com.fenriro.sdk.internal.renderer.RenderHandler;
+import com.fenriro.android.sdk.camera.RenderHandler;
 
 import java.nio.ByteBuffer;
 
