@@ -160,7 +160,7 @@ import com.sollerix.waafi_v2.data.db.calls.CallInfoDao;
 import com.sollerix.waafi_v2.data.db.calls.CallParticipantDao;
 import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule_ProvidesDatabaseBuilderFactory;
-import com.sollerix.waafi_v2.data.di.ApiModule;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
 import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo;
 import com.sollerix.waafi_v2.services.NotificationManager;

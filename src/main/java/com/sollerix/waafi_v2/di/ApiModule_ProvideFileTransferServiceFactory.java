@@ -10,6 +10,7 @@ import o.Factory;
 import o.NullChecks;
 import o.Provider;
 import o.Scope;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for WaafiFileTransferService. Each createInstance call calls get() once on each of the

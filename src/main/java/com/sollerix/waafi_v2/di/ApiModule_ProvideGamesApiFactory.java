@@ -7,6 +7,7 @@ import com.sollerix.waafi_v2.data.api.GamesApi;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for GamesApi. Each instance comes from provideGamesApi using the Application from

@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for GamesRepo. Each createInstance call makes one gamesApiProvider.get() call and wraps

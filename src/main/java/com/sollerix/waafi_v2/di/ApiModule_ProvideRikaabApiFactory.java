@@ -7,6 +7,7 @@ import com.sollerix.waafi_v2.data.api.RikaabApi;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for RikaabApi. Each instance is built by provideRikaabApi from the Application supplied

@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for RikaabRepo. Each createInstance call makes one rikaabApiProvider.get() call and

@@ -7,6 +7,7 @@ import com.sollerix.waafi_v2.data.api.UserApi;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for UserApi. It is built from the Application supplied by applicationProvider.

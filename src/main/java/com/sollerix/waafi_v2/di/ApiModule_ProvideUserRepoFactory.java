@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import o.Factory;
 import o.NullChecks;
 import o.Provider;
+import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for UserRepo. Each createInstance call makes one userApiProvider.get() call and builds
