@@ -540,7 +540,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.send.bank.SendBankAct
 import com.sollerix.waafi_v2.presentation.money.activities.send.bank.SendBankListActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.send.sendRemittance.SendRemittanceFromCardActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.send.sendTaaj.SendTaajActivity;
-import com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet.SendWalletActivity;
+import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity_MembersInjector;
 import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.bank.WithdrawBankActivity;

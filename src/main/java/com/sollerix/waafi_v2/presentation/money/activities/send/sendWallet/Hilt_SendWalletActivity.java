@@ -8,6 +8,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 import o.ComponentManager;
 import o.ContextListener;
 import o.ObjectCasts;
+import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity;
 
 /**
  * Base for SendWalletActivity. It injects on the first context-available callback, registered from

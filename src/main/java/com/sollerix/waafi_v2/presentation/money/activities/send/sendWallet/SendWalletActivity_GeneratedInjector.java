@@ -1,5 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 
+import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity;
+
 /**
  * Cast target of generatedComponent() in Hilt_SendWalletActivity.inject(). It injects one
  * SendWalletActivity.
