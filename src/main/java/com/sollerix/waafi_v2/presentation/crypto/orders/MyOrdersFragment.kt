@@ -58,6 +58,7 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 /**
  * Hilt injection requires this annotation; the fragment only hosts the composable, passing its

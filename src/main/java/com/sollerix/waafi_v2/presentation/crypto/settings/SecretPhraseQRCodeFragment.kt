@@ -53,6 +53,7 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import com.sollerix.waafi_v2.presentation.ui.theme.WhiteSmoke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 /**
  * Hilt needs this annotation on the fragment before any screen content here can receive injected

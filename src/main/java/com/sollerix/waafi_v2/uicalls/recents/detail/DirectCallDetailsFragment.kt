@@ -18,6 +18,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class DirectCallDetailsFragment :

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.base.BaseFragment
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentTopupWaaficardBinding

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.BaseFragment;
+import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import common.ComponentProvider;
 import common.ContextHelper;
 import common.FragmentComponentManager;

@@ -19,6 +19,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class SendBankSuccessFragment :

@@ -31,6 +31,7 @@ import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import o.TextLink
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {

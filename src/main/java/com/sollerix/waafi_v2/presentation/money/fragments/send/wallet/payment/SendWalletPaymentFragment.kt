@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.commonui.BaseFragment
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity

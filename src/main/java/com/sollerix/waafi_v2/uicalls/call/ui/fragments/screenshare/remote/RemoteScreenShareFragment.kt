@@ -35,6 +35,7 @@ import o.DialogHelper
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransitions
 import org.webrtc.RendererCommon
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>() {

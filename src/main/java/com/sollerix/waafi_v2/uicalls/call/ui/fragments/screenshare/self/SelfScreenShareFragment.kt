@@ -29,6 +29,7 @@ import com.sollerix.waafi_v2.extensions.asActivity
 import o.overrideTransition
 import java.util.Timer
 import java.util.TimerTask
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
