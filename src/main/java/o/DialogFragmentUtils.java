@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
 public final class DialogFragmentUtils {
     public static final void dismissSafely(BaseDialogFragment fragment) {

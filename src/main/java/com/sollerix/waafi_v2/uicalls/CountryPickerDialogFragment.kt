@@ -30,6 +30,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment
 
 @AndroidEntryPoint
 class CountryPickerDialogFragment : BaseDialogFragment(){

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import o.BaseDialogFragment;
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import o.Casts;
 import o.Checks;
 import o.ComponentManager;

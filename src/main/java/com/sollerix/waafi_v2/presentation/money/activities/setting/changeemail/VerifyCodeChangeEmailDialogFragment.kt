@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment
 
 @AndroidEntryPoint
 class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : BaseDialogFragment(),

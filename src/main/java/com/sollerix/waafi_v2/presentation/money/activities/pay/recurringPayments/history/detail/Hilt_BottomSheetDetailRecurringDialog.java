@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lib.BaseDialogFragment;
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import lib.ComponentManager;
 import lib.ComponentManagerHolder;
 import lib.ContextUnwrapper;
