@@ -22,7 +22,7 @@ import com.sytelin.chatuikit.R as SytelinR
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.customviews.SytelinColorSpannableTextView
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView
-import shared.ChannelClickListeners
+import o.ChannelClickListeners
 import shared.ChannelDiff
 import o.ChannelItem
 import shared.ChannelStyles
