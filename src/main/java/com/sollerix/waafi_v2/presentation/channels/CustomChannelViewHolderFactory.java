@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import shared.ChannelStyle;
 import shared.ChannelListeners;
 import shared.Preconditions;
-import shared.ChannelItemBinding;
+import o.ChannelItemBinding;
 import shared.BaseChannelViewHolder;
 import shared.AttachDetachListener;
 import shared.BaseChannelViewHolderFactory;
