@@ -43,7 +43,7 @@ import o.ConfirmDialog
 import common.ConnectionStateManager
 import common.MuteNotificationDialog
 import common.MuteTypeEnum
-import common.SettingsViewModel
+import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel
 import common.SyncManager
 import common.bind
 import common.initPermissionLauncher
