@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.commonui.databinding.ItemUserBinding;
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.databinding.SegmentItemBinding;
-import com.sollerix.waafi_v2.presentation.createconversation.adapters.UserViewHolder;
+import com.sytelin.chatuikit.presentation.components.startchat.adapters.holders.UserViewHolder;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
 import shared.Callback;
