@@ -33,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ActivityTransitions;
+import o.ActivityTransitions;
 import common.Callback;
 import common.ConstructorMarker;
 import common.DecodeCursor;
