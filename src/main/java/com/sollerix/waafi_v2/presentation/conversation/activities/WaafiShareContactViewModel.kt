@@ -25,7 +25,7 @@ import o.ChannelComparator
 import o.ChannelQueryParams
 import o.ChatSdk
 import o.PaginationResponse
-import o.ResponseResult
+import com.sollerix.waafi_v2.waafi.data.models.ResponseResult
 import o.getPeerMember
 import o.isDirect
 import o.isSelfChat
