@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import o.AppScope;
 import o.InstanceFactory;
 import o.InstanceProvider;
-import o.S3FileTransfer;
+import com.sollerix.filetransfer.aws.S3FileTransfer;
 
 /**
  * Builds a new WaafiFileTransferService per get(). It resolves the S3 transfer, application,
