@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.LoadCustomerPhotoConnectAcco
 import com.sollerix.waafi_v2.waafi.finance.response.MasterCardInfo;
 import com.sollerix.waafi_v2.waafi.finance.response.PartnerInfoResponse;
 import com.sollerix.waafi_v2.waafi.finance.response.PendingBanksResponse;
-import com.sollerix.waafi_v2.waafi.finance.response.PrepaidCardInfo;
+import com.sollerix.waafi_v2.waafi.finance.response.ViewCardInfoResponse.PrepaidCardInfo;
 import com.sollerix.waafi_v2.waafi.finance.response.TopUpDenomination;
 import com.sollerix.waafi_v2.waafi.finance.response.TransactionTransferInfo;
 import com.sollerix.waafi_v2.waafi.finance.response.UtilityCategoriesRes;
