@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import com.sollerix.waafi_v2.commonui.databinding.ProgressDialogBinding;
+import com.sollerix.waafi_v2.databinding.ProgressDialogBinding;
 
 /**
  * Loading dialog shown and dismissed by Loader.
