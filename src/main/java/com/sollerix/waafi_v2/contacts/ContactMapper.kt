@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts
 import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sollerix.waafi_v2.data.db.contacts.ContactDb
 import com.sollerix.waafi_v2.data.db.contacts.ContactEntity
-import com.sollerix.waafi_v2.data.db.user.UserEntity
+import app.UserEntity
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
 import o.CryptoSigner

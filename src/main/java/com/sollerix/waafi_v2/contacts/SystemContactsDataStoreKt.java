@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.contacts;
 
 import com.sollerix.waafi_v2.data.db.contacts.ContactEntity;
-import com.sollerix.waafi_v2.data.db.user.UserEntity;
+import app.UserEntity;
 import com.sytelin.chat.models.contact.Contact;
 import com.sytelin.chat.models.user.Presence;
 import com.sytelin.chat.models.user.User;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.calls
 import android.os.Parcel
 import android.os.Parcelable
 import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity
-import com.sollerix.waafi_v2.data.db.user.UserEntity
+import app.UserEntity
 
 data class ParticipantEntityDb(
     val entity: ParticipantEntity,

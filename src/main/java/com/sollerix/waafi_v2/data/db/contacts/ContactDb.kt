@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data.db.contacts
 
-import com.sollerix.waafi_v2.data.db.user.UserEntity
+import app.UserEntity
 
 /**
  * Pairs a contact with its user record; the user may be null.

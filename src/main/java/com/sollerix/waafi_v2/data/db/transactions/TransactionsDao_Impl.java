@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import com.sollerix.waafi_v2.data.db.contacts.ContactDb;
 import com.sollerix.waafi_v2.data.db.contacts.ContactEntity;
-import com.sollerix.waafi_v2.data.db.user.UserEntity;
+import app.UserEntity;
 import com.sytelin.chat.models.user.Presence;
 import com.sytelin.chat.models.user.PresenceState;
 import com.sytelin.chat.models.user.UserState;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.calls.RecentCallData;
 import com.sollerix.waafi_v2.data.db.calls.entities.CallType;
 import com.sollerix.waafi_v2.data.db.calls.entities.Direction;
 import com.sollerix.waafi_v2.data.db.calls.entities.Status;
-import com.sollerix.waafi_v2.data.db.user.UserEntity;
+import app.UserEntity;
 import com.sytelin.chat.models.user.User;
 
 import kotlin.NoWhenBranchMatchedException;
