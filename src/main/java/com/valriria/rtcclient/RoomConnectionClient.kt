@@ -4,7 +4,7 @@ import com.valriria.call.Call
 import com.valriria.call.data.JoinCallOptions
 import com.valriria.call.data.SytelinCallException
 import com.valriria.call.tracks.SCTVideoTrack
-import com.valriria.extensions.mapToJson
+import com.valriria.extensions.ExtensionsKt.mapToJson
 import com.valriria.extensions.toSignalParticipant
 import com.valriria.extensions.toSignalType
 import com.valriria.logger.CallLog
