@@ -5,7 +5,7 @@ import chat.ConnectionListener
 import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
 import com.valriria.extensions.getTAG
-import com.valriria.extensions.handleAck
+import com.valriria.extensions.CallErrorExtensionsKt.handleAck
 import com.valriria.extensions.toCallException
 import com.valriria.logger.CallLog
 import com.valriria.signaling.SignalMessage
