@@ -16,7 +16,7 @@ import com.valriria.call.managers.ScreenShareMediaManager
 import com.valriria.call.tracks.SCTAudioTrack
 import com.valriria.call.tracks.SCTVideoTrack
 import com.valriria.extensions.awaitToConnectSytelinWithTimeout
-import com.valriria.extensions.runOnMainThread
+import com.valriria.extensions.ExtensionsKt.runOnMainThread
 import com.valriria.extensions.toRoomCallType
 import com.valriria.rtcclient.RTCClient
 import com.valriria.rtcclient.RoomConnectionClient
