@@ -36,7 +36,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.utils.extensions.toMediaFlow
 import common.CallInfo
 import common.MobileCommon
-import common.runOnMainThread
+import com.valriria.extensions.ExtensionsKt.runOnMainThread
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
