@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.applySystemBarStyle
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 /**
  * Collects a four-digit bank PIN and passes it, with the PIN received in the intent, to

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import o.ApiRepobillerPartnersByCategory2
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.transparent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class   ChooseLoadActivity : BaseActivity() {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import util.CardCache
 import util.MessageUtils
 import util.PinUtils
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class SetupCardPinActivity : BaseActivity() {

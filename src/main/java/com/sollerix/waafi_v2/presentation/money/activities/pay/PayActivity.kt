@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import utils.Utils
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class PayActivity : BaseActivity() {

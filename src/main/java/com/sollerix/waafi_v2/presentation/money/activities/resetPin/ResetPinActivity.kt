@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.initializeAddingBottomInsetDefault
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class ResetPinActivity : BaseActivity() {

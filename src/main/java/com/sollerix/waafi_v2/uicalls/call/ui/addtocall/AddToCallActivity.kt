@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.UserRole
 import shared.overrideTransition
+import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
 class AddToCallActivity : BaseActivity() {
