@@ -1,5 +1,7 @@
 package o
 
+import app.ChannelDb
+
 interface ChannelDao {
 
     /**
