@@ -7,7 +7,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.List;
 
-import callbacks.MemberCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * Sends one request to add the given members to a channel and reports the outcome to the callback
@@ -24,7 +24,7 @@ public class AddMembersToChannelRequest {
         this.members = members;
     }
 
-    public void execute(MemberCallback callback) {
+    public void execute(ChannelCallback callback) {
         // The members list is handed over as is. The boolean argument is passed as a fixed true.
         ClientWrapper.addUsersToChannel(channelId, members, true,
                 (channel, status) -> {

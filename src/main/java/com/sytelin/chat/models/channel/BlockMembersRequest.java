@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.MemberCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * Blocks the given users in one channel. Only their ids are sent.
@@ -24,7 +24,7 @@ public class BlockMembersRequest {
         this.members = members;
     }
 
-    public void execute(MemberCallback callback) {
+    public void execute(ChannelCallback callback) {
         // Ids keep the order of the input list, and duplicates are kept. A null list or a null
         // user throws before any request is sent.
         List<String> ids = new ArrayList<>();

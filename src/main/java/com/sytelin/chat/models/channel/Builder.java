@@ -6,7 +6,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.MemberCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * Collects the fields for a new channel of a fixed type and creates it on execute.
@@ -61,7 +61,7 @@ public class Builder implements CreateChannelRequest {
     }
 
     @Override
-    public void execute(MemberCallback callback) {
+    public void execute(ChannelCallback callback) {
         ClientWrapper.createChannel(type, uri, subject, metadata, avatarUri, members, (channel, status) -> {
             // A null status throws and is swallowed, so the call proceeds to onSuccess. This
             // request logs nothing.

@@ -7,7 +7,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.List;
 
-import callbacks.MemberCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * Sends the given members, with their roles, to be applied in one channel.
@@ -23,7 +23,7 @@ public class ChangeMemberRoleRequest {
         this.members = members;
     }
 
-    public void execute(MemberCallback callback) {
+    public void execute(ChannelCallback callback) {
         ClientWrapper.changeRoles(channelId, members,
                 (channel, status) -> {
                     // A null status throws here and is swallowed, so execution falls through to

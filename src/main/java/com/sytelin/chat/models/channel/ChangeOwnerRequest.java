@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.MemberCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 /**
  * Transfers ownership of a channel to the user with the given id.
@@ -20,7 +20,7 @@ public class ChangeOwnerRequest {
         this.userId = userId;
     }
 
-    public void execute(MemberCallback callback) {
+    public void execute(ChannelCallback callback) {
         ClientWrapper.changeOwner(channelId, userId, (changedOnwerChannel, status) -> {
             // A null status throws here and is swallowed, so the callback still gets onSuccess.
             try {
