@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ChannelActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class UnBlockMembersRequest {
 
@@ -25,7 +25,7 @@ public class UnBlockMembersRequest {
      * Ids are sent in the order of members, with duplicates kept; an empty list sends an empty id
      * list. A null list or member throws before the request starts.
      */
-    public void execute(ChannelActionCallback channelActionCallback) {
+    public void execute(ChannelCallback channelActionCallback) {
         List<String> memberIds = new ArrayList<>();
         for (User member : members)
             memberIds.add(member.getId());
@@ -42,7 +42,7 @@ public class UnBlockMembersRequest {
             }
 
             Log.i(TAG, "onStatus: members removed from channel with id " + channel);
-            channelActionCallback.onResult(channel);
+            channelActionCallback.onSuccess(channel);
         });
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ChannelActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class UnHideChannelRequest {
 
@@ -15,7 +15,7 @@ public class UnHideChannelRequest {
         this.channelId = channelId;
     }
 
-    public void execute(ChannelActionCallback channelActionCallback) {
+    public void execute(ChannelCallback channelActionCallback) {
         ClientWrapper.unhideChannel(channelId, (channel, status) -> {
             // A null status throws inside the try, and the catch sends it on to onResult. After
             // onError, return keeps onResult from also running.
@@ -29,7 +29,7 @@ public class UnHideChannelRequest {
             }
 
             Log.i(TAG, "onStatus: user hided channel with id " + channel);
-            channelActionCallback.onResult(channel);
+            channelActionCallback.onSuccess(channel);
         });
     }
 }

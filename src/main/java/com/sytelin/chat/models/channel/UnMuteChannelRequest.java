@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ChannelActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class UnMuteChannelRequest {
 
@@ -15,7 +15,7 @@ public class UnMuteChannelRequest {
         this.channelId = channelId;
     }
 
-    public void execute(ChannelActionCallback channelActionCallback) {
+    public void execute(ChannelCallback channelActionCallback) {
         ClientWrapper.unmuteChannel(channelId, (channel, status) -> {
             // If status is null, getError throws, the catch swallows it, and the call is reported
             // through onResult. The return after onError stops onResult.
@@ -29,7 +29,7 @@ public class UnMuteChannelRequest {
             }
 
             Log.i(TAG, "onStatus: user unmuted channel with id " + channel);
-            channelActionCallback.onResult(channel);
+            channelActionCallback.onSuccess(channel);
         });
     }
 }

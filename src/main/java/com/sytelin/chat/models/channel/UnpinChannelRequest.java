@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ChannelActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 
 public class UnpinChannelRequest {
 
@@ -15,7 +15,7 @@ public class UnpinChannelRequest {
         this.channelId = channelId;
     }
 
-    public void execute(ChannelActionCallback channelActionCallback) {
+    public void execute(ChannelCallback channelActionCallback) {
         ClientWrapper.unpin(channelId, (channel, status) -> {
             // A null status makes getError throw, and the catch lets execution reach onResult. The
             // return after onError keeps both callbacks from firing.
@@ -29,7 +29,7 @@ public class UnpinChannelRequest {
             }
 
             Log.i(TAG, "onStatus: user unpinned channel with id " + channel);
-            channelActionCallback.onResult(channel);
+            channelActionCallback.onSuccess(channel);
         });
     }
 }
