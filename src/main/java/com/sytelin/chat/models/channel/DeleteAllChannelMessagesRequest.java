@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.CompletionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 
 public class DeleteAllChannelMessagesRequest {
     private final static String TAG = DeleteAllChannelMessagesRequest.class.getSimpleName();
@@ -24,7 +24,7 @@ public class DeleteAllChannelMessagesRequest {
      *
      * @param callback - completion callback result
      */
-    public void execute(CompletionCallback callback) {
+    public void execute(ActionCallback callback) {
         // A null status falls through to onSuccess. The channel passed back is not used, since
         // CompletionCallback carries no result.
         ClientWrapper.deleteAllMessages(forEveryone, channelId, (channel, status) -> {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.CompletionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 
 public class DeleteChannelRequest {
     private final static String TAG = DeleteChannelRequest.class.getSimpleName();
@@ -19,7 +19,7 @@ public class DeleteChannelRequest {
      *
      * @param callback - completion callback result
      */
-    public void execute(CompletionCallback callback) {
+    public void execute(ActionCallback callback) {
         // On error, onError runs before logging and onSuccess is skipped. A null status is
         // swallowed and reported as success.
         ClientWrapper.deleteChannel(channelId, status -> {

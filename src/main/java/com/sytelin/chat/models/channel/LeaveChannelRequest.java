@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.CompletionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 
 public class LeaveChannelRequest {
     private final static String TAG = LeaveChannelRequest.class.getSimpleName();
@@ -19,7 +19,7 @@ public class LeaveChannelRequest {
      *
      * @param callback - completion callback result
      */
-    public void execute(CompletionCallback callback) {
+    public void execute(ActionCallback callback) {
         // Only completion is reported, and the returned channel is dropped. A null status is
         // swallowed and counts as success.
         ClientWrapper.leaveChannel(channelId, (channel, status) -> {
