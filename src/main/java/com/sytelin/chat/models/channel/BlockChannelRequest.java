@@ -6,7 +6,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ListCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelsCallback;
 
 /**
  * Blocks a single channel and returns the blocked channels as a list.
@@ -20,7 +20,7 @@ public class BlockChannelRequest {
         this.channelId = channelId;
     }
 
-    public void execute(ListCallback loadCallback) {
+    public void execute(ChannelsCallback loadCallback) {
         // The request always carries exactly one id.
         ClientWrapper.blockChannel(new long[]{channelId}, ((blockedChannels, channelsPage, status) -> {
             try {

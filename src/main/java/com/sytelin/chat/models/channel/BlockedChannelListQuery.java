@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ListCallback;
+import com.sytelin.chat.sytelin_callbacks.ChannelsCallback;
 
 /**
  * Stateful pager over blocked channels. Each loadNext moves the stored position forward and
@@ -36,7 +36,7 @@ public class BlockedChannelListQuery {
         position = builder.offset;
     }
 
-    public void loadNext(ListCallback loadCallback) {
+    public void loadNext(ChannelsCallback loadCallback) {
         // Set before the async call so callers can avoid starting overlapping loads. Every return
         // path below clears it.
         loading = true;

@@ -6,7 +6,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ListCallback;
+import com.sytelin.chat.sytelin_callbacks.PrivacyExceptionsCallback;
 
 /**
  * Paged query: each loadNext continues from the token that the previous page stored.
@@ -28,7 +28,7 @@ public class PrivacyExceptionListQuery {
         this.exceptionType = builder.exceptionType;
     }
 
-    public void loadNext(ListCallback listCallback) {
+    public void loadNext(PrivacyExceptionsCallback listCallback) {
         Log.i(TAG, "load: privacy exceptions query started");
         // Every result path clears loading before calling back, so callbacks see isLoading()
         // false.
