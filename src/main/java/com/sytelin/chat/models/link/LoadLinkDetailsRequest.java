@@ -2,7 +2,7 @@ package com.sytelin.chat.models.link;
 
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.LoadLinkDetailsCallback;
+import com.sytelin.chat.sytelin_callbacks.LinkDetailsCallback;
 
 public class LoadLinkDetailsRequest {
     private final String link;
@@ -11,7 +11,7 @@ public class LoadLinkDetailsRequest {
         this.link = link;
     }
 
-    public void execute(LoadLinkDetailsCallback linkDetailsCallback) {
+    public void execute(LinkDetailsCallback linkDetailsCallback) {
         ClientWrapper.loadLinkDetails(link, (linkDetails, status) -> {
             // A null status throws inside the try, and the catch lets linkDetails go to onResult.
             // The return after onError keeps onResult from running.
