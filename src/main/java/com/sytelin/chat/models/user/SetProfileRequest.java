@@ -6,7 +6,7 @@ import com.sytelin.chat.callback.VUserCallback;
 import com.sytelin.chat.models.Status;
 import com.sytelin.chat.wrapper.ClientWrapper;
 
-import callbacks.ProfileCallback;
+import com.sytelin.chat.sytelin_callbacks.UserCallback;
 
 /**
  * Sends first name, last name, avatar and metadata together in one profile update.
@@ -42,7 +42,7 @@ public class SetProfileRequest {
         return this;
     }
 
-    public void execute(ProfileCallback setProfileCallback) {
+    public void execute(UserCallback setProfileCallback) {
         ClientWrapper.setProfile(firstName, lastName, avatar, metadata, new VUserCallback() {
             @Override
             public void onResult(User user, Status status) {
