@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callbacks.ResultCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 /**
  * Blocks one or several users in one request.
@@ -29,7 +29,7 @@ public class BlockUserRequest {
         this.userIds = userIds;
     }
 
-    public void execute(ResultCallback blockCallback) {
+    public void execute(UsersCallback blockCallback) {
         ClientWrapper.blockUsers(userIds, (blockLogs, status) -> {
             try {
                 if (status.getError() != null) {

@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ResultCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 /**
  * Offset-paged list of blocked users. Each successful loadNext moves position forward by the
@@ -29,7 +29,7 @@ public class BlockedUserListQuery {
         this.position = builder.offset;
     }
 
-    public void loadNext(ResultCallback usersCallback) {
+    public void loadNext(UsersCallback usersCallback) {
         Log.i(TAG, "load: users query started");
         loading = true;
         ClientWrapper.getBlockedUsers(this, new VUsersCallback() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callbacks.ResultCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 /**
  * Unblocks one or several users in one request.
@@ -29,7 +29,7 @@ public class UnBlockUserRequest {
         this.userIds = userIds;
     }
 
-    public void execute(ResultCallback unblockCallback) {
+    public void execute(UsersCallback unblockCallback) {
         ClientWrapper.unblockUsers(userIds, (unblockLogs, status) -> {
             try {
                 if (status.getError() != null) {

@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ResultCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 /**
  * Offset-paged user search by text with an order key and filter. Each successful loadNext moves
@@ -37,7 +37,7 @@ public class UserListQuery {
         this.position = builder.offset;
     }
 
-    public void loadNext(ResultCallback usersCallback) {
+    public void loadNext(UsersCallback usersCallback) {
         Log.i(TAG, "load: users query started");
         loading = true;
         // The query object itself is passed along, together with its current limit and position.

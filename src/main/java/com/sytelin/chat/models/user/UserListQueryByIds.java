@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callbacks.ResultCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 /**
  * Fetches users by id in a single request, without paging.
@@ -23,7 +23,7 @@ public class UserListQueryByIds {
         this.ids = builder.ids;
     }
 
-    public void load(ResultCallback usersCallback) {
+    public void load(UsersCallback usersCallback) {
         Log.i(TAG, "load: users query started");
         loading = true;
         ClientWrapper.getUsers(ids, (users, status) -> {
