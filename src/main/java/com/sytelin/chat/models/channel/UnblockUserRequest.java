@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callbacks.BlockUsersCallback;
+import com.sytelin.chat.sytelin_callbacks.UsersCallback;
 
 class UnblockUserRequest {
 
@@ -22,7 +22,7 @@ class UnblockUserRequest {
         this.userId = userId;
     }
 
-    public void execute(BlockUsersCallback blockUsersCallback) {
+    public void execute(UsersCallback blockUsersCallback) {
 
         // unblockUsers takes a list, so the single id is wrapped in a one-element list.
         List<String> userIds = new ArrayList<>();
