@@ -74,7 +74,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import internal.AttachmentActionCallback;
-import internal.AttachmentProgressCallback;
+import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 import o.ChannelListener;
 import internal.ConnectionListener;
 import internal.MessageListener;
@@ -100,7 +100,7 @@ public class ClientWrapper {
     public static Map<String, ChannelListener> channelListeners = new ConcurrentHashMap<>();
     public static Map<String, MessageListener> messageListeners = new ConcurrentHashMap<>();
     public static Map<String, Object> sytelinUserListener = new ConcurrentHashMap<>();
-    public static Map<Long, AttachmentProgressCallback> attachmentProgressCallbacks = new ConcurrentHashMap<>();
+    public static Map<Long, ProgressCallback> attachmentProgressCallbacks = new ConcurrentHashMap<>();
     public static Map<Long, AttachmentActionCallback> attachmentActionCallbacks = new ConcurrentHashMap<>();
     public static Map<String, SignalListener> signalListeners = new ConcurrentHashMap<>();
 
@@ -776,7 +776,7 @@ public class ClientWrapper {
 
     public static void nOnReceiveAttachmentProgress(AttachmentProgress attachmentProgress) {
         receiverExecutor.execute(() -> {
-            AttachmentProgressCallback callback = attachmentProgressCallbacks.get(attachmentProgress.tid);
+            ProgressCallback callback = attachmentProgressCallbacks.get(attachmentProgress.tid);
             AttachmentActionCallback callbackA = attachmentActionCallbacks.get(attachmentProgress.tid);
             if (attachmentProgress.status.getError() != null) {
                 if (callback != null) {

@@ -5,7 +5,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 import java.io.Serializable;
 
 import internal.AttachmentActionCallback;
-import internal.AttachmentProgressCallback;
+import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 
 /**
  * The tid links an attachment to its progress and completion callbacks held in ClientWrapper.
@@ -123,7 +123,7 @@ public class Attachment implements Serializable {
      * The callback is stored in ClientWrapper under tid, not on this object, so a tid must
      * identify one attachment.
      */
-    public void setUploaderProgress(AttachmentProgressCallback progressCallback){
+    public void setUploaderProgress(ProgressCallback progressCallback){
         ClientWrapper.attachmentProgressCallbacks.put(tid, progressCallback);
     }
 
