@@ -73,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import internal.AttachmentActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 import o.ChannelListener;
 import internal.ConnectionListener;
@@ -101,7 +101,7 @@ public class ClientWrapper {
     public static Map<String, MessageListener> messageListeners = new ConcurrentHashMap<>();
     public static Map<String, Object> sytelinUserListener = new ConcurrentHashMap<>();
     public static Map<Long, ProgressCallback> attachmentProgressCallbacks = new ConcurrentHashMap<>();
-    public static Map<Long, AttachmentActionCallback> attachmentActionCallbacks = new ConcurrentHashMap<>();
+    public static Map<Long, ActionCallback> attachmentActionCallbacks = new ConcurrentHashMap<>();
     public static Map<String, SignalListener> signalListeners = new ConcurrentHashMap<>();
 
     private static final String CERT_FILE_NAME = "cacert.pem";
@@ -777,7 +777,7 @@ public class ClientWrapper {
     public static void nOnReceiveAttachmentProgress(AttachmentProgress attachmentProgress) {
         receiverExecutor.execute(() -> {
             ProgressCallback callback = attachmentProgressCallbacks.get(attachmentProgress.tid);
-            AttachmentActionCallback callbackA = attachmentActionCallbacks.get(attachmentProgress.tid);
+            ActionCallback callbackA = attachmentActionCallbacks.get(attachmentProgress.tid);
             if (attachmentProgress.status.getError() != null) {
                 if (callback != null) {
                     callback.onError(attachmentProgress.status.getError());

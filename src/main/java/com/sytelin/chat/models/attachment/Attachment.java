@@ -4,7 +4,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.io.Serializable;
 
-import internal.AttachmentActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 
 /**
@@ -130,7 +130,7 @@ public class Attachment implements Serializable {
     /**
      * Keyed by tid in the same way as the progress callback.
      */
-    public void setUploaderCompletion(AttachmentActionCallback completionCallback) {
+    public void setUploaderCompletion(ActionCallback completionCallback) {
         ClientWrapper.attachmentActionCallbacks.put(tid, completionCallback);
     }
 
