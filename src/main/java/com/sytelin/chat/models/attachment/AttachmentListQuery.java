@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import internal.AttachmentsListener;
+import com.sytelin.chat.sytelin_callbacks.AttachmentsCallback;
 
 /**
  * Pages through one channel's attachments. The anchor, direction, paging and loading state all
@@ -43,7 +43,7 @@ public class AttachmentListQuery {
     /**
      * A null fromAttachmentId throws NullPointerException when it is unboxed into the long field.
      */
-    public void loadPrev(Long fromAttachmentId, AttachmentsListener type) {
+    public void loadPrev(Long fromAttachmentId, AttachmentsCallback type) {
         direction = Types.Direction.DirectionPrevious;
         attachmentId = fromAttachmentId;
         queryAttachmentBy = QueryBy.AttachmentId;
@@ -53,42 +53,42 @@ public class AttachmentListQuery {
     /**
      * Stored as epoch milliseconds.
      */
-    public void loadPrev(Date fromTimestamp, AttachmentsListener type) {
+    public void loadPrev(Date fromTimestamp, AttachmentsCallback type) {
         direction = Types.Direction.DirectionPrevious;
         timestamp = fromTimestamp.getTime();
         queryAttachmentBy = QueryBy.Timestamp;
         load(type, false);
     }
 
-    public void loadPrev(AttachmentsListener type) {
+    public void loadPrev(AttachmentsCallback type) {
         direction = Types.Direction.DirectionPrevious;
         attachmentId = 0L;
         queryAttachmentBy = QueryBy.AttachmentId;
         load(type, false);
     }
 
-    public void loadNext(Long fromAttachmentId, AttachmentsListener type) {
+    public void loadNext(Long fromAttachmentId, AttachmentsCallback type) {
         direction = Types.Direction.DirectionNext;
         attachmentId = fromAttachmentId;
         queryAttachmentBy = QueryBy.AttachmentId;
         load(type, false);
     }
 
-    public void loadNext(Date fromTimestamp, AttachmentsListener type) {
+    public void loadNext(Date fromTimestamp, AttachmentsCallback type) {
         direction = Types.Direction.DirectionNext;
         timestamp = fromTimestamp.getTime();
         queryAttachmentBy = QueryBy.Timestamp;
         load(type, false);
     }
 
-    public void loadNext(AttachmentsListener type) {
+    public void loadNext(AttachmentsCallback type) {
         direction = Types.Direction.DirectionNext;
         attachmentId = 0L;
         queryAttachmentBy = QueryBy.AttachmentId;
         load(type, false);
     }
 
-    public void loadNear(long attachmentId, AttachmentsListener type) {
+    public void loadNear(long attachmentId, AttachmentsCallback type) {
         direction = Types.Direction.DirectionNear;
         this.attachmentId = attachmentId;
         // The previous mode is restored right after the request is issued, not when the result
@@ -100,7 +100,7 @@ public class AttachmentListQuery {
         queryAttachmentBy = prevQueryBy;
     }
 
-    public void loadNear(Date timestamp, AttachmentsListener type) {
+    public void loadNear(Date timestamp, AttachmentsCallback type) {
         direction = Types.Direction.DirectionNear;
         this.timestamp = timestamp.getTime();
         QueryBy prevQueryBy = queryAttachmentBy;
@@ -113,7 +113,7 @@ public class AttachmentListQuery {
     /**
      * The loading flag stays true until the callback runs on any of its paths.
      */
-    void load(AttachmentsListener type, boolean nearQuery) {
+    void load(AttachmentsCallback type, boolean nearQuery) {
         VAttachmentsCallback callback = (attachments, listQueryPage1, users, st) -> {
             // A null st throws here and is ignored, so the result is then processed as a success.
             try {
@@ -131,7 +131,7 @@ public class AttachmentListQuery {
             // hasNext keep their old values.
             if (attachments == null) {
                 loading = false;
-                type.setObjects(null, null);
+                type.onResult(null, null);
                 return;
             }
 
@@ -152,7 +152,7 @@ public class AttachmentListQuery {
                 hasNext = !listQueryPage1.isLastPage();
 
             loading = false;
-            type.setObjects(Arrays.asList(attachments), users);
+            type.onResult(Arrays.asList(attachments), users);
 
         };
 
