@@ -7,7 +7,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.MarkersCallback;
+import com.sytelin.chat.sytelin_callbacks.MessageMarkersCallback;
 
 /**
  * Message marker list query.
@@ -34,7 +34,7 @@ public class MessageMarkerListQuery {
      * Loads one page through ClientWrapper and passes it to the callback. loading stays true until
      * that callback runs.
      */
-    public void loadNext(MarkersCallback callback) {
+    public void loadNext(MessageMarkersCallback callback) {
         Log.i(TAG, "loadNext: channels query started");
         // Set before the request, so a callback that runs at once still ends with loading false.
         loading = true;
@@ -44,7 +44,7 @@ public class MessageMarkerListQuery {
             try {
                 if (status.getError() != null) {
                     loading = false;
-                    callback.setError(status.getError());
+                    callback.onError(status.getError());
                     Log.e(TAG, "onResult: ", status.getError());
                     return;
                 }
@@ -54,14 +54,14 @@ public class MessageMarkerListQuery {
             // A null response is passed on as null objects and leaves the offset unchanged.
             if (response == null) {
                 loading = false;
-                callback.setObjects(null);
+                callback.onResult(null);
                 return;
             }
 
             position += response.length - 1;
             loading = false;
             Log.i(TAG, "onResult: " + Arrays.asList(response));
-            callback.setObjects(Arrays.asList(response));
+            callback.onResult(Arrays.asList(response));
         });
     }
 
