@@ -8,7 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper;
 
 import java.util.Arrays;
 
-import callbacks.ReactionsListCallback;
+import com.sytelin.chat.sytelin_callbacks.ReactionsCallback;
 
 public class ReactionsListQuery {
     private static final String TAG = ReactionsListQuery.class.getSimpleName();
@@ -33,23 +33,23 @@ public class ReactionsListQuery {
         this.count = builder.count;
     }
 
-    public void loadNext(ReactionsListCallback listCallback) {
+    public void loadNext(ReactionsCallback listCallback) {
         load(listCallback);
     }
 
-    public void loadNext(long reactionId, ReactionsListCallback listCallback) {
+    public void loadNext(long reactionId, ReactionsCallback listCallback) {
         this.reactionId = reactionId;
         load(listCallback);
     }
 
-    void load(ReactionsListCallback listCallback) {
+    void load(ReactionsCallback listCallback) {
         VReactionsCallback callback = (reactions, listQueryPage, status) -> {
             // A null status throws inside this check. The exception is caught and the result is
             // then handled as a success.
             try {
                 if (status.getError() != null) {
                     loading = false;
-                    listCallback.setError(status.getError());
+                    listCallback.onError(status.getError());
                     Log.e(TAG, "onResult: ", status.getError());
                     return;
                 }
@@ -60,7 +60,7 @@ public class ReactionsListQuery {
             // previous load.
             if (reactions == null) {
                 loading = false;
-                listCallback.setObjects(null);
+                listCallback.onResult(null);
                 return;
             }
 
@@ -74,7 +74,7 @@ public class ReactionsListQuery {
             }
 
             loading = false;
-            listCallback.setObjects(Arrays.asList(reactions));
+            listCallback.onResult(Arrays.asList(reactions));
         };
 
         // Set after the callback is built but before the request, so a callback that runs at once
