@@ -1,7 +1,7 @@
 package com.valriria.transport
 
 import chat.ChatClient
-import chat.ConnectionListener
+import o.ConnectionEventListener
 import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
 import com.valriria.extensions.getTAG
@@ -42,7 +42,7 @@ class Transport(private val chatClient: ChatClient) {
     private fun init() {
         signalingManager = SignalingManager.getInstance().init(chatClient)
         signalingManager.setSignalingEventsListener(getTAG(), getSignalingListener())
-        chatClient.addConnectionStateListener(getTAG(), object : ConnectionListener {
+        chatClient.addConnectionStateListener(getTAG(), object : ConnectionEventListener {
             override fun onConnectionStateChanged(state: ConnectionState?, e: SytelinException?) {
                 if (state == ConnectionState.Connected) {
                     CallLog.i(getTAG(), "Chat client connected, sending pending signals, size: ${needToResendSignalsList.size}")

@@ -76,7 +76,7 @@ import java.util.concurrent.Executors;
 import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 import o.ChannelListener;
-import internal.ConnectionListener;
+import o.ConnectionEventListener;
 import internal.MessageListener;
 import o.SignalListener;
 import internal.StreamCopier;
@@ -96,7 +96,7 @@ public class ClientWrapper {
     static Executor messageReceiverExecutor = Executors.newSingleThreadExecutor();
 
     //Listeners
-    public static Map<String, ConnectionListener> clientListeners = new ConcurrentHashMap<>();
+    public static Map<String, ConnectionEventListener> clientListeners = new ConcurrentHashMap<>();
     public static Map<String, ChannelListener> channelListeners = new ConcurrentHashMap<>();
     public static Map<String, MessageListener> messageListeners = new ConcurrentHashMap<>();
     public static Map<String, Object> sytelinUserListener = new ConcurrentHashMap<>();
@@ -694,7 +694,7 @@ public class ClientWrapper {
                 currentUser = ngetUser();
             Log.w(TAG, "connection state: " + state.name());
 
-            for (ConnectionListener listener : clientListeners.values()) {
+            for (ConnectionEventListener listener : clientListeners.values()) {
                 if (status != null)
                     listener.onConnectionStateChanged(state, status.isOk() ? null : status.getError());
                 else
@@ -706,7 +706,7 @@ public class ClientWrapper {
     public static void nOnAlertTokenExpireTime(long t) {
         receiverExecutor.execute(() -> {
             Log.w(TAG, "token expire in: " + t);
-            for (ConnectionListener listener : clientListeners.values()) {
+            for (ConnectionEventListener listener : clientListeners.values()) {
                 if (t == 0) {
                     listener.onTokenExpired();
                 } else
