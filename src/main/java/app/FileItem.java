@@ -4,7 +4,7 @@ import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import kotlin.NoWhenBranchMatchedException;
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileItem extends AttachmentListItem {
     public static final Companion Companion = new Companion(null);
@@ -124,7 +124,7 @@ public abstract class FileItem extends AttachmentListItem {
             FileAttachment that = (FileAttachment) other;
             // This helper decides data equality, and hashCode only stays consistent if it agrees
             // with the data's own hashCode.
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -159,7 +159,7 @@ public abstract class FileItem extends AttachmentListItem {
                 return false;
             }
             VoiceAttachment that = (VoiceAttachment) other;
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -194,7 +194,7 @@ public abstract class FileItem extends AttachmentListItem {
                 return false;
             }
             VideoAttachment that = (VideoAttachment) other;
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -230,7 +230,7 @@ public abstract class FileItem extends AttachmentListItem {
                 return false;
             }
             DateAttachment that = (DateAttachment) other;
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -265,7 +265,7 @@ public abstract class FileItem extends AttachmentListItem {
                 return false;
             }
             ImageAttachment that = (ImageAttachment) other;
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -300,7 +300,7 @@ public abstract class FileItem extends AttachmentListItem {
                 return false;
             }
             LinkAttachment that = (LinkAttachment) other;
-            if (!getNetworkChangeDetector.setIconSize(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -293,8 +294,8 @@ public final class ChatUiKitTheme {
             int textSecondaryColor, int textFootnoteColor, int textOnPrimaryColor, int errorColor, int successColor,
             int warningColor, int userDefaultAvatar, int deletedUserAvatar, int notesAvatar,
             List<String> avatarColors, List<String> defaultReactions) {
-        ObjectChecks.checkNotNullParameter(avatarColors, "");
-        ObjectChecks.checkNotNullParameter(defaultReactions, "");
+        Intrinsics.checkNotNullParameter(avatarColors, "");
+        Intrinsics.checkNotNullParameter(defaultReactions, "");
         this.primaryColor = primaryColor;
         this.statusBarColor = statusBarColor;
         this.accentColor = accentColor;
@@ -643,10 +644,10 @@ public final class ChatUiKitTheme {
             int parity = indexSnapshot % 2;
             return false;
         }
-        if (!ObjectChecks.areEqual(this.avatarColors, other.avatarColors)) {
+        if (!Intrinsics.areEqual(this.avatarColors, other.avatarColors)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.defaultReactions, other.defaultReactions)) {
+        if (!Intrinsics.areEqual(this.defaultReactions, other.defaultReactions)) {
             return false;
         }
         int after = ChatUiKitTheme.stateIndex + 107;

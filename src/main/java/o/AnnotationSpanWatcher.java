@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Annotation;
 import android.text.Editable;
 import android.text.Spanned;
@@ -14,7 +15,7 @@ public final class AnnotationSpanWatcher implements TextWatcher {
     // Remembers an annotation that the edit cuts into, so that afterTextChanged removes all of it.
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Only edits that remove or replace text (count > 0) are checked. Pure insertions are
         // skipped.
         if (count > 0 && (text instanceof Spanned)) {
@@ -33,7 +34,7 @@ public final class AnnotationSpanWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable s) {
-        Checks.requireNonNull(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         Annotation annotation = this.pendingSpan;
         if (annotation == null) {
             return;
@@ -52,7 +53,7 @@ public final class AnnotationSpanWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
     }
 
     public static final class Companion {

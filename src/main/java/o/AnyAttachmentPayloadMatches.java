@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 import java.util.Collection;
@@ -23,7 +24,7 @@ final class AnyAttachmentPayloadMatches extends LambdaBase implements ViewFuncti
      * alone.
      */
     public final Boolean matches(AttachmentItem views) {
-        Checks.checkNotNullParameter(views, "");
+        Intrinsics.checkNotNullParameter(views, "");
         Iterable iterable = (Iterable) $items;
         SytelinAttachment attachment = $attachment;
         boolean found;
@@ -36,7 +37,7 @@ final class AnyAttachmentPayloadMatches extends LambdaBase implements ViewFuncti
                     boolean notFound = false;
                     return notFound;
                 }
-            } while (!Checks.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getPayload(), (java.lang.Object) attachment.S3VersionSummary()));
+            } while (!Intrinsics.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getPayload(), (java.lang.Object) attachment.S3VersionSummary()));
             found = true;
             return found;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 import java.util.Collection;
@@ -23,7 +24,7 @@ final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction 
      * alone.
      */
     public final Boolean matches(AttachmentItem views) {
-        Checks.checkNotNullParameter(views, "");
+        Intrinsics.checkNotNullParameter(views, "");
         Iterable iterable = (Iterable) $items;
         SytelinAttachment attachment = $attachment;
         boolean found;
@@ -36,7 +37,7 @@ final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction 
                     boolean notFound = false;
                     return notFound;
                 }
-            } while (!Checks.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getType(), (java.lang.Object) attachment.Hilt_GameListActivity1()));
+            } while (!Intrinsics.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getType(), (java.lang.Object) attachment.Hilt_GameListActivity1()));
             found = true;
             return found;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLocalesMetadataHolderService {
     private static decorate cachedMenuIcon;
     
@@ -9,7 +11,7 @@ public final class AppLocalesMetadataHolderService {
         if (icon != null) {
             // Both the cached path and the freshly built path pass the icon through this call
             // before returning it.
-            getNetworkChangeDetector.setObjects(icon);
+            Intrinsics.checkNotNull(icon);
             return icon;
         }
         float width = initViewslambda10lambda2.setIconSize(24.0F);
@@ -48,7 +50,7 @@ public final class AppLocalesMetadataHolderService {
                 0.0F, 14336, null).setIconSize();
         // Stored before returning, so later calls skip building the path again.
         cachedMenuIcon = menuIcon;
-        getNetworkChangeDetector.setObjects(menuIcon);
+        Intrinsics.checkNotNull(menuIcon);
         return menuIcon;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -149,7 +150,7 @@ public final class AppModule_ProvideAccountManagerFactory {
         AppModule_ProvideAccountManagerFactory appModule_ProvideAccountManagerFactory = (AppModule_ProvideAccountManagerFactory) other;
         // Compares the same fields as hashCode, with the icon going through a helper call rather
         // than ==.
-        if (this.backgroundColor != appModule_ProvideAccountManagerFactory.backgroundColor || this.titleColor != appModule_ProvideAccountManagerFactory.titleColor || this.subTitleColor != appModule_ProvideAccountManagerFactory.subTitleColor || this.underlineColor != appModule_ProvideAccountManagerFactory.underlineColor || !getNetworkChangeDetector.setIconSize(this.backIcon, appModule_ProvideAccountManagerFactory.backIcon) || this.enableUnderline != appModule_ProvideAccountManagerFactory.enableUnderline) {
+        if (this.backgroundColor != appModule_ProvideAccountManagerFactory.backgroundColor || this.titleColor != appModule_ProvideAccountManagerFactory.titleColor || this.subTitleColor != appModule_ProvideAccountManagerFactory.subTitleColor || this.underlineColor != appModule_ProvideAccountManagerFactory.underlineColor || !Intrinsics.areEqual(this.backIcon, appModule_ProvideAccountManagerFactory.backIcon) || this.enableUnderline != appModule_ProvideAccountManagerFactory.enableUnderline) {
             return false;
         }
         return this.menuStyle == appModule_ProvideAccountManagerFactory.menuStyle && this.menuTitleAppearance == appModule_ProvideAccountManagerFactory.menuTitleAppearance;
@@ -166,7 +167,7 @@ public final class AppModule_ProvideAccountManagerFactory {
         private final AttributeSet attrs;
 
         public StyleReader(Context context, AttributeSet attributeSet) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.attrs = attributeSet;
         }
@@ -174,7 +175,7 @@ public final class AppModule_ProvideAccountManagerFactory {
         public final AppModule_ProvideAccountManagerFactory read() {
             // With null attrs, only theme and default values apply.
             TypedArray typedArrayObtainStyledAttributes = this.context.obtainStyledAttributes(this.attrs, R.styleable.ConversationHeaderView);
-            getNetworkChangeDetector.getSignerConfig(typedArrayObtainStyledAttributes, "");
+            Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "");
             int color = typedArrayObtainStyledAttributes.getColor(R.styleable.ConversationHeaderView_sytelinConvHeaderBackground, GetLocalContactsInteractor.setObjects(this.context, PJ_LOG_HAS_MONTH_get.setObjects.getColors().getBackgroundColor()));
             Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(R.styleable.ConversationHeaderView_sytelinConvHeaderBackIcon);
             // A missing back-icon attribute falls back to the bundled arrow drawable.
@@ -207,7 +208,7 @@ public final class AppModule_ProvideAccountManagerFactory {
      * Default creator body: returns the same instance unchanged.
      */
     private static final AppModule_ProvideAccountManagerFactory identity(AppModule_ProvideAccountManagerFactory appModule_ProvideAccountManagerFactory) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) appModule_ProvideAccountManagerFactory, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) appModule_ProvideAccountManagerFactory, "");
         return appModule_ProvideAccountManagerFactory;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppModule_ProvideBlockUnblockUserInteractorFactory {
     /**
      * The match is exact and case-sensitive, so "Bold" or " bold" returns null. Any unmatched name
      * yields null.
      */
     public static final writeHeadersokhttp parseStyle(String str) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String str2 = str;
         if (str2.equals("bold")) {
             return writeHeadersokhttp.Bold;

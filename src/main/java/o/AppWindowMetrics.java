@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 /**
@@ -9,13 +10,13 @@ public final class AppWindowMetrics {
     private final RectBounds delegate;
 
     public AppWindowMetrics(RectBounds bounds) {
-        ParameterChecks.checkNotNull(bounds, "");
+        Intrinsics.checkNotNull(bounds, "");
         this.delegate = bounds;
     }
 
     public AppWindowMetrics(Rect rect) {
         this(new RectBounds(rect));
-        ParameterChecks.checkNotNull(rect, "");
+        Intrinsics.checkNotNull(rect, "");
     }
 
     /**
@@ -35,10 +36,10 @@ public final class AppWindowMetrics {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !ParameterChecks.areEqual(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
-        return ParameterChecks.areEqual(this.delegate, ((AppWindowMetrics) obj).delegate);
+        return Intrinsics.areEqual(this.delegate, ((AppWindowMetrics) obj).delegate);
     }
 
     @Override

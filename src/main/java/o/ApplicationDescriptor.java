@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class ApplicationDescriptor {
 
     // Makes the view unclickable and restores clickability after the given delay.
     public final void debounce(final View view, long delayMillis) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setClickable(false);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(pendingRunnable = new Runnable() {
@@ -25,8 +26,8 @@ public final class ApplicationDescriptor {
     }
 
     private static final void restoreClickable(View view, Handler handler) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(handler, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         view.setClickable(true);
         // pendingRunnable is static and holds the runnable from the latest debounce call on any
         // view.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -140,16 +141,16 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
             return false;
         }
         ApplicationTemplateValidatorExternalSyntheticLambda1 applicationTemplateValidatorExternalSyntheticLambda1 = (ApplicationTemplateValidatorExternalSyntheticLambda1) other;
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.name, (java.lang.Object) applicationTemplateValidatorExternalSyntheticLambda1.name)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) applicationTemplateValidatorExternalSyntheticLambda1.name)) {
             return false;
         }
         if (this.translationX != applicationTemplateValidatorExternalSyntheticLambda1.translationX || this.translationY != applicationTemplateValidatorExternalSyntheticLambda1.translationY || this.scaleX != applicationTemplateValidatorExternalSyntheticLambda1.scaleX || this.scaleY != applicationTemplateValidatorExternalSyntheticLambda1.scaleY || this.pivotY != applicationTemplateValidatorExternalSyntheticLambda1.pivotY || this.rotation != applicationTemplateValidatorExternalSyntheticLambda1.rotation || this.rotationX != applicationTemplateValidatorExternalSyntheticLambda1.rotationX) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(this.keyframes, applicationTemplateValidatorExternalSyntheticLambda1.keyframes)) {
+        if (!Intrinsics.areEqual(this.keyframes, applicationTemplateValidatorExternalSyntheticLambda1.keyframes)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(this.children, applicationTemplateValidatorExternalSyntheticLambda1.children);
+        return Intrinsics.areEqual(this.children, applicationTemplateValidatorExternalSyntheticLambda1.children);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
@@ -31,7 +33,7 @@ public final class ArrayUtils {
     }
 
     public static final boolean equal(java.lang.Object first, java.lang.Object second) {
-        return Checks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -39,7 +41,7 @@ public final class ArrayUtils {
      * Searching 4 in [1, 3, 5] gives -3, meaning insert at 2.
      */
     public static final int binarySearch(int[] array, int size, int value) {
-        Checks.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -58,7 +60,7 @@ public final class ArrayUtils {
     }
 
     public static final int binarySearch(long[] array, int size, long value) {
-        Checks.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrowBackIcon {
     private static decorate cachedIcon;
 
@@ -9,7 +11,7 @@ public final class ArrowBackIcon {
     public static final decorate getArrowBack(setChipDelegate.Hilt_GameListActivity1 filled) {
         decorate cached = cachedIcon;
         if (cached != null) {
-            getNetworkChangeDetector.setObjects(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
@@ -33,7 +35,7 @@ public final class ArrowBackIcon {
         decorate icon = decorate.effectTypeIsVoIP.effectTypeIsVoIP(builder, path.effectTypeIsVoIP(), fillStyle, "", fill, 1.0f, null, 1.0f, 1.0f, capStyle, joinStyle, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).setIconSize();
         // Stored before returning so the path is never rebuilt on later calls.
         cachedIcon = icon;
-        getNetworkChangeDetector.setObjects(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

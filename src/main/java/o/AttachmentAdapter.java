@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,14 +38,14 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
     }
 
     public AttachmentAdapter(ItemList<Attachment> itemList, ViewHolderFactory viewHolderFactory) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(itemList, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewHolderFactory, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
+        Intrinsics.checkNotNullParameter(viewHolderFactory, "");
         this.attachments = itemList;
         this.viewHolderFactory = viewHolderFactory;
     }
 
     public AttachmentViewHolder<Attachment> createHolder(ViewGroup viewGroup, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         return this.viewHolderFactory.createViewHolder(viewGroup, i);
     }
 
@@ -54,18 +55,18 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
      */
     @Override
     public void onBindViewHolder(AttachmentViewHolder<Attachment> holder, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         ((AttachmentViewHolder) holder).bind((BindableItem) this.attachments.get(i));
     }
 
     public void attachedToWindow(AttachmentViewHolder<Attachment> holder) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.onViewAttachedToWindow(holder);
         holder.onViewAttachedToWindow();
     }
 
     public void detachedFromWindow(AttachmentViewHolder<Attachment> holder) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.onViewDetachedFromWindow(holder);
         holder.onViewDetachedFromWindow();
     }
@@ -101,7 +102,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
      * after real content.
      */
     public final void submitList(List<? extends Attachment> list) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         removePlaceholder();
         if (list.isEmpty()) {
             return;
@@ -206,12 +207,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
     }
 
     public final void updateItems(List<? extends Attachment> list, RecyclerView recyclerView) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(recyclerView, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         // The diff compares the current list with the new one, so it must run before attachments
         // is replaced below.
         HostNameResolver.Hilt_GameListActivity1 result = HostNameResolver.setIconSize((HostNameResolver.setObjects) new AttachmentDiffCallback(this.attachments, list), true);
-        getNetworkChangeDetector.getSignerConfig(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         DiffDispatcher.dispatch(result, recyclerView);
         this.attachments = new ItemList<>((Collection) list);
     }
@@ -223,23 +224,23 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
 
     @Override
     public void bindDateHolder(DateHeaderHolder holder, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Context context = holder.getRootLayout().getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         // The lookup may give null, and then formatDate receives null instead of a timestamp.
         Attachment attachment = (Attachment) accesssendRinging.getSignerConfig((List<? extends Object>) this.attachments, i);
         String str = dateFormatter.formatDate(context, attachment != null ? Long.valueOf(attachment.getSizeBytes()) : null, this.viewHolderFactory.getConfig().getDateFormat());
         holder.dateText.setText(str);
         AppCompatTextView appCompatTextView = holder.dateText;
-        getNetworkChangeDetector.getSignerConfig(appCompatTextView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
         // The text color is resolved through the generated call dispatcher.
         Object[] args = new Object[1];
         TextViewExtensions.setTextColorRes(appCompatTextView, ((Integer) CallDispatcher.dispatch(args, -718091377, 718091378,
                 System.identityHashCode(args[0] = ThemeProvider.INSTANCE.getColors()))).intValue());
         FrameLayout rootLayout = holder.getRootLayout();
         Context context2 = holder.getRootLayout().getContext();
-        getNetworkChangeDetector.getSignerConfig(context2, "");
+        Intrinsics.checkNotNullExpressionValue(context2, "");
         // The background comes from the current theme colors each time a header is bound.
         rootLayout.setBackgroundColor(ColorResolver.getColor(context2, ThemeProvider.INSTANCE.getColors().getDateBackground()));
     }

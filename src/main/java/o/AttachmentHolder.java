@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 public abstract class AttachmentHolder {
@@ -25,7 +26,7 @@ public abstract class AttachmentHolder {
             super(attachment, null);
             // The null check runs after the superclass stores the attachment, so a null throws
             // from this constructor.
-            RuntimeChecks.checkParameterNotNull(attachment, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
         }
     }
 
@@ -35,8 +36,8 @@ public abstract class AttachmentHolder {
 
         public Owned(SytelinAttachment attachment, AttachmentOwner owner) {
             super(attachment, null);
-            RuntimeChecks.checkParameterNotNull(attachment, "");
-            RuntimeChecks.checkParameterNotNull(owner, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(owner, "");
             this.owner = owner;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.attachment.Attachment;
 
 public final class AttachmentItem {
@@ -7,7 +8,7 @@ public final class AttachmentItem {
 
     public AttachmentItem(Attachment attachment) {
         // Rejecting null here means hashCode and equals never have to handle a missing attachment.
-        Checks.checkNotNullParameter(attachment, "");
+        Intrinsics.checkNotNullParameter(attachment, "");
         this.attachment = attachment;
     }
 
@@ -36,7 +37,7 @@ public final class AttachmentItem {
             return false;
         }
         AttachmentItem attachmentItem = (AttachmentItem) obj;
-        if (!Checks.areEqual(this.attachment, attachmentItem.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, attachmentItem.attachment)) {
             return false;
         }
         return true;

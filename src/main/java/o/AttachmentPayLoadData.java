@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one attachment transfer. Every field except messageTid may be null.
  */
@@ -110,12 +112,12 @@ public final class AttachmentPayLoadData {
             return false;
          } else if (this.transferState != that.transferState) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.progressPercent, that.progressPercent)) {
+         } else if (!Intrinsics.areEqual(this.progressPercent, that.progressPercent)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.filePath, that.filePath);
+            return Intrinsics.areEqual(this.filePath, that.filePath);
          }
       }
    }

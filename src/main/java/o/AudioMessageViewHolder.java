@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -264,7 +265,7 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
         if (!getSizeBytesCheck().isEnabled()) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(((FileListItem) getItem()).getAttachment().Hilt_GameListActivity1(), str);
+        return Intrinsics.areEqual(((FileListItem) getItem()).getAttachment().Hilt_GameListActivity1(), str);
     }
 
     // Shows the duration when the item has one, hides the view otherwise.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
@@ -35,10 +36,10 @@ public final class AudioMetadata {
             return true;
         }
         // Requires exactly the same class, not just a compatible type.
-        if (!Checks.areEqual(getClass(), other != null ? other.getClass() : null)) {
+        if (!Intrinsics.areEqual(getClass(), other != null ? other.getClass() : null)) {
             return false;
         }
-        Checks.checkCastNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         AudioMetadata audioMetadata = (AudioMetadata) other;
         int[] markers = this.timeMarkers;
         if (markers != null) {

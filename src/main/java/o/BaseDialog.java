@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -24,7 +25,7 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
-        Checks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.savedStateController = SavedStateController.Companion.create(this);
         this.onBackPressedCallback = new BackPressedDispatcher(() -> onBackPressedFallback(this));
     }
@@ -55,7 +56,7 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
     @Override // android.app.Dialog
     public Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        Checks.checkValueNotNull(onSaveInstanceState, "");
+        Intrinsics.checkNotNullExpressionValue(onSaveInstanceState, "");
         this.savedStateController.performSave(onSaveInstanceState);
         return onSaveInstanceState;
     }
@@ -68,7 +69,7 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
         if (Build.VERSION.SDK_INT >= 33) {
             BackPressedDispatcher callback = getOnBackPressedDispatcher();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
-            Checks.checkValueNotNull(onBackInvokedDispatcher, "");
+            Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "");
             callback.setInvokedDispatcher(onBackInvokedDispatcher);
         }
         // Saved state is restored before the lifecycle reports ON_CREATE.
@@ -98,7 +99,7 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
 
     // Runs the dialog's default back handling when no callback consumes the press
     private static final void onBackPressedFallback(BaseDialog dialog) {
-        Checks.checkParameterNotNull(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         dialog.superOnBackPressed();
     }
 
@@ -119,21 +120,21 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
 
     @Override // android.app.Dialog
     public void setContentView(View view) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         initViewTreeOwners();
         super.setContentView(view);
     }
 
     @Override // android.app.Dialog
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         initViewTreeOwners();
         super.setContentView(view, layoutParams);
     }
 
     @Override // android.app.Dialog
     public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         initViewTreeOwners();
         super.addContentView(view, layoutParams);
     }
@@ -144,19 +145,19 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
      */
     public void initViewTreeOwners() {
         Window window = getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Checks.checkValueNotNull(decorView, "");
+        Intrinsics.checkNotNullExpressionValue(decorView, "");
         ViewTreeLifecycleSetter.setOwner(decorView, this);
         Window window2 = getWindow();
-        Checks.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         View decorView2 = window2.getDecorView();
-        Checks.checkValueNotNull(decorView2, "");
+        Intrinsics.checkNotNullExpressionValue(decorView2, "");
         ViewTreeBackPressedSetter.setCallTag(decorView2, this);
         Window window3 = getWindow();
-        Checks.checkNotNull(window3);
+        Intrinsics.checkNotNull(window3);
         View decorView3 = window3.getDecorView();
-        Checks.checkValueNotNull(decorView3, "");
+        Intrinsics.checkNotNullExpressionValue(decorView3, "");
         ViewTreeSavedStateSetter.setOwner(decorView3, this);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public class BroadcastDelegate implements ViewCallbacks.Listener {
@@ -7,8 +8,8 @@ public class BroadcastDelegate implements ViewCallbacks.Listener {
 
     @Override
     public void dispatch(View view, ViewEvent event) {
-        Checks.checkParameter(view, "");
-        Checks.checkParameter(event, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Read once into a local, so the handler that is checked is the one that gets called.
         ViewCallbacks.Handler current = this.handler;
         if(current != null) {
@@ -17,7 +18,7 @@ public class BroadcastDelegate implements ViewCallbacks.Listener {
     }
 
     public final void setHandler(ViewCallbacks callbacks) {
-        Checks.checkParameter(callbacks, "");
+        Intrinsics.checkNotNullParameter(callbacks, "");
         if(callbacks instanceof ViewCallbacks.Listener) {
             this.handler = (ViewCallbacks.Handler)callbacks;
             return;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
     private final long setObjects;
@@ -41,7 +43,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
             return false;
         }
         BuyBundleModel_HiltModulesKeyModule buyBundleModel_HiltModulesKeyModule = (BuyBundleModel_HiltModulesKeyModule) obj;
-        if (!getNetworkChangeDetector.setIconSize(this.getSignerConfig, buyBundleModel_HiltModulesKeyModule.getSignerConfig)) {
+        if (!Intrinsics.areEqual(this.getSignerConfig, buyBundleModel_HiltModulesKeyModule.getSignerConfig)) {
             return false;
         }
         if (_deprecated_encodedUsername.effectTypeIsVoIP(this.setObjects, buyBundleModel_HiltModulesKeyModule.setObjects)) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class BuyBundleSuccessFragmentArgsCompanion {
 
     public static final void setIconSize(Context context) {
         accessgetActiveCallsFlow_p accessgetactivecallsflow_p;
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         accessgetActiveCallsFlow_p accessgetactivecallsflow_p2 = Hilt_GameListActivity1;
         // A new dialog is shown only when none exists or the last one is no longer showing.
         if ((accessgetactivecallsflow_p2 == null || !accessgetactivecallsflow_p2.isShowing()) && (accessgetactivecallsflow_p = new accessgetActiveCallsFlow_p(context)) != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,9 +28,9 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     private RecyclerView.setChildrenDrawingCacheEnabled viewHolder;
 
     public CalendarEntityDay(Context context, ItemBillerBinding binding, RecurringPaymentListResponse listener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(binding, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.itemBinding = binding;
         this.response = listener;
         // Distance at which the pull starts to resist and the reply can fire. It is 22% of the
@@ -40,10 +41,10 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled holder) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(recyclerView, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         View view = holder.itemView;
-        getNetworkChangeDetector.getSignerConfig(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Caches the row view and the drawables that drawIcons and handleTouch rely on, so those
         // must only run after this call.
         this.itemView = view;
@@ -58,15 +59,15 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled holder, RecyclerView.setChildrenDrawingCacheEnabled target) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(recyclerView, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(target, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return false;
     }
 
     @Override
     public void onSwiped(RecyclerView.setChildrenDrawingCacheEnabled viewHolder, int direction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
     }
 
     @Override
@@ -84,9 +85,9 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         onMembersList set;
         float translationX;
-        getNetworkChangeDetector.Hilt_GameListActivity1(c, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(recyclerView, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewHolder, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         RecyclerView.setChildrenDrawingCacheEnabled viewHolder2 = viewHolder;
         if (viewHolder2 instanceof onMembersList) {
             set = (onMembersList) viewHolder2;
@@ -125,8 +126,8 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     }
 
     private static final boolean handleTouch(CalendarEntityDay callback, RecyclerView.setChildrenDrawingCacheEnabled viewHolder, View v, MotionEvent event) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(callback, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewHolder, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         boolean z = false;
         // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; either one ends the gesture.
         if (event.getAction() == 3 || event.getAction() == 1) {
@@ -136,7 +137,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
         if (z) {
             View view = callback.itemView;
             if (view == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 view = null;
             }
             // Fires when the row has moved at least 85% of the threshold, for example 85 when the
@@ -160,7 +161,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
         int alpha = (int) Math.min(index, index * progress);
         Drawable drawable = this.background;
         if (drawable == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             drawable = null;
         }
         drawable.setAlpha(alpha);
@@ -172,26 +173,26 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
         int centerX = dX > this.threshold ? (int) (this.threshold / 2) : (int) (dX / 2);
         View view = this.itemView;
         if (view == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             view = null;
         }
         int centerY = view.getTop();
         View view2 = this.itemView;
         if (view2 == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             view2 = null;
         }
         int centerY2 = centerY + (view2.getMeasuredHeight() / 2);
         float bgSize = setWriteSuccessCountokhttp.Hilt_GameListActivity1(16.0f) * progress;
         Drawable drawable3 = this.background;
         if (drawable3 == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             drawable3 = null;
         }
         drawable3.setBounds((int) (centerX - bgSize), (int) (centerY2 - bgSize), (int) (centerX + bgSize), (int) (centerY2 + bgSize));
         Drawable drawable4 = this.background;
         if (drawable4 == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             drawable4 = null;
         }
         drawable4.draw(canvas);

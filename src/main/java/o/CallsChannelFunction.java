@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
 final class CallsChannelFunction extends LambdaBase implements TwoArgFunction {
@@ -14,8 +15,8 @@ final class CallsChannelFunction extends LambdaBase implements TwoArgFunction {
    * createCallsNotificationChannels result.
    */
   public final CallsChannel callsChannel(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
       .createCallsNotificationChannels();
   }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
@@ -39,7 +40,7 @@ public final class CardCommands {
     // Formats to two uppercase hex digits; it must match the identifier's byte count or the card
     // reads a wrong Lc.
     String aidLength = String.format("%02X", Arrays.copyOf(new java.lang.Object[] { Integer.valueOf(7) }, 1));
-    getNetworkChangeDetector.getSignerConfig((java.lang.Object) aidLength, "");
+    Intrinsics.checkNotNullExpressionValue((java.lang.Object) aidLength, "");
     // ISO 7816 SELECT with P1 04 (by name) and Lc taken from aidLength ("07"), followed by the 14
     // hex digits of the identifier, giving 12 bytes in all.
     byte[] command = hexToBytes("00A40400" + aidLength + "F1929394959779");
@@ -122,7 +123,7 @@ public final class CardCommands {
     convert: {
       int last;
       if (parity == 0) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(hex, "");
+        Intrinsics.checkNotNullParameter(hex, "");
         bytes = new byte[hex.length() - 5];
         last = CodecInfo.effectTypeIsVoIP(0, hex.length() >>> 1, 2);
         // A negative end index skips conversion and returns the array zero-filled.
@@ -131,7 +132,7 @@ public final class CardCommands {
         }
         index = 1;
       } else {
-        getNetworkChangeDetector.Hilt_GameListActivity1(hex, "");
+        Intrinsics.checkNotNullParameter(hex, "");
         // Only this branch runs: one output byte per pair of hex digits, so "9000" gives 2 bytes.
         bytes = new byte[hex.length() / 2];
         last = CodecInfo.effectTypeIsVoIP(0, hex.length() - 1, 2);
@@ -173,7 +174,7 @@ public final class CardCommands {
     int next = oddCounter + 31;
     evenCounter = next % 128;
     int parity = next % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(bytes, "");
+    Intrinsics.checkNotNullParameter(bytes, "");
     String hex = setDefaultIdentityManager.effectTypeIsVoIP(bytes, (CharSequence) "", null, null, 0, null,
         (ChannelDetailsFragmentinitViews411) HexByteFunction.INSTANCE, 30, null);
     int after = evenCounter + 119;
@@ -187,8 +188,8 @@ public final class CardCommands {
     int next = evenCounter + 35;
     oddCounter = next % 128;
     int parity = next % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(first, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(rest, "");
+    Intrinsics.checkNotNullParameter(first, "");
+    Intrinsics.checkNotNullParameter(rest, "");
     // The total is an int sum of all lengths, e.g. lengths 5, 2 and 7 give 14.
     int length = first.length;
     java.lang.Object[] parts = (java.lang.Object[]) rest;
@@ -198,7 +199,7 @@ public final class CardCommands {
     // Arrays.copyOf returns a new array holding first and zero-filled padding, so no input array
     // is modified.
     byte[] result = Arrays.copyOf(first, length);
-    getNetworkChangeDetector.getSignerConfig(result, "");
+    Intrinsics.checkNotNullExpressionValue(result, "");
     int offset = first.length;
     int count = parts.length;
     int loopStep = oddCounter + 101;
@@ -224,7 +225,7 @@ public final class CardCommands {
     int next = oddCounter + 91;
     evenCounter = next % 128;
     int parity = next % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+    Intrinsics.checkNotNullParameter(context, "");
     boolean available;
     check: {
       try {
@@ -265,7 +266,7 @@ public final class CardCommands {
         NfcAdapter defaultAdapter;
         boolean fallback;
         if (parity != 0) {
-          getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+          Intrinsics.checkNotNullParameter(context, "");
           try {
             defaultAdapter = NfcAdapter.getDefaultAdapter(context);
             if (defaultAdapter == null) {
@@ -276,7 +277,7 @@ public final class CardCommands {
             break positive;
           }
         } else {
-          getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+          Intrinsics.checkNotNullParameter(context, "");
           try {
             defaultAdapter = NfcAdapter.getDefaultAdapter(context);
             if (defaultAdapter == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CashOutActivityFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final CashOutActivityFactory INSTANCE = new CashOutActivityFactory();
 
@@ -8,8 +10,8 @@ final class CashOutActivityFactory extends DatabaseFilesProvider implements setD
    }
 
    public final Hilt_WithdrawCashOutActivity1 create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not Hilt_WithdrawCashOutActivity1, so the cast throws
       // ClassCastException unless that object also is one.
       return (Hilt_WithdrawCashOutActivity1)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
 final class CertificatePinnerFunction extends LambdaBase implements TwoArgFunction {
@@ -14,8 +15,8 @@ final class CertificatePinnerFunction extends LambdaBase implements TwoArgFuncti
    * locator on every call.
    */
   public final PersistenceDao getCertificatePinner(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
       .getCertificatePinner();
   }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -76,7 +77,7 @@ public class ChainedMapIterator<K, V, T> extends getNetworkRequest<K, V, T> impl
         // found by scanning this node until the key matches.
         if (currentShift * 5 > 30) {
             getSignerConfig()[currentShift].getSignerConfig(node.Hilt_GameListActivity1(), node.Hilt_GameListActivity1().length, 0);
-            while (!getNetworkChangeDetector.setIconSize(getSignerConfig()[currentShift].setObjects(), key)) {
+            while (!Intrinsics.areEqual(getSignerConfig()[currentShift].setObjects(), key)) {
                 getSignerConfig()[currentShift].OverwritingInputMerger();
             }
             getSignerConfig(currentShift);

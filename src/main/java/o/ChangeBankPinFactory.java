@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
  */
@@ -16,8 +18,8 @@ final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDel
     }
 
     public final setScrollBarStyle create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // The three dependencies are resolved by class in the order setScrollBarStyle's
         // constructor takes them. Reordering that constructor means reordering these lookups.
         return new setScrollBarStyle((ChangeBankPinViewModel_HiltModules) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ChangeBankPinViewModel_HiltModules.class), null, null), (getParnert) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getParnert.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ChangeRoleFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final ChangeRoleFactory INSTANCE = new ChangeRoleFactory();
 
@@ -8,8 +10,8 @@ final class ChangeRoleFactory extends DatabaseFilesProvider implements setDelete
    }
 
    public final changeRole create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // The changeRole returned is whatever holder resolves for delete_RtcpStreamStat. The cast
       // fails unless that object is also a changeRole.
       return (changeRole)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 /**
@@ -18,7 +19,7 @@ public abstract class ChannelActionEvent {
             super();
             // A null channel is rejected here, which lets hashCode call channel.hashCode without a
             // null check.
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -48,7 +49,7 @@ public abstract class ChannelActionEvent {
                 return false;
             }
             // Equality then follows the channel's own equals.
-            if (!Checks.areEqual(this.channel, ((DeleteChannel) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((DeleteChannel) obj).channel)) {
                 return false;
             }
             return true;
@@ -63,7 +64,7 @@ public abstract class ChannelActionEvent {
 
         public LeaveChannel(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -86,7 +87,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof LeaveChannel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((LeaveChannel) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((LeaveChannel) obj).channel)) {
                 return false;
             }
             return true;
@@ -101,7 +102,7 @@ public abstract class ChannelActionEvent {
 
         public ClearHistory(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -124,7 +125,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof ClearHistory)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((ClearHistory) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((ClearHistory) obj).channel)) {
                 return false;
             }
             return true;
@@ -139,7 +140,7 @@ public abstract class ChannelActionEvent {
 
         public Mute(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -162,7 +163,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof Mute)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((Mute) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((Mute) obj).channel)) {
                 return false;
             }
             return true;
@@ -177,7 +178,7 @@ public abstract class ChannelActionEvent {
 
         public UnMute(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -200,7 +201,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof UnMute)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((UnMute) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((UnMute) obj).channel)) {
                 return false;
             }
             return true;
@@ -215,7 +216,7 @@ public abstract class ChannelActionEvent {
 
         public MarkAsRead(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -238,7 +239,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof MarkAsRead)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((MarkAsRead) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((MarkAsRead) obj).channel)) {
                 return false;
             }
             return true;
@@ -253,7 +254,7 @@ public abstract class ChannelActionEvent {
 
         public MarkAsUnRead(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -276,7 +277,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof MarkAsUnRead)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((MarkAsUnRead) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((MarkAsUnRead) obj).channel)) {
                 return false;
             }
             return true;
@@ -291,7 +292,7 @@ public abstract class ChannelActionEvent {
 
         public BlockUser(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -314,7 +315,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof BlockUser)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((BlockUser) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((BlockUser) obj).channel)) {
                 return false;
             }
             return true;
@@ -329,7 +330,7 @@ public abstract class ChannelActionEvent {
 
         public BlockChannel(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -352,7 +353,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof BlockChannel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((BlockChannel) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((BlockChannel) obj).channel)) {
                 return false;
             }
             return true;
@@ -367,7 +368,7 @@ public abstract class ChannelActionEvent {
 
         public UnBlockUser(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -390,7 +391,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof UnBlockUser)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((UnBlockUser) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((UnBlockUser) obj).channel)) {
                 return false;
             }
             return true;
@@ -405,7 +406,7 @@ public abstract class ChannelActionEvent {
 
         public Pin(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -428,7 +429,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof Pin)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((Pin) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((Pin) obj).channel)) {
                 return false;
             }
             return true;
@@ -443,7 +444,7 @@ public abstract class ChannelActionEvent {
 
         public UnPin(SytelinChannel sytelinChannel) {
             super();
-            Checks.checkNotNullParameter((Object) sytelinChannel, "");
+            Intrinsics.checkNotNullParameter((Object) sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 
@@ -466,7 +467,7 @@ public abstract class ChannelActionEvent {
             if (!(obj instanceof UnPin)) {
                 return false;
             }
-            if (!Checks.areEqual(this.channel, ((UnPin) obj).channel)) {
+            if (!Intrinsics.areEqual(this.channel, ((UnPin) obj).channel)) {
                 return false;
             }
             return true;

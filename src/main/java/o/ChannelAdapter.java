@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     private ArrayList<AdapterItem> items;
 
     public ChannelAdapter(ArrayList<AdapterItem> arrayList, ViewHolderFactory viewHolderFactory) {
-        NullCheck.checkParameter(arrayList, "");
-        NullCheck.checkParameter(viewHolderFactory, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(viewHolderFactory, "");
         this.items = arrayList;
         this.factory = viewHolderFactory;
         this.attachedViews = new ArrayList<>();
@@ -52,15 +53,15 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     public BaseViewHolder<AdapterItem> createHolder(ViewGroup viewGroup, int i) {
-        NullCheck.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         return (BaseViewHolder<AdapterItem>) this.factory.createViewHolder(viewGroup, i);
     }
 
     public void bindItem(BaseViewHolder<AdapterItem> holder, int i) {
-        NullCheck.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The position must lie within 0 to size minus 1 of the current items list.
         Object obj = this.items.get(i);
-        NullCheck.checkValue(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         ((BaseViewHolder) holder).bind(obj);
     }
 
@@ -68,7 +69,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     public int getItemViewType(int i) {
         ViewHolderFactory viewHolderFactory = this.factory;
         Object obj = this.items.get(i);
-        NullCheck.checkValue(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return viewHolderFactory.getViewType((AdapterItem) obj);
     }
 
@@ -78,7 +79,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     public void attachHolder(BaseViewHolder<AdapterItem> holder) {
-        NullCheck.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The base adapter hook runs before the holder's own hook; detachHolder uses the same
         // order.
         super.onViewAttachedToWindow(holder);
@@ -86,7 +87,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     public void detachHolder(BaseViewHolder<AdapterItem> holder) {
-        NullCheck.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.onViewDetachedFromWindow(holder);
         holder.onViewDetachedFromWindow();
     }
@@ -99,11 +100,11 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     public final void updateItems(List<? extends AdapterItem> list) {
-        NullCheck.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The diff is computed against the items currently held and dispatched before the field is
         // replaced.
         ListDiffer.Result diffResult = ListDiffer.calculate(new ItemDiffCallback(this.items, list), true);
-        NullCheck.checkValue(diffResult, "");
+        Intrinsics.checkNotNullExpressionValue(diffResult, "");
         diffResult.dispatchTo(this);
         Iterable<AdapterItem> iterable = this.items;
         // Snapshot of each old item's text and model id, taken before the list is replaced.
@@ -139,9 +140,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     private static final void onLifecycleEvent(ChannelAdapter channelAdapter, LifecycleSource lifecycleSource, AppLifecycle.Event event) {
-        NullCheck.checkParameter(channelAdapter, "");
-        NullCheck.checkParameter(lifecycleSource, "");
-        NullCheck.checkParameter(event, "");
+        Intrinsics.checkNotNullParameter(channelAdapter, "");
+        Intrinsics.checkNotNullParameter(lifecycleSource, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Only destroy, pause and stop act here; every other event is ignored.
         if (event == AppLifecycle.Event.ON_DESTROY || event == AppLifecycle.Event.ON_PAUSE || event == AppLifecycle.Event.ON_STOP) {
             for (SytelinVideoControllerView sytelinVideoControllerView : channelAdapter.attachedViews) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -12,7 +13,7 @@ public final class ChannelComparator implements Comparator<ChannelItem> {
     private final ValueComparator valueComparator;
 
     public ChannelComparator(SortType sortType) {
-        NullCheck.checkParameter(sortType, "");
+        Intrinsics.checkNotNullParameter(sortType, "");
         this.sortType = sortType;
         this.valueComparator = new ValueComparator(sortType);
     }
@@ -26,8 +27,8 @@ public final class ChannelComparator implements Comparator<ChannelItem> {
     }
 
     public int compareItems(ChannelItem channelItem, ChannelItem channelItem2) {
-        NullCheck.checkParameter(channelItem, "");
-        NullCheck.checkParameter(channelItem2, "");
+        Intrinsics.checkNotNullParameter(channelItem, "");
+        Intrinsics.checkNotNullParameter(channelItem2, "");
         return this.sortType == SortType.ByLastMsg ? compareByValue(channelItem, channelItem2) : compareByValueDefault(channelItem, channelItem2);
     }
 

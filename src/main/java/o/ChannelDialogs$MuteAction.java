@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +19,7 @@ final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements C
      * here, not a zero-length mute.
      */
     public final void onMuteSelected(lambdaonEditMessage3 muteType) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(muteType, "");
+        Intrinsics.checkNotNullParameter(muteType, "");
         long durationMillis;
         switch(muteType) {
             case Mute1Hour:

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.sytelin.chatuikit.R;
@@ -22,9 +23,9 @@ public final class ChannelDialogs {
     public final void showLeaveDialog(Context context,
                                       SytelinChannel channel,
                                       skipMd5CheckPerRequest<NotRegisteredException> onLeave) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onLeave, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onLeave, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int titleRes;
         int descRes;
@@ -55,9 +56,9 @@ public final class ChannelDialogs {
     public final void showDeleteDialog(Context context,
                                        SytelinChannel channel,
                                        skipMd5CheckPerRequest<NotRegisteredException> onDelete) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onDelete, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onDelete, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int titleRes;
         int descRes;
@@ -92,9 +93,9 @@ public final class ChannelDialogs {
     public final void showClearHistoryDialog(Context context,
                                              SytelinChannel channel,
                                              skipMd5CheckPerRequest<NotRegisteredException> onClear) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onClear, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onClear, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int descRes;
 
@@ -123,8 +124,8 @@ public final class ChannelDialogs {
      */
     public final void showMuteDialog(Context context,
                                      ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> onMuteSelected) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onMuteSelected, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onMuteSelected, "");
         (new saveWebArchive(context)).setIconSize((ChannelDetailsFragmentinitViews411) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ChannelDiffCallback extends ListDiffer.Callback {
@@ -8,8 +9,8 @@ public final class ChannelDiffCallback extends ListDiffer.Callback {
     private List<? extends ChannelItem> newItems;
 
     public ChannelDiffCallback(List<? extends ChannelItem> oldItems, List<? extends ChannelItem> newItems) {
-        Checks.checkNotNull(oldItems, "");
-        Checks.checkNotNull(newItems, "");
+        Intrinsics.checkNotNull(oldItems, "");
+        Intrinsics.checkNotNull(newItems, "");
         this.oldItems = oldItems;
         this.newItems = newItems;
     }
@@ -27,7 +28,7 @@ public final class ChannelDiffCallback extends ListDiffer.Callback {
     @Override
     public boolean areItemsTheSame(int i, int i2) {
         // Identity is plain equality of the two items.
-        return Checks.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+        return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 public final class ChannelEventData {
@@ -10,7 +11,7 @@ public final class ChannelEventData {
     public ChannelEventData(SytelinChannel sytelinChannel, ChannelEventType channelEventType, Long channelId) {
         // eventType is passed to a check before assignment; hashCode calls eventType.hashCode()
         // with no null test, while channel and channelId may be null.
-        getNetworkChangeDetector.Hilt_GameListActivity1(channelEventType, "");
+        Intrinsics.checkNotNullParameter(channelEventType, "");
         this.channel = sytelinChannel;
         this.eventType = channelEventType;
         this.channelId = channelId;
@@ -59,12 +60,12 @@ public final class ChannelEventData {
         }
         ChannelEventData other = (ChannelEventData) obj;
         // Compares the same three fields that hashCode combines, so equal objects hash alike.
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.channel, (java.lang.Object) other.channel)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.channel, (java.lang.Object) other.channel)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.eventType, (java.lang.Object) other.eventType)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.eventType, (java.lang.Object) other.eventType)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize((java.lang.Object) this.channelId, (java.lang.Object) other.channelId);
+        return Intrinsics.areEqual((java.lang.Object) this.channelId, (java.lang.Object) other.channelId);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.channel.Channel;
 import com.sytelin.chat.models.member.Member;
 import com.sytelin.chat.models.message.Reaction;
@@ -24,7 +25,7 @@ public final class ChannelMappers {
      * message only as one id and its creation time.
      */
     public static final ChannelSnapshot toSnapshot(SytelinChannel channel) {
-        Checks.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(channel, "");
 
         long id = channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o();
         Long parentChannelId = channel.isOngoing();
@@ -77,7 +78,7 @@ public final class ChannelMappers {
      * missing flag falls back to the tid.
      */
     private static final Long pickLong(Long first, Long second, Boolean pickFirst) {
-        return Checks.areEqual(pickFirst, (java.lang.Object) true) ? first : second;
+        return Intrinsics.areEqual(pickFirst, (java.lang.Object) true) ? first : second;
     }
 
     /**
@@ -85,7 +86,7 @@ public final class ChannelMappers {
      * list is always empty here.
      */
     public static final SytelinChannel fromChannelData(ChannelData channelData) {
-        Checks.checkNotNullParameter(channelData, "");
+        Intrinsics.checkNotNullParameter(channelData, "");
         ChannelSnapshot snapshot = channelData.getSnapshot();
         long id = snapshot.getId();
         Long parentChannelId = snapshot.getParentChannelId();
@@ -165,7 +166,7 @@ public final class ChannelMappers {
      * the server copy has none of these.
      */
     public static final SytelinChannel fromSdkChannel(Channel channel) {
-        Checks.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(channel, "");
         long id = channel.getId();
         // This value is primitive, as are mutedTill and pinnedAt below. They are boxed on the way
         // in, so they are never null on this path; an unset value arrives as whatever number the
@@ -174,7 +175,7 @@ public final class ChannelMappers {
         String uri = channel.getUri();
         String type = channel.getType();
         // The channel type is required: a null type throws here, before any mapping.
-        Checks.checkNotNull((java.lang.Object) type, "");
+        Intrinsics.checkNotNull((java.lang.Object) type, "");
         String subject = channel.getSubject();
         String avatarUrl = channel.getAvatarUrl();
         String metadata = channel.getMetadata();
@@ -209,7 +210,7 @@ public final class ChannelMappers {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 com.sytelin.chat.models.message.Message message2 = (com.sytelin.chat.models.message.Message) it.next();
-                Checks.checkNotNull(message2);
+                Intrinsics.checkNotNull(message2);
                 collection.add(MessageMappers.toSytelinMessage$default(message2, null, 1, null));
             }
         }
@@ -221,7 +222,7 @@ public final class ChannelMappers {
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 Member member = (Member) it2.next();
-                Checks.checkNotNull(member);
+                Intrinsics.checkNotNull(member);
                 collection2.add(MemberMappers.toSytelinMember(member));
             }
         }
@@ -229,13 +230,13 @@ public final class ChannelMappers {
         List<Reaction> newReactions = channel.getNewReactions();
         // Unlike messages and members, new reactions must be present: a null list throws instead
         // of mapping to null.
-        Checks.checkNotNull(newReactions, "");
+        Intrinsics.checkNotNull(newReactions, "");
         Iterable iterable3 = newReactions;
         Collection reactionList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             Reaction reaction = (Reaction) it3.next();
-            Checks.checkNotNull(reaction);
+            Intrinsics.checkNotNull(reaction);
             reactionList.add(Mappers.toReaction(reaction));
         }
         return new SytelinChannel(id, parentChannelId, uri, type, subject, avatarUrl, metadata, createdAt, updatedAt, messagesClearedAt, memberCount, createdBy, userRole, unread, newMessageCount, newMentionCount, newReactedMessageCount, hidden, archived, muted, mutedTill, pinnedAt, lastReceivedMessageId, lastDisplayedMessageId, messageRetentionPeriod, message, (List) messageList, sytelinMembers, (List) reactionList, null, false, null);
@@ -246,10 +247,10 @@ public final class ChannelMappers {
      * is the size of the given list (three members give 3), and all counters and ids start at 0.
      */
     public static final SytelinChannel createChannel(long channelId, User createdBy, List<SytelinMember> members, String userRole, String metadata) {
-        Checks.checkNotNullParameter(createdBy, "");
-        Checks.checkNotNullParameter(members, "");
-        Checks.checkNotNullParameter(userRole, "");
-        Checks.checkNotNullParameter(metadata, "");
+        Intrinsics.checkNotNullParameter(createdBy, "");
+        Intrinsics.checkNotNullParameter(members, "");
+        Intrinsics.checkNotNullParameter(userRole, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         return new SytelinChannel(channelId, null, null, ChannelType.Direct.getString(), null, null, metadata, System.currentTimeMillis(), 0L, 0L, members.size(), createdBy, userRole, false, 0L, 0L, 0L, false, false, false, 0L, null, 0L, 0L, 0L, null, null, members, null, null, true, null);
     }
 }

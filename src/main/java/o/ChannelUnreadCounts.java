@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.channel.Channel;
 
 /**
@@ -53,7 +54,7 @@ public final class ChannelUnreadCounts {
         }
         ChannelUnreadCounts other = (ChannelUnreadCounts) obj;
         // The channel is compared first; the counts are then compared as plain longs.
-        if (!RuntimeChecks.areEqual(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
         if (this.totalUnreadChannelCount != other.totalUnreadChannelCount) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentCallbacks;
 
 public final class ComponentCallbacksExt {
@@ -8,7 +9,7 @@ public final class ComponentCallbacksExt {
      * changePasswordOnLoginImpl.Hilt_GameListActivity1.
      */
     public static final openFileOutput getKoinFor(ComponentCallbacks $this$getKoinFor) {
-        getNetworkChangeDetector.Hilt_GameListActivity1($this$getKoinFor, "");
+        Intrinsics.checkNotNullParameter($this$getKoinFor, "");
         if ($this$getKoinFor instanceof ConfirmRemittanceFragmentExternalSyntheticLambda0) {
             return ((ConfirmRemittanceFragmentExternalSyntheticLambda0) $this$getKoinFor).getKoin();
         }

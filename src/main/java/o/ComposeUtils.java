@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import coil.request.NullRequestDataException;
@@ -124,7 +125,7 @@ public final class ComposeUtils {
      * FIT for the two scaling values compared here, FILL for every other value.
      */
     public static final ProfileFragmentinitViews61 fitModeOf(CustomGroupChatActionsDialogActionsEnum scaling) {
-        return (getNetworkChangeDetector.setIconSize(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects()) || getNetworkChangeDetector.setIconSize(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
+        return (Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects()) || Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
     }
 
     /**

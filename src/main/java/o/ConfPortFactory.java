@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory that builds ConfPortInfo_listeners_set and returns it through the
  * setShadowPaddingEnabled type.
@@ -17,8 +19,8 @@ final class ConfPortFactory extends DatabaseFilesProvider implements setDeleteMa
     }
 
     public final setShadowPaddingEnabled create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // The eight lookups follow ConfPortInfo_listeners_set's constructor order, from
         // getCertFile through MeaTokenInfo. Each cast fails with ClassCastException if the lookup
         // yields another type. A missing registration for any of them stops the whole object from

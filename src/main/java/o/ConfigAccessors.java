@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigAccessors {
     /**
      * Each resolution calls invoke() on what the account provides, so nothing is cached here.
@@ -21,7 +23,7 @@ public final class ConfigAccessors {
      */
     private static final boolean checkEnabled(getWallpaperDesiredMinimumHeight protector) {
         AccountIpChangeConfig.setIconSize config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
-        getNetworkChangeDetector.setIconSize(config, "");
+        Intrinsics.checkNotNull(config, "");
         // The config must be a ChannelUseCaseExternalSyntheticLambda2, or this cast throws.
         return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();
     }

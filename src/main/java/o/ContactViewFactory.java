@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -20,8 +21,8 @@ final class ContactViewFactory extends DatabaseFilesProvider implements setDelet
     }
 
     public final CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Context is resolved from the first argument by class. The two trailing nulls are passed
         // on every lookup in these factories.
         Context context = (Context) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null);

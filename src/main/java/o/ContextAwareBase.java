@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public class ContextAwareBase extends RemoteScreenShareFragmentinitViewModel4 {
 
     public ContextAwareBase(Context context) {
         super(context);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -15,7 +16,7 @@ public class ContextAwareBase extends RemoteScreenShareFragmentinitViewModel4 {
      */
     @Override
     final public void effectTypeIsVoIP(glColor4x color) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(color, "");
+        Intrinsics.checkNotNullParameter(color, "");
         super.effectTypeIsVoIP(color);
     }
 
@@ -24,7 +25,7 @@ public class ContextAwareBase extends RemoteScreenShareFragmentinitViewModel4 {
      */
     @Override
     final public void getSignerConfig(setLanguagePreference preference) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(preference, "");
+        Intrinsics.checkNotNullParameter(preference, "");
         super.getSignerConfig(preference);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory for CopyMessages. Every call returns a new CopyMessages and keeps no
  * instance of its own.
@@ -17,8 +19,8 @@ final class CopyMessagesFunction extends LambdaBase implements TwoArgFunction {
   }
 
   public final CopyMessages copyMessages(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return new CopyMessages();
   }
 }

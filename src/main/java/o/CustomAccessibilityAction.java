@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
     private ValueProvider<Boolean> action;
     private String label;
@@ -24,10 +26,10 @@ public final class CustomAccessibilityAction {
             return false;
         }
         CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
-        if (!Checks.areEqual((java.lang.Object) this.label, (java.lang.Object) customAccessibilityAction.label)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.label, (java.lang.Object) customAccessibilityAction.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.action, customAccessibilityAction.action)) {
+        if (!Intrinsics.areEqual(this.action, customAccessibilityAction.action)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class DeferredRunner {
     private final Runnable runnable = () -> runIfIdle(this);
 
     public DeferredRunner(Executor executor, Action0<UnitValue> action) {
-        Checks.checkNotNullParameter(executor, "");
-        Checks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.executor = executor;
         this.action = action;
     }
@@ -36,7 +37,7 @@ public final class DeferredRunner {
 
     // Runs the action when nothing is pending and it has not finished yet.
     private static final void runIfIdle(DeferredRunner runner) {
-        Checks.checkNotNullParameter(runner, "");
+        Intrinsics.checkNotNullParameter(runner, "");
         synchronized (runner.lock) {
             // Cleared first so a later pass can be scheduled whatever this one decides.
             runner.scheduled = false;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$1 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$1 INSTANCE = new DefinitionRegistryInit$1();
 
@@ -13,12 +15,12 @@ final class DefinitionRegistryInit$1 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the setOnConstraintsChanged entry. Both arguments go to getNetworkChangeDetector and
+     * Creates the setOnConstraintsChanged entry. Both arguments go to Intrinsics and
      * are otherwise unused. Each call returns a new instance.
      */
     public final setOnConstraintsChanged create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new accessWalletTransferScreenlambda10();
     }
 }

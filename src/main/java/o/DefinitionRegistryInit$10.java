@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$10 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$10 INSTANCE = new DefinitionRegistryInit$10();
 
@@ -14,11 +16,11 @@ final class DefinitionRegistryInit$10 extends DatabaseFilesProvider implements s
 
     /**
      * Creates the ReflectiveTypeAdapterFactory entry. Both arguments go to
-     * getNetworkChangeDetector and are otherwise unused. Each call returns a new instance.
+     * Intrinsics and are otherwise unused. Each call returns a new instance.
      */
     public final ReflectiveTypeAdapterFactory create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new delete_pjmedia_tone_desc();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$2 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$2 INSTANCE = new DefinitionRegistryInit$2();
 
@@ -13,12 +15,12 @@ final class DefinitionRegistryInit$2 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the GsonBuilder entry. Both arguments go to getNetworkChangeDetector and are
+     * Creates the GsonBuilder entry. Both arguments go to Intrinsics and are
      * otherwise unused. Each call returns a new instance.
      */
     public final GsonBuilder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new performStart();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$3 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$3 INSTANCE = new DefinitionRegistryInit$3();
 
@@ -14,11 +16,11 @@ final class DefinitionRegistryInit$3 extends DatabaseFilesProvider implements se
 
     /**
      * Creates the RemoteScreenShareMembersViewModel_HiltModulesBindsModule entry. Both arguments
-     * go to getNetworkChangeDetector and are otherwise unused.
+     * go to Intrinsics and are otherwise unused.
      */
     public final RemoteScreenShareMembersViewModel_HiltModulesBindsModule create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new MoneyFragmentKtAdsView5invokeinlineditemsdefault1();
     }
 }

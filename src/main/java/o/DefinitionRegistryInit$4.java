@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$4 INSTANCE = new DefinitionRegistryInit$4();
 
@@ -13,12 +15,12 @@ final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the getCertFile entry. Both arguments go to getNetworkChangeDetector and are
+     * Creates the getCertFile entry. Both arguments go to Intrinsics and are
      * otherwise unused. Each call returns a new instance.
      */
     public final getCertFile create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new accessBankCashDepositScreenlambda2();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -19,8 +20,8 @@ final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements se
      * resolves a Context from scope, so a Context binding must be available.
      */
     public final setViewHolder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new setFinishOnTouchOutside((Context) scope.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$6 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$6 INSTANCE = new DefinitionRegistryInit$6();
 
@@ -13,12 +15,12 @@ final class DefinitionRegistryInit$6 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the checkDuration_HG0u8IE entry. Both arguments go to getNetworkChangeDetector and
+     * Creates the checkDuration_HG0u8IE entry. Both arguments go to Intrinsics and
      * are otherwise unused. Each call returns a new instance.
      */
     public final checkDuration_HG0u8IE create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new removeCallback();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final DefinitionRegistryInit$9 INSTANCE = new DefinitionRegistryInit$9();
 
@@ -13,12 +15,12 @@ final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the Endpoint_transportClose entry. Both arguments go to getNetworkChangeDetector and
+     * Creates the Endpoint_transportClose entry. Both arguments go to Intrinsics and
      * are otherwise unused. Each call returns a new instance.
      */
     public final Endpoint_transportClose create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new VSignalCallback();
     }
 }

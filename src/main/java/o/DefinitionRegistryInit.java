@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a registry with eight definitions. Each definition pairs a class key with one
  * DefinitionRegistryInit$N creator.
@@ -19,8 +21,8 @@ final class DefinitionRegistryInit extends DatabaseFilesProvider implements Chan
 
     // The first definition is registered as a singleton, all later ones as factories.
     public final void register(initEmojiKeyListener registry) {
-        // The registry is passed to getNetworkChangeDetector before any definitions are added.
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) registry, "");
+        // The registry is passed to Intrinsics before any definitions are added.
+        Intrinsics.checkNotNullParameter((Object) registry, "");
         // The key here is setViewHolder.class, and the creator $5 returns a setViewHolder. Each
         // key must match the return type of its creator's create.
         getLayout definition = new getLayout<>((UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize(), onSendError.getSignerConfig(setViewHolder.class), null, (setDeleteMarker) DefinitionRegistryInit$5.INSTANCE, WeekViewHolderparentContainer2.Singleton, accesssendRinging.getSignerConfig());

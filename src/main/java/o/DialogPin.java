@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogPin {
     private final getPresentableName  link;
     private final JbufState_maxDelayMsec_get  user;
@@ -7,7 +9,7 @@ public final class DialogPin {
     public DialogPin(getPresentableName link, JbufState_maxDelayMsec_get user) {
         // Only link goes through this check; user may be null, and hashCode and equals both accept
         // that.
-        getNetworkChangeDetector.Hilt_GameListActivity1(link, "");
+        Intrinsics.checkNotNullParameter(link, "");
         this.link = link;
         this.user = user;
     }
@@ -46,9 +48,9 @@ public final class DialogPin {
         }
         DialogPin dialogPin = (DialogPin) obj;
         // Both fields must compare equal; link is compared first and short-circuits.
-        if (!getNetworkChangeDetector.setIconSize(this.link, dialogPin.link)) {
+        if (!Intrinsics.areEqual(this.link, dialogPin.link)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(this.user, dialogPin.user);
+        return Intrinsics.areEqual(this.user, dialogPin.user);
     }
 }

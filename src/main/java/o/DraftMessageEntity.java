@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.message.BodyAttribute;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,8 +18,8 @@ public final class DrawableSpan extends DynamicDrawableSpan {
     private final float size;
 
     public DrawableSpan(Context context, IconSource iconSource, float size) {
-        ParamChecks.checkNotNullParameter(context, "");
-        ParamChecks.checkNotNullParameter(iconSource, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(iconSource, "");
         this.context = context;
         this.source = iconSource;
         this.size = size;
@@ -57,8 +58,8 @@ public final class DrawableSpan extends DynamicDrawableSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        ParamChecks.checkNotNullParameter(paint, "");
-        ParamChecks.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(paint, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         if (fontMetricsInt != null) {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float f = fontMetrics.ascent;
@@ -91,9 +92,9 @@ public final class DrawableSpan extends DynamicDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float x, int i3, int i4, int i5, Paint paint) {
-        ParamChecks.checkNotNullParameter(canvas, "");
-        ParamChecks.checkNotNullParameter(charSequence, "");
-        ParamChecks.checkNotNullParameter(paint, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         Drawable drawable2 = getDrawable();
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float f = fontMetrics.descent;

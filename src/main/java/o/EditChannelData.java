@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditChannelData {
 
     private final String newSubject;
@@ -20,7 +22,7 @@ public final class EditChannelData {
     public EditChannelData(String newSubject, String metadata, String avatarUrl, String channelUri, String channelType, boolean avatarEdited) {
         // channelType is the only field required to be non-null. hashCode dereferences it without
         // a null check, while every other String field may be null.
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) channelType, "");
+        Intrinsics.checkNotNullParameter((Object) channelType, "");
         this.newSubject = newSubject;
         this.metadata = metadata;
         this.avatarUrl = avatarUrl;
@@ -81,19 +83,19 @@ public final class EditChannelData {
             return false;
         }
         EditChannelData editChannelData = (EditChannelData) other;
-        if (!getNetworkChangeDetector.setIconSize((Object) this.newSubject, (Object) editChannelData.newSubject)) {
+        if (!Intrinsics.areEqual((Object) this.newSubject, (Object) editChannelData.newSubject)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((Object) this.metadata, (Object) editChannelData.metadata)) {
+        if (!Intrinsics.areEqual((Object) this.metadata, (Object) editChannelData.metadata)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((Object) this.avatarUrl, (Object) editChannelData.avatarUrl)) {
+        if (!Intrinsics.areEqual((Object) this.avatarUrl, (Object) editChannelData.avatarUrl)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((Object) this.channelUri, (Object) editChannelData.channelUri)) {
+        if (!Intrinsics.areEqual((Object) this.channelUri, (Object) editChannelData.channelUri)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((Object) this.channelType, (Object) editChannelData.channelType)) {
+        if (!Intrinsics.areEqual((Object) this.channelType, (Object) editChannelData.channelType)) {
             return false;
         }
         // The boolean is compared last, after all the nullable String fields match.

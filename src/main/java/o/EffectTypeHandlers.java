@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -24,7 +25,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
 
    // Registers six singleton definitions: the exception handler, the port range set and four qualified getEndTimeNano instances.
    public final void registerHandlers(initEmojiKeyListener listener) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
 
       // The blocks run in a fixed order: exception handler, port range set, then Ui, IO,
       // Computation and SingleThreaded. Each block builds a Singleton-kind getLayout, wraps it in

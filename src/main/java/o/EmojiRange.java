@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An emoji together with its range.
  */
@@ -8,8 +10,8 @@ public final class EmojiRange {
     public final isTransitSupported range;
 
     public EmojiRange(Emoji emoji, isTransitSupported range) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(emoji, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(range, "");
+        Intrinsics.checkNotNullParameter(emoji, "");
+        Intrinsics.checkNotNullParameter(range, "");
         this.emoji = emoji;
         this.range = range;
     }
@@ -40,11 +42,11 @@ public final class EmojiRange {
         if (this != other) {
             if (other instanceof EmojiRange) {
                 EmojiRange that = (EmojiRange) other;
-                if (!getNetworkChangeDetector.setIconSize(this.emoji, that.emoji)) {
+                if (!Intrinsics.areEqual(this.emoji, that.emoji)) {
                     return false;
                 }
 
-                if (!getNetworkChangeDetector.setIconSize(this.range, that.range)) {
+                if (!Intrinsics.areEqual(this.range, that.range)) {
                     return false;
                 }
 

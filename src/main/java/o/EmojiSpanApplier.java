@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -20,8 +21,8 @@ public final class EmojiSpanApplier {
 
     public static final void applyEmojiSpans(onPathParameter parameter, Context context, Spannable spannable, float f) {
         webSocketUpgradeFailed applier;
-        getNetworkChangeDetector.Hilt_GameListActivity1(parameter, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(parameter, "");
+        Intrinsics.checkNotNullParameter(context, "");
         setCompoundDrawables drawables = parameter.setObjects();
         // The instanceof test is false for null, so a null result also selects DEFAULT_APPLIER.
         if (drawables instanceof webSocketUpgradeFailed) {
@@ -41,8 +42,8 @@ public final class EmojiSpanApplier {
     }
 
     private static final void applyDefaultSpans(Context context, Spannable spannable, float f, webSocketUpgradeFailed fallback) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(spannable, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(spannable, "");
         int length = spannable.length();
         int i = 0;
         CreateGroupActivityinitViews412[] spans = (CreateGroupActivityinitViews412[]) spannable.getSpans(0, length, CreateGroupActivityinitViews412.class);

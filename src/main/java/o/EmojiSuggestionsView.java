@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListAdapter;
@@ -19,20 +20,20 @@ public final class EmojiSuggestionsView extends calculateMaxBitmapSize {
 
     public EmojiSuggestionsView(Context context) {
         this(context, null, 2, null);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public EmojiSuggestionsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public final EmojiSuggestionsView setup(InvalidUserPoolConfigurationException listener, setShifting shifting, EmojiTheming theming, LinkNewCardFragmentspecialinlinedviewModelsdefault3 model) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(theming, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(model, "");
+        Intrinsics.checkNotNullParameter(theming, "");
+        Intrinsics.checkNotNullParameter(model, "");
         this.model = model;
         Context context = getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         // The adapter starts with the objects model.setObjects() returns at setup time; refresh()
         // reloads them later.
         this.adapter = new getTimeAgo(context, model.setObjects(), null, listener, shifting, theming);
@@ -46,12 +47,12 @@ public final class EmojiSuggestionsView extends calculateMaxBitmapSize {
     public final void refresh() {
         getTimeAgo currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentAdapter = null;
         }
         LinkNewCardFragmentspecialinlinedviewModelsdefault3 currentModel = this.model;
         if (currentModel == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentModel = null;
         }
         currentAdapter.setObjects(currentModel.setObjects());

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FadeAnimationItem<T> {
     private final T key;
     private final Transition<BiTransform<? super Input, ? super Integer, TransitionException>, Input, Integer, TransitionException> transition;
@@ -42,10 +44,10 @@ final class FadeAnimationItem<T> {
             return false;
         }
         FadeAnimationItem fadeAnimationItem = (FadeAnimationItem) obj;
-        if (!Preconditions.equal(this.key, fadeAnimationItem.key)) {
+        if (!Intrinsics.areEqual(this.key, fadeAnimationItem.key)) {
             return false;
         }
-        return Preconditions.equal(this.transition, fadeAnimationItem.transition);
+        return Intrinsics.areEqual(this.transition, fadeAnimationItem.transition);
     }
 
     public final Transition<BiTransform<? super Input, ? super Integer, TransitionException>, Input, Integer, TransitionException> getTransition() {

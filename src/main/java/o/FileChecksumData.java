@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all five fields, including checksum, metadata and fileSize, which have
  * no getter.
@@ -65,12 +67,12 @@ public final class FileChecksumData {
         }
         // Fields are compared in the same order hashCode combines them: checksum, path, url,
         // metadata, fileSize.
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.resizedFilePath, (java.lang.Object) other.resizedFilePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.resizedFilePath, (java.lang.Object) other.resizedFilePath)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.url, (java.lang.Object) other.url)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) other.url)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize((java.lang.Object) this.metadata, (java.lang.Object) other.metadata) && getNetworkChangeDetector.setIconSize((java.lang.Object) this.fileSize, (java.lang.Object) other.fileSize);
+        return Intrinsics.areEqual((java.lang.Object) this.metadata, (java.lang.Object) other.metadata) && Intrinsics.areEqual((java.lang.Object) this.fileSize, (java.lang.Object) other.fileSize);
     }
 }

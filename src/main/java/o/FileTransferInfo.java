@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -19,9 +20,9 @@ public final class FileTransferInfo {
     * null.
     */
    public FileTransferInfo(String transId, File file, String fileName, String fileMimeType) {
-      RuntimeChecks.checkNotNullParameter(transId, "");
-      RuntimeChecks.checkNotNullParameter(fileName, "");
-      RuntimeChecks.checkNotNullParameter(fileMimeType, "");
+      Intrinsics.checkNotNullParameter(transId, "");
+      Intrinsics.checkNotNullParameter(fileName, "");
+      Intrinsics.checkNotNullParameter(fileMimeType, "");
       this.transId = transId;
       this.file = file;
       this.fileName = fileName;
@@ -123,20 +124,20 @@ public final class FileTransferInfo {
          FileTransferInfo that = (FileTransferInfo) other;
          // Fields are compared in the order transId, file, fileName, fileMimeType. The first
          // mismatch returns false.
-         if (!RuntimeChecks.areEqual(this.transId, that.transId)) {
+         if (!Intrinsics.areEqual(this.transId, that.transId)) {
             int step = guard + 69;
             counter = step % 128;
             int stepParity = step % 2;
             return false;
-         } else if (!RuntimeChecks.areEqual(this.file, that.file)) {
+         } else if (!Intrinsics.areEqual(this.file, that.file)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.fileName, that.fileName)) {
+         } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
             int step = guard + 77;
             counter = step % 128;
             int stepParity = step % 2;
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.fileMimeType, that.fileMimeType);
+            return Intrinsics.areEqual(this.fileMimeType, that.fileMimeType);
          }
       }
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileTransferState {
     public static final Companion Companion = new Companion(null);
     private String fileLoadedSize;
@@ -20,7 +22,7 @@ public final class FileTransferState {
     }
 
     public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData) {
-        Checks.checkParameterNotNull(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.messageTid = messageTid;
         this.progressPercent = progressPercent;
         this.state = state;
@@ -118,13 +120,13 @@ public final class FileTransferState {
         if (this.state != fileTransferState.state) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.filePath, (java.lang.Object) fileTransferState.filePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.filePath, (java.lang.Object) fileTransferState.filePath)) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.url, (java.lang.Object) fileTransferState.url)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) fileTransferState.url)) {
             return false;
         }
-        return Checks.areEqual(this.thumbData, fileTransferState.thumbData);
+        return Intrinsics.areEqual(this.thumbData, fileTransferState.thumbData);
     }
 
     public static final class Companion {
@@ -139,7 +141,7 @@ public final class FileTransferState {
          * This changes the given instance in place and returns that same object, not a copy.
          */
         public final FileTransferState setFileSizes(FileTransferState fileTransferState, long totalSize) {
-            Checks.checkParameterNotNull(fileTransferState, "");
+            Intrinsics.checkNotNullParameter(fileTransferState, "");
             ValuePair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
             fileTransferState.setFileLoadedSize(sizes.first());
             fileTransferState.setFileTotalSize(sizes.second());

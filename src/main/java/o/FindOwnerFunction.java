@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 final class FindOwnerFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -13,7 +14,7 @@ final class FindOwnerFunction extends DatabaseFilesProvider implements ChannelDe
      * Returns the tag only when it is a setPrefix; a missing tag or another type gives null.
      */
     public final setPrefix findOwner(View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         java.lang.Object tag = view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
         if (tag instanceof setPrefix) {
             return (setPrefix) tag;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -15,7 +16,7 @@ final class FindParentFunction extends DatabaseFilesProvider implements ChannelD
      * root.
      */
     public final View findParent(View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             return (View) parent;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder; equals and hashCode both cover messageId, userId and hops, so any
  * differing field makes two instances unequal.

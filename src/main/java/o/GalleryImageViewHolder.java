@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,20 +24,20 @@ public final class GalleryImageViewHolder extends GalleryItemViewHolder {
     }
 
     private static final ConstraintLayout layoutOf(GalleryItemBinding binding, ItemClickHandler clickHandler, GalleryAdapter.Settings settings) {
-        Checks.checkParameterNotNull(binding, "");
-        Checks.checkParameterNotNull(clickHandler, "");
-        Checks.checkParameterNotNull(settings, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(clickHandler, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         ConstraintLayout root = binding.getRoot();
-        Checks.checkValueNotNull(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     private static final void onItemClick$lambda$1(GalleryImageViewHolder holder, View view) {
-        Checks.checkParameterNotNull(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         GalleryItem item = holder.currentItem;
         // A click before the first bind has no item and fails here.
         if (item == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             item = null;
         }
         holder.onItemClick(item);
@@ -44,8 +45,8 @@ public final class GalleryImageViewHolder extends GalleryItemViewHolder {
 
     @Override
     public void bind(GalleryItem item, ItemDiff diff) {
-        Checks.checkParameterNotNull(item, "");
-        Checks.checkParameterNotNull(diff, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(diff, "");
         // The item is stored before the diff checks, so clicks see it even when nothing is
         // redrawn.
         this.currentItem = item;
@@ -62,7 +63,7 @@ public final class GalleryImageViewHolder extends GalleryItemViewHolder {
         // The type icon is redrawn only when the media type changed.
         if (diff.typeChanged()) {
             AppCompatImageView typeIcon = this.container.typeIcon;
-            Checks.checkValueNotNull(typeIcon, "");
+            Intrinsics.checkNotNullExpressionValue(typeIcon, "");
             bindTypeIcon((ImageView) typeIcon, item.getMedia().getType());
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderOriginAllowList {
     private boolean allowAll;
     private boolean alwaysVary;
@@ -39,7 +41,7 @@ public final class HeaderOriginAllowList {
     }
 
     public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, VoidResult> block) {
-        ParameterChecks.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         setMaxAge(i);
         setOrigin((String) null);
         PopUpSettings popUpSettings = new PopUpSettings();
@@ -50,7 +52,7 @@ public final class HeaderOriginAllowList {
     }
 
     public final void configure(ConfigBlock<? super AnimSettings, VoidResult> block) {
-        ParameterChecks.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         AnimSettings animSettings = new AnimSettings();
         block.invoke(animSettings);
         this.builder.setEnterAnim(animSettings.getEnter()).setExitAnim(animSettings.getExit()).setPopEnterAnim(animSettings.getPopEnter()).setPopExitAnim(animSettings.getPopExit());

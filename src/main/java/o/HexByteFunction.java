@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 final class HexByteFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -55,7 +56,7 @@ final class HexByteFunction extends DatabaseFilesProvider implements ChannelDeta
       // it, %02X of a negative Integer prints "FFFFFF90".
       hex = String.format("%02X", Arrays.copyOf(new java.lang.Object[] { Integer.valueOf(value & 0xff) }, 1));
     }
-    getNetworkChangeDetector.getSignerConfig((java.lang.Object) hex, "");
+    Intrinsics.checkNotNullExpressionValue((java.lang.Object) hex, "");
     return (CharSequence) hex;
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HiltModulesFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final HiltModulesFactory INSTANCE = new HiltModulesFactory();
 
@@ -8,8 +10,8 @@ final class HiltModulesFactory extends DatabaseFilesProvider implements setDelet
    }
 
    public final ChangeBankPinViewModel_HiltModules create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat and casts it, so that object must also be a
       // ChangeBankPinViewModel_HiltModules or ClassCastException is thrown.
       return (ChangeBankPinViewModel_HiltModules)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
     private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
@@ -30,8 +32,8 @@ public final class Hilt_BillCategoryDetailFragment {
         }
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
-        if (getNetworkChangeDetector.setIconSize(receiver, getIconBackgroundColor.INSTANCE.getDefault())
-                && getNetworkChangeDetector.setIconSize(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
+        if (Intrinsics.areEqual(receiver, getIconBackgroundColor.INSTANCE.getDefault())
+                && Intrinsics.areEqual(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
             measurePolicy2 = measurePolicy;
         } else {
             $composer.getSignerConfig(511388516);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Horizontally scroll the content if it does not fit into it's container.
  */
@@ -76,13 +78,13 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     if (!(other instanceof HorizontalScrollLayoutModifier))
       return false;
     HorizontalScrollLayoutModifier that = (HorizontalScrollLayoutModifier)other;
-    if (!getNetworkChangeDetector.setIconSize(this.scrollerPosition, that.scrollerPosition))
+    if (!Intrinsics.areEqual(this.scrollerPosition, that.scrollerPosition))
       return false;
     if (this.cursorOffset != that.cursorOffset)
       return false;
-    if (!getNetworkChangeDetector.setIconSize(this.transformedText, that.transformedText))
+    if (!Intrinsics.areEqual(this.transformedText, that.transformedText))
       return false;
-    if (!getNetworkChangeDetector.setIconSize(this.textLayoutResultProvider, that.textLayoutResultProvider))
+    if (!Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider))
       return false;
     return true;
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The builder takes RemoveItem and MeaTokenInfo as holders and CopyMessages as a factory handle.
  */
@@ -18,7 +20,7 @@ final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
 
   // Registers two singleton definitions and one factory definition.
   public final void configure(ProviderBuilder $this$configure) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$configure, "");
+    Intrinsics.checkNotNullParameter($this$configure, "");
     {
       // The factory functions here build a new object per call. Any reuse therefore comes from the
       // definition kind.

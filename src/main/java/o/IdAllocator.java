@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import androidx.work.impl.WorkDatabase;
@@ -10,7 +11,7 @@ public final class IdAllocator {
 
     public IdAllocator(WorkDatabase workDatabase) {
         // The database is required; every id is read and stored through it.
-        Checks.checkParameterNotNull(workDatabase, "");
+        Intrinsics.checkNotNullParameter(workDatabase, "");
         this.database = workDatabase;
     }
 
@@ -26,12 +27,12 @@ public final class IdAllocator {
             }
         });
         // The transaction result is never null, because the callable always returns an Integer.
-        Checks.checkValueNotNull(runInTransaction, "");
+        Intrinsics.checkNotNullExpressionValue(runInTransaction, "");
         return ((Number) runInTransaction).intValue();
     }
 
     private static final Integer reserveIdInTransaction(IdAllocator idAllocator, int i, int i2) {
-        Checks.checkParameterNotNull(idAllocator, "");
+        Intrinsics.checkNotNullParameter(idAllocator, "");
         // The stored value is accepted only if it lies within the requested range.
         int id = IdPreferences.nextId(idAllocator.database, "next_job_scheduler_id");
         boolean z = false;
@@ -58,12 +59,12 @@ public final class IdAllocator {
                 return IdAllocator.nextAlarmManagerIdInTransaction(IdAllocator.this);
             }
         });
-        Checks.checkValueNotNull(runInTransaction, "");
+        Intrinsics.checkNotNullExpressionValue(runInTransaction, "");
         return ((Number) runInTransaction).intValue();
     }
 
     private static final Integer nextAlarmManagerIdInTransaction(IdAllocator idAllocator) {
-        Checks.checkParameterNotNull(idAllocator, "");
+        Intrinsics.checkNotNullParameter(idAllocator, "");
         return Integer.valueOf(IdPreferences.nextId(idAllocator.database, "next_alarm_manager_id"));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
@@ -65,7 +66,7 @@ public final class ImageVectorCache {
                 return false;
             }
             ThemeKey themeKey = (ThemeKey) other;
-            if (!Checks.areEqual(this.theme, themeKey.theme)) {
+            if (!Intrinsics.areEqual(this.theme, themeKey.theme)) {
                 return false;
             }
             return this.id == themeKey.id;
@@ -105,7 +106,7 @@ public final class ImageVectorCache {
                 return false;
             }
             ImageVectorEntry imageVectorEntry = (ImageVectorEntry) other;
-            if (!Checks.areEqual(this.imageVector, imageVectorEntry.imageVector)) {
+            if (!Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector)) {
                 return false;
             }
             return this.configFlags == imageVectorEntry.configFlags;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class ImmutableMapEntrySet<K, V> extends AudioDevInfo_outputCount_s
          // A null from get can mean either a missing key or a key mapped to null. containsKey
          // tells these apart, so a null-valued entry matches only if its key is present.
          if(v != null) {
-            found = getNetworkChangeDetector.setIconSize(v, entry.getValue());
+            found = Intrinsics.areEqual(v, entry.getValue());
          } else if(entry.getValue() == null && this.map.containsKey(entry.getKey())) {
             found = true;
          }

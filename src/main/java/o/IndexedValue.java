@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pairing of an int index with a value; two instances are equal only when both the index
  * and the value match.
@@ -46,7 +48,7 @@ public final class IndexedValue<T> {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!Checks.areEqual(this.value, indexedValue.value)) {
+        if (!Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class InsetsPaddingValues implements PaddingProvider {
    private final InsetsProvider insets;
    private final ScreenDensity density;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,21 +27,21 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     public ItemAdapter(ArrayList<Item> arrayList, ViewTypeFactory viewTypeFactory) {
-        Checks.checkParameterIsNotNull(arrayList, "");
-        Checks.checkParameterIsNotNull(viewTypeFactory, "");
+        Intrinsics.checkParameterIsNotNull(arrayList, "");
+        Intrinsics.checkParameterIsNotNull(viewTypeFactory, "");
         this.items = arrayList;
         this.factory = viewTypeFactory;
     }
 
     public ItemViewHolder<Item> createHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameterIsNotNull(viewGroup, "");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "");
         return this.factory.onCreateViewHolder(viewGroup, i);
     }
 
     public void bindItem(ItemViewHolder<Item> holder, int i) {
-        Checks.checkParameterIsNotNull(holder, "");
+        Intrinsics.checkParameterIsNotNull(holder, "");
         Item item = this.items.get(i);
-        Checks.checkExpressionValueIsNotNull(item, "");
+        Intrinsics.checkExpressionValueIsNotNull(item, "");
         holder.bind(item);
     }
 
@@ -51,7 +52,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         ViewTypeFactory viewTypeFactory = this.factory;
         Item item = this.items.get(i);
-        Checks.checkExpressionValueIsNotNull(item, "");
+        Intrinsics.checkExpressionValueIsNotNull(item, "");
         return viewTypeFactory.getViewType(item);
     }
 
@@ -69,7 +70,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List<? extends Item> list) {
-        Checks.checkParameterIsNotNull(list, "");
+        Intrinsics.checkParameterIsNotNull(list, "");
         removePlaceholder();
         if (!list.isEmpty()) {
             this.items.addAll(list);
@@ -86,11 +87,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     public final void updateItems(List<? extends Item> list) {
-        Checks.checkParameterIsNotNull(list, "");
+        Intrinsics.checkParameterIsNotNull(list, "");
         // The diff must be computed against the current items, so the list is replaced only after
         // the updates are dispatched.
         DiffHelper.Result result = DiffHelper.calculateDiff(new DiffCallback<>(this.items, list), true);
-        Checks.checkExpressionValueIsNotNull(result, "");
+        Intrinsics.checkExpressionValueIsNotNull(result, "");
         result.dispatchUpdatesTo(this);
         this.items = ListCopier.copy(list);
     }

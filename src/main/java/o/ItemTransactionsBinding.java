@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one account's fields; equals, hashCode and toString depend on accountNumber alone.
  */
@@ -311,7 +313,7 @@ public final class ItemTransactionsBinding {
             return false;
         } else {
             ItemTransactionsBinding accountInfo = (ItemTransactionsBinding) other;
-            return getNetworkChangeDetector.setIconSize((Object) accountNumber, (Object) accountInfo.accountNumber);
+            return Intrinsics.areEqual((Object) accountNumber, (Object) accountInfo.accountNumber);
         }
     }
 
@@ -319,7 +321,7 @@ public final class ItemTransactionsBinding {
      * Only accountNumber is set here; every other field stays null until its setter runs.
      */
     public ItemTransactionsBinding(String accountNumber) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(accountNumber, "");
+        Intrinsics.checkNotNullParameter(accountNumber, "");
         this.accountNumber = accountNumber;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KoinStarter {
 	/**
 	 * Throws if a Koin application is already running in the default context.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -13,8 +14,8 @@ final class LazySequence<T> implements Sequence<T> {
     private final Transformer<T, T> transformer;
 
     public LazySequence(Supplier<? extends T> supplier, Transformer<? super T, ? extends T> transformer) {
-        Preconditions.requireNonNull(supplier, "");
-        Preconditions.requireNonNull(transformer, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
         this.supplier = (Supplier<T>) supplier;
         this.transformer = (Transformer<T, T>) transformer;
     }
@@ -35,7 +36,7 @@ final class LazySequence<T> implements Sequence<T> {
                     this.value = supplier.invoke();
                 } else {
                     T current = this.value;
-                    Preconditions.checkNotNullValue(current);
+                    Intrinsics.checkNotNull(current);
                     this.value = transformer.invoke(current);
                 }
                 state = value == null ? 0 : 1;
@@ -62,7 +63,7 @@ final class LazySequence<T> implements Sequence<T> {
                 }
 
                 T value = this.value;
-                Preconditions.checkNotNullElement(value, "");
+                Intrinsics.checkNotNullExpressionValue(value, "");
                 // Marks the value consumed so the next hasNext or next computes its successor.
                 this.state = -1;
                 return value;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,11 +13,11 @@ public final class ListUtils {
         if (second != null) {
             second = Texts.trim((CharSequence) second).toString();
             if (second != null) {
-                return RuntimeChecks.areEqual((Object) first, (Object) second);
+                return Intrinsics.areEqual((Object) first, (Object) second);
             }
         }
         second = "";
-        return RuntimeChecks.areEqual((Object) first, (Object) second);
+        return Intrinsics.areEqual((Object) first, (Object) second);
     }
 
     /**
@@ -29,7 +30,7 @@ public final class ListUtils {
         if (other == null) {
             other = Lists.emptyList();
         }
-        return RuntimeChecks.areEqual((Object) list, (Object) other);
+        return Intrinsics.areEqual((Object) list, (Object) other);
     }
 
     /**
@@ -37,7 +38,7 @@ public final class ListUtils {
      * argument too. Any other list fails the cast and is copied.
      */
     public static final <T> ArrayList<T> toArrayList(List<? extends T> list) {
-        RuntimeChecks.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         try {
             return (ArrayList) list;
         } catch (Exception e) {
@@ -49,7 +50,7 @@ public final class ListUtils {
      * The same object is returned cast, neither wrapped nor copied.
      */
     public static final <T> ReadableSource<T> asReadOnly(MutableSource<T> source) {
-        RuntimeChecks.checkNotNullParameter((Object) source, "");
+        Intrinsics.checkNotNullParameter((Object) source, "");
         return (ReadableSource) source;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;

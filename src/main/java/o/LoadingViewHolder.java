@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,7 @@ public final class LoadingViewHolder extends BaseViewHolder<ItemModel> {
      */
     LoadingViewHolder(FrameLayout binding) {
         super((View) binding);
-        Checks.checkNotNullValue(binding);
+        Intrinsics.checkNotNull(binding);
     }
 
     @Override
@@ -19,7 +20,7 @@ public final class LoadingViewHolder extends BaseViewHolder<ItemModel> {
     }
 
     public void bindItem(ItemModel item) {
-        Checks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 item,
                 ""
         );

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton that writes each message to logcat at debug level, with str as the tag.
  */
@@ -11,8 +13,8 @@ public final class LogcatLogger implements Logger {
 
     @Override
     public void log(String str, String str2) {
-        ParamChecks.checkNotNullParameter(str, "");
-        ParamChecks.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         android.util.Log.d(str, str2);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LosingUpdater {
@@ -38,6 +39,6 @@ public final class LosingUpdater {
         // Returns current unchanged only when every field matches. resolver is compared by
         // reference, the rest through setIconSize or e9. Any difference builds a new onLosing,
         // whose constructor takes maxLines and minLines before softWrap.
-        return getNetworkChangeDetector.setIconSize(current.injectHelpFragment2(), text) && getNetworkChangeDetector.setIconSize(current.OverwritingInputMerger(), style) && current.setMaxEms() == softWrap && e9.effectTypeIsVoIP(current.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), overflow) && current.effectTypeIsVoIP() == maxLines && current.getSignerConfig() == minLines && getNetworkChangeDetector.setIconSize(current.setIconSize(), density) && getNetworkChangeDetector.setIconSize(current.getCertificatePinner(), placeholders) && current.setObjects() == resolver ? current : new onLosing(text, style, maxLines, minLines, softWrap, overflow, density, resolver, placeholders, null);
+        return Intrinsics.areEqual(current.injectHelpFragment2(), text) && Intrinsics.areEqual(current.OverwritingInputMerger(), style) && current.setMaxEms() == softWrap && e9.effectTypeIsVoIP(current.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), overflow) && current.effectTypeIsVoIP() == maxLines && current.getSignerConfig() == minLines && Intrinsics.areEqual(current.setIconSize(), density) && Intrinsics.areEqual(current.getCertificatePinner(), placeholders) && current.setObjects() == resolver ? current : new onLosing(text, style, maxLines, minLines, softWrap, overflow, density, resolver, placeholders, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -27,9 +28,9 @@ public final class MapComposeHelper {
    * dispose.
    */
   public static final CloseableHolder.Handle startRendering(MapView mapView, AbstractComposeView abstractComposeView, CompositionParent viewcontent) {
-    Checks.checkParameterNotNull(mapView, "");
-    Checks.checkParameterNotNull(abstractComposeView, "");
-    Checks.checkParameterNotNull(viewcontent, "");
+    Intrinsics.checkNotNullParameter(mapView, "");
+    Intrinsics.checkNotNullParameter(abstractComposeView, "");
+    Intrinsics.checkNotNullParameter(viewcontent, "");
     final ContainerView container = getOrCreateContainer(mapView);
     container.addView((View)abstractComposeView);
     abstractComposeView.setParentCompositionContext(viewcontent);
@@ -54,7 +55,7 @@ public final class MapComposeHelper {
     ContainerView view = (ContainerView)mapView.findViewById(R.id.maps_compose_nodraw_container_view);
     if (view == null) {
       Context context = mapView.getContext();
-      Checks.checkValueNotNull((Object)context, "");
+      Intrinsics.checkNotNullExpressionValue((Object)context, "");
       view = new ContainerView(context);
       view.setId(R.id.maps_compose_nodraw_container_view);
       mapView.addView((View)view);
@@ -67,9 +68,9 @@ public final class MapComposeHelper {
    * callback the view is only attached and closed again.
    */
   public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback<? super View, VoidResult> blockhooktobehead, CompositionParent viewcontent) {
-    Checks.checkParameterNotNull(mapView, "");
-    Checks.checkParameterNotNull(abstractComposeView, "");
-    Checks.checkParameterNotNull(viewcontent, "");
+    Intrinsics.checkNotNullParameter(mapView, "");
+    Intrinsics.checkNotNullParameter(abstractComposeView, "");
+    Intrinsics.checkNotNullParameter(viewcontent, "");
     CloseableHolder.Handle handle = startRendering(mapView, abstractComposeView, viewcontent);
     // The handle is closed whether or not the callback throws.
     try {

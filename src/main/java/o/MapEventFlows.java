@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -34,7 +35,7 @@ public final class MapEventFlows {
 
     public final void setListener(Listener2 listener) {
         // Null is rejected to keep the listener non-null.
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listenerState.setValue(listener);
     }
 

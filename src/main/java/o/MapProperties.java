@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
@@ -26,7 +27,7 @@ public final class MapProperties {
     * checked for min <= max.
     */
    public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference) {
-      Checks.checkParameterNotNull(mapType, "");
+      Intrinsics.checkNotNullParameter(mapType, "");
       this.buildingEnabled = isBuildingEnabled;
       this.indoorEnabled = isIndoorEnabled;
       this.myLocationEnabled = isMyLocationEnabled;
@@ -119,7 +120,7 @@ public final class MapProperties {
       boolean result = false;
       if(obj instanceof MapProperties) {
          MapProperties other = (MapProperties)obj;
-         if(this.buildingEnabled == other.buildingEnabled && this.indoorEnabled == other.indoorEnabled && this.myLocationEnabled == other.myLocationEnabled && this.trafficEnabled == other.trafficEnabled && Checks.areEqual((Object)this.latLngBoundsForCameraTarget, (Object)other.latLngBoundsForCameraTarget) && Checks.areEqual((Object)this.mapStyleOptions, (Object)other.mapStyleOptions) && this.mapType == other.mapType && this.maxZoomPreference == other.maxZoomPreference && this.minZoomPreference == other.minZoomPreference) {
+         if(this.buildingEnabled == other.buildingEnabled && this.indoorEnabled == other.indoorEnabled && this.myLocationEnabled == other.myLocationEnabled && this.trafficEnabled == other.trafficEnabled && Intrinsics.areEqual((Object)this.latLngBoundsForCameraTarget, (Object)other.latLngBoundsForCameraTarget) && Intrinsics.areEqual((Object)this.mapStyleOptions, (Object)other.mapStyleOptions) && this.mapType == other.mapType && this.maxZoomPreference == other.maxZoomPreference && this.minZoomPreference == other.minZoomPreference) {
             result = true;
          }
       }

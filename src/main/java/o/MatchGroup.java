@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     private final String value;
     private final IndexRange range;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Filter state whose value has passed every filter applied so far.
  */
@@ -10,10 +12,10 @@ final class Matched<T> extends Filterable<T> {
     private final T value;
 
     public Matched(T t, String str, Filterable.Mode mode, Logger logger) {
-        ParamChecks.checkNotNullParameter(t, "");
-        ParamChecks.checkNotNullParameter(str, "");
-        ParamChecks.checkNotNullParameter(mode, "");
-        ParamChecks.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(t, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(logger, "");
         this.value = t;
         this.key = str;
         this.mode = mode;
@@ -27,8 +29,8 @@ final class Matched<T> extends Filterable<T> {
 
     @Override // o.Filterable
     public Filterable<T> filter(String str, UnaryFunction<? super T, Boolean> function1) {
-        ParamChecks.checkNotNullParameter(str, "");
-        ParamChecks.checkNotNullParameter(function1, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         // On a pass the same instance is returned so chained filters continue. The first failure
         // returns an Unmatched that keeps the value, key, logger, mode and the given str.
         return function1.invoke(this.value).booleanValue() ? this : new Unmatched<>(this.value, this.key, str, this.logger, this.mode);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -26,17 +27,17 @@ public final class MathStat {
      * JSON built from the name and id.
      */
     public final Annotation createMentionAnnotation(String recipientId, String displayName) {
-        Checks.checkParam(recipientId, "");
-        Checks.checkParam(displayName, "");
+        Intrinsics.checkNotNullParameter(recipientId, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
         return new Annotation("mention", createMentionJson(recipientId, displayName));
     }
 
     public final String createMentionJson(String recipientId, String displayName) {
-        Checks.checkParam(recipientId, "");
-        Checks.checkParam(displayName, "");
+        Intrinsics.checkNotNullParameter(recipientId, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
         String mentionJsonString = new com.google.gson.Gson().toJson(new MentionAnnotationValue(displayName, recipientId));
 
-        Checks.checkExpr((java.lang.Object) mentionJsonString, "");
+        Intrinsics.checkNotNullExpressionValue((java.lang.Object) mentionJsonString, "");
         return mentionJsonString;
     }
 
@@ -45,13 +46,13 @@ public final class MathStat {
      * a mention here.
      */
     public final boolean isMention(Annotation annotation) {
-        Checks.checkParam(annotation, "");
-        return Checks.areEqual("mention", (java.lang.Object) annotation.getKey());
+        Intrinsics.checkNotNullParameter(annotation, "");
+        return Intrinsics.areEqual("mention", (java.lang.Object) annotation.getKey());
     }
 
     public final SpannableString insertMentions(CharSequence editableText, List<MentionRange> mentions) {
-        Checks.checkParam(editableText, "");
-        Checks.checkParam(mentions, "");
+        Intrinsics.checkNotNullParameter(editableText, "");
+        Intrinsics.checkNotNullParameter(mentions, "");
         SpannableStringBuilder sb = new SpannableStringBuilder(editableText);
         // Mentions are applied in descending order of their sort key
         for (Iterator iterator = Lists.sortedWith((Iterable) mentions, (Comparator) new Comparator() {
@@ -116,7 +117,7 @@ public final class MathStat {
      * Covers the whole text, from 0 to length().
      */
     public final List<Annotation> getAnnotations(Spanned spanned) {
-        Checks.checkParam(spanned, "");
+        Intrinsics.checkNotNullParameter(spanned, "");
         return getMentionAnnotations(spanned, 0, spanned.length());
     }
 
@@ -125,9 +126,9 @@ public final class MathStat {
      * other keys are dropped.
      */
     public static final List<Annotation> getMentionAnnotations(Spanned spanned, int start, int end) {
-        Checks.checkParam(spanned, "");
+        Intrinsics.checkNotNullParameter(spanned, "");
         java.lang.Object[] spans = spanned.getSpans(start, end, Annotation.class);
-        Checks.checkExpr(spans, "");
+        Intrinsics.checkNotNullExpressionValue(spans, "");
         MathStat mathStat = INSTANCE;
         Collection mentionAnnotations = new ArrayList();
         for (java.lang.Object element : spans) {

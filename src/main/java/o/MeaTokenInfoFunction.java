@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory for MeaTokenInfo. Every call returns a new MeaTokenInfo and keeps no
  * instance of its own.
@@ -12,8 +14,8 @@ final class MeaTokenInfoFunction extends LambdaBase implements TwoArgFunction {
   }
 
   public final MeaTokenInfo createMeaTokenInfo(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return new MeaTokenInfo();
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
      * consumed.
      */
     private static final boolean handleLongClick(MediaAttachmentViewHolder holder, View v) {
-        Checks.checkParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         AttachmentEvents.Listener currentListener = holder.listener;
         if (currentListener != null) {
-            Checks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             currentListener.onAttachmentLongClick(v, (Attachment) holder.getItem());
         }
         return true;
@@ -54,35 +55,35 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
 
     // Java allows no statements before super(), so the argument checks run here.
     private static final ConstraintLayout checkedRoot(ItemAttachmentBinding itemAttachmentBinding, AttachmentItemStyle colorProvider, ActionHandler<? super ItemAction, Unit> actionhandler) {
-        Checks.checkParam(itemAttachmentBinding, "");
-        Checks.checkParam(colorProvider, "");
-        Checks.checkParam(actionhandler, "");
+        Intrinsics.checkNotNullParameter(itemAttachmentBinding, "");
+        Intrinsics.checkNotNullParameter(colorProvider, "");
+        Intrinsics.checkNotNullParameter(actionhandler, "");
         ConstraintLayout root = itemAttachmentBinding.getRoot();
-        Checks.checkExpression(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     private static final void handleClick(MediaAttachmentViewHolder holder, View v) {
-        Checks.checkParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         AttachmentEvents.Listener currentListener = holder.listener;
         if (currentListener != null) {
-            Checks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             currentListener.onAttachmentClick(v, (Attachment) holder.getItem());
         }
     }
 
     private static final void handleLoaderClick(MediaAttachmentViewHolder holder, View v) {
-        Checks.checkParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         AttachmentEvents.Listener currentListener = holder.listener;
         if (currentListener != null) {
-            Checks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             currentListener.onAttachmentLoaderClick(v, (Attachment) holder.getItem());
         }
     }
 
     @Override
     public void bind(AttachmentListItem attachmentListItem, boolean changed) {
-        Checks.checkParam(attachmentListItem, "");
+        Intrinsics.checkNotNullParameter(attachmentListItem, "");
         super.bind(attachmentListItem, changed);
         switch (attachmentListItem.getState()) {
             case PendingUpload:
@@ -90,7 +91,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
             case PauseUpload: {
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 thumbLoader.load(shapeableImageView, new ThumbRequestForPendingUpload(this));
                 break;
             }
@@ -102,21 +103,21 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                 if (changed) {
                     ThumbLoader thumbLoader = getThumbLoader();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
-                    Checks.checkExpression(shapeableImageView, "");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                     thumbLoader.load(shapeableImageView, new ThumbRequestForUploading(this));
                 }
                 break;
             case Uploaded: {
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 thumbLoader.load(shapeableImageView, new ThumbRequestForUploaded(this));
                 break;
             }
             case PendingDownload: {
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 // Clears the thumbnail, then asks the action handler to download the attachment by
                 // its id.
                 ThumbLoader.clear$default(thumbLoader, null, shapeableImageView, 1, null);
@@ -127,7 +128,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                 if (changed) {
                     ThumbLoader thumbLoader = getThumbLoader();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
-                    Checks.checkExpression(shapeableImageView, "");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                     ThumbLoader.clear$default(thumbLoader, null, shapeableImageView, 1, null);
                 }
                 break;
@@ -139,27 +140,27 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                     ThumbLoader thumbLoader = getThumbLoader();
                     String filePath = ((Attachment) getItem()).getFilePath();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
-                    Checks.checkExpression(shapeableImageView, "");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                     thumbLoader.loadFile(filePath, shapeableImageView);
                     break;
                 }
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 thumbLoader.load(shapeableImageView, new ThumbRequestForDownloaded(this));
                 break;
             }
             case PauseDownload: {
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 ThumbLoader.clear$default(thumbLoader, null, shapeableImageView, 1, null);
                 break;
             }
             case ErrorDownload: {
                 ThumbLoader thumbLoader = getThumbLoader();
                 ShapeableImageView shapeableImageView = this.binding.thumbView;
-                Checks.checkExpression(shapeableImageView, "");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                 ThumbLoader.clear$default(thumbLoader, null, shapeableImageView, 1, null);
                 break;
             }
@@ -180,7 +181,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                     ThumbLoader thumbLoader = getThumbLoader();
                     String filePath = ((Attachment) getItem()).getFilePath();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
-                    Checks.checkExpression(shapeableImageView, "");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
                     thumbLoader.loadFile(filePath, shapeableImageView);
                 }
                 break;
@@ -199,7 +200,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
     @Override
     protected SytelinCircularProgressView getProgressView() {
         SytelinCircularProgressView sytelinCircularProgressView = this.binding.progressView;
-        Checks.checkExpression(sytelinCircularProgressView, "");
+        Intrinsics.checkNotNullExpressionValue(sytelinCircularProgressView, "");
         return sytelinCircularProgressView;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -52,8 +53,8 @@ public final class MediaData extends ObservableModel {
 
     public MediaData(Uri contentUri, String realPath, boolean wrong) {
         super();
-        Checks.checkNotNull(contentUri, "");
-        Checks.checkNotNull(realPath, "");
+        Intrinsics.checkNotNull(contentUri, "");
+        Intrinsics.checkNotNull(realPath, "");
         this.contentUri = contentUri;
         this.realPath = realPath;
         this.wrong = wrong;
@@ -452,12 +453,12 @@ public final class MediaData extends ObservableModel {
             return false;
         } else {
             MediaData mediaData = (MediaData) obj;
-            if (!Checks.areEqual(this.contentUri, mediaData.contentUri)) {
+            if (!Intrinsics.areEqual(this.contentUri, mediaData.contentUri)) {
                 int i7 = toggleCounter + 73;
                 modulusCounter = i7 % 128;
                 int i8 = i7 % 2;
                 return false;
-            } else if (!Checks.areEqual((java.lang.Object) this.realPath, (java.lang.Object) mediaData.realPath)) {
+            } else if (!Intrinsics.areEqual((java.lang.Object) this.realPath, (java.lang.Object) mediaData.realPath)) {
                 return false;
             } else {
                 if (this.wrong != mediaData.wrong) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MediaItem {
     private final SelfScreenShareViewModelspecialinlinedfilter4 data;
 
@@ -29,7 +31,7 @@ public abstract class MediaItem {
         if (!(other instanceof MediaItem)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(((MediaItem) other).data, this.data);
+        return Intrinsics.areEqual(((MediaItem) other).data, this.data);
     }
 
     @Override
@@ -45,7 +47,7 @@ public abstract class MediaItem {
 
         public Image(SelfScreenShareViewModelspecialinlinedfilter4 data) {
             super(data, null);
-            getNetworkChangeDetector.Hilt_GameListActivity1(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
 
@@ -68,7 +70,7 @@ public abstract class MediaItem {
             if (!(other instanceof Image)) {
                 return false;
             }
-            return getNetworkChangeDetector.setIconSize(this.data, ((Image) other).data);
+            return Intrinsics.areEqual(this.data, ((Image) other).data);
         }
     }
 
@@ -78,7 +80,7 @@ public abstract class MediaItem {
 
         public Video(SelfScreenShareViewModelspecialinlinedfilter4 data, double duration) {
             super(data, null);
-            getNetworkChangeDetector.Hilt_GameListActivity1(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
             this.duration = duration;
         }
@@ -109,7 +111,7 @@ public abstract class MediaItem {
             Video video = (Video) other;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which is
             // consistent with Double.hashCode.
-            return getNetworkChangeDetector.setIconSize(this.data, video.data) && java.lang.Double.compare(this.duration, video.duration) == 0;
+            return Intrinsics.areEqual(this.data, video.data) && java.lang.Double.compare(this.duration, video.duration) == 0;
         }
     }
 }

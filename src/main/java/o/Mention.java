@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mentions are ordered by start alone, so two mentions at the same start compare as 0 even when
  * equals says they differ.
@@ -11,8 +13,8 @@ public final class Mention implements Comparable<java.lang.Object> {
     private final int length;
 
     public Mention(String recipientId, String name, int start, int length) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) recipientId, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) name, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) recipientId, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) name, "");
         this.recipientId = recipientId;
         this.name = name;
         this.start = start;
@@ -42,8 +44,8 @@ public final class Mention implements Comparable<java.lang.Object> {
     }
 
     public int compareStarts(Mention other) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(other, "");
-        return getNetworkChangeDetector.effectTypeIsVoIP(this.start, other.start);
+        Intrinsics.checkNotNullParameter(other, "");
+        return Intrinsics.compare(this.start, other.start);
     }
 
     @Override
@@ -67,10 +69,10 @@ public final class Mention implements Comparable<java.lang.Object> {
             return false;
         }
         Mention otherMention = (Mention) other;
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.recipientId, (java.lang.Object) otherMention.recipientId)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.recipientId, (java.lang.Object) otherMention.recipientId)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.name, (java.lang.Object) otherMention.name)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) otherMention.name)) {
             return false;
         }
         if (this.start != otherMention.start) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MentionUserMessageLink {
     private final long messageTid;
     private final String userId;
@@ -14,7 +16,7 @@ public final class MentionUserMessageLink {
 
     public MentionUserMessageLink(long messageTid, String userId) {
         // userId must be non-null, because hashCode dereferences it without a check.
-        Checks.checkNotNull(userId, "");
+        Intrinsics.checkNotNull(userId, "");
         this.messageTid = messageTid;
         this.userId = userId;
     }
@@ -41,7 +43,7 @@ public final class MentionUserMessageLink {
         if (this.messageTid != mentionUserMessageLink.messageTid) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.userId, (java.lang.Object) mentionUserMessageLink.userId)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.userId, (java.lang.Object) mentionUserMessageLink.userId)) {
             return false;
         }
         return true;

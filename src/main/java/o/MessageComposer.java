@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -24,7 +25,7 @@ public final class MessageComposer {
     private MessageInputView.setObjects listener;
 
     public MessageComposer(Context context) {
-        Preconditions.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -32,7 +33,7 @@ public final class MessageComposer {
      * Sends or edits a message and reports the result only through the listener.
      */
     public final void send(List<? extends Attachment> list, CharSequence charSequence, SytelinMessage sytelinMessage, SytelinMessage sytelinMessage2, Long l, LinkPreviewDetails linkPreviewDetails) {
-        Preconditions.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         SpannableStringBuilder buildMentionText = buildMentionText(charSequence);
         // When sytelinMessage is being edited it is updated in place and no new message is built.
         if (!updateMessage(buildMentionText, sytelinMessage, linkPreviewDetails)) {
@@ -87,7 +88,7 @@ public final class MessageComposer {
     private final Message buildMessage(CharSequence charSequence, Attachment[] attachmentArr, boolean z, SytelinMessage sytelinMessage, Long l, String str) {
         Message.MessageBuilder builder = new Message.MessageBuilder();
         Message.MessageBuilder filledBuilder = builder.setTid(ClientWrapper.generateTid().longValue()).setAttachments(attachmentArr).setType(str).setBody(charSequence.toString()).setCreatedAt(System.currentTimeMillis());
-        Preconditions.checkNotNullExpressionValue(filledBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(filledBuilder, "");
         Message.MessageBuilder parentBuilder = setParent(filledBuilder, sytelinMessage, l);
         if (z) {
             ValuePair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
@@ -95,7 +96,7 @@ public final class MessageComposer {
             parentBuilder.setBodyAttributes(extractMentions.getFirst().toArray(new BodyAttribute[0]));
         }
         Message build = parentBuilder.build();
-        Preconditions.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -192,7 +193,7 @@ public final class MessageComposer {
                         if (i >= length) {
                             i = -1;
                             break;
-                        } else if (Preconditions.areEqual(signerConfig2[i].createCallsNotificationChannels(), AttachmentType.Link.value())) {
+                        } else if (Intrinsics.areEqual(signerConfig2[i].createCallsNotificationChannels(), AttachmentType.Link.value())) {
                             break;
                         } else {
                             i++;
@@ -225,7 +226,7 @@ public final class MessageComposer {
             if (signerConfig5 != null) {
                 ArrayList arrayList = new ArrayList();
                 for (SytelinAttachment sytelinAttachment3 : signerConfig5) {
-                    if (!Preconditions.areEqual(sytelinAttachment3.createCallsNotificationChannels(), AttachmentType.Link.value())) {
+                    if (!Intrinsics.areEqual(sytelinAttachment3.createCallsNotificationChannels(), AttachmentType.Link.value())) {
                         arrayList.add(sytelinAttachment3);
                     }
                 }
@@ -345,9 +346,9 @@ public final class MessageComposer {
      * path.
      */
     public final Attachment createFileAttachment(String str, String str2, String str3, String str4) {
-        Preconditions.checkNotNullParameter(str, "");
-        Preconditions.checkNotNullParameter(str2, "");
-        Preconditions.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         if (new File(str).exists()) {
             if (str4 == null) {
                 str4 = AttachmentHelper.resolveType(str).value();
@@ -364,7 +365,7 @@ public final class MessageComposer {
      * not reported.
      */
     public final void setListener(MessageInputView.setObjects setobjects) {
-        Preconditions.checkNotNullParameter(setobjects, "");
+        Intrinsics.checkNotNullParameter(setobjects, "");
         this.listener = setobjects;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash both depend on the id and tid together.
  */
@@ -47,7 +49,7 @@ public final class MessageIdAndTid {
       } else {
          MessageIdAndTid that = (MessageIdAndTid)other;
          // Ids are compared first; tid is checked only when they match.
-         if(!RuntimeChecks.areEqual(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
             boolean sameTid;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.message.DeliveryStatus;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;

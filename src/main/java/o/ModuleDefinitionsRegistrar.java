@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements 
 
     // Each block builds one definition around a factory and registers it with the given module.
     public final void register(initEmojiKeyListener initemojikeylistener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(initemojikeylistener, "");
+        Intrinsics.checkNotNullParameter(initemojikeylistener, "");
         {
             setDeleteMarker setdeletemarker2 = (setDeleteMarker) ChangeBankPinFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();

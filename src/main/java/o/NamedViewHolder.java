@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedViewHolder {
 
     private final String name;
@@ -10,8 +12,8 @@ public final class NamedViewHolder {
      * Both the name and the view holder must be non-null.
      */
     public NamedViewHolder(String str, ViewHolderFactory viewHolder) {
-        Checks.checkParameterNotNull(str, "");
-        Checks.checkParameterNotNull(viewHolder, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         this.name = str;
         this.viewHolder = viewHolder;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory whose result is a getSequenceNumberokhttp handed back as
  * NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.
@@ -19,8 +21,8 @@ final class NewBankReviewFactory extends DatabaseFilesProvider implements setDel
     public final NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0 create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
         // Both arguments go through the same check before any lookup, so neither is touched by a
         // lookup until then.
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // The eight dependencies are resolved one by one from the first argument, in constructor
         // order. Each type must be resolvable there when this definition is created. Two of them,
         // DefaultDateTypeAdapter1 and FragmentChangeBankPinBindingImpl, are also requested by

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 // Each node occupies five consecutive ints; slot 1 holds flag bits 26-30 and a 26-bit value.
@@ -310,7 +311,7 @@ public final class NodeRecords {
                 // A negative key is wrapped into the slice: -3 with sliceSize 100 compares as 97.
                 midVal += sliceSize;
             }
-            int cmp = getNetworkChangeDetector.effectTypeIsVoIP(midVal, nodeKey);
+            int cmp = Intrinsics.compare(midVal, nodeKey);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp <= 0) {

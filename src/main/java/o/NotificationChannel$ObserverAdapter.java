@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NotificationChannel$ObserverAdapter implements ChangeObserver, FunctionDelegateOwner {
     private final UnaryFunction callback;
 

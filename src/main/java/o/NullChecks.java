@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullChecks {
     public static final void checkContinuation(isTerminated<?> continuation) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
     }
 
     public static final void validateContinuation(isTerminated<?> continuation) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
     }
 
     /**
@@ -14,7 +16,7 @@ public final class NullChecks {
      * not convert anything.
      */
     public static final <T> isTerminated<T> wrapContinuation(isTerminated<? super T> continuation) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
         return (isTerminated<T>) continuation;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
@@ -16,8 +17,8 @@ final class OngoingCallTypeFactory extends DatabaseFilesProvider implements setD
    }
 
    public final getOngoingCallType create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // Eleven dependencies are resolved by class, with null extra arguments, in
       // getOngoingCallType's constructor order. Five of them (ChangeBankPinViewModel_HiltModules,
       // getParnert, setTransformationMethod, Hilt_WithdrawCashOutActivity1 and

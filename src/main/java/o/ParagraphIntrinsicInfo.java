@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphIntrinsicInfo {
     private final int endIndex;
     private final ParagraphIntrinsics intrinsics;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ParnertFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final ParnertFactory INSTANCE = new ParnertFactory();
 
@@ -8,8 +10,8 @@ final class ParnertFactory extends DatabaseFilesProvider implements setDeleteMar
    }
 
    public final getParnert create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // The getParnert instance is whatever holder resolves for delete_RtcpStreamStat. The cast
       // fails unless that object is also a getParnert.
       return (getParnert)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayBillActivity {
     private final String errorMessage;
     private final float progressPercent;
@@ -9,7 +11,7 @@ public final class PayBillActivity {
      * resultType must be non-null; errorMessage may be null.
      */
     public PayBillActivity(ResultType resultType, String str, float f) {
-        Checks.checkNotNullParameter(resultType, "");
+        Intrinsics.checkNotNullParameter(resultType, "");
         this.resultType = resultType;
         this.errorMessage = str;
         this.progressPercent = f;
@@ -60,6 +62,6 @@ public final class PayBillActivity {
             return false;
         }
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, unlike ==.
-        return Checks.areEqual((java.lang.Object) this.errorMessage, (java.lang.Object) payBillActivity.errorMessage) && java.lang.Float.compare(this.progressPercent, payBillActivity.progressPercent) == 0;
+        return Intrinsics.areEqual((java.lang.Object) this.errorMessage, (java.lang.Object) payBillActivity.errorMessage) && java.lang.Float.compare(this.progressPercent, payBillActivity.progressPercent) == 0;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
             return new LargeList(this.buffer, NodeArrays.singleton(e), size() + 1, 0);
         }
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, size() + 1);
-        Checks.checkNotNullExpressionValue(objArrCopyOf, "");
+        Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
         objArrCopyOf[size()] = e;
         return new PayTypeEnum(objArrCopyOf);
     }
@@ -53,7 +54,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
             return builder.build();
         }
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, size() + collection.size());
-        Checks.checkNotNullExpressionValue(objArrCopyOf, "");
+        Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
         int size = size();
         Iterator<? extends E> it = collection.iterator();
         while (it.hasNext()) {
@@ -76,7 +77,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
             if (selector.invoke(e).booleanValue()) {
                 if (!z) {
                     objArr = Arrays.copyOf(this.buffer, this.buffer.length);
-                    Checks.checkNotNullExpressionValue(objArr, "");
+                    Intrinsics.checkNotNullExpressionValue(objArr, "");
                     size = i;
                     z = true;
                 }
@@ -108,7 +109,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
         // At exactly 32, the shift inside a same-size copy pushes the last element out. buffer[31]
         // then becomes the LargeList tail, so the result holds 33.
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, this.buffer.length);
-        Checks.checkNotNullExpressionValue(objArrCopyOf, "");
+        Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
         ArrayUtils.copyInto(this.buffer, objArrCopyOf, i + 1, i, size() - 1);
         objArrCopyOf[i] = e;
         return new LargeList(objArrCopyOf, NodeArrays.singleton(this.buffer[31]), size() + 1, 0);
@@ -122,7 +123,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
             return EMPTY;
         }
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, size() - 1);
-        Checks.checkNotNullExpressionValue(objArrCopyOf, "");
+        Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
         ArrayUtils.copyInto(this.buffer, objArrCopyOf, i, i + 1, size());
         return new PayTypeEnum(objArrCopyOf);
     }
@@ -160,7 +161,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
         Indices.checkElementIndex(i, size());
         java.lang.Object[] objArr = this.buffer;
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
-        Checks.checkNotNullExpressionValue(objArrCopyOf, "");
+        Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
         objArrCopyOf[i] = e;
         return new PayTypeEnum(objArrCopyOf);
     }

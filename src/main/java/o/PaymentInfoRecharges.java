@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ public final class PaymentInfoRecharges implements Interceptor {
         private final Context context;
 
         public Builder(Context context) {
-            Checks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
         }
 
@@ -28,7 +29,7 @@ public final class PaymentInfoRecharges implements Interceptor {
 
     public PaymentInfoRecharges(Context context, java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         // context must be non-null.
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public PaymentInfoRecharges(Context context, java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4, int i, DefaultMarker defaultMarker) {
@@ -37,10 +38,10 @@ public final class PaymentInfoRecharges implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Checks.checkNotNullParameter(chain, "");
+        Intrinsics.checkNotNullParameter(chain, "");
         // The request goes on unchanged and the response is returned as is.
         Response responseProceed = chain.proceed(chain.request());
-        Checks.checkNotNullExpressionValue(responseProceed, "");
+        Intrinsics.checkNotNullExpressionValue(responseProceed, "");
         return responseProceed;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingMarkerEntity {
 
     private final int primaryKey;
@@ -9,7 +11,7 @@ public final class PendingMarkerEntity {
 
     public PendingMarkerEntity(int i, long j, long j2, String str) {
         // name is non-null, so hashCode can call name.hashCode() without a null check.
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.primaryKey = i;
         this.channelId = j;
         this.messageId = j2;
@@ -60,6 +62,6 @@ public final class PendingMarkerEntity {
         PendingMarkerEntity pendingMarkerEntity = (PendingMarkerEntity) obj;
         // Two entities with the same channel, message and name but different primaryKey are not
         // equal.
-        return this.primaryKey == pendingMarkerEntity.primaryKey && this.channelId == pendingMarkerEntity.channelId && this.messageId == pendingMarkerEntity.messageId && Checks.areEqual((java.lang.Object) this.name, (java.lang.Object) pendingMarkerEntity.name);
+        return this.primaryKey == pendingMarkerEntity.primaryKey && this.channelId == pendingMarkerEntity.channelId && this.messageId == pendingMarkerEntity.messageId && Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) pendingMarkerEntity.name);
     }
 }

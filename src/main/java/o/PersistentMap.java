@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -72,7 +73,7 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
 
     @Override
     public void prependRecord(SnapshotRecord record) {
-        Checks.checkNotNull(record, "");
+        Intrinsics.checkNotNull(record, "");
         // A record of any other type fails this cast.
         this.state = (MapState) record;
     }
@@ -106,13 +107,13 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
         // Nothing is written, and no write is notified, when the map already holds the shared
         // empty node.
         SnapshotRecord record = this.state;
-        Checks.checkNotNull(record, "");
+        Intrinsics.checkNotNull(record, "");
         MapState mapState = (MapState) Snapshots.current(record);
         FrozenMap currentNode = mapState.getNode();
         FrozenMap emptyNode = FrozenMaps.empty();
         if (emptyNode != currentNode) {
             SnapshotRecord record2 = this.state;
-            Checks.checkNotNull(record2, "");
+            Intrinsics.checkNotNull(record2, "");
             MapState mapState2 = (MapState) record2;
             Snapshots.prepareWrite();
             SnapshotScope snapshot;
@@ -142,13 +143,13 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
             // exactly this node.
             synchronized (MapSync.lock()) {
                 SnapshotRecord record = this.state;
-                Checks.checkNotNull(record, "");
+                Intrinsics.checkNotNull(record, "");
                 MapState mapState = (MapState) Snapshots.current(record);
                 node = mapState.getNode();
                 modCount = mapState.getModCount();
                 Unit unit = Unit.INSTANCE;
             }
-            Checks.requireNotNull(node);
+            Intrinsics.checkNotNull(node);
             // The new node is built outside every lock. The modCount check below decides whether
             // it still applies.
             FrozenMap.Builder builder = node.builder();
@@ -156,11 +157,11 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
             FrozenMap newNode = builder.build();
             // If the put changes nothing, the method returns without writing or notifying the
             // snapshot.
-            if (Checks.areEqual(newNode, node)) {
+            if (Intrinsics.areEqual(newNode, node)) {
                 return vPut;
             }
             SnapshotRecord record2 = this.state;
-            Checks.checkNotNull(record2, "");
+            Intrinsics.checkNotNull(record2, "");
             MapState mapState2 = (MapState) record2;
             Snapshots.prepareWrite();
             SnapshotScope snapshot;
@@ -192,22 +193,22 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
             int modCount;
             synchronized (MapSync.lock()) {
                 SnapshotRecord record = this.state;
-                Checks.checkNotNull(record, "");
+                Intrinsics.checkNotNull(record, "");
                 MapState mapState = (MapState) Snapshots.current(record);
                 node = mapState.getNode();
                 modCount = mapState.getModCount();
                 Unit unit = Unit.INSTANCE;
             }
-            Checks.requireNotNull(node);
+            Intrinsics.checkNotNull(node);
             FrozenMap.Builder builder = node.builder();
             ((Map) builder).putAll(map);
             Unit unit2 = Unit.INSTANCE;
             FrozenMap newNode = builder.build();
-            if (Checks.areEqual(newNode, node)) {
+            if (Intrinsics.areEqual(newNode, node)) {
                 return;
             }
             SnapshotRecord record2 = this.state;
-            Checks.checkNotNull(record2, "");
+            Intrinsics.checkNotNull(record2, "");
             MapState mapState2 = (MapState) record2;
             Snapshots.prepareWrite();
             SnapshotScope snapshot;
@@ -237,21 +238,21 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
             int modCount;
             synchronized (MapSync.lock()) {
                 SnapshotRecord record = this.state;
-                Checks.checkNotNull(record, "");
+                Intrinsics.checkNotNull(record, "");
                 MapState mapState = (MapState) Snapshots.current(record);
                 node = mapState.getNode();
                 modCount = mapState.getModCount();
                 Unit unit = Unit.INSTANCE;
             }
-            Checks.requireNotNull(node);
+            Intrinsics.checkNotNull(node);
             FrozenMap.Builder builder = node.builder();
             vRemove = (V) ((Map) builder).remove(obj);
             FrozenMap newNode = builder.build();
-            if (Checks.areEqual(newNode, node)) {
+            if (Intrinsics.areEqual(newNode, node)) {
                 return vRemove;
             }
             SnapshotRecord record2 = this.state;
-            Checks.checkNotNull(record2, "");
+            Intrinsics.checkNotNull(record2, "");
             MapState mapState2 = (MapState) record2;
             Snapshots.prepareWrite();
             SnapshotScope snapshot;
@@ -289,7 +290,7 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
                 break;
             }
             obj = it.next();
-            if (Checks.areEqual(((Map.Entry) obj).getValue(), v)) {
+            if (Intrinsics.areEqual(((Map.Entry) obj).getValue(), v)) {
                 break;
             }
         }
@@ -307,7 +308,7 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
      */
     public final MapState<K, V> currentMapState() {
         SnapshotRecord record = this.state;
-        Checks.checkNotNull(record, "");
+        Intrinsics.checkNotNull(record, "");
         return (MapState) Snapshots.readable(record, (RecordHolder) this);
     }
 
@@ -337,7 +338,7 @@ public final class PersistentMap<K, V> implements RecordHolder, Map<K, V>, Mutab
 
         @Override
         public void assign(SnapshotRecord record) {
-            Checks.checkNotNull(record, "");
+            Intrinsics.checkNotNull(record, "");
             MapState mapState = (MapState) record;
             // The node and modCount are copied under the same lock as the writers, so a reader
             // never sees a new node paired with an old modCount.

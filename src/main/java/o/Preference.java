@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
     private final String key;
     private final Long value;
 
     public Preference(String key, Long value) {
-        Checks.checkParam(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.key = key;
         this.value = value;
     }
@@ -25,7 +27,7 @@ public final class Preference {
 
     // Runs the key check before delegating, since Java allows no statement before this().
     private static String requireKey(String key) {
-        Checks.checkParam(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return key;
     }
 
@@ -52,7 +54,7 @@ public final class Preference {
         }
         Preference other = (Preference) obj;
         // Equal only when both the key and the nullable value match.
-        if (!Checks.isEqual(this.key, other.key) || !Checks.isEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

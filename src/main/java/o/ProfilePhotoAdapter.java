@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,8 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     }
 
     public ProfilePhotoAdapter(List<ChannelItem> list, ViewHolderFactory viewHolderFactory) {
-        Preconditions.checkNotNull(list, "");
-        Preconditions.checkNotNull(viewHolderFactory, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(viewHolderFactory, "");
         super();
         this.items = list;
         this.factory = viewHolderFactory;
@@ -59,19 +60,19 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     }
 
     public ChannelViewHolder createHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNull(viewGroup, "");
+        Intrinsics.checkNotNull(viewGroup, "");
         return this.factory.createViewHolder(viewGroup, i);
     }
 
     public void bindItem(ChannelViewHolder channelViewHolder, int i) {
-        Preconditions.checkNotNull(channelViewHolder, "");
+        Intrinsics.checkNotNull(channelViewHolder, "");
         channelViewHolder.bind(this.items.get(i), SelectionPayload.Companion.getDefault());
     }
 
     public void bindItem(ChannelViewHolder channelViewHolder, int i, List<java.lang.Object> list) {
         java.lang.Object obj;
-        Preconditions.checkNotNull(channelViewHolder, "");
-        Preconditions.checkNotNull(list, "");
+        Intrinsics.checkNotNull(channelViewHolder, "");
+        Intrinsics.checkNotNull(list, "");
         // Only the first SelectionPayload in the payload list is used. If the list is empty or
         // holds none, the default payload is used, the same as a full bind.
         Iterator<java.lang.Object> it = list.iterator();
@@ -108,14 +109,14 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     }
 
     public void attached(ChannelViewHolder channelViewHolder) {
-        Preconditions.checkNotNull(channelViewHolder, "");
+        Intrinsics.checkNotNull(channelViewHolder, "");
         // The base callback runs before the holder's own hook, in both attach and detach.
         super.onViewAttachedToWindow(channelViewHolder);
         channelViewHolder.onViewAttachedToWindow();
     }
 
     public void detached(ChannelViewHolder channelViewHolder) {
-        Preconditions.checkNotNull(channelViewHolder, "");
+        Intrinsics.checkNotNull(channelViewHolder, "");
         super.onViewDetachedFromWindow(channelViewHolder);
         channelViewHolder.onViewDetachedFromWindow();
     }
@@ -130,18 +131,18 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List<? extends ChannelItem> list, RecyclerView recyclerView) {
-        Preconditions.checkNotNull(list, "");
-        Preconditions.checkNotNull(recyclerView, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(recyclerView, "");
         // The diff has to be computed against the current list, so it runs before the field is
         // replaced. Moves are detected.
         ListDiff.Result calculateDiff = ListDiff.calculateDiff((ListDiff.Callback) new DiffCallback(this.items, list), true);
-        Preconditions.checkExpressionValue(calculateDiff, "");
+        Intrinsics.checkNotNullExpressionValue(calculateDiff, "");
         DiffDispatcher.dispatchUpdatesTo(calculateDiff, recyclerView);
         this.items = CollectionHelpers.toMutableList((Collection) list);
     }
 
     public final void addItems(List<ChannelItem> list) {
-        Preconditions.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         removeDefault();
         // The combined list is the new items followed by the distinct current ones.
         List plus = CollectionHelpers.plus((Iterable) list, (Iterable) CollectionHelpers.distinct((Iterable) this.items));
@@ -195,14 +196,14 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
         Iterable<ChannelItem> iterable2 = (List) arrayList;
         Collection arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable2, 10));
         for (ChannelItem m : iterable2) {
-            Preconditions.checkParameter(m, "");
+            Intrinsics.checkNotNullParameter(m, "");
             arrayList2.add((ChannelItem.Selectable) m);
         }
         return (List) arrayList2;
     }
 
     public final void setSelected(boolean z, ChannelItem.Selectable selectable) {
-        Preconditions.checkNotNull(selectable, "");
+        Intrinsics.checkNotNull(selectable, "");
         int indexOf = this.items.indexOf(selectable);
         // An item not found by equals is left untouched, and its selected flag is not set.
         if (indexOf >= 0) {

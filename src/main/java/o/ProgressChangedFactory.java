@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory that builds progressChanged and returns it through the onPreExecute type.
  */
@@ -16,8 +18,8 @@ final class ProgressChangedFactory extends DatabaseFilesProvider implements setD
     }
 
     public final onPreExecute create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Nine lookups follow progressChanged's constructor order, from checkDuration_HG0u8IE
         // through remove. The casts make a lookup that returns an unexpected type fail with
         // ClassCastException here, not later inside progressChanged. Most of these types are

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressRangeInfo {
     public static final Companion Companion = new Companion(null);
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Module body with one parameter, the ProviderBuilder to fill. Each block keys a definition by its
  * class with no qualifier, so each type has one entry.
@@ -21,7 +23,7 @@ final class ProviderConfigurator extends LambdaBase implements OneArgFunction {
 
   // Registers one singleton definition per provided type.
   public final void configure(ProviderBuilder $this$configure) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$configure, "");
+    Intrinsics.checkNotNullParameter($this$configure, "");
     {
       TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends RtcpStreamStat> factory = (TwoArgFunction) RtcpStreamStatFactory.INSTANCE;
       // The factory is called with the locator and a SnippetLimit. The Singleton kind and the

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an image and a source region, plus alpha, payload and filter quality that can change. Only
  * image, srcOffset, srcSize and filterQuality count for equality.
@@ -81,7 +83,7 @@ public final class PurchaseBundleData extends AdditionalDataFieldExternalSynthet
             return false;
         }
         PurchaseBundleData bitmapPainter = (PurchaseBundleData) other;
-        if (!getNetworkChangeDetector.setIconSize(this.image, bitmapPainter.image) || !WaafiConnectionProviderinit111.Hilt_GameListActivity1(this.srcOffset, bitmapPainter.srcOffset) || !setDefaultAudioDevice.effectTypeIsVoIP(this.srcSize, bitmapPainter.srcSize) || !getMultipartUploads.getSignerConfig(this.filterQuality, bitmapPainter.filterQuality)) {
+        if (!Intrinsics.areEqual(this.image, bitmapPainter.image) || !WaafiConnectionProviderinit111.Hilt_GameListActivity1(this.srcOffset, bitmapPainter.srcOffset) || !setDefaultAudioDevice.effectTypeIsVoIP(this.srcSize, bitmapPainter.srcSize) || !getMultipartUploads.getSignerConfig(this.filterQuality, bitmapPainter.filterQuality)) {
             return false;
         }
         return true;

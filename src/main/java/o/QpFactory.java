@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class QpFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final QpFactory INSTANCE = new QpFactory();
 
@@ -8,8 +10,8 @@ final class QpFactory extends DatabaseFilesProvider implements setDeleteMarker {
    }
 
    public final setQp create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This looks up delete_RtcpStreamStat, so the cast throws ClassCastException unless the
       // resolved object also implements setQp.
       return (setQp)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

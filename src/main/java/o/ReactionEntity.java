@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactionEntity {
     private final long createdAt;
     private final String fromId;
@@ -10,8 +12,8 @@ public final class ReactionEntity {
     private final int score;
 
     public ReactionEntity(long id, long messageId, String key, int score, String reason, long createdAt, String fromId) {
-        Checks.checkNotNull(key, "");
-        Checks.checkNotNull(reason, "");
+        Intrinsics.checkNotNull(key, "");
+        Intrinsics.checkNotNull(reason, "");
         this.id = id;
         this.messageId = messageId;
         this.key = key;
@@ -78,18 +80,18 @@ public final class ReactionEntity {
         if (this.messageId != reactionEntity.messageId) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.key, (java.lang.Object) reactionEntity.key)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.key, (java.lang.Object) reactionEntity.key)) {
             return false;
         }
         if (this.score != reactionEntity.score) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.reason, (java.lang.Object) reactionEntity.reason)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.reason, (java.lang.Object) reactionEntity.reason)) {
             return false;
         }
         if (this.createdAt != reactionEntity.createdAt) {
             return false;
         }
-        return Checks.areEqual((java.lang.Object) this.fromId, (java.lang.Object) reactionEntity.fromId);
+        return Intrinsics.areEqual((java.lang.Object) this.fromId, (java.lang.Object) reactionEntity.fromId);
     }
 }

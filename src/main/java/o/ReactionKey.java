@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactionKey {
 
     private final onStartNestedScroll reaction;
@@ -9,7 +11,7 @@ public final class ReactionKey {
     public ReactionKey(onStartNestedScroll reaction, JbufState_maxDelayMsec_get from) {
         // reaction must be non-null because hashCode calls reaction.hashCode() directly. from may
         // be null.
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) reaction, "");
+        Intrinsics.checkNotNullParameter((Object) reaction, "");
         this.reaction = reaction;
         this.from = from;
     }
@@ -46,10 +48,10 @@ public final class ReactionKey {
             return false;
         }
         ReactionKey reactionKey = (ReactionKey) other;
-        if (!getNetworkChangeDetector.setIconSize(this.reaction, reactionKey.reaction)) {
+        if (!Intrinsics.areEqual(this.reaction, reactionKey.reaction)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(this.from, reactionKey.from)) {
+        if (!Intrinsics.areEqual(this.from, reactionKey.from)) {
             return false;
         }
 

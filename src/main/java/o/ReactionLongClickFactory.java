@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -19,8 +20,8 @@ final class ReactionLongClickFactory extends DatabaseFilesProvider implements se
     }
 
     public final PersistentDocument_writeNewArray create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Ten dependencies are resolved in onReactionLongClick's constructor order, including
         // Context and MeaTokenInfo. Every one must be resolvable from the first argument when this
         // definition is created. Context sits ninth, so a new constructor parameter placed before

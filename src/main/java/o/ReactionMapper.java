@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.message.Reaction;
 import com.sytelin.chat.models.message.ReactionTotal;
 import com.sytelin.chat.models.user.User;
@@ -17,14 +18,14 @@ public final class ReactionMapper {
      * is null, and the call does not fail.
      */
     public static final ReactionScrollUser toReactionScrollUser(SytelinReaction sytelinReaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(sytelinReaction, "");
+        Intrinsics.checkNotNullParameter(sytelinReaction, "");
         ReactionScroll scroll = toReactionScroll(sytelinReaction);
         User user = sytelinReaction.getUser();
         return new ReactionScrollUser(scroll, user != null ? ReactionUserMapper.toReactionUser(user) : null);
     }
 
     public static final ReactionScroll toReactionScroll(SytelinReaction sytelinReaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(sytelinReaction, "");
+        Intrinsics.checkNotNullParameter(sytelinReaction, "");
         long id = sytelinReaction.getId();
         long messageId = sytelinReaction.getMessageId();
         String key = sytelinReaction.getKey();
@@ -38,7 +39,7 @@ public final class ReactionMapper {
     }
 
     public static final Reaction toReaction(SytelinReaction sytelinReaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(sytelinReaction, "");
+        Intrinsics.checkNotNullParameter(sytelinReaction, "");
         long id = sytelinReaction.getId();
         long messageId = sytelinReaction.getMessageId();
         String key = sytelinReaction.getKey();
@@ -50,7 +51,7 @@ public final class ReactionMapper {
     }
 
     public static final SytelinReaction toSytelinReaction(ReactionScrollUser reactionScrollUser) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reactionScrollUser, "");
+        Intrinsics.checkNotNullParameter(reactionScrollUser, "");
         ReactionScroll scroll = reactionScrollUser.getScroll();
         long id = scroll.getId();
         long messageId = scroll.getMessageId();
@@ -69,7 +70,7 @@ public final class ReactionMapper {
     }
 
     public static final Reaction toReaction(ReactionScrollUser reactionScrollUser) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reactionScrollUser, "");
+        Intrinsics.checkNotNullParameter(reactionScrollUser, "");
         ReactionScroll scroll = reactionScrollUser.getScroll();
         long id = scroll.getId();
         long messageId = scroll.getMessageId();
@@ -82,7 +83,7 @@ public final class ReactionMapper {
     }
 
     public static final SytelinReaction toSytelinReaction(ReactionAdd reactionAdd) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reactionAdd, "");
+        Intrinsics.checkNotNullParameter(reactionAdd, "");
         ReactionPayload payload = reactionAdd.getPayload();
         long id = payload.getId();
         long messageId = payload.getMessageId();
@@ -99,7 +100,7 @@ public final class ReactionMapper {
      * user's id.
      */
     public static final ReactionPayload toPayload(SytelinReaction sytelinReaction, long channelId) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(sytelinReaction, "");
+        Intrinsics.checkNotNullParameter(sytelinReaction, "");
         long id = sytelinReaction.getId();
         long messageId = sytelinReaction.getMessageId();
         String key = sytelinReaction.getKey();
@@ -111,14 +112,14 @@ public final class ReactionMapper {
     }
 
     public static final SytelinReaction toSytelinReaction(Reaction reaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reaction, "");
+        Intrinsics.checkNotNullParameter(reaction, "");
         long id = reaction.getId();
         long messageId = reaction.getMessageId();
         String key = reaction.getKey();
-        getNetworkChangeDetector.getSignerConfig(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         int score = reaction.getScore();
         String reason = reaction.getReason();
-        getNetworkChangeDetector.getSignerConfig(reason, "");
+        Intrinsics.checkNotNullExpressionValue(reason, "");
         // Reaction's createdAt is an object here and is reduced to its getTime() long, matching
         // the long timestamps used by the other mappings.
         return new SytelinReaction(id, messageId, key, score, reason, reaction.getCreatedAt().getTime(), reaction.getUser(), false);
@@ -128,7 +129,7 @@ public final class ReactionMapper {
      * Pending data has no id or reason, so the result gets id 0 and an empty reason.
      */
     public static final SytelinReaction toSytelinReaction(PendingReactionData pendingReactionData) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(pendingReactionData, "");
+        Intrinsics.checkNotNullParameter(pendingReactionData, "");
         long messageId = pendingReactionData.getMessageId();
         String key = pendingReactionData.getKey();
         int score = pendingReactionData.getScore();
@@ -147,7 +148,7 @@ public final class ReactionMapper {
      * toPendingReactionData carries the cached reason across.
      */
     public static final SytelinReaction toSytelinReaction(CachedReaction cachedReaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cachedReaction, "");
+        Intrinsics.checkNotNullParameter(cachedReaction, "");
         long id = cachedReaction.getId();
         long messageId = cachedReaction.getMessageId();
         String key = cachedReaction.getKey();
@@ -161,25 +162,25 @@ public final class ReactionMapper {
     }
 
     public static final ReactionTotal toReactionTotal(ReactionTotalRecord reactionTotalRecord) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reactionTotalRecord, "");
+        Intrinsics.checkNotNullParameter(reactionTotalRecord, "");
         // ReactionTotal takes key, count, score in that order.
         return new ReactionTotal(reactionTotalRecord.getKey(), reactionTotalRecord.getCount(), reactionTotalRecord.getScore());
     }
 
     public static final ReactionTotalRecord toReactionTotalRecord(ReactionTotal reactionTotal, long messageId) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(reactionTotal, "");
+        Intrinsics.checkNotNullParameter(reactionTotal, "");
         String key = reactionTotal.getKey();
         long count = reactionTotal.getCount();
         // This is a narrowing cast, so a total score outside int range does not survive it.
         int score = (int) reactionTotal.getScore();
-        getNetworkChangeDetector.setObjects(key);
+        Intrinsics.checkNotNull(key);
         // ReactionTotalRecord takes score before count, the reverse of ReactionTotal's order, so
         // keep the arguments aligned when editing.
         return new ReactionTotalRecord(0, messageId, key, score, count, 1, null);
     }
 
     public static final PendingReactionData toPendingReactionData(CachedReaction cachedReaction) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cachedReaction, "");
+        Intrinsics.checkNotNullParameter(cachedReaction, "");
         // Count, reason and updatedAt are carried over here, although
         // toSytelinReaction(CachedReaction) drops them.
         return new PendingReactionData(cachedReaction.getMessageId(), cachedReaction.getKey(), cachedReaction.getScore(), cachedReaction.getCount(), cachedReaction.getCreatedAt(), cachedReaction.getReason(), cachedReaction.getUpdatedAt());

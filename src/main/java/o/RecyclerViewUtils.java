@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -15,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerViewUtils {
     public static final boolean isLastItemVisible(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // An empty adapter returns false at once. With no adapter the lookup still runs, but the
         // count check below then fails.
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             int findLastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             // -1 means no child is laid out.
             if (findLastVisibleItemPosition != -1) {
@@ -36,11 +37,11 @@ public final class RecyclerViewUtils {
     }
 
     public static final boolean isLastItemCompletelyVisible(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             // A last item that is only partly clipped does not count here.
             int findLastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
             if (findLastCompletelyVisibleItemPosition != -1) {
@@ -54,11 +55,11 @@ public final class RecyclerViewUtils {
     }
 
     public static final boolean isFirstItemVisible(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             int findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // Only position 0 counts. The -1 test adds nothing once 0 is required.
             if (findFirstVisibleItemPosition != -1 && findFirstVisibleItemPosition == 0) {
@@ -72,11 +73,11 @@ public final class RecyclerViewUtils {
      * Returns -1 for an empty adapter or when nothing is laid out.
      */
     public static final int findFirstVisiblePosition(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             int findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             if (findFirstVisibleItemPosition != -1) {
                 return findFirstVisibleItemPosition;
@@ -86,11 +87,11 @@ public final class RecyclerViewUtils {
     }
 
     public static final int findLastVisiblePosition(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             int findLastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             if (findLastVisibleItemPosition != -1) {
                 return findLastVisibleItemPosition;
@@ -103,11 +104,11 @@ public final class RecyclerViewUtils {
      * Same result as findLastVisiblePosition.
      */
     public static final int getLastVisiblePosition(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null || adapter.getItemCount() != 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "");
             int findLastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             if (findLastVisibleItemPosition != -1) {
                 return findLastVisibleItemPosition;
@@ -118,9 +119,9 @@ public final class RecyclerViewUtils {
 
     // Returns the visible position whose view center is nearest to the center of the list, or -1.
     public static final int findCenterItemPosition(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        Checks.checkNotNullExpressionValue(layoutManager, "");
+        Intrinsics.checkNotNullExpressionValue(layoutManager, "");
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         // Child left and top are relative to this RecyclerView, so the center is measured in the
         // same frame.
@@ -164,12 +165,12 @@ public final class RecyclerViewUtils {
      * both ends are -1, so any position of 0 or more is reported not visible.
      */
     public static final boolean isPositionNotVisible(RecyclerView recyclerView, int position) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        Checks.checkNotNullExpressionValue(layoutManager, "");
+        Intrinsics.checkNotNullExpressionValue(layoutManager, "");
         if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() <= position) {
             RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
-            Checks.checkNotNullExpressionValue(layoutManager2, "");
+            Intrinsics.checkNotNullExpressionValue(layoutManager2, "");
             if (((LinearLayoutManager) layoutManager2).findLastVisibleItemPosition() >= position) {
                 return false;
             }
@@ -181,7 +182,7 @@ public final class RecyclerViewUtils {
      * A missing layout manager yields false instead of reaching the cast.
      */
     public static final boolean isPositionVisible(RecyclerView recyclerView, int position) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;
@@ -199,7 +200,7 @@ public final class RecyclerViewUtils {
      * -1 when there is no layout manager or the position has no attached view.
      */
     public static final int getItemTop(RecyclerView recyclerView, int position) {
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return -1;
@@ -212,16 +213,16 @@ public final class RecyclerViewUtils {
     }
 
     public static final void postAfterAnimations(RecyclerView recyclerView, Action0<UnitValue> action) {
-        Checks.checkNotNullParameter(recyclerView, "");
-        Checks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Posting lets animations started in the current frame register before the animator is
         // asked whether it is running.
         recyclerView.post(() -> runAfterAnimations(recyclerView, action));
     }
 
     private static final void runAfterAnimations(RecyclerView recyclerView, Action0 action) {
-        Checks.checkNotNullParameter(recyclerView, "");
-        Checks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (recyclerView.getItemAnimator() == null) {
             action.invoke();
         } else {
@@ -235,7 +236,7 @@ public final class RecyclerViewUtils {
     }
 
     private static final void invokeAction(Action0 action) {
-        Checks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
     }
 
@@ -250,8 +251,8 @@ public final class RecyclerViewUtils {
     // Reports the scroll state once the position is on screen and scrolling has stopped.
     public static final void awaitScrollToPosition(RecyclerView recyclerView, int position, boolean delayed,
             Action1<? super Integer, UnitValue> callback) {
-        Checks.checkNotNullParameter(recyclerView, "");
-        Checks.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         // Already on screen: the state is reported without waiting for a scroll.
         if (!isPositionNotVisible(recyclerView, position)) {
             if (delayed) {
@@ -267,7 +268,7 @@ public final class RecyclerViewUtils {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView view, int dx, int dy) {
-                    Checks.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     super.onScrolled(view, dx, dy);
                     // 0 is the idle state. The listener removes itself after reporting, so the
                     // callback runs once.
@@ -279,7 +280,7 @@ public final class RecyclerViewUtils {
 
                 @Override
                 public void onScrollStateChanged(RecyclerView view, int newState) {
-                    Checks.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     super.onScrollStateChanged(view, newState);
                     if (recyclerView.getScrollState() == 0) {
                         callback.invoke(recyclerView.getScrollState());
@@ -291,14 +292,14 @@ public final class RecyclerViewUtils {
     }
 
     private static final void notifyScrollState(Action1 callback, RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(callback, "");
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         callback.invoke(recyclerView.getScrollState());
     }
 
     public static final void runAfterLayout(RecyclerView recyclerView, Action0<UnitValue> action) {
-        Checks.checkNotNullParameter(recyclerView, "");
-        Checks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Outside a layout pass the action runs synchronously.
         if (!recyclerView.isComputingLayout()) {
             action.invoke();
@@ -320,8 +321,8 @@ public final class RecyclerViewUtils {
      * replaced before layout ends.
      */
     public static final void whenAdapterReady(HostNameResolver.AdapterListener adapterListener, RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(adapterListener, "");
-        Checks.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(adapterListener, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             final class NotifyAdapterAction extends ArityLambda implements Action0 {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
     final AndroidVideoDecoder1 decoder;
     final ChannelUseCaseExternalSyntheticLambda6 fallback;
@@ -52,9 +54,9 @@ final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5Ch
             }
         }
         // Read fresh here, separately from the lookup above. It is passed to
-        // getNetworkChangeDetector.setObjects before the cast and the call.
+        // Intrinsics.setObjects before the cast and the call.
         CallMediaInfo_videoCapDev_set capDev = this.decoder.DialogBlockCardBinding().printStackTrace();
-        getNetworkChangeDetector.setObjects(capDev);
+        Intrinsics.checkNotNull(capDev);
         // timeout is forwarded unchanged. The trailing 0.0f, 2 and null are the same on every
         // refresh.
         getExitTransition.getSignerConfig.setIconSize(config, (getExitTransition) capDev, this.timeout, 0.0f, 2, null);

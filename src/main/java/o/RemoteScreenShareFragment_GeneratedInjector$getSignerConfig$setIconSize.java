@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 /**
@@ -15,13 +16,13 @@ public final class RemoteScreenShareFragment_GeneratedInjector$getSignerConfig$s
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.outer.onStart();
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.outer.onResume();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
         }
 
         public final void init(Context context) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // Must run before any pause or resume arrives, because onPause and onResume
             // dereference the handler that install creates.
             RemoteScreenShareFragment_GeneratedInjector.getInstance().install(context);
@@ -58,8 +59,8 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
         }
 
         public static final void registerCallbacks(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(activityLifecycleCallbacks, "");
+            Intrinsics.checkNotNullParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, "");
             activity.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         }
     }
@@ -102,7 +103,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
     }
 
     private static final void dispatchPauseAndStop(RemoteScreenShareFragment_GeneratedInjector injector) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) injector, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) injector, "");
         injector.dispatchPause();
         injector.dispatchStop();
     }
@@ -131,7 +132,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
             }
             // a quick resume cancels the pending pause/stop dispatch
             Handler activeHandler = this.handler;
-            getNetworkChangeDetector.setObjects((java.lang.Object) activeHandler);
+            Intrinsics.checkNotNull((java.lang.Object) activeHandler);
             activeHandler.removeCallbacks(this.delayedStop);
         }
     }
@@ -143,7 +144,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
         // within that window cancels both, so no events are sent.
         if (i == 0) {
             Handler activeHandler = this.handler;
-            getNetworkChangeDetector.setObjects((java.lang.Object) activeHandler);
+            Intrinsics.checkNotNull((java.lang.Object) activeHandler);
             activeHandler.postDelayed(this.delayedStop, 700L);
         }
     }
@@ -174,18 +175,18 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
     }
 
     public final void install(Context context) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // The no-argument Handler binds to the calling thread's Looper, so install must run on a
         // Looper thread. The application context must also be an Application, or the cast below
         // throws.
         this.handler = new Handler();
         this.lifecycleOwner.getSignerConfig(setNumberMatchInfo.effectTypeIsVoIP.ON_CREATE);
         Context applicationContext = context.getApplicationContext();
-        getNetworkChangeDetector.setIconSize(applicationContext, "");
+        Intrinsics.checkNotNull(applicationContext, "");
         ((Application) applicationContext).registerActivityLifecycleCallbacks(new PlanViewModel_HiltModules() {
             @Override
             public void onActivityPreCreated(Activity activity, Bundle bundle) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // onActivityPreCreated is only invoked on API 29 and above. There, per-activity
                 // post-started and post-resumed callbacks drive the counters.
                 ActivityCallbacks.registerCallbacks(activity, new RemoteScreenShareFragment_GeneratedInjector$getSignerConfig$setIconSize(RemoteScreenShareFragment_GeneratedInjector.this));
@@ -193,7 +194,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
 
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // Below API 29, start and resume come from the fragment callbacks instead of
                 // lifecycle callbacks.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -203,13 +204,13 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
 
             @Override
             public void onActivityPaused(Activity activity) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 RemoteScreenShareFragment_GeneratedInjector.this.onPause();
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 RemoteScreenShareFragment_GeneratedInjector.this.onActivityStopped();
             }
         });

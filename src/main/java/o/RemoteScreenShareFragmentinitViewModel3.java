@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -15,8 +16,8 @@ public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewB
     private Args cached;
 
     public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, skipMd5CheckPerRequest<Bundle> bundleProducer) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) argsClass, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) bundleProducer, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) argsClass, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) bundleProducer, "");
         this.argsClass = argsClass;
         this.bundleProducer = bundleProducer;
     }
@@ -39,11 +40,11 @@ public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewB
                     // those parameter types.
                     method = argsJavaClass.getMethod("fromBundle", Arrays.copyOf(parameterTypes, parameterTypes.length));
                     ((Map) RemoteScreenShareFragmentinitViewModel6.setObjects()).put(this.argsClass, method);
-                    getNetworkChangeDetector.getSignerConfig(method, "");
+                    Intrinsics.checkNotNullExpressionValue(method, "");
                 }
                 // The receiver is null, so fromBundle must be static.
                 java.lang.Object result = method.invoke(null, bundle);
-                getNetworkChangeDetector.setIconSize(result, "");
+                Intrinsics.checkNotNull(result, "");
                 args = (LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4) result;
                 this.cached = (Args) args;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final ResolvableApiExceptionFactory INSTANCE = new ResolvableApiExceptionFactory();
 
@@ -8,8 +10,8 @@ final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implemen
    }
 
    public final ResolvableApiException create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not ResolvableApiException, so the cast throws
       // ClassCastException unless that object also is a ResolvableApiException.
       return (ResolvableApiException)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

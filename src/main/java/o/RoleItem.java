@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.role.Role;
 
 /**
@@ -10,7 +11,7 @@ public final class RoleItem {
     private final Role role;
 
     public RoleItem(Role role) {
-        Checks.checkParam(role, "");
+        Intrinsics.checkNotNullParameter(role, "");
         this.role = role;
     }
 
@@ -44,7 +45,7 @@ public final class RoleItem {
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
             if (obj instanceof RoleItem) {
-                if (!Checks.areEqual(this.role, ((RoleItem) obj).role)) {
+                if (!Intrinsics.areEqual(this.role, ((RoleItem) obj).role)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoomMasterSql {
 
     public static final RoomMasterSql INSTANCE = new RoomMasterSql();
@@ -10,7 +12,7 @@ public final class RoomMasterSql {
      * Builds the statement that stores the schema identity hash in the master table.
      */
     public static final String identityHashInsert(String identityHash) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(identityHash, "");
+        Intrinsics.checkNotNullParameter(identityHash, "");
         // The id is fixed at 42, so INSERT OR REPLACE always overwrites one row. For example,
         // "abc" gives VALUES(42, 'abc').
         return "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, "

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
@@ -108,10 +109,10 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         if (this.orientation != rowColumnMeasurePolicy.orientation) {
             return false;
         }
-        if (!Checks.areEqual(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement)) {
+        if (!Intrinsics.areEqual(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (!Checks.areEqual(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement)) {
+        if (!Intrinsics.areEqual(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement)) {
             return false;
         }
         // Spacing is compared with Dp.equals rather than ==, and hashed with Dp.hashCode to match.
@@ -121,7 +122,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         if (this.crossAxisSize != rowColumnMeasurePolicy.crossAxisSize) {
             return false;
         }
-        if (!Checks.areEqual(this.crossAxisAlignment, rowColumnMeasurePolicy.crossAxisAlignment)) {
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, rowColumnMeasurePolicy.crossAxisAlignment)) {
             return false;
         }
         return true;

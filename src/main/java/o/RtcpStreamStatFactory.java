@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a delete_RtcpStreamStat from eight dependencies resolved through holder. Several sibling
  * factories resolve this class and cast the result.
@@ -13,8 +15,8 @@ final class RtcpStreamStatFactory extends DatabaseFilesProvider implements setDe
    }
 
    public final delete_RtcpStreamStat create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // Every lookup here is by class alone, with both extra arguments null. params is not read
       // after the check above.
       PersistentDocument_writeNewArray array = (PersistentDocument_writeNewArray)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(PersistentDocument_writeNewArray.class), null, null);

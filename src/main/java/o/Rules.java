@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Rules {
@@ -35,7 +36,7 @@ public final class Rules {
             if (!(other instanceof RuleSet)) {
                 return false;
             }
-            if (!Checks.equal(this.rules, ((RuleSet)other).rules)) return false;
+            if (!Intrinsics.areEqual(this.rules, ((RuleSet)other).rules)) return false;
             return true;
         }
 

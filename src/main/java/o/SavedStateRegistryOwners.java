@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.savedstate.R;
@@ -7,7 +8,7 @@ import androidx.savedstate.R;
 public final class SavedStateRegistryOwners {
     // Walks up from the view through its parents and returns the first owner stored in a tag.
     public static final setPrefix getOwner(View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         return (setPrefix) playRingtone.setIconSize(playRingtone.Hilt_GameListActivity1(playRingtone.setIconSize(view, (ChannelDetailsFragmentinitViews411) FindParentFunction.INSTANCE), (ChannelDetailsFragmentinitViews411) FindOwnerFunction.INSTANCE));
     }
 
@@ -16,7 +17,7 @@ public final class SavedStateRegistryOwners {
      * ignored by the lookup.
      */
     public static final void setOwner(View view, setPrefix owner) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenSharePolicy {
 
     public static final ScreenSharePolicy INSTANCE = new ScreenSharePolicy();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -19,8 +20,8 @@ final class ScrollStepFactory extends DatabaseFilesProvider implements setDelete
     }
 
     public final setMessageBody create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Fourteen lookups follow scrollStep's constructor order. Two of them are themselves built
         // by definitions shown here. CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1
         // comes from ModuleDefinitionsRegistrar's second block, via ContactViewFactory, so creating

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
 public class SearchTextWatcher implements SearchTextListeners.AllTextListener {
@@ -11,13 +12,13 @@ public class SearchTextWatcher implements SearchTextListeners.AllTextListener {
      * The cast throws ClassCastException unless the view also implements AllTextListener.
      */
     public SearchTextWatcher(SearchChannelInputView inputView) {
-        Checks.requireNonNull(inputView, "");
+        Intrinsics.checkNotNullParameter(inputView, "");
         this.inputView = (SearchTextListeners.AllTextListener) inputView;
     }
 
     @Override
     public void onFirstText(String text) {
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // The input view always gets the text first; a registered listener is notified after it.
         inputView.onFirstText(text);
         if (firstListener != null) {
@@ -27,7 +28,7 @@ public class SearchTextWatcher implements SearchTextListeners.AllTextListener {
 
     @Override
     public void onSecondText(String text) {
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         inputView.onSecondText(text);
         if (secondListener != null) {
             secondListener.onSecondText(text);
@@ -39,7 +40,7 @@ public class SearchTextWatcher implements SearchTextListeners.AllTextListener {
      * ignored.
      */
     public final void register(SearchTextListeners responseTextListener) {
-        Checks.requireNonNull(responseTextListener, "");
+        Intrinsics.checkNotNullParameter(responseTextListener, "");
         // Tested first so that an AllTextListener fills both slots.
         if (responseTextListener instanceof SearchTextListeners.AllTextListener) {
             firstListener = (SearchTextListeners.FirstTextListener) responseTextListener;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * Holds either a segment or the closed marker.
  */
@@ -27,7 +29,7 @@ public final class SegmentOrClosed<S extends ChannelSegment<S>> {
         if (value == SegmentMarkers.closed()) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        ParamChecks.requireNonNull(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return (ChannelSegment) value;
     }
 
@@ -64,7 +66,7 @@ public final class SegmentOrClosed<S extends ChannelSegment<S>> {
         if (other instanceof SegmentOrClosed) {
             java.lang.Object otherValue = ((SegmentOrClosed) other).getValue();
 
-            return ParamChecks.areEqual(value, otherValue);
+            return Intrinsics.areEqual(value, otherValue);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the start and end anchors plus whether the handles crossed. Equality and hashCode use all
  * three fields in that order.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,7 @@ public final class SharedElementTransitions {
         InjectorHolder instance;
         try {
             Class<?> cls = Class.forName("o.ProcSummarySummaryException");
-            Checks.checkNotNullValue(cls, "");
+            Intrinsics.checkNotNullExpressionValue(cls, "");
             instance = (InjectorHolder) cls.getDeclaredConstructor(new Class[0]).newInstance(new java.lang.Object[0]);
         } catch (Exception e) {
             // Any Exception lands here: class not found, constructor failure, or the cast to
@@ -49,12 +50,12 @@ public final class SharedElementTransitions {
      * order while filtering.
      */
     public static final String findKeyByValue(IndexedMap<String, String> indexedMap, String value) {
-        Checks.checkNotNullParameter(indexedMap, "");
-        Checks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(indexedMap, "");
+        Intrinsics.checkNotNullParameter(value, "");
         Map<String, String> map = (Map) indexedMap;
         Map filtered = new LinkedHashMap();
         for (Map.Entry entry : map.entrySet()) {
-            if (Checks.matches(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -66,8 +67,8 @@ public final class SharedElementTransitions {
     }
 
     public static final void removeMissingKeys(IndexedMap<String, String> indexedMap, IndexedMap<String, View> indexedMap2) {
-        Checks.checkNotNullParameter(indexedMap, "");
-        Checks.checkNotNullParameter(indexedMap2, "");
+        Intrinsics.checkNotNullParameter(indexedMap, "");
+        Intrinsics.checkNotNullParameter(indexedMap2, "");
         // Walks from the last index down so removeAt never shifts an index not yet visited.
         for (int i = indexedMap.size() - 1; -1 < i; i--) {
             if (!indexedMap2.containsKey(indexedMap.keyAt(i))) {
@@ -78,9 +79,9 @@ public final class SharedElementTransitions {
 
     public static final void notifySharedElements(Fragment fragment, Fragment fragment2, boolean isPop, IndexedMap<String, View> indexedMap, boolean isReentering) {
         TransitionCallback callback;
-        Checks.checkNotNullParameter(fragment, "");
-        Checks.checkNotNullParameter(fragment2, "");
-        Checks.checkNotNullParameter(indexedMap, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment2, "");
+        Intrinsics.checkNotNullParameter(indexedMap, "");
         // A pop takes the callback from the second fragment, otherwise from the first.
         if (isPop) {
             callback = fragment2.getEnterTransitionCallback();
@@ -110,7 +111,7 @@ public final class SharedElementTransitions {
     }
 
     public static final void setVisibilityAll(List<? extends View> list, int visibility) {
-        Checks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
             view.setVisibility(visibility);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ public final class SingleUseSequence<T> implements Sequence<T> {
     private final AtomicReference<Sequence<T>> sequence;
 
     public SingleUseSequence(Sequence<? extends T> sequence) {
-        Preconditions.requireNonNull(sequence, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
         this.sequence = new AtomicReference<>((Sequence<T>) sequence);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity follows the wrapped composer. equals, hashCode and toString delegate to the static
  * helpers.

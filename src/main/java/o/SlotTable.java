@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 final class SlotTable {
@@ -59,7 +60,7 @@ final class SlotTable {
             // When the array grows, copyOf fills the new entries with null, and the loop below
             // creates them.
             java.lang.Object copy = Arrays.copyOf(oldSlots, newSize);
-            Checks.checkValueNotNull(copy, "");
+            Intrinsics.checkNotNullExpressionValue(copy, "");
             this.slots = (Slot[]) copy;
         }
         int slotCount = owner.slotCount();

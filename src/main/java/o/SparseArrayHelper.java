@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SparseArrayHelper {
     /**
      * Deleted slots are detected by identity, so only this exact object marks one.
@@ -37,7 +39,7 @@ public final class SparseArrayHelper {
     }
 
     public static final <E> E get(onLayoutDirectionChanged<E> array, int key) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int index = isParameterSet.Hilt_GameListActivity1(array.setIconSize, array.effectTypeIsVoIP, key);
         // A deleted entry reads as null, exactly like a key that is absent.
         return index < 0 ? null : array.setObjects[index] == deletedSentinel ? null : (E) array.setObjects[index];

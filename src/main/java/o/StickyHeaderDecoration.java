@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
 
     public StickyHeaderDecoration(HeaderCallback callback) {
-        Preconditions.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 
@@ -27,9 +28,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View topChildView;
-        Preconditions.checkNotNullParameter(c, "");
-        Preconditions.checkNotNullParameter(parent, "");
-        Preconditions.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(state, "");
         super.onDrawOver(c, parent, state);
         View view = parent.getChildAt(0);
         if (view == null) {
@@ -63,7 +64,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     private final ListItemHolder createViewHolder(int topChildPosition, RecyclerView parent) {
         ListItemHolder inflate = ListItemHolder.inflate(LayoutInflater.from(parent.getContext()), (ViewGroup) parent, false);
-        Preconditions.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.callback.bindHeader(inflate, topChildPosition);
         return inflate;
     }

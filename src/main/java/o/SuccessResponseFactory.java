@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
  * type.
@@ -17,8 +19,8 @@ final class SuccessResponseFactory extends DatabaseFilesProvider implements setD
     }
 
     public final getPathName create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Three lookups follow setSuccessfulResponse's constructor order:
         // ReflectiveTypeAdapterFactory, getiSREPORTEDLOST, then DefaultDateTypeAdapter1.
         // Reordering that constructor's parameters requires the same change here.

@@ -3,7 +3,7 @@ package o
 import o.NotRegisteredException
 import o.accessaddBillerBeneficiaryImpl
 import o.getHistoryPayments
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nativeSetVolume
@@ -98,7 +98,7 @@ internal class SyncEventCollector<T>(
 
                     else -> {
                         // Only Stopped is handled here; any other event is ignored.
-                        if (getNetworkChangeDetector.setIconSize(
+                        if (Intrinsics.areEqual(
                                 event,
                                 SyncEvent.Stopped
                             )

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
@@ -17,7 +18,7 @@ public abstract class SytelinMessageItem extends AttachmentItem {
      * Null is rejected.
      */
     public final void setMessage(SytelinMessage value) {
-        RuntimeChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         message = value;
     }
 
@@ -29,7 +30,7 @@ public abstract class SytelinMessageItem extends AttachmentItem {
         if (value != null) {
             return value;
         }
-        RuntimeChecks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -62,8 +63,8 @@ public abstract class SytelinMessageItem extends AttachmentItem {
 
         public Voice(SytelinAttachment attachment, SytelinMessage message) {
             super(attachment, message, null);
-            RuntimeChecks.checkNotNullParameter(attachment, "");
-            RuntimeChecks.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.attachment = attachment;
             this.message = message;
         }
@@ -91,11 +92,11 @@ public abstract class SytelinMessageItem extends AttachmentItem {
             }
 
             SytelinMessageItem.Voice voice = (SytelinMessageItem.Voice) object;
-            if (!RuntimeChecks.areEqual(this.attachment, voice.attachment)) {
+            if (!Intrinsics.areEqual(this.attachment, voice.attachment)) {
                 return false;
             }
 
-            return RuntimeChecks.areEqual(this.message, voice.message);
+            return Intrinsics.areEqual(this.message, voice.message);
         }
     }
 
@@ -109,8 +110,8 @@ public abstract class SytelinMessageItem extends AttachmentItem {
 
         public Video(SytelinAttachment attachment, SytelinMessage videoMessage) {
             super(attachment, videoMessage, null);
-            RuntimeChecks.checkNotNullParameter(attachment, "");
-            RuntimeChecks.checkNotNullParameter(videoMessage, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(videoMessage, "");
             this.attachment = attachment;
             this.message = videoMessage;
         }
@@ -140,11 +141,11 @@ public abstract class SytelinMessageItem extends AttachmentItem {
             }
 
             SytelinMessageItem.Video video = (SytelinMessageItem.Video) object;
-            if (!RuntimeChecks.areEqual(this.attachment, video.attachment)) {
+            if (!Intrinsics.areEqual(this.attachment, video.attachment)) {
                 return false;
             }
 
-            return RuntimeChecks.areEqual(this.message, video.message);
+            return Intrinsics.areEqual(this.message, video.message);
         }
     }
 
@@ -158,8 +159,8 @@ public abstract class SytelinMessageItem extends AttachmentItem {
 
         public Image(SytelinAttachment attachment, SytelinMessage imageMessage) {
             super(attachment, imageMessage, null);
-            RuntimeChecks.checkNotNullParameter(attachment, "");
-            RuntimeChecks.checkNotNullParameter(imageMessage, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(imageMessage, "");
             this.attachment = attachment;
             this.message = imageMessage;
         }
@@ -189,11 +190,11 @@ public abstract class SytelinMessageItem extends AttachmentItem {
             }
 
             SytelinMessageItem.Image image = (SytelinMessageItem.Image) object;
-            if (!RuntimeChecks.areEqual(this.attachment, image.attachment)) {
+            if (!Intrinsics.areEqual(this.attachment, image.attachment)) {
                 return false;
             }
 
-            return RuntimeChecks.areEqual(this.message, image.message);
+            return Intrinsics.areEqual(this.message, image.message);
         }
     }
 
@@ -207,8 +208,8 @@ public abstract class SytelinMessageItem extends AttachmentItem {
 
         public File(SytelinAttachment attachment, SytelinMessage fileMessage) {
             super(attachment, fileMessage, null);
-            RuntimeChecks.checkNotNullParameter(attachment, "");
-            RuntimeChecks.checkNotNullParameter(fileMessage, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(fileMessage, "");
             this.attachment = attachment;
             this.message = fileMessage;
         }
@@ -234,11 +235,11 @@ public abstract class SytelinMessageItem extends AttachmentItem {
             }
 
             SytelinMessageItem.File file = (SytelinMessageItem.File) object;
-            if (!RuntimeChecks.areEqual(this.attachment, file.attachment)) {
+            if (!Intrinsics.areEqual(this.attachment, file.attachment)) {
                 return false;
             }
 
-            return RuntimeChecks.areEqual(this.message, file.message);
+            return Intrinsics.areEqual(this.message, file.message);
         }
     }
 

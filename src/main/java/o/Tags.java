@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class Tags {
@@ -27,7 +28,7 @@ public final class Tags {
             return true;
         }
         // Equality depends only on the map contents, matching hashCode.
-        if (!(obj instanceof Tags) || !RuntimeChecks.areEqual(this.tags, ((Tags) obj).tags)) {
+        if (!(obj instanceof Tags) || !Intrinsics.areEqual(this.tags, ((Tags) obj).tags)) {
             return false;
         }
         return true;

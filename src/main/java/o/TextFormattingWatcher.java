@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Annotation;
 import android.text.Editable;
@@ -23,14 +24,14 @@ public final class TextFormattingWatcher implements TextWatcher {
    private CharSequence replacedText;
 
    public TextFormattingWatcher(Context context) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       this.context = context;
       this.formatMarker = new Annotation("text-formatting", "marker");
    }
 
    @Override
    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(text, "");
+      Intrinsics.checkNotNullParameter(text, "");
       // Drops a marker left from an earlier edit and keeps the text about to be replaced for
       // comparison.
       if (text instanceof Spannable) {
@@ -56,7 +57,7 @@ public final class TextFormattingWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable editable) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(editable, "");
+      Intrinsics.checkNotNullParameter(editable, "");
       Spanned spanned = (Spanned)editable;
       int length = editable.length();
       int index = 0;
@@ -66,7 +67,7 @@ public final class TextFormattingWatcher implements TextWatcher {
       for(int i = 0; i < annotationCount; ++i) {
          Annotation annotation = (Annotation)annotations[i];
          // This runs on every change and adds a color span over each mention annotation.
-         if (getNetworkChangeDetector.setIconSize(annotation.getKey(), "mention")) {
+         if (Intrinsics.areEqual(annotation.getKey(), "mention")) {
             editable.setSpan(new ForegroundColorSpan(GetLocalContactsInteractor.setObjects(this.context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().getSignerConfig())), editable.getSpanStart(annotation), editable.getSpanEnd(annotation), 33);
          }
       }
@@ -105,12 +106,12 @@ public final class TextFormattingWatcher implements TextWatcher {
                   }
 
                   java.lang.Object[] spans = editable.getSpans(markerStart, markerEnd, java.lang.Object.class);
-                  getNetworkChangeDetector.getSignerConfig(spans, "");
+                  Intrinsics.checkNotNullExpressionValue(spans, "");
                   Collection matching = (Collection)(new ArrayList());
 
                   for(java.lang.Object span : spans) {
                      getTransferStatus filter = getTransferStatus.setObjects_4;
-                     getNetworkChangeDetector.setObjects(span);
+                     Intrinsics.checkNotNull(span);
                      if (filter.setObjects(span)) {
                         matching.add(span);
                      }
@@ -146,14 +147,14 @@ public final class TextFormattingWatcher implements TextWatcher {
       } finally {
          // This runs after the early returns too. It uses index, which starts at 0.
          java.lang.Object[] spans = editable.getSpans(markerStart, markerEnd, java.lang.Object.class);
-         getNetworkChangeDetector.getSignerConfig(spans, "");
+         Intrinsics.checkNotNullExpressionValue(spans, "");
          Collection matching = (Collection)(new ArrayList());
          int spanCount = spans.length;
 
          for(; index < spanCount; ++index) {
             java.lang.Object span = spans[index];
             getTransferStatus filter = getTransferStatus.setObjects_4;
-            getNetworkChangeDetector.setObjects(span);
+            Intrinsics.checkNotNull(span);
             if (filter.setObjects(span)) {
                matching.add(span);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
                 TypefaceLoadResult<java.lang.Object> typeFaceResult = getFontSpec().setObjects(fontFamily, fontWeight, fontSizeSp, fontStyle);
                 if (typeFaceResult instanceof BillStampAdapter.setObjects) {
                     java.lang.Object obj = typeFaceResult.Hilt_GameListActivity1();
-                    getNetworkChangeDetector.setIconSize(obj, "");
+                    Intrinsics.checkNotNull(obj, "");
                     return (Typeface) obj;
                 }
                 FontResult prevFontResult = TextLayout.getFontResult(TextLayout.this);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -33,7 +34,7 @@ public abstract class TransactionResult {
 
         public Result(String transactionId, File file) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
             this.file = file;
         }
@@ -63,10 +64,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Result result = (Result) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, result.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.file, result.file);
+            return Intrinsics.areEqual(this.file, result.file);
         }
     }
 
@@ -79,8 +80,8 @@ public abstract class TransactionResult {
          */
         public Progress(String transactionId, ProgressEvent progressEvent) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
-            ParameterChecks.checkNotNull(progressEvent, "");
+            Intrinsics.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(progressEvent, "");
             this.transactionId = transactionId;
             this.progressEvent = progressEvent;
         }
@@ -108,10 +109,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, progress.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, progress.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.progressEvent, progress.progressEvent);
+            return Intrinsics.areEqual(this.progressEvent, progress.progressEvent);
         }
     }
 
@@ -124,7 +125,7 @@ public abstract class TransactionResult {
          */
         public Error(String transactionId, String errorMessage) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
             this.errorMessage = errorMessage;
         }
@@ -154,10 +155,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Error error = (Error) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, error.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, error.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.errorMessage, error.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, error.errorMessage);
         }
     }
 
@@ -170,7 +171,7 @@ public abstract class TransactionResult {
 
         public WaitingForNetwork(String transactionId) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
         }
 
@@ -192,7 +193,7 @@ public abstract class TransactionResult {
             if (!(obj instanceof WaitingForNetwork)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.transactionId, ((WaitingForNetwork) obj).transactionId);
+            return Intrinsics.areEqual(this.transactionId, ((WaitingForNetwork) obj).transactionId);
         }
     }
 }

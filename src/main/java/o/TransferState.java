@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,8 +12,8 @@ public final class TransferState extends HostNameResolver.setObjects {
     private List<? extends getUidForName> oldList;
 
     public TransferState(List<? extends getUidForName> list, List<? extends getUidForName> list2) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(list2, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         this.oldList = list;
         this.newList = list2;
     }
@@ -35,7 +36,7 @@ public final class TransferState extends HostNameResolver.setObjects {
     public final boolean areItemsTheSame(int i, int i2) {
         getUidForName oldItem = this.oldList.get(i);
         getUidForName newItem = this.newList.get(i2);
-        return ((oldItem instanceof getUidForName.Hilt_GameListActivity1) || (newItem instanceof getUidForName.Hilt_GameListActivity1)) ? getNetworkChangeDetector.setIconSize(oldItem, newItem) : getNetworkChangeDetector.setIconSize(oldItem.effectTypeIsVoIP().effectTypeIsVoIP(), newItem.effectTypeIsVoIP().effectTypeIsVoIP());
+        return ((oldItem instanceof getUidForName.Hilt_GameListActivity1) || (newItem instanceof getUidForName.Hilt_GameListActivity1)) ? Intrinsics.areEqual(oldItem, newItem) : Intrinsics.areEqual(oldItem.effectTypeIsVoIP().effectTypeIsVoIP(), newItem.effectTypeIsVoIP().effectTypeIsVoIP());
     }
 
     @Override // HostNameResolver.setObjects
@@ -44,7 +45,7 @@ public final class TransferState extends HostNameResolver.setObjects {
         getUidForName newItem = this.newList.get(i2);
         // For normal items, contents match when the change object built from both values reports
         // setIconSize() false.
-        return ((oldItem instanceof getUidForName.Hilt_GameListActivity1) || (newItem instanceof getUidForName.Hilt_GameListActivity1)) ? getNetworkChangeDetector.setIconSize(oldItem, newItem) : !SelfScreenShareFragmentExternalSyntheticLambda2.effectTypeIsVoIP(oldItem.effectTypeIsVoIP(), newItem.effectTypeIsVoIP()).setIconSize();
+        return ((oldItem instanceof getUidForName.Hilt_GameListActivity1) || (newItem instanceof getUidForName.Hilt_GameListActivity1)) ? Intrinsics.areEqual(oldItem, newItem) : !SelfScreenShareFragmentExternalSyntheticLambda2.effectTypeIsVoIP(oldItem.effectTypeIsVoIP(), newItem.effectTypeIsVoIP()).setIconSize();
     }
 
     /**

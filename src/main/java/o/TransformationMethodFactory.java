@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TransformationMethodFactory extends DatabaseFilesProvider implements setDeleteMarker {
    public static final TransformationMethodFactory INSTANCE = new TransformationMethodFactory();
 
@@ -8,8 +10,8 @@ final class TransformationMethodFactory extends DatabaseFilesProvider implements
    }
 
    public final setTransformationMethod create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not setTransformationMethod, so the cast throws
       // ClassCastException unless that object is also a setTransformationMethod.
       return (setTransformationMethod)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

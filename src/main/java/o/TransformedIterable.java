@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -13,8 +14,8 @@ public final class TransformedIterable<T, R> implements ViewCardResponseServiceI
     private final ItemTransform<T, R> transform;
 
     public TransformedIterable(ViewCardResponseServiceInfo<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
-        RuntimeChecks.checkParameterNotNull(source, "");
-        RuntimeChecks.checkParameterNotNull(transform, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         // The unchecked casts rely on the declared variance: the source yields subtypes of T, and
         // the transform accepts T.
         this.source = (ViewCardResponseServiceInfo<T>) source;

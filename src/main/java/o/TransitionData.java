@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -96,6 +97,6 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        return getNetworkChangeDetector.setIconSize(this.fade, transitionData.fade) && getNetworkChangeDetector.setIconSize(this.slide, transitionData.slide) && getNetworkChangeDetector.setIconSize(this.changeSize, transitionData.changeSize) && getNetworkChangeDetector.setIconSize(this.scale, transitionData.scale) && this.hold == transitionData.hold && getNetworkChangeDetector.setIconSize(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.slide, transitionData.slide) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize) && Intrinsics.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 }

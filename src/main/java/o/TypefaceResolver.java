@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 /**
@@ -31,7 +32,7 @@ final class TypefaceResolver implements SSLProtocolException {
         Typeface createTypeface = createTypeface(familyName, weight, style);
         // If the result equals a default typeface, the family is treated as unavailable. Returning
         // null lets the caller fall back.
-        if (getNetworkChangeDetector.setIconSize((Object) createTypeface, (Object) Typeface.create(Typeface.DEFAULT, DsrpInputAdapter.getSignerConfig(weight, style))) || getNetworkChangeDetector.setIconSize((Object) createTypeface, (Object) createTypeface((String) null, weight, style))) {
+        if (Intrinsics.areEqual((Object) createTypeface, (Object) Typeface.create(Typeface.DEFAULT, DsrpInputAdapter.getSignerConfig(weight, style))) || Intrinsics.areEqual((Object) createTypeface, (Object) createTypeface((String) null, weight, style))) {
             return null;
         }
         return createTypeface;
@@ -39,7 +40,7 @@ final class TypefaceResolver implements SSLProtocolException {
 
     private final Typeface createTypeface(String familyName, SelectedUsersAdapterRemoveListener weight, int style) {
         // For this style and weight pair, a missing name returns Typeface.DEFAULT itself.
-        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && getNetworkChangeDetector.setIconSize((Object) weight, (Object) SelectedUsersAdapterRemoveListener.Hilt_GameListActivity1.getSignerConfig())) {
+        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && Intrinsics.areEqual((Object) weight, (Object) SelectedUsersAdapterRemoveListener.Hilt_GameListActivity1.getSignerConfig())) {
             CharSequence charSequence = (CharSequence) familyName;
             if (charSequence == null || charSequence.length() == 0) {
                 return Typeface.DEFAULT;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers that apply a value only when it differs from the remembered one, or while inserting.
  */
@@ -11,7 +13,7 @@ public final class Updater<T> {
      * when the value differs from the remembered one.
      */
     public static final void set(ComposeContext set, java.lang.Object value, UpdateBlock block) {
-        if (set.isInserting() || !RuntimeChecks.areEqual(set.rememberedValue(), value)) {
+        if (set.isInserting() || !Intrinsics.areEqual(set.rememberedValue(), value)) {
             set.updateRememberedValue(value);
             set.apply(value, block);
         }
@@ -23,7 +25,7 @@ public final class Updater<T> {
      */
     public static final void update(ComposeContext set, java.lang.Object value, UpdateBlock block) {
         boolean inserting = set.isInserting();
-        if (inserting || !RuntimeChecks.areEqual(set.rememberedValue(), value)) {
+        if (inserting || !Intrinsics.areEqual(set.rememberedValue(), value)) {
             set.updateRememberedValue(value);
             if (inserting) {
                 return;
@@ -60,7 +62,7 @@ public final class Updater<T> {
     }
 
     public static boolean equalsOf(ComposeContext set, java.lang.Object obj) {
-        return (obj instanceof Updater) && RuntimeChecks.areEqual(set, ((Updater) obj).getComposer());
+        return (obj instanceof Updater) && Intrinsics.areEqual(set, ((Updater) obj).getComposer());
     }
 
     /**

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UploadNotificationClickHandleData {
    private final Class<?> classToOpen;
    private final String channelToParcelKey;
    private final Integer intentFlags;
 
    public UploadNotificationClickHandleData(Class<?> classToOpen, String channelToParcelKey, Integer intentFlags) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(classToOpen, "");
+      Intrinsics.checkNotNullParameter(classToOpen, "");
       this.classToOpen = classToOpen;
       this.channelToParcelKey = channelToParcelKey;
       this.intentFlags = intentFlags;
@@ -66,12 +68,12 @@ public final class UploadNotificationClickHandleData {
             return false;
          } else {
             UploadNotificationClickHandleData that = (UploadNotificationClickHandleData)other;
-            if (!getNetworkChangeDetector.setIconSize(this.classToOpen, that.classToOpen)) {
+            if (!Intrinsics.areEqual(this.classToOpen, that.classToOpen)) {
                return false;
-            } else if (!getNetworkChangeDetector.setIconSize((java.lang.Object)this.channelToParcelKey, (java.lang.Object)that.channelToParcelKey)) {
+            } else if (!Intrinsics.areEqual((java.lang.Object)this.channelToParcelKey, (java.lang.Object)that.channelToParcelKey)) {
                return false;
             } else {
-               return getNetworkChangeDetector.setIconSize(this.intentFlags, that.intentFlags);
+               return Intrinsics.areEqual(this.intentFlags, that.intentFlags);
             }
          }
       } else {

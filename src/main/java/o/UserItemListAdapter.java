@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,8 +21,8 @@ public final class UserItemListAdapter extends BaseListAdapter {
     private static final ItemDiffing.Callback<ListItem> diffCallback =
             new ItemDiffing.Callback<ListItem>() {
                 @Override public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
-                    RuntimeChecks.checkParameter(oldItem, "");
-                    RuntimeChecks.checkParameter(newItem, "");
+                    Intrinsics.checkNotNullParameter(oldItem, "");
+                    Intrinsics.checkNotNullParameter(newItem, "");
                     // Two Item rows are the same entry when their registry ids are equal; any two
                     // Loading rows always count as the same row.
                     if ((oldItem instanceof ListItem.Item) &&
@@ -35,8 +36,8 @@ public final class UserItemListAdapter extends BaseListAdapter {
                 }
 
                 @Override public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
-                    RuntimeChecks.checkParameter(oldItem, "");
-                    RuntimeChecks.checkParameter(newItem, "");
+                    Intrinsics.checkNotNullParameter(oldItem, "");
+                    Intrinsics.checkNotNullParameter(newItem, "");
                     // Returns true for every pair, so an entry whose registry id is unchanged is
                     // never reported as having new content.
                     return true;
@@ -44,8 +45,8 @@ public final class UserItemListAdapter extends BaseListAdapter {
 
                 @Override
                 public java.lang.Object getChangePayload(ListItem oldItem, ListItem newItem) {
-                    RuntimeChecks.checkParameter(oldItem, "");
-                    RuntimeChecks.checkParameter(newItem, "");
+                    Intrinsics.checkNotNullParameter(oldItem, "");
+                    Intrinsics.checkNotNullParameter(newItem, "");
                     return new java.lang.Object();
                 }
             };
@@ -53,7 +54,7 @@ public final class UserItemListAdapter extends BaseListAdapter {
 
     public UserItemListAdapter(OnItemClickListener onItemClickListener) {
         super(diffCallback);
-        RuntimeChecks.checkParameter(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.listener = onItemClickListener;
     }
 
@@ -82,7 +83,7 @@ public final class UserItemListAdapter extends BaseListAdapter {
         }
 
         public void bindItem(final ListItem item) {
-            RuntimeChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             ItemBinding itemBinding = this.binding;
             UserItemListAdapter itemListAdapter = UserItemListAdapter.this;
             // The cast holds because getItemViewType sends only Item rows to this holder; a
@@ -109,8 +110,8 @@ public final class UserItemListAdapter extends BaseListAdapter {
             // The click handler captures the item bound now, so after rebinding a click reports
             // the row's current item.
             itemBinding.getRootLayout().setOnClickListener(view -> {
-                RuntimeChecks.checkParameter(itemListAdapter, "");
-                RuntimeChecks.checkParameter(item, "");
+                Intrinsics.checkNotNullParameter(itemListAdapter, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 UserItemListAdapter.getListener(itemListAdapter).onItemClick((ListItem.Item) item);
             });
         }
@@ -139,7 +140,7 @@ public final class UserItemListAdapter extends BaseListAdapter {
         }
 
         public void bindItem(ListItem item) {
-            RuntimeChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             this.binding.progressBar.getIndeterminateDrawable().setTint(
                     ColorResolver.resolve(getContext(),
                             AppContainer.instance.getSettings().getAccentAttr()));
@@ -163,25 +164,25 @@ public final class UserItemListAdapter extends BaseListAdapter {
     }
 
     public BaseViewHolder<ListItem> createItemViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Only the Loading ordinal gets the progress layout; every other view type inflates an
         // item row.
         if (i == ViewType.Loading.ordinal()) {
             LoadingItemBinding inflate = LoadingItemBinding.inflate(LayoutInflater.from(
                             viewGroup.getContext()), viewGroup, false);
-            RuntimeChecks.checkValue(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             return new LoadingViewHolder(inflate);
         }
         ItemBinding inflate2 = ItemBinding.inflate(LayoutInflater.from(
                         viewGroup.getContext()), viewGroup, false);
-        RuntimeChecks.checkValue(inflate2, "");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "");
         return new ItemViewHolder(inflate2);
     }
 
     public void bindItem(BaseViewHolder<ListItem> baseViewHolder, int i) {
-        RuntimeChecks.checkParameter(baseViewHolder, "");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "");
         java.lang.Object obj = getCurrentList().get(i);
-        RuntimeChecks.checkValue(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         ((BaseViewHolder) baseViewHolder).bind(obj);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,8 +17,8 @@ public final class UserListViewHolderFactory {
 
     public UserListViewHolderFactory(Context context, UserListOptions.ItemOptions options) {
         super();
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(options, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(options, "");
         this.options = options;
         // One inflater from the constructor's context is reused for every holder.
         inflater = LayoutInflater.from(context);
@@ -25,7 +26,7 @@ public final class UserListViewHolderFactory {
 
     public final BaseViewHolder<ItemModel> createViewHolder(ViewGroup parent,
                                                             int viewType) {
-        Checks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 parent,
                 ""
         );
@@ -37,7 +38,7 @@ public final class UserListViewHolderFactory {
                     parent,
                     false
             );
-            Checks.checkExpression(
+            Intrinsics.checkNotNullExpressionValue(
                     binding,
                     ""
             );
@@ -60,7 +61,7 @@ public final class UserListViewHolderFactory {
     }
 
     public final int viewTypeOf(ItemModel receiver) {
-        Checks.checkParameter(
+        Intrinsics.checkNotNullParameter(
                 receiver,
                 ""
         );

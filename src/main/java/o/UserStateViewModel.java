@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
@@ -9,7 +10,7 @@ public final class UserStateViewModel extends x3 {
     private final UUID id;
 
     /**
-     * When no owner has been set, this calls getNetworkChangeDetector.setIconSize("") and returns
+     * When no owner has been set, this calls Intrinsics.throwUninitializedPropertyAccessException("") and returns
      * null.
      */
     public final WeakReference<hasOptionsMenu> getOwner() {
@@ -17,7 +18,7 @@ public final class UserStateViewModel extends x3 {
         if (weakReference != null) {
             return weakReference;
         }
-        getNetworkChangeDetector.setIconSize("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 

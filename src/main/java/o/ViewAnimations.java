@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -15,7 +16,7 @@ public final class ViewAnimations {
      * never when it is null.
      */
     public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Animation animation = view.getAnimation();
         if (animation != null) {
             animation.cancel();
@@ -59,29 +60,29 @@ public final class ViewAnimations {
      * the end callback.
      */
     public static final void fadeOut(View view, float f, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(onEnd, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onEnd, "");
         view.animate().alpha(f).setListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
                 onEnd.invoke();
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
                 onEnd.invoke();
             }
         }).setDuration(j).start();
@@ -101,7 +102,7 @@ public final class ViewAnimations {
      * Drives the view's alpha from f to f2 over j ms, setting it on every frame.
      */
     public static final ValueAnimator animateFloat(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
         ofFloat.setDuration(j);
         ofFloat.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -133,15 +134,15 @@ public final class ViewAnimations {
             });
         }
         ofFloat.start();
-        RuntimeChecks.checkNotNullExpressionValue(ofFloat, "");
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "");
         return ofFloat;
     }
 
     private static final void animateFloat$lambda$1(View view, ValueAnimator valueAnimator) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(valueAnimator, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(valueAnimator, "");
         java.lang.Object animatedValue = valueAnimator.getAnimatedValue();
-        RuntimeChecks.checkNotNullValue(animatedValue, "");
+        Intrinsics.checkNotNullExpressionValue(animatedValue, "");
         view.setAlpha(((java.lang.Float) animatedValue).floatValue());
     }
 
@@ -159,8 +160,8 @@ public final class ViewAnimations {
     }
 
     public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, UnaryFunction<? super Animation, UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(onEnd, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onEnd, "");
         // Shrinking (f2 < 1) fades from opaque to transparent; any other target fades in from
         // transparent.
         float f5 = f2 < 1.0f ? 1.0f : 0.0f;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,8 @@ public final class ViewHolderAdapter {
     private final LayoutInflater inflater;
 
     public ViewHolderAdapter(Context context2, UserActions.Listener listener) {
-        Checks.checkParameter(context2, "");
-        Checks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(context2, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.callback = listener;
         this.inflater = LayoutInflater.from(context2);
     }
@@ -23,10 +24,10 @@ public final class ViewHolderAdapter {
      * i must be an ordinal returned by getItemViewType. Any other value throws.
      */
     public final ItemViewHolder<UserListItem> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == ViewType.User.ordinal()) {
             UserItemBinding binding = UserItemBinding.inflate(this.inflater, viewGroup, false);
-            Checks.checkResult(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new UserViewHolder(binding, this.callback);
         } else if (i == ViewType.Loading.ordinal()) {
             return new LoadingViewHolder(LoadingItemBinding.inflate(this.inflater, viewGroup, false).getRootLayout());
@@ -41,7 +42,7 @@ public final class ViewHolderAdapter {
      */
     public final int getItemViewType(UserListItem item) {
         int ordinal;
-        Checks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         if (item instanceof UserListItem.User) {
             ordinal = ViewType.User.ordinal();
         } else if (item instanceof UserListItem.Loading) {
@@ -56,14 +57,14 @@ public final class ViewHolderAdapter {
 
         LoadingViewHolder(FrameLayout frameLayout) {
             super((View) frameLayout);
-            Checks.checkNotNull(frameLayout);
+            Intrinsics.checkNotNull(frameLayout);
         }
 
         /**
          * Loading rows show no item data, so only the null check runs.
          */
         public final void bindItem(UserListItem item) {
-            Checks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
         }
 
         @Override

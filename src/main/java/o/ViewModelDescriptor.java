@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelDescriptor<T extends ViewModelBinding> {
     private final Class<T> modelClass;
     private final Factory<Source, T> factory;
 
     public ViewModelDescriptor(Class<T> cls, Factory<? super Source, ? extends T> factory) {
-        Preconditions.checkNotNullParameter(cls, "");
-        Preconditions.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.modelClass = cls;
         // The unchecked cast holds because the factory accepts any Source and yields some T.
         this.factory = (Factory<Source, T>) (Factory) factory;

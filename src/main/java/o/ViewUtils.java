@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,21 +25,21 @@ public final class ViewUtils {
      * becomes 15.5 first.
      */
     public final int dpToPx(Context context, float dp) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return BuiltInConvertersBufferingResponseBodyConverter.roundToInt(
                 TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f
         );
     }
 
     public final Point getScreenLocation(View view) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return new Point(location[0], location[1]);
     }
 
     public final Activity findActivity(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Unwraps ContextWrapper layers until an Activity is found; a chain ending in a
         // non-wrapper context throws instead of returning null.
         while (context instanceof ContextWrapper) {
@@ -51,8 +52,8 @@ public final class ViewUtils {
     }
 
     public final void keepPopupAnchored(final PopupWindow popupWindow, final Point point) {
-        RuntimeChecks.checkParameterNotNull(popupWindow, "");
-        RuntimeChecks.checkParameterNotNull(point, "");
+        Intrinsics.checkNotNullParameter(popupWindow, "");
+        Intrinsics.checkNotNullParameter(point, "");
         // Posting delays the check until the content view has a screen position; it runs once and
         // does not track later moves.
         popupWindow.getContentView().post(() -> correctPopupPosition(popupWindow, point));
@@ -60,11 +61,11 @@ public final class ViewUtils {
 
     // Moves the popup by the offset between where it was drawn and where it was expected.
     private static final void correctPopupPosition(PopupWindow popupWindow, Point point) {
-        RuntimeChecks.checkParameterNotNull(popupWindow, "");
-        RuntimeChecks.checkParameterNotNull(point, "");
+        Intrinsics.checkNotNullParameter(popupWindow, "");
+        Intrinsics.checkNotNullParameter(point, "");
         ViewUtils viewUtils = INSTANCE;
         View contentView = popupWindow.getContentView();
-        RuntimeChecks.checkValueNotNull(contentView, "");
+        Intrinsics.checkNotNullExpressionValue(contentView, "");
         Point screenLocation = viewUtils.getScreenLocation(contentView);
         // Nothing is updated when the popup already sits at the expected point. Example: expected
         // x 100, drawn at 120, dx 20, new x 80.
@@ -86,7 +87,7 @@ public final class ViewUtils {
      * attribute, falls back to it.
      */
     public final int resolveAttributeValue(Context context, int attr, int fallbackColor) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         int resolved;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards downloader events to the caller's callback. Cancel, failure and success each report
  * their result and then advance the queue. Start only reports.
@@ -26,7 +28,7 @@ public final class _NestmcreateSessionInternal$getSignerConfig implements Callin
 
     @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
     public void setObjects(String message) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.callback.invoke(new PayBillActivity(identityEquals.Failure, message, 0.0f, 4, null));
         _NestmcreateSessionInternal.continueQueue(_NestmcreateSessionInternal.INSTANCE);
     }

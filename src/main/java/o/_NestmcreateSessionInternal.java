@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.Uri;
 
@@ -39,10 +40,10 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
     }
 
     public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(file, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(url, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(settings, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(callback, "");
+        Intrinsics.checkNotNullParameter(file, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         startOrQueue(file, url, settings, callback);
     }
 
@@ -57,7 +58,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
             Uri uri = Uri.parse(url);
             String absolutePath = file.getAbsolutePath();
             setCustomerCitiesList downloadOptions = new setCustomerCitiesList(settings, null, true, null, java.lang.Float.valueOf(0.09f), false, 10, null);
-            getNetworkChangeDetector.setObjects(absolutePath);
+            Intrinsics.checkNotNull(absolutePath);
             // The callback wrapper calls continueQueue on cancel, failure and success. That call
             // clears currentUrl and starts the next request. The start event does not advance the
             // queue.
@@ -65,7 +66,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
             return;
         }
         // A request for the URL already downloading is dropped, and its callback is never invoked.
-        if (getNetworkChangeDetector.setIconSize((java.lang.Object) currentUrl, (java.lang.Object) url)) {
+        if (Intrinsics.areEqual((java.lang.Object) currentUrl, (java.lang.Object) url)) {
             return;
         }
         Iterable<Endpoint_natUpdateStunServers> iterable = pendingRequests;
@@ -73,7 +74,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         // settings and callback.
         if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
             for (Endpoint_natUpdateStunServers request : iterable) {
-                if (getNetworkChangeDetector.setIconSize((java.lang.Object) request.setObjects(), (java.lang.Object) url)) {
+                if (Intrinsics.areEqual((java.lang.Object) request.setObjects(), (java.lang.Object) url)) {
                     return;
                 }
             }
@@ -106,7 +107,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         if (url == null) {
             return;
         }
-        if (getNetworkChangeDetector.setIconSize((java.lang.Object) currentUrl, (java.lang.Object) url)) {
+        if (Intrinsics.areEqual((java.lang.Object) currentUrl, (java.lang.Object) url)) {
             nsendEvent.getSignerConfig();
             return;
         }
@@ -117,7 +118,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
                 break;
             } else {
                 match = iterator.next();
-                if (getNetworkChangeDetector.setIconSize((java.lang.Object) ((Endpoint_natUpdateStunServers) match).setObjects(), (java.lang.Object) url)) {
+                if (Intrinsics.areEqual((java.lang.Object) ((Endpoint_natUpdateStunServers) match).setObjects(), (java.lang.Object) url)) {
                     break;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -9,7 +10,7 @@ public final class _NestmiCallForegroundService {
 
     static {
         String tag = setListBytes.setIconSize("NetworkStateTracker");
-        getNetworkChangeDetector.getSignerConfig((java.lang.Object) tag, "");
+        Intrinsics.checkNotNullExpressionValue((java.lang.Object) tag, "");
         TAG = tag;
     }
 
@@ -21,8 +22,8 @@ public final class _NestmiCallForegroundService {
      * Builds a new Linked monitor on every call. Nothing is cached or shared between callers.
      */
     public static final Hilt_SetupCardPinActivity<createURL> createMonitor(Context context, concatMapDelayError settings) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(settings, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         return new Linked(context, settings);
     }
 
@@ -31,7 +32,7 @@ public final class _NestmiCallForegroundService {
      * SecurityException is logged and reported as false instead of being thrown.
      */
     public static final boolean isActiveNetworkValidated(ConnectivityManager connectivityManager) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         try {
             android.net.NetworkCapabilities capabilities = LinkPrepaidCardResponse.aKJ_(connectivityManager, getRightFadingEdgeStrength.aKM_(connectivityManager));
             if (capabilities != null) {
@@ -48,7 +49,7 @@ public final class _NestmiCallForegroundService {
     }
 
     public static final createURL getNetworkState(ConnectivityManager connectivityManager) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // With no active network, both the connected flag and the last flag are false. The last
         // flag is true only for an active network that is not roaming.

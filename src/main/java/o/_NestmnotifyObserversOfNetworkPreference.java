@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class _NestmnotifyObserversOfNetworkPreference {
     /**
      * Flipping the sign bit maps unsigned order onto signed order: 0 becomes Long.MIN_VALUE, and
      * -1 (the unsigned maximum) becomes Long.MAX_VALUE.
      */
     public static final int compareUnsigned(long first, long second) {
-        return getNetworkChangeDetector.setObjects(first ^ Long.MIN_VALUE, second ^ Long.MIN_VALUE);
+        return Intrinsics.compare(first ^ Long.MIN_VALUE, second ^ Long.MIN_VALUE);
     }
 
     public static final String toUnsignedString(long value) {
@@ -16,7 +18,7 @@ public final class _NestmnotifyObserversOfNetworkPreference {
     public static final String toUnsignedString(long value, int radix) {
         if (value >= 0) {
             String text = Long.toString(value, initViewslambda20lambda10.effectTypeIsVoIP(radix));
-            getNetworkChangeDetector.getSignerConfig((java.lang.Object) text, "");
+            Intrinsics.checkNotNullExpressionValue((java.lang.Object) text, "");
             return text;
         }
         // Divide the unsigned value by halving first, then correct the remainder.
@@ -32,10 +34,10 @@ public final class _NestmnotifyObserversOfNetworkPreference {
         }
         StringBuilder sb = new StringBuilder();
         String quotientText = Long.toString(quotient, initViewslambda20lambda10.effectTypeIsVoIP(radix));
-        getNetworkChangeDetector.getSignerConfig((java.lang.Object) quotientText, "");
+        Intrinsics.checkNotNullExpressionValue((java.lang.Object) quotientText, "");
         sb.append(quotientText);
         String remainderText = Long.toString(remainder, initViewslambda20lambda10.effectTypeIsVoIP(radix));
-        getNetworkChangeDetector.getSignerConfig((java.lang.Object) remainderText, "");
+        Intrinsics.checkNotNullExpressionValue((java.lang.Object) remainderText, "");
         sb.append(remainderText);
         return sb.toString();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -67,8 +68,8 @@ public final class getInterNetWorkReceiverInformationImpl {
      * hashCode on both and would throw on a null.
      */
     public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dateSeparatorDateFormat, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
         this.backgroundColor = backgroundColor;
         this.emptyState = emptyState;
         this.emptyStateSelfChannel = emptyStateSelfChannel;
@@ -232,7 +233,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         }
         // The object-valued fields are compared through this helper, while the int fields compare
         // with !=.
-        if (!getNetworkChangeDetector.setIconSize(this.dateSeparatorDateFormat, other.dateSeparatorDateFormat)) {
+        if (!Intrinsics.areEqual(this.dateSeparatorDateFormat, other.dateSeparatorDateFormat)) {
             return false;
         }
         if (this.dateSeparatorTextFont != other.dateSeparatorTextFont) {
@@ -253,7 +254,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         if (this.unreadMessagesTextColor != other.unreadMessagesTextColor) {
             return false;
         }
-        return this.unreadMessagesBackendColor == other.unreadMessagesBackendColor && getNetworkChangeDetector.setIconSize(this.messageItemStyle, other.messageItemStyle);
+        return this.unreadMessagesBackendColor == other.unreadMessagesBackendColor && Intrinsics.areEqual(this.messageItemStyle, other.messageItemStyle);
     }
 
     /**
@@ -261,13 +262,13 @@ public final class getInterNetWorkReceiverInformationImpl {
      * every value must be passed in.
      */
     public final getInterNetWorkReceiverInformationImpl copy(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dateSeparatorDateFormat, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
         return new getInterNetWorkReceiverInformationImpl(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, dateSeparatorDateFormat, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle);
     }
 
     private static getInterNetWorkReceiverInformationImpl defaultTransform(getInterNetWorkReceiverInformationImpl style) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(style, "");
+        Intrinsics.checkNotNullParameter(style, "");
         return style;
     }
 
@@ -302,7 +303,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         private final Context context;
 
         public Loader(Context context, AttributeSet attributeSet) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.attrs = attributeSet;
         }
@@ -311,7 +312,7 @@ public final class getInterNetWorkReceiverInformationImpl {
             // Every value below must be read before the recycle call at the end, because the array
             // cannot be used afterwards.
             TypedArray typedArray = this.context.obtainStyledAttributes(this.attrs, R.styleable.MessagesListView);
-            getNetworkChangeDetector.getSignerConfig(typedArray, "");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "");
             // The message item style is read by its own loader from the same context and
             // attributes.
             ItemBillerBinding messageItemStyle = new ItemBillerBinding.Hilt_GameListActivity1(this.context, this.attrs).effectTypeIsVoIP();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getLastDisplayedMessageId {
     // Three bits per slot, ten slots per int, shifted past the lowest bit.
     public static final int shiftedValue(int value, int slot) {
@@ -23,7 +25,7 @@ public final class getLastDisplayedMessageId {
             if (channelListItem instanceof ChannelItem) {
                 if (otherItem instanceof ChannelItem) {
                     ChannelItem channelItem = (ChannelItem) channelListItem;
-                    if (!channelItem.isPinned() || getNetworkChangeDetector.setIconSize(channelListItem, otherItem) || getNetworkChangeDetector.setIconSize(channelItem.getId(), ((ChannelItem) otherItem).getId())) {
+                    if (!channelItem.isPinned() || Intrinsics.areEqual(channelListItem, otherItem) || Intrinsics.areEqual(channelItem.getId(), ((ChannelItem) otherItem).getId())) {
                         return true;
                     }
                 }
@@ -43,7 +45,7 @@ public final class getLastDisplayedMessageId {
             waiter = new SlotWaiter(key, flag, value);
             slotArray.setState(waiter);
         } else {
-            getNetworkChangeDetector.setIconSize(state, "");
+            Intrinsics.checkNotNull(state, "");
             waiter = (SlotWaiter) state;
             waiter.resume(value);
         }

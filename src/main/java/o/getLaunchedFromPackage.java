@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView;
 
@@ -12,7 +13,7 @@ public final class getLaunchedFromPackage implements MessageListeners.MessageLis
     private MessageListeners.MessageActionListener secondaryActionListener;
 
     public getLaunchedFromPackage(MessagesListView messagesListView) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(messagesListView, "");
+        Intrinsics.checkNotNullParameter(messagesListView, "");
         // The cast requires the view to implement MessageListener, otherwise construction throws
         // ClassCastException.
         this.messageListener = (MessageListeners.MessageListener) messagesListView;
@@ -20,8 +21,8 @@ public final class getLaunchedFromPackage implements MessageListeners.MessageLis
 
     @Override
     public void onMessageAction(SytelinMessage sytelinMessage, String str) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(sytelinMessage, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(sytelinMessage, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.messageListener.onMessageAction(sytelinMessage, str);
         // The secondary listener is optional and runs only after the primary one returns.
         MessageListeners.MessageActionListener messageActionListener = this.secondaryActionListener;
@@ -32,7 +33,7 @@ public final class getLaunchedFromPackage implements MessageListeners.MessageLis
 
     @Override
     public void onEvent(MessageEvents.ChangeEvent changeEvent) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(changeEvent, "");
+        Intrinsics.checkNotNullParameter(changeEvent, "");
         this.messageListener.onEvent(changeEvent);
         // The change listener is optional; when null, only the list view receives the event.
         MessageListeners.ChangeListener changeListener = this.changeListener;

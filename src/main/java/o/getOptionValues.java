@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
@@ -197,7 +199,7 @@ public final class getOptionValues {
         setDeleteMarker keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.
-        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+        if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
             updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
             updater.effectTypeIsVoIP(Integer.valueOf(keyHash), keySetter);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,23 +25,23 @@ public final class getOptions extends RecyclerView.Adapter {
 
     public getOptions(ArrayList<getComboCardAccountType> arrayList, KobciyeScreenKtNewScreen5321 kobciyeScreenKtNewScreen5321) {
         super();
-        getNetworkChangeDetector.Hilt_GameListActivity1(arrayList, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(kobciyeScreenKtNewScreen5321, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(kobciyeScreenKtNewScreen5321, "");
         // The list is stored as given, not copied, so setIconSize changes the caller's list too.
         this.items = arrayList;
         this.factory = kobciyeScreenKtNewScreen5321;
     }
 
     public BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment<getComboCardAccountType> createHolder(ViewGroup viewGroup, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         return this.factory.createViewHolder(viewGroup, i);
     }
 
     public void getSignerConfig(BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment<getComboCardAccountType> holder, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Throws if i is out of range for items.
         java.lang.Object obj = this.items.get(i);
-        getNetworkChangeDetector.getSignerConfig(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         ((BuyEvatisFragmentDirectionsToBuyEvatisSuccessFragment) holder).bind(obj);
     }
 
@@ -48,7 +49,7 @@ public final class getOptions extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         KobciyeScreenKtNewScreen5321 kobciyeScreenKtNewScreen5321 = this.factory;
         java.lang.Object obj = this.items.get(i);
-        getNetworkChangeDetector.getSignerConfig(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         // The factory chooses the type; createHolder hands the same value back to it.
         return kobciyeScreenKtNewScreen5321.effectTypeIsVoIP((getComboCardAccountType) obj);
     }
@@ -66,7 +67,7 @@ public final class getOptions extends RecyclerView.Adapter {
     }
 
     public final void setIconSize(List<? extends getComboCardAccountType> list) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Hilt_GameListActivity1();
         // An empty list only removes the marker item.
         if (!list.isEmpty()) {
@@ -86,7 +87,7 @@ public final class getOptions extends RecyclerView.Adapter {
      * happens.
      */
     public final void effectTypeIsVoIP(String str) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Iterable<getComboCardAccountType> iterable = this.items;
         Iterator it = iterable.iterator();
         int i = 0;
@@ -101,7 +102,7 @@ public final class getOptions extends RecyclerView.Adapter {
                 accesssendRinging.setObjects();
             }
             getComboCardAccountType getcombocardaccounttype = (getComboCardAccountType) next;
-            if (!(getcombocardaccounttype instanceof getComboCardAccountType.Hilt_GameListActivity1) || !getNetworkChangeDetector.setIconSize((java.lang.Object) ((getComboCardAccountType.Hilt_GameListActivity1) getcombocardaccounttype).getSignerConfig().getId(), (java.lang.Object) str)) {
+            if (!(getcombocardaccounttype instanceof getComboCardAccountType.Hilt_GameListActivity1) || !Intrinsics.areEqual((java.lang.Object) ((getComboCardAccountType.Hilt_GameListActivity1) getcombocardaccounttype).getSignerConfig().getId(), (java.lang.Object) str)) {
                 i++;
             } else {
                 obj = new ThreadingBehavior(Integer.valueOf(i), next);
@@ -111,7 +112,7 @@ public final class getOptions extends RecyclerView.Adapter {
         ThreadingBehavior threadingBehavior = (ThreadingBehavior) obj;
         if (threadingBehavior != null) {
             java.lang.Object item = threadingBehavior.effectTypeIsVoIP();
-            getNetworkChangeDetector.setIconSize(item, "");
+            Intrinsics.checkNotNull(item, "");
             ((getComboCardAccountType.Hilt_GameListActivity1) item).Hilt_GameListActivity1(false);
             // The payload lets the holder update in part rather than rebind fully.
             notifyItemChanged(((Number) threadingBehavior.setIconSize()).intValue(), NotRegisteredException.getSignerConfig);
@@ -119,11 +120,11 @@ public final class getOptions extends RecyclerView.Adapter {
     }
 
     public final void getSignerConfig(List<? extends getComboCardAccountType> list) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The difference is taken against the current items, so items may be replaced only after
         // the result has been sent to this adapter.
         HostNameResolver.Hilt_GameListActivity1 result = HostNameResolver.setIconSize((HostNameResolver.setObjects) new MerchantPresentedModeValidate(this.items, list), true);
-        getNetworkChangeDetector.getSignerConfig(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         result.Hilt_GameListActivity1((RecyclerView.Adapter) this);
         this.items = MyAccountsDialogExternalSyntheticLambda0.effectTypeIsVoIP(list);
     }

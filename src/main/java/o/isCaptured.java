@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a bounded history of text states with a stack of recorded states and a stack of states taken back from it.
  */
@@ -146,7 +148,7 @@ public final class isCaptured
         this.flushRequested = false;
         Node node = this.newest;
         // The newest value is null on an empty history.
-        if(getNetworkChangeDetector.setIconSize(textInputState, node != null ? node.getValue() : null))
+        if(Intrinsics.areEqual(textInputState, node != null ? node.getValue() : null))
         {
             return;
         }
@@ -163,7 +165,7 @@ public final class isCaptured
         }
         // When the helper matches the text, the newest node's value is replaced in place. No node
         // is added and size stays as it is.
-        if(getNetworkChangeDetector.setIconSize(text, str))
+        if(Intrinsics.areEqual(text, str))
         {
             Node node3 = this.newest;
             if(node3 != null)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class onPathParameter$emojiComparator extends DatabaseFilesProvider implements setDeleteMarker {
 
     public static final onPathParameter$emojiComparator INSTANCE = new onPathParameter$emojiComparator();
@@ -13,7 +15,7 @@ final class onPathParameter$emojiComparator extends DatabaseFilesProvider implem
      * shortcodes ahead.
      */
     public final Integer compare(String first, String second) {
-        return getNetworkChangeDetector.effectTypeIsVoIP(second.length(), first.length());
+        return Intrinsics.compare(second.length(), first.length());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
 
     public static final onPathParameter$emojiMapper INSTANCE = new onPathParameter$emojiMapper();
@@ -17,7 +19,7 @@ final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements
      * Returns null when the matched text is not an exact key in the registry.
      */
     public final getLayoutPosition map(initViewslambda20lambda13 matchResult) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(matchResult, "");
+        Intrinsics.checkNotNullParameter(matchResult, "");
         getLevel emoji = onPathParameter.INSTANCE.getEmoji((CharSequence) matchResult.setIconSize());
         if (emoji != null) {
             // The second bound from the match is shifted by one. For example, 8 is stored as 9.

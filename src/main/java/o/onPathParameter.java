@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -29,14 +30,14 @@ public final class onPathParameter {
     public final setSelectedItems[] getEmojiCategories() {
         ensureInstalled();
         setSelectedItems[] categories = emojiCategories;
-        getNetworkChangeDetector.setObjects(categories);
+        Intrinsics.checkNotNull(categories);
         return categories;
     }
 
     public final setCompoundDrawables getEmojiProvider() {
         ensureInstalled();
         setCompoundDrawables provider = emojiProvider;
-        getNetworkChangeDetector.setObjects(provider);
+        Intrinsics.checkNotNull(provider);
         return provider;
     }
 
@@ -61,7 +62,7 @@ public final class onPathParameter {
      * differs from the stored shortcode finds nothing.
      */
     public final getLevel getEmoji(CharSequence name) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         ensureInstalled();
         return emojisByName.get(name.toString());
     }
@@ -78,7 +79,7 @@ public final class onPathParameter {
      * and patterns.
      */
     public static final void install(setCompoundDrawables provider) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         synchronized (onPathParameter.class) {
             emojiCategories = provider.effectTypeIsVoIP();
             emojiProvider = provider;
@@ -123,7 +124,7 @@ public final class onPathParameter {
             // Removes the trailing '|'; at least one exists because the list is non-empty.
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             String pattern = stringBuilder.toString();
-            getNetworkChangeDetector.getSignerConfig((java.lang.Object) pattern, "");
+            Intrinsics.checkNotNullExpressionValue((java.lang.Object) pattern, "");
             emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
             // Matches a run of one or more adjacent shortcodes as a single match.
             emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
@@ -132,7 +133,7 @@ public final class onPathParameter {
     }
 
     private static final int compareWith(setDeleteMarker comparison, java.lang.Object first, java.lang.Object second) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(comparison, "");
+        Intrinsics.checkNotNullParameter(comparison, "");
         return ((Number) comparison.invoke(first, second)).intValue();
     }
 }

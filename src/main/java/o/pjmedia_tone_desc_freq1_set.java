@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListAdapter;
@@ -19,7 +20,7 @@ public class pjmedia_tone_desc_freq1_set extends calculateMaxBitmapSize {
 
     public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -27,12 +28,12 @@ public class pjmedia_tone_desc_freq1_set extends calculateMaxBitmapSize {
      * chaining.
      */
     public final pjmedia_tone_desc_freq1_set withAdapter(InvalidUserPoolConfigurationException invalidUserPoolConfigurationException, setShifting shifting, EmojiTheming emojiTheming, setSelectedItems items, LinkNewCardFragmentspecialinlinedviewModelsdefault2 linkNewCardFragmentspecialinlinedviewModelsdefault2) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(emojiTheming, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(linkNewCardFragmentspecialinlinedviewModelsdefault2, "");
+        Intrinsics.checkNotNullParameter(emojiTheming, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(linkNewCardFragmentspecialinlinedviewModelsdefault2, "");
         // The view's own context is used, not one from the caller.
         Context context = getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         setAdapter((ListAdapter) new getTimeAgo(context, (Collection) items.setIconSize(), linkNewCardFragmentspecialinlinedviewModelsdefault2, invalidUserPoolConfigurationException, shifting, emojiTheming));
         return this;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -78,13 +79,13 @@ public final class safeFindNavController<A, B, C> implements Serializable {
             return false;
         }
         safeFindNavController other = (safeFindNavController) obj;
-        if (!getNetworkChangeDetector.setIconSize(this.first, other.first)) {
+        if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(this.third, other.third)) {
+        if (!Intrinsics.areEqual(this.third, other.third)) {
             return false;
         }
         return true;

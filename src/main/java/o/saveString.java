@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class saveString {
     private MessageSearchField<NotRegisteredException> state;
 
@@ -63,7 +65,7 @@ public final class saveString {
         if (!(other instanceof saveString)) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(state, ((saveString) other).getState())) {
+        if (!Intrinsics.areEqual(state, ((saveString) other).getState())) {
             return false;
         }
         return true;

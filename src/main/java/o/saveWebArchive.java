@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,18 +24,18 @@ public final class saveWebArchive extends Dialog {
 
     public saveWebArchive(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getCardByEligibilityReceipt inflate = getCardByEligibilityReceipt.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // binding must be stored before setClickListeners and applyTint run, because both read
         // this.binding rather than the local variable.
         this.binding = inflate;
         if (inflate == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         setContentView((View) inflate.setObjects());
@@ -42,7 +43,7 @@ public final class saveWebArchive extends Dialog {
         getCardByEligibilityReceipt current = this.binding;
         getCardByEligibilityReceipt checked = current;
         if (current == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             checked = null;
         }
         applyTint(checked);
@@ -56,7 +57,7 @@ public final class saveWebArchive extends Dialog {
     private final void setClickListeners() {
         getCardByEligibilityReceipt first = this.binding;
         if (first == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             first = null;
         }
         // Views effectTypeIsVoIP, setIconSize and getSignerConfig map, in that order, to
@@ -68,7 +69,7 @@ public final class saveWebArchive extends Dialog {
         });
         getCardByEligibilityReceipt second = this.binding;
         if (second == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             second = null;
         }
         second.setIconSize.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +79,7 @@ public final class saveWebArchive extends Dialog {
         });
         getCardByEligibilityReceipt third = this.binding;
         if (third == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             third = null;
         }
         third.getSignerConfig.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +94,7 @@ public final class saveWebArchive extends Dialog {
      * click only dismisses the dialog.
      */
     private static final void onMute1HourClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute1Hour);
@@ -102,7 +103,7 @@ public final class saveWebArchive extends Dialog {
     }
 
     private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute8Hour);
@@ -111,7 +112,7 @@ public final class saveWebArchive extends Dialog {
     }
 
     private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.MuteForever);
@@ -123,7 +124,7 @@ public final class saveWebArchive extends Dialog {
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
     public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;
     }
@@ -133,7 +134,7 @@ public final class saveWebArchive extends Dialog {
         // together with one value resolved from the context.
         List list = accesssendRinging.effectTypeIsVoIP(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
         Context context = getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.Hilt_GameListActivity1(list, GetLocalContactsInteractor.setObjects(context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().ContactsViewModelonScreenResumed11()));
     }
 }

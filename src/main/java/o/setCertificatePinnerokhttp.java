@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
@@ -69,7 +70,7 @@ public final class setCertificatePinnerokhttp {
                 break;
             }
             int i2 = length2 - 1;
-            if (RuntimeChecks.areEqual((java.lang.Object) OWN_CLASS, (java.lang.Object) stackTrace[length2].getClassName())) {
+            if (Intrinsics.areEqual((java.lang.Object) OWN_CLASS, (java.lang.Object) stackTrace[length2].getClassName())) {
                 i = length2;
                 break;
             } else if (i2 < 0) {
@@ -149,7 +150,7 @@ public final class setCertificatePinnerokhttp {
     private static final <E extends Throwable> ValuePair<E, StackTraceElement[]> splitCause(E e) {
         ValuePair<E, StackTraceElement[]> valuePair;
         Throwable cause = e.getCause();
-        if (cause != null && RuntimeChecks.areEqual(cause.getClass(), (java.lang.Object) e.getClass())) {
+        if (cause != null && Intrinsics.areEqual(cause.getClass(), (java.lang.Object) e.getClass())) {
             StackTraceElement[] stackTrace = e.getStackTrace();
             int length = stackTrace.length;
             int i = 0;
@@ -204,7 +205,7 @@ public final class setCertificatePinnerokhttp {
      */
     public static final <E extends Throwable> E unwrapCause(E e) {
         Throwable cause = e.getCause();
-        if (cause != null && RuntimeChecks.areEqual(cause.getClass(), (java.lang.Object) e.getClass())) {
+        if (cause != null && Intrinsics.areEqual(cause.getClass(), (java.lang.Object) e.getClass())) {
             StackTraceElement[] stackTrace = e.getStackTrace();
             int length = stackTrace.length;
             int i = 0;
@@ -252,7 +253,7 @@ public final class setCertificatePinnerokhttp {
     private static final int indexOfClass(StackTraceElement[] stackTraceElementArr, String str) {
         int length = stackTraceElementArr.length;
         for (int i = 0; i < length; i++) {
-            if (RuntimeChecks.areEqual((java.lang.Object) str, (java.lang.Object) stackTraceElementArr[i].getClassName())) {
+            if (Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) stackTraceElementArr[i].getClassName())) {
                 return i;
             }
         }
@@ -263,6 +264,6 @@ public final class setCertificatePinnerokhttp {
      * Two frames count as equal only when the line, method, file and class all match.
      */
     private static final boolean sameFrame(StackTraceElement stackTraceElement, StackTraceElement stackTraceElement2) {
-        return stackTraceElement.getLineNumber() == stackTraceElement2.getLineNumber() && RuntimeChecks.areEqual((java.lang.Object) stackTraceElement.getMethodName(), (java.lang.Object) stackTraceElement2.getMethodName()) && RuntimeChecks.areEqual((java.lang.Object) stackTraceElement.getFileName(), (java.lang.Object) stackTraceElement2.getFileName()) && RuntimeChecks.areEqual((java.lang.Object) stackTraceElement.getClassName(), (java.lang.Object) stackTraceElement2.getClassName());
+        return stackTraceElement.getLineNumber() == stackTraceElement2.getLineNumber() && Intrinsics.areEqual((java.lang.Object) stackTraceElement.getMethodName(), (java.lang.Object) stackTraceElement2.getMethodName()) && Intrinsics.areEqual((java.lang.Object) stackTraceElement.getFileName(), (java.lang.Object) stackTraceElement2.getFileName()) && Intrinsics.areEqual((java.lang.Object) stackTraceElement.getClassName(), (java.lang.Object) stackTraceElement2.getClassName());
     }
 }

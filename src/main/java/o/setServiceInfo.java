@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class setServiceInfo extends restoreState implements MetricCollectorFactory {
     private long lastValue;
     private final ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, NotRegisteredException> observer;
@@ -31,7 +33,7 @@ final class setServiceInfo extends restoreState implements MetricCollectorFactor
         // Equality and hashCode depend only on the observer. Two instances with the same callback
         // compare equal whatever their lastValue.
         if (obj instanceof setServiceInfo) {
-            return getNetworkChangeDetector.setIconSize((Object) this.observer, (Object) ((setServiceInfo) obj).observer);
+            return Intrinsics.areEqual((Object) this.observer, (Object) ((setServiceInfo) obj).observer);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -50,7 +51,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
       try {
          Context targetContext = context;
          int unusedMod = 2 % 2;
-         getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+         Intrinsics.checkNotNullParameter(context, "");
          int step = stateA + 3;
          stateB = step % 128;
          int parity = step % 2;
@@ -507,7 +508,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
    @Override
    public take setIconSize(Context context) {
       int unusedMod = 2 % 2;
-      getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       take result = new take("dd MMM", null, null, 6, null);
       int step = stateB + 113;
       stateA = step % 128;
@@ -521,7 +522,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
    @Override
    public take getSignerConfig(Context context) {
       int unusedMod = 2 % 2;
-      getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       take result = new take("", null, null, 6, null);
       int step = stateB + 75;
       stateA = step % 128;

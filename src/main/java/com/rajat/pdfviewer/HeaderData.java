@@ -30,7 +30,7 @@ import java.util.Set;
 import support.CharShuffleState;
 import support.ConstructorMarker;
 import support.DefaultMaps;
-import support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReflectionCache;
 
 public final class HeaderData implements Parcelable {
@@ -70,7 +70,7 @@ public final class HeaderData implements Parcelable {
     }
 
     public HeaderData(Map<String, String> headers) {
-        ObjectChecks.checkNotNullParameter(headers, "");
+        Intrinsics.checkNotNullParameter(headers, "");
         this.headers = headers;
     }
 
@@ -120,7 +120,7 @@ public final class HeaderData implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         try {
             int zero = 2 % 2;
-            ObjectChecks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             Map<String, String> headers = this.headers;
             parcel.writeInt(headers.size());
             Set<Map.Entry<String, String>> entries = headers.entrySet();
@@ -740,7 +740,7 @@ public final class HeaderData implements Parcelable {
         }
         if (other instanceof HeaderData) {
             HeaderData data = (HeaderData) other;
-            if (!ObjectChecks.areEqual(headers, data.headers)) {
+            if (!Intrinsics.areEqual(headers, data.headers)) {
                 int next = flowState + 97;
                 HeaderData.flowStep = next % 128;
                 int parity = next % 2;
@@ -879,7 +879,7 @@ public final class HeaderData implements Parcelable {
         }
 
         public final HeaderData readHeaderData(Parcel parcel) {
-            ObjectChecks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             int count = parcel.readInt();
             LinkedHashMap<String, String> map = new LinkedHashMap<>(count);
             for (int i = 0; i != count; i++) {

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultConstructorMarker;
 import o.EnumEntries;
 import o.EnumEntriesFactory;
@@ -77,8 +77,8 @@ public final class RTCClient implements IRtcConnection {
     private IceServerData iceServerData;
 
     public RTCClient(@NotNull Participant localParticipant, @NotNull MediaFlow mediaFlow) {
-        Checks.checkNotNullParameter(localParticipant, "");
-        Checks.checkNotNullParameter(mediaFlow, "");
+        Intrinsics.checkNotNullParameter(localParticipant, "");
+        Intrinsics.checkNotNullParameter(mediaFlow, "");
         this.localParticipant = localParticipant;
         this.mediaFlow = mediaFlow;
         this.isAudioEnabled = true;
@@ -88,7 +88,7 @@ public final class RTCClient implements IRtcConnection {
         // created and changed only on this thread. getStats is the one member that reads the set
         // from the calling thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Checks.checkNotNullExpressionValue(executorService, "");
+        Intrinsics.checkNotNullExpressionValue(executorService, "");
         this.webRtcExecutor = (Executor) executorService;
         this.callModels = (Set) (new HashSet());
     }
@@ -106,7 +106,7 @@ public final class RTCClient implements IRtcConnection {
     @Override
     public void enableAudio(boolean enable) {
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
             for (SCTAudioTrack track : RTCClient.this.localParticipant.getAudioTracks()) {
                 track.setEnabled(enable);
             }
@@ -120,7 +120,7 @@ public final class RTCClient implements IRtcConnection {
     @Override
     public void hold(boolean onHold) {
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
             // Hold turns every local track on or off, video included, and sets both flags. It does
             // not start or stop the capturers, and it does not notify the listener.
             isAudioEnabled = !onHold;
@@ -139,7 +139,7 @@ public final class RTCClient implements IRtcConnection {
         if(callModels.size() > 0) {
             for (CallModel it : callModels) {
                 for (MediaStream stream : it.getRemoteMediaStream()) {
-                    Checks.checkNotNullExpressionValue(stream.audioTracks, "");
+                    Intrinsics.checkNotNullExpressionValue(stream.audioTracks, "");
                     AudioTrack track = Lists.getOrNull(stream.audioTracks, 0);
                     if (track != null) {
                         track.setEnabled(!mute);
@@ -152,7 +152,7 @@ public final class RTCClient implements IRtcConnection {
     @Override
     public void videoEnable(boolean enable) {
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
             isVideoEnabled = enable;
             // The listener is called once for each local video track, with that track. If there
             // are no video tracks, it is never called.
@@ -179,10 +179,10 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void replaceLocaleVideoTrack(@NotNull SCTVideoTrack track, boolean isMain) {
-        Checks.checkNotNullParameter(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(track, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(track, "");
             for (CallModel it : RTCClient.this.callModels) {
                 // The catch is per call model, so one connection that fails does not stop the
                 // track change on the rest.
@@ -200,7 +200,7 @@ public final class RTCClient implements IRtcConnection {
                                 // otherwise. It applies to every encoding of the sender.
                                 int maxBitrate = isMain ? 750000 : 500000;
                                 RtpParameters rtpParameters = sender.getParameters();
-                                Checks.checkNotNullExpressionValue(rtpParameters.encodings, "");
+                                Intrinsics.checkNotNullExpressionValue(rtpParameters.encodings, "");
                                 Iterator iterator = ((Iterable) rtpParameters.encodings).iterator();
                                 while (iterator.hasNext()) {
                                     RtpParameters.Encoding encoding = (RtpParameters.Encoding) iterator.next();
@@ -219,12 +219,12 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void getOfferSdp(@NotNull VTParticipant participant, @NotNull ISdpCallBack msg) {
-        Checks.checkNotNullParameter(participant, "");
-        Checks.checkNotNullParameter(msg, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(msg, "");
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
-            Checks.checkNotNullParameter(msg, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(msg, "");
             // This creates the peer connection and its model on first use for the participant.
             final PeerConnection peerConnection = getPeerConnection(participant);
             MediaConstraints constraints = new MediaConstraints();
@@ -251,12 +251,12 @@ public final class RTCClient implements IRtcConnection {
                 peerConnection.createOffer(new RTCSdpObserver() {
 
                     public void onCreateSuccess(SessionDescription sessionDescription) {
-                        Checks.checkNotNullParameter(sessionDescription, "");
+                        Intrinsics.checkNotNullParameter(sessionDescription, "");
                         // The SDP is handed to the callback right after setLocalDescription is
                         // started. The callback does not wait for the set to succeed.
                         peerConnection.setLocalDescription(new RTCSdpObserver(), sessionDescription);
                         String sdp = sessionDescription.description;
-                        Checks.checkNotNullExpressionValue(sdp, "");
+                        Intrinsics.checkNotNullExpressionValue(sdp, "");
                         sdpCallBack.onSdpCreated(participant1, sdp);
                     }
 
@@ -267,12 +267,12 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void getAnswerSdp(@NotNull VTParticipant participant, @NotNull ISdpCallBack msg) {
-        Checks.checkNotNullParameter(participant, "");
-        Checks.checkNotNullParameter(msg, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(msg, "");
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
-            Checks.checkNotNullParameter(msg, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(msg, "");
             final PeerConnection peerConnection = getPeerConnection(participant);
             MediaConstraints constraints = new MediaConstraints();
             constraints.mandatory.add(new MediaConstraints.KeyValuePair("IceRestart", "true"));
@@ -284,10 +284,10 @@ public final class RTCClient implements IRtcConnection {
                 final ISdpCallBack sdpCallBack = msg;
                 peerConnection.createAnswer(new RTCSdpObserver() {
                     public void onCreateSuccess(SessionDescription sessionDescription) {
-                        Checks.checkNotNullParameter(sessionDescription, "");
+                        Intrinsics.checkNotNullParameter(sessionDescription, "");
                         peerConnection.setLocalDescription(new RTCSdpObserver(), sessionDescription);
                         String sdp = sessionDescription.description;
-                        Checks.checkNotNullExpressionValue(sdp, "");
+                        Intrinsics.checkNotNullExpressionValue(sdp, "");
                         sdpCallBack.onSdpCreated(participant1, sdp);
                     }
                 }, constraints);
@@ -298,13 +298,13 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void getIceCandidates(@NotNull VTParticipant participant, @NotNull IIceCallBack msg) {
-        Checks.checkNotNullParameter(participant, "");
-        Checks.checkNotNullParameter(msg, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(msg, "");
 
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
-            Checks.checkNotNullParameter(msg, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(msg, "");
             // The lookup goes by participant id and never creates a model. For an unknown
             // participant the callback is never called.
             CallModel model = getCallModelById(participant.getParticipant());
@@ -317,12 +317,12 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void addIceCandidate(@NotNull VTParticipant participant, @NotNull IceCandidate candidate) {
-        Checks.checkNotNullParameter(participant, "");
-        Checks.checkNotNullParameter(candidate, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(candidate, "");
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
-            Checks.checkNotNullParameter(candidate, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(candidate, "");
             // Unlike getIceCandidates, this creates a peer connection when the participant has
             // none yet.
             PeerConnection peerConnection = getPeerConnection(participant);
@@ -334,15 +334,15 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void addRemoteSdp(@NotNull VTParticipant participant, @NotNull String sdpType, @NotNull String sdp) {
-        Checks.checkNotNullParameter(participant, "");
-        Checks.checkNotNullParameter(sdpType, "");
-        Checks.checkNotNullParameter(sdp, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(sdpType, "");
+        Intrinsics.checkNotNullParameter(sdp, "");
 
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
-            Checks.checkNotNullParameter(sdpType, "");
-            Checks.checkNotNullParameter(sdp, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(sdpType, "");
+            Intrinsics.checkNotNullParameter(sdp, "");
             final PeerConnection peerConnection = getPeerConnection(participant);
             final SessionDescription sd;
             // The check is a case-insensitive prefix test for "offer". Any other type string is
@@ -381,7 +381,7 @@ public final class RTCClient implements IRtcConnection {
                         // of each kind must exist.
                         if (peerConnection.signalingState() == PeerConnection.SignalingState.HAVE_REMOTE_OFFER) {
                             List<RtpTransceiver> transceivers = peerConnection.getTransceivers();
-                            Checks.checkNotNullExpressionValue(transceivers, "");
+                            Intrinsics.checkNotNullExpressionValue(transceivers, "");
 
                             for (RtpTransceiver transceiver : transceivers) {
                                 if (transceiver.getMediaType() == MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO) {
@@ -405,10 +405,10 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void leaveParticipant(@NotNull VTParticipant participant) {
-        Checks.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(participant, "");
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
-            Checks.checkNotNullParameter(participant, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(participant, "");
             removeParticipant(participant);
         });
     }
@@ -421,7 +421,7 @@ public final class RTCClient implements IRtcConnection {
         if(callModels.size() > 0) {
             for (Iterator iterator = callModels.iterator(); iterator.hasNext(); ) {
                 CallModel it = (CallModel) iterator.next();
-                if (Checks.isEqual(it.getParticipant(), participant)) {
+                if (Intrinsics.areEqual(it.getParticipant(), participant)) {
                     it.destroy();
                     iterator.remove();
                 }
@@ -447,7 +447,7 @@ public final class RTCClient implements IRtcConnection {
     @Override
     public void destroy() {
         webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
             // The listener is cleared only after cleanPeer has run, so it still hears about the
             // remote tracks being removed.
             for (CallModel it : RTCClient.this.callModels) {
@@ -470,7 +470,7 @@ public final class RTCClient implements IRtcConnection {
     @Override
     public void cleanupPeers() {
         this.webRtcExecutor.execute(() -> {
-            Checks.checkNotNullParameter(RTCClient.this, "");
+            Intrinsics.checkNotNullParameter(RTCClient.this, "");
             Iterator iterator = RTCClient.this.callModels.iterator();
             while (iterator.hasNext()) {
                 CallModel model = (CallModel) iterator.next();
@@ -484,8 +484,8 @@ public final class RTCClient implements IRtcConnection {
 
     @Override
     public void getStats(@NotNull String participantId, @NotNull RTCStatsCollectorCallback callback) {
-        Checks.checkNotNullParameter(participantId, "");
-        Checks.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(participantId, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         CallModel found = null;
         Iterator iterator = Lists.copyOf((Iterable) callModels).iterator();
 
@@ -499,7 +499,7 @@ public final class RTCClient implements IRtcConnection {
                 id = null;
             }
 
-            if (Checks.isEqual(id, participantId)) {
+            if (Intrinsics.areEqual(id, participantId)) {
                 found = it;
                 break;
             }
@@ -521,23 +521,23 @@ public final class RTCClient implements IRtcConnection {
         VTParticipant participant = model.getParticipant();
         if (participant != null) {
             for (MediaStream stream : model.getRemoteMediaStream()) {
-                Checks.checkNotNullExpressionValue(stream.audioTracks, "");
+                Intrinsics.checkNotNullExpressionValue(stream.audioTracks, "");
                 Iterator iterator = stream.audioTracks.iterator();
                 while (iterator.hasNext()) {
                     AudioTrack audioTrack = (AudioTrack) iterator.next();
                     if (webRtcEventListener != null) {
                         IRtcEventListener listener = webRtcEventListener;
-                        Checks.checkNotNull(audioTrack);
+                        Intrinsics.checkNotNull(audioTrack);
                         listener.onRemoteAudioTrackRemoved(participant, audioTrack);
                     }
                 }
-                Checks.checkNotNullExpressionValue(stream.videoTracks, "");
+                Intrinsics.checkNotNullExpressionValue(stream.videoTracks, "");
                 iterator = stream.videoTracks.iterator();
                 while (iterator.hasNext()) {
                     VideoTrack videoTrack = (VideoTrack) iterator.next();
                     if (webRtcEventListener != null) {
                         IRtcEventListener listener = webRtcEventListener;
-                        Checks.checkNotNull(videoTrack);
+                        Intrinsics.checkNotNull(videoTrack);
                         listener.onRemoteVideoTrackRemoved(participant, videoTrack);
                     }
                 }
@@ -558,7 +558,7 @@ public final class RTCClient implements IRtcConnection {
                 // senders get no cap.
                 int higher = 500000;
                 RtpParameters rtpParameters = sender.getParameters();
-                Checks.checkNotNullExpressionValue(rtpParameters.encodings, "");
+                Intrinsics.checkNotNullExpressionValue(rtpParameters.encodings, "");
                 Iterator encodingIterator = ((Iterable) rtpParameters.encodings).iterator();
                 while (encodingIterator.hasNext()) {
                     RtpParameters.Encoding encoding = (RtpParameters.Encoding) encodingIterator.next();
@@ -626,7 +626,7 @@ public final class RTCClient implements IRtcConnection {
                 participantId = null;
             }
 
-            if (Checks.isEqual(participantId, id)) {
+            if (Intrinsics.areEqual(participantId, id)) {
                 return it;
             }
         }
@@ -644,7 +644,7 @@ public final class RTCClient implements IRtcConnection {
             }
 
             model = (CallModel) iterator.next();
-        } while (!Checks.isEqual(model.getParticipant(), participant));
+        } while (!Intrinsics.areEqual(model.getParticipant(), participant));
 
         return true;
     }

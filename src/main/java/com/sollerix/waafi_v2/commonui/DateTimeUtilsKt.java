@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Lazy;
 import shared.LazyKt;
 

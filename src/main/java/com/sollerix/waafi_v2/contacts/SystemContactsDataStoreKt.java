@@ -7,7 +7,7 @@ import com.sytelin.chat.models.user.Presence;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chat.models.user.UserState;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemContactsDataStoreKt {
   // Counters that drive opaque branch predicates.

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.di.RetrofitModule;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
 
 import o.ChuckerInterceptor;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lists;
 
 import okhttp3.Authenticator;

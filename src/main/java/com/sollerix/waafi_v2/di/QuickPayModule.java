@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickPayModule {
     public static final int $stable = 0;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.extensions;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import common.ChannelType;
-import common.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelExtensionsKt {
     private static int lastState;
@@ -26,10 +26,10 @@ public final class ChannelExtensionsKt {
         } else {
             String type = sytelinChannel.getType();
             int i2 = 0;
-            if (!ObjectChecks.equal((Object) type, (Object) ChannelType.Direct.getString())) {
-                if (!ObjectChecks.equal((Object) type, (Object) ChannelType.Private.getString())) {
+            if (!Intrinsics.areEqual((Object) type, (Object) ChannelType.Direct.getString())) {
+                if (!Intrinsics.areEqual((Object) type, (Object) ChannelType.Private.getString())) {
                     // A public channel returns 2, the value i starts with.
-                    if (ObjectChecks.equal((Object) type, (Object) ChannelType.Public.getString())) {
+                    if (Intrinsics.areEqual((Object) type, (Object) ChannelType.Public.getString())) {
                         lastState = (state + 11) % 128;
                         return i;
                     }
@@ -56,7 +56,7 @@ public final class ChannelExtensionsKt {
         }
         // Only the exact type string "system" counts, and a null channel is never a system
         // channel.
-        boolean isSystem = ObjectChecks.equal((Object) sytelinChannel.getType(), (Object) "system");
+        boolean isSystem = Intrinsics.areEqual((Object) sytelinChannel.getType(), (Object) "system");
         lastState = (state + 93) % 128;
         return isSystem;
     }

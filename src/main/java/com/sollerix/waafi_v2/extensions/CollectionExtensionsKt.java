@@ -7,7 +7,7 @@ import java.util.List;
 
 import common.IndexedValue;
 import common.ListUtils;
-import common.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.PairPredicate;
 import common.Predicate;
 
@@ -18,8 +18,8 @@ public final class CollectionExtensionsKt {
     public static final <T> IndexedValue<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
         int i = nextState + 121;
         lastState = i % 128;
-        ObjectChecks.requireNonNull(collection, "");
-        ObjectChecks.requireNonNull(predicate, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         Iterator<? extends T> iterator = collection.iterator();
         int i2 = i % 2 == 0 ? 1 : 0;
         while (iterator.hasNext()) {
@@ -52,15 +52,15 @@ public final class CollectionExtensionsKt {
         int i = nextState + 25;
         lastState = i % 128;
         if (i % 2 != 0) {
-            ObjectChecks.requireNonNull(list, "");
-            ObjectChecks.requireNonNull(list2, "");
-            ObjectChecks.requireNonNull(pairPredicate, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(pairPredicate, "");
             // list3 is the result, and list itself is only read.
             list3 = ListUtils.toMutableList((Collection) list);
         } else {
-            ObjectChecks.requireNonNull(list, "");
-            ObjectChecks.requireNonNull(list2, "");
-            ObjectChecks.requireNonNull(pairPredicate, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(pairPredicate, "");
             list3 = ListUtils.toMutableList((Collection) list);
             int i2 = 64 / 0;
         }
@@ -109,7 +109,7 @@ public final class CollectionExtensionsKt {
 
     public static final <T> List<T> concatenate(List<? extends T>... listArr) {
         lastState = (nextState + 31) % 128;
-        ObjectChecks.requireNonNull(listArr, "");
+        Intrinsics.checkNotNullParameter(listArr, "");
         // The result holds each list's elements in argument order.
         List<T> list = ListUtils.flatten((Iterable) ListUtils.toList(Arrays.copyOf(listArr, listArr.length)));
         nextState = (lastState + 121) % 128;

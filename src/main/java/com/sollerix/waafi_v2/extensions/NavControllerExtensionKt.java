@@ -10,7 +10,7 @@ import lib.NavController;
 import lib.NavDirections;
 import lib.NavOptions;
 import lib.NavigationUtils;
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps navigation calls so that a rejected navigation is logged and reported as false to the
@@ -30,8 +30,8 @@ public final class NavControllerExtensionKt {
         int i2 = flowSeed + 115;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(navController, "");
-        NullChecks.checkNotNullParameter(directions, "");
+        Intrinsics.checkNotNullParameter(navController, "");
+        Intrinsics.checkNotNullParameter(directions, "");
         boolean z;
         try {
             navController.navigate(directions);
@@ -57,9 +57,9 @@ public final class NavControllerExtensionKt {
         int i3 = flowState + 33;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
-            NullChecks.checkNotNullParameter(navController, "");
+            Intrinsics.checkNotNullParameter(navController, "");
         } else {
-            NullChecks.checkNotNullParameter(navController, "");
+            Intrinsics.checkNotNullParameter(navController, "");
         }
         boolean z;
         try {
@@ -86,8 +86,8 @@ public final class NavControllerExtensionKt {
         int i3 = flowSeed + 53;
         flowState = i3 % 128;
         int i4 = i3 % 2;
-        NullChecks.checkNotNullParameter(navController, "");
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(navController, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         try {
             navController.navigate(i, bundle);
         } catch (IllegalArgumentException unused) {
@@ -109,9 +109,9 @@ public final class NavControllerExtensionKt {
         int i2 = flowSeed + 77;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            NullChecks.checkNotNullParameter(navController, "");
-            NullChecks.checkNotNullParameter(bundle, "");
-            NullChecks.checkNotNullParameter(navOptions, "");
+            Intrinsics.checkNotNullParameter(navController, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(navOptions, "");
             try {
                 navController.navigate(i, bundle, navOptions);
             } catch (IllegalArgumentException unused) {
@@ -119,9 +119,9 @@ public final class NavControllerExtensionKt {
                 return false;
             }
         } else {
-            NullChecks.checkNotNullParameter(navController, "");
-            NullChecks.checkNotNullParameter(bundle, "");
-            NullChecks.checkNotNullParameter(navOptions, "");
+            Intrinsics.checkNotNullParameter(navController, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(navOptions, "");
             try {
                 navController.navigate(i, bundle, navOptions);
             } catch (IllegalArgumentException unused) {
@@ -148,7 +148,7 @@ public final class NavControllerExtensionKt {
         int i3 = i2 % 2;
         NavController navController = null;
         if (i3 == 0) {
-            NullChecks.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             try {
                 navController = NavigationUtils.findNavController(fragment);
             } catch (Exception e) {
@@ -160,7 +160,7 @@ public final class NavControllerExtensionKt {
             int i5 = i4 % 2;
             return navController;
         }
-        NullChecks.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         try {
             NavigationUtils.findNavController(fragment);
         } catch (Exception e) {

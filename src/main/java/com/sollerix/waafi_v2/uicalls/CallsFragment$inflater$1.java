@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 
 import o.BindingInflater;
 import o.FunctionReferenceImpl;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCallsBinding.inflate(LayoutInflater).
 final class CallsFragment$inflater$1 extends FunctionReferenceImpl implements BindingInflater {

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 
 import o.BindingInflater;
 import o.FragmentStateAdapter;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.TabLayoutMediator;
 
 /**

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCCallLogSaver;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Scope;
 
 /**

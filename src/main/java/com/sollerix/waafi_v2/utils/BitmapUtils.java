@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     public static final int $stable = 0;
@@ -15,7 +15,7 @@ public final class BitmapUtils {
 
     public final Bitmap decodeBase64ToBitmap(String encoded) {
         Bitmap bitmap;
-        Checks.checkParameter(encoded, "");
+        Intrinsics.checkNotNullParameter(encoded, "");
         Bitmap result = null;
         try {
             byte[] bytes = Base64.decode(encoded, 0);

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo;
 import java.util.Iterator;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyUtils {
     public static final int $stable = 0;
@@ -16,7 +16,7 @@ public final class CurrencyUtils {
     }
 
     public final String convertCurrencyIdToSymbol(String currencyId) {
-        Checks.checkParameter(currencyId, "");
+        Intrinsics.checkNotNullParameter(currencyId, "");
         switch (currencyId.hashCode()) {
             case 1728:
                 if (currencyId.equals("66")) {
@@ -37,7 +37,7 @@ public final class CurrencyUtils {
     }
 
     public final String convertCurrencyIdToName(String currencyId) {
-        Checks.checkParameter(currencyId, "");
+        Intrinsics.checkNotNullParameter(currencyId, "");
         switch (currencyId.hashCode()) {
             case 1728:
                 if (currencyId.equals("66")) {
@@ -95,7 +95,7 @@ public final class CurrencyUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Checks.areEqual((Object) ((AccountInfo) next).getCurrencyName(), (Object) curId)) {
+            if (Intrinsics.areEqual((Object) ((AccountInfo) next).getCurrencyName(), (Object) curId)) {
                 return (AccountInfo) next;
             }
         }
@@ -103,7 +103,7 @@ public final class CurrencyUtils {
     }
 
     public final String convertCurrencyNameToId(String currencyName) {
-        Checks.checkParameter(currencyName, "");
+        Intrinsics.checkNotNullParameter(currencyName, "");
         switch (currencyName.hashCode()) {
             case 67712:
                 if (currencyName.equals("DJF")) {

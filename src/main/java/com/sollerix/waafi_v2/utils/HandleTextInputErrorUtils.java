@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils;
 
 import java.util.Locale;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.NumericUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.valriria.call.providers;
 import android.content.Context;
 
 import o.ThreadingBehavior;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.Camera1Enumerator;
 import org.webrtc.Camera2Enumerator;
@@ -52,7 +52,7 @@ public final class VideoTrackProvider {
      */
     private final VideoCapturer createCameraCapture(CameraEnumerator cameraEnumerator, boolean isFrontFacing) {
         String[] deviceNames = cameraEnumerator.getDeviceNames();
-        getNetworkChangeDetector.setObjects(deviceNames);
+        Intrinsics.checkNotNull(deviceNames);
         for (String deviceName : deviceNames) {
             if (cameraEnumerator.isFrontFacing(deviceName) == isFrontFacing) {
                 // No camera events handler is attached.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data.db;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.MigrationDatabase;
 import common.SchemaMigration;
 
@@ -99,7 +99,7 @@ public final class DatabaseMigrations {
                 int step = primaryCounter + 69;
                 secondaryCounter = step % 128;
                 int parity = step % 2;
-                Checks.checkParameter(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 // Duplicates must go first: the unique index on (callId, participantId) built at
                 // the end of this migration could not be created while any pair repeats. The row
                 // with the lowest id in each pair is the one kept.
@@ -142,7 +142,7 @@ public final class DatabaseMigrations {
                 int step = primaryCounter + 71;
                 secondaryCounter = step % 128;
                 int parity = step % 2;
-                Checks.checkParameter(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 // This deletes rows repeating (callId, startTime), keeping the lowest id. The
                 // narrower unique index built at the end of this migration would fail otherwise.
                 // It relies on the id column that the 5 to 6 migration added.
@@ -171,14 +171,14 @@ public final class DatabaseMigrations {
                 int step = primaryCounter + 117;
                 secondaryCounter = step % 128;
                 if (step % 2 == 0) {
-                    Checks.checkParameter(database, "");
+                    Intrinsics.checkNotNullParameter(database, "");
                     // The default of 0 lets existing rows meet NOT NULL. Neither statement has IF
                     // NOT EXISTS, so running them on an already migrated table fails.
                     database.execSql("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
                     database.execSql("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
                     int trap = 30 / 0;
                 } else {
-                    Checks.checkParameter(database, "");
+                    Intrinsics.checkNotNullParameter(database, "");
                     database.execSql("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
                     database.execSql("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
                 }

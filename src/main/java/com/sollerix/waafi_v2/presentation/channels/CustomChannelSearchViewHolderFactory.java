@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 import shared.Callback;
 import shared.NoValue;
 import shared.ChannelStyle;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds segment and contact rows to the channel factory for search results. Every contact row
@@ -28,8 +28,8 @@ public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolde
      * A null context or listener fails the checks before the base factory is built.
      */
     public CustomChannelSearchViewHolderFactory(Context context, Callback<? super ContactItem.Contact, NoValue> onContactItemClickListener) {
-        Preconditions.checkNotNullParameter(context, "");
-        Preconditions.checkNotNullParameter(onContactItemClickListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onContactItemClickListener, "");
         super(context);
         // Narrowing the cast holds because the listener takes any supertype of Contact and is only
         // ever invoked with a Contact.
@@ -37,21 +37,21 @@ public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolde
     }
 
     public final void setStyle(ChannelStyle channelStyle) {
-        Preconditions.checkNotNullParameter(channelStyle, "");
+        Intrinsics.checkNotNullParameter(channelStyle, "");
         setChannelStyle(channelStyle);
     }
 
     public RecyclerView.ViewHolder createSegmentViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         SegmentItemBinding inflate = SegmentItemBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Preconditions.checkNotNullExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new SegmentViewHolder(inflate);
     }
 
     public RecyclerView.ViewHolder createContactViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemUserBinding inflate = ItemUserBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Preconditions.checkNotNullExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // Each contact row sends its click back through this factory, so all rows share the
         // constructor's listener.
         return new UserViewHolder(inflate, new UsersAdapter.ClickListener() {
@@ -66,8 +66,8 @@ public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolde
      * Static, so the owning factory is passed in explicitly. Both arguments must be non-null.
      */
     private static final void onContactClick(CustomChannelSearchViewHolderFactory customChannelSearchViewHolderFactory, ContactItem.Contact contact) {
-        Preconditions.checkNotNullParameter(customChannelSearchViewHolderFactory, "");
-        Preconditions.checkNotNullParameter(contact, "");
+        Intrinsics.checkNotNullParameter(customChannelSearchViewHolderFactory, "");
+        Intrinsics.checkNotNullParameter(contact, "");
         customChannelSearchViewHolderFactory.onContactItemClickListener.invoke(contact);
     }
 }

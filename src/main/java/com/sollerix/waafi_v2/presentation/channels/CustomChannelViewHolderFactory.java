@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import shared.ChannelStyle;
 import shared.ChannelListeners;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ChannelItemBinding;
 import shared.BaseChannelViewHolder;
 import shared.AttachDetachListener;
@@ -19,7 +19,7 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
     public static final int $stable = 0;
 
     public CustomChannelViewHolderFactory(Context context) {
-        Preconditions.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(context);
     }
 
@@ -32,9 +32,9 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
 
     @Override // shared.BaseChannelViewHolderFactory
     public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ChannelItemBinding inflate = ChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Preconditions.checkNotNullExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // Style and listeners are read on every call, so each new holder gets whatever is set when
         // it is created.
         ChannelStyle channelStyle = getChannelStyle();

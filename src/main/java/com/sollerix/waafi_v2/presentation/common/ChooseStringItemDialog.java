@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DividerDecoration;
 import runtime.FunctionDelegateHolder;
 import runtime.FunctionType;
@@ -62,8 +62,8 @@ public final class ChooseStringItemDialog extends Dialog {
      */
     public ChooseStringItemDialog(Context context, ArrayList<ItemModule> arrayList) {
         super(context, R.style.DialogNoTitle);
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         this.data = arrayList;
     }
 
@@ -98,7 +98,7 @@ public final class ChooseStringItemDialog extends Dialog {
             int i2 = phase + 85;
             tick = i2 % 128;
             int i3 = i2 % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogChooseStringItemBinding = null;
         }
         dialogChooseStringItemBinding.rvItems.addItemDecoration(new DividerDecoration(getContext(), 0));
@@ -107,7 +107,7 @@ public final class ChooseStringItemDialog extends Dialog {
             int i2 = phase + 5;
             tick = i2 % 128;
             int i3 = i2 % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             listBinding = storedBinding;
         }
@@ -128,7 +128,7 @@ public final class ChooseStringItemDialog extends Dialog {
                 int i2 = phase + 17;
                 tick = i2 % 128;
                 int i3 = i2 % 2;
-                Checks.checkParameter(itemModule, "");
+                Intrinsics.checkNotNullParameter(itemModule, "");
                 ChooseStringItemDialog.access$onItemClick(this.dialog, itemModule);
                 int i4 = phase + 89;
                 tick = i4 % 128;
@@ -158,7 +158,7 @@ public final class ChooseStringItemDialog extends Dialog {
                 if (!(obj instanceof FunctionDelegateHolder)) {
                     return false;
                 }
-                return Checks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
             }
 
             /**
@@ -239,13 +239,13 @@ public final class ChooseStringItemDialog extends Dialog {
         int i = 2 % 2;
         super.onCreate(bundle);
         DialogChooseStringItemBinding inflate = DialogChooseStringItemBinding.inflate(LayoutInflater.from(getContext()));
-        Checks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
             int i2 = phase + 95;
             tick = i2 % 128;
             int i3 = i2 % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         setContentView((View) inflate.getRoot());
@@ -257,14 +257,14 @@ public final class ChooseStringItemDialog extends Dialog {
             phase = i4 % 128;
             if (i4 % 2 != 0) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                Checks.checkExpression(attributes, "");
+                Intrinsics.checkNotNullExpressionValue(attributes, "");
                 attributes.gravity = 35;
                 attributes.y = 65;
                 window.setAttributes(attributes);
                 return;
             }
             WindowManager.LayoutParams attributes2 = window.getAttributes();
-            Checks.checkExpression(attributes2, "");
+            Intrinsics.checkNotNullExpressionValue(attributes2, "");
             // 17 is Gravity.CENTER; y then moves the dialog 30 pixels from that centred position.
             attributes2.gravity = 17;
             attributes2.y = 30;
@@ -280,11 +280,11 @@ public final class ChooseStringItemDialog extends Dialog {
         int i2 = tick + 105;
         phase = i2 % 128;
         if (i2 % 2 != 0) {
-            Checks.checkParameter(itemClickListener, "");
+            Intrinsics.checkNotNullParameter(itemClickListener, "");
             this.listener = itemClickListener;
             throw null;
         }
-        Checks.checkParameter(itemClickListener, "");
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         this.listener = itemClickListener;
         int i3 = tick + 55;
         phase = i3 % 128;

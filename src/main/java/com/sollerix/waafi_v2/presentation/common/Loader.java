@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.extensions.DialogExtensionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared holder for one loading dialog at a time across the app.
@@ -61,7 +61,7 @@ public final class Loader {
      */
     public final void showLoading(Context context) {
         int i = 2 % 2;
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ProgressDialogLoading dialog = progressDialog;
         if (dialog != null) {
             int i2 = phase + 23;

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.sollerix.waafi_v2.databinding.ProgressDialogBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading dialog showing the progress layout over a transparent window; it cannot be cancelled
@@ -36,7 +36,7 @@ public final class ProgressDialogLoading extends Dialog {
 
     public ProgressDialogLoading(Context context) {
         super(context);
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     protected void onCreate(Bundle bundle) {
@@ -46,14 +46,14 @@ public final class ProgressDialogLoading extends Dialog {
         if (i2 % 2 != 0) {
             super.onCreate(bundle);
             ProgressDialogBinding inflate = ProgressDialogBinding.inflate(LayoutInflater.from(getContext()));
-            Checks.checkExpression(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             this.mBinding = inflate;
             getWindow();
             throw null;
         }
         super.onCreate(bundle);
         ProgressDialogBinding inflate2 = ProgressDialogBinding.inflate(LayoutInflater.from(getContext()));
-        Checks.checkExpression(inflate2, "");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "");
         this.mBinding = inflate2;
         Window window = getWindow();
         if (window != null) {
@@ -63,7 +63,7 @@ public final class ProgressDialogLoading extends Dialog {
         }
         ProgressDialogBinding progressDialogBinding = this.mBinding;
         if (progressDialogBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             progressDialogBinding = null;
         }
         setContentView((View) progressDialogBinding.getRoot());

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
     private static int stateA;
@@ -39,7 +39,7 @@ final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider im
 
     public final void invoke(ContactMetadata data) {
         int zero = 2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Intent intent = new Intent();
         intent.putExtra("contactMetadata", (Parcelable) data);
         this.owner.setResult(-1, intent);

@@ -33,7 +33,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.Participant;
 import o.getLastDisplayedMessageId;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda20lambda18;
 import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
@@ -786,7 +786,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 skipMd5CheckPerRequest onBack = (skipMd5CheckPerRequest) finishFunction;
                                 Parcelable parcelableExtra = ShareContactActivity.this.getIntent()
                                         .getParcelableExtra("contactMetadata");
-                                getNetworkChangeDetector.setObjects(parcelableExtra);
+                                Intrinsics.checkNotNull(parcelableExtra);
                                 ContactMetadata metadata = (ContactMetadata) parcelableExtra;
                                 composer.getSignerConfig(-338666149);
                                 boolean activityChanged1 = composer.effectTypeIsVoIP(ShareContactActivity.this);

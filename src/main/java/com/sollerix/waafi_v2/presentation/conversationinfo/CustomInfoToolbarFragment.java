@@ -19,7 +19,7 @@ import o.ChannelInfoUtils;
 import o.ConstructorMarker;
 import o.InfoToolbarBinding;
 import o.MemberRole;
-import o.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar for the conversation info screen. It keeps the base layout but replaces the badge,
@@ -104,7 +104,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         String role = channel.E();
         // Roles are compared by their string form, so the stored role must match MemberRole.Owner
         // or MemberRole.Admin exactly.
-        boolean isOwner = RuntimeChecks.areEqual(role, MemberRole.Owner.toString());
+        boolean isOwner = Intrinsics.areEqual(role, MemberRole.Owner.toString());
         // Stays 1 for owners and admins and drops to 0 for any other role, including an
         // unrecognised one.
         int canManage = 1;
@@ -114,7 +114,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             int i = flowStep + 9;
             flowState = i % 128;
             int j = i % 2;
-            if (!RuntimeChecks.areEqual(role, MemberRole.Admin.toString())) {
+            if (!Intrinsics.areEqual(role, MemberRole.Admin.toString())) {
                 canManage = 0;
             }
         }

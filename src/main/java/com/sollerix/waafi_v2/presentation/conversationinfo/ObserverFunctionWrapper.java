@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversationinfo;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ChangeObserver;
 import o.FunctionDelegate;
 import o.FunctionDelegateHolder;
@@ -30,7 +30,7 @@ final class ObserverFunctionWrapper implements ChangeObserver, FunctionDelegateH
     public boolean equals(Object obj) {
         // Equality and hash go by the wrapped function. Two wrappers of the same function
         // therefore count as one observer, and the other object must implement both interfaces.
-        return (obj instanceof ChangeObserver && obj instanceof FunctionDelegateHolder) ? Checks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof ChangeObserver && obj instanceof FunctionDelegateHolder) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
     }
     
     @Override

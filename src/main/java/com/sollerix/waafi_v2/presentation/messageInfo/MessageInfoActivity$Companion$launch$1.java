@@ -7,7 +7,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import common.Callback;
 import common.LambdaBase;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 
 final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements Callback {
@@ -34,11 +34,11 @@ final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements
         int counter = keyBState + 41;
         keyAState = counter % 128;
         if (counter % 2 != 0) {
-            NullChecks.checkParameter(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
             int crash = 7 / 0;
         } else {
-            NullChecks.checkParameter(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
         }
     }

@@ -37,7 +37,7 @@ import common.ActivityTransitions;
 import common.Callback;
 import common.ConstructorMarker;
 import common.DecodeCursor;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.PendingTransaction;
 import common.ReflectionCache;
 import common.TransitionOptions;
@@ -76,14 +76,14 @@ public final class MessageInfoActivity extends AppCompatActivity {
 
         public final void launch(Context context, SytelinMessage message) {
             int unused = 2 % 2;
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(message, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
             Callback<Intent, UnitValue> addExtras = (Callback) new MessageInfoActivity$Companion$launch$1(message);
             Bundle bundle = new Bundle();
             TransitionOptions options = TransitionOptions.makeCustomAnimation(context, slideInRight, slideHold);
-            NullChecks.checkExpressionValue(options, "");
+            Intrinsics.checkNotNullExpressionValue(options, "");
             bundle.putAll(options.toBundle());
             Intent intent = new Intent(context, MessageInfoActivity.class);
             addExtras.invoke(intent);
@@ -103,12 +103,12 @@ public final class MessageInfoActivity extends AppCompatActivity {
             int parity = counter % 2;
             super.onCreate(bundle);
             ActivityMessageInfoBinding binding = ActivityMessageInfoBinding.inflate(getLayoutInflater());
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             this.binding = binding;
             setContentView((View) binding.getRoot_2());
             AppExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
             Intent intent = getIntent();
-            NullChecks.checkExpressionValue(intent, "");
+            Intrinsics.checkNotNullExpressionValue(intent, "");
             Parcelable parcelableExtra;
             if (Build.VERSION.SDK_INT >= 33) {
                 int sdkCounter = stackDepthA + 43;
@@ -131,12 +131,12 @@ public final class MessageInfoActivity extends AppCompatActivity {
             int messageParity = messageCounter % 2;
             SytelinMessage message = (SytelinMessage) parcelableExtra;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            NullChecks.checkExpressionValue(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             PendingTransaction transaction = supportFragmentManager.effectTypeIsVoIP();
-            NullChecks.checkExpressionValue(transaction, "");
+            Intrinsics.checkNotNullExpressionValue(transaction, "");
             ActivityMessageInfoBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
             transaction.setFragment(currentBinding.fragmentContainer.getId(),

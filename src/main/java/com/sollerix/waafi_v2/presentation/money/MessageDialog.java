@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.databinding.DialogMessageBinding;
 import o.ActionResult;
 import o.Callback;
 import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Strings;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import common.DefaultConstructorMarker;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes SEND or SEND_MULTIPLE shares and keeps either the stream URIs or the text body. It
@@ -38,10 +38,10 @@ public final class ShareDataActivity extends Hilt_ShareDataActivity {
         int i = 2 % 2;
         super.onCreate(bundle);
         ActivityShareDataBinding binding = ActivityShareDataBinding.inflate(getLayoutInflater());
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         this.binding = binding;
         setContentView(binding.getRoot());
-        if (Preconditions.areEqual("android.intent.action.SEND", getIntent().getAction())) {
+        if (Intrinsics.areEqual("android.intent.action.SEND", getIntent().getAction())) {
             // For a single share, a stream wins over text, and with neither the screen closes.
             if (getIntent().getParcelableExtra("android.intent.extra.STREAM") != null) {
                 Uri uri = (Uri) getIntent().getParcelableExtra("android.intent.extra.STREAM");
@@ -54,7 +54,7 @@ public final class ShareDataActivity extends Hilt_ShareDataActivity {
                 return;
             } else if (getIntent().getCharSequenceExtra("android.intent.extra.TEXT") != null) {
                 CharSequence charSequenceExtra = getIntent().getCharSequenceExtra("android.intent.extra.TEXT");
-                Preconditions.checkNotNull(charSequenceExtra, "");
+                Intrinsics.checkNotNull(charSequenceExtra, "");
                 this.body = charSequenceExtra.toString();
                 return;
             } else {
@@ -62,7 +62,7 @@ public final class ShareDataActivity extends Hilt_ShareDataActivity {
                 return;
             }
         }
-        if (Preconditions.areEqual("android.intent.action.SEND_MULTIPLE", getIntent().getAction())) {
+        if (Intrinsics.areEqual("android.intent.action.SEND_MULTIPLE", getIntent().getAction())) {
             ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("android.intent.extra.STREAM");
             // A missing or empty list finishes the activity instead of opening with nothing to
             // share.
@@ -118,8 +118,8 @@ public final class ShareDataActivity extends Hilt_ShareDataActivity {
          */
         public final Intent newIntent(Context context, Intent intent) {
             int i = 2 % 2;
-            Preconditions.checkNotNullParameter(context, "");
-            Preconditions.checkNotNullParameter(intent, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             Intent intent2 = new Intent(context, ShareDataActivity.class);
             intent2.setAction(intent.getAction());
             Bundle extras = intent.getExtras();

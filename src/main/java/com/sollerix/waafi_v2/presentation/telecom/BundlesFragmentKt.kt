@@ -36,7 +36,7 @@ import o.addOnItemTouchListener
 import o.doTree
 import o.getIconBackgroundColor
 import o.getNativeVideoTrack
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getOptionValues
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -189,7 +189,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         // The key-hash setter runs only when the first check holds or the comparison with the
         // stored value returns false. Otherwise this is a no-op on recomposition.
         if (boxUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
+                || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
             boxUpdater.Hilt_GameListActivity1(boxKeyHash)
             boxUpdater.effectTypeIsVoIP(boxKeyHash, boxSetKeyHash)
         }
@@ -235,7 +235,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
                 Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val rowSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (rowUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+                || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
             rowUpdater.Hilt_GameListActivity1(rowKeyHash)
             rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetKeyHash)
         }
@@ -279,7 +279,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
                 Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val columnSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (columnUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+                || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
             columnUpdater.Hilt_GameListActivity1(columnKeyHash)
             columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetKeyHash)
         }

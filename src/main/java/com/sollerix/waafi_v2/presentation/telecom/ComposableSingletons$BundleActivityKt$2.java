@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$BundleActivityKt$2 INSTANCE;
@@ -36,7 +36,7 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
         int zero = 2 % 2;
         // Runs before the skip test, so it happens on every call, including ones that end at
         // MessageHandlingException.
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so changed 16 or 18 passes and 17 or 80
         // fails.
         if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {

@@ -9,7 +9,7 @@ import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -42,7 +42,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
     public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, on every call.
-        getNetworkChangeDetector.Hilt_GameListActivity1(screenCapturerCompanion, "");
+        Intrinsics.checkNotNullParameter(screenCapturerCompanion, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so 16 or 18 passes and 17 or 80 fails.
         if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();

@@ -4,7 +4,7 @@ import common.Composer;
 import common.ComposerKt;
 import common.ContentScope;
 import common.Function3;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Lambda;
 import common.StringResources_androidKt;
 import common.TextKt;

@@ -9,7 +9,7 @@ import common.DimensionModifierKt;
 import common.DpKt;
 import common.EmptyContentKt;
 import common.Function4;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ItemScope;
 import common.Lambda;
 import common.Modifier;

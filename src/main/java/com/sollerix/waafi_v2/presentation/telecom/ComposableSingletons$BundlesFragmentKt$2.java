@@ -6,7 +6,7 @@ import common.ComposerKt;
 import common.ContentScope;
 import common.FontWeight;
 import common.Function3;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Lambda;
 import common.TextKt;
 import common.TextUnits;

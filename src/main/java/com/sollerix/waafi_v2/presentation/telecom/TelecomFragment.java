@@ -20,7 +20,7 @@ import o.ComposableLambdaKt;
 import o.Composer;
 import o.ComposerKt;
 import o.Function2;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lambda;
 import o.Unit;
 

@@ -25,7 +25,7 @@ import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getLastDisplayedMessageId;
 import o.getLocaleStoredCallMembers;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
@@ -120,7 +120,7 @@ public final class TelecomFragmentKt {
             setDeleteMarker hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.
-            if (innerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(innerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
+            if (innerComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(innerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
                 innerComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
                 innerComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), hashSetter);
                 int i5 = offset + 71;
@@ -186,7 +186,7 @@ public final class TelecomFragmentKt {
                     int i2 = counter + 113;
                     offset = i2 % 128;
                     int i3 = i2 % 2;
-                    getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+                    Intrinsics.checkNotNullParameter(action, "");
                     // The body is skipped only when bits 81 equal exactly 16. Changed 16 or 18
                     // gives 16, but 17 gives 17 and always draws.
                     if ((changed & 81) == 16 && composer.updateUsersPresence()) {

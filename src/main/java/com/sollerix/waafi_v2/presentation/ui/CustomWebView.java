@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomWebView extends WebView {
 
@@ -65,14 +65,14 @@ public final class CustomWebView extends WebView {
 
     public CustomWebView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public final void setScrollListener(ScrollDetectionListener scrollListener2) {
         int i = 2 % 2;
         seedCounter = (toggleCounter + 67) % 128;
         int i2 = seedCounter % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(scrollListener2, "");
+        Intrinsics.checkNotNullParameter(scrollListener2, "");
         // Replaces any earlier listener, so only one is held at a time.
         this.scrollListener = scrollListener2;
         seedCounter = (toggleCounter + 97) % 128;
@@ -99,12 +99,12 @@ public final class CustomWebView extends WebView {
         // Mask 4 resets defStyle to 0 and keeps attrs, so this matches the three-argument
         // constructor called with 0.
         this(context, attrs, 0, 4, (WithdrawBankActivityCompanion) null);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public CustomWebView(Context context) {
         // Mask 6 sets both bits, so attrs becomes null and defStyle becomes 0.
         this(context, (AttributeSet) null, 0, 6, (WithdrawBankActivityCompanion) null);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 }

@@ -20,7 +20,7 @@ import o.BindableViewHolder;
 import o.ContextCompat;
 import o.Function2;
 import o.ImageDecoder;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import o.Unit;
 

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMCountries;
 
 /**
@@ -37,7 +37,7 @@ public final class ContactsScreenMenuProvider implements setMCountries {
   private MenuItem mSearchItem;
 
   public ContactsScreenMenuProvider(ChannelDetailsFragmentinitViews411<? super String, NotRegisteredException> onQuery) {
-    getNetworkChangeDetector.Hilt_GameListActivity1(onQuery, "");
+    Intrinsics.checkNotNullParameter(onQuery, "");
     // The cast drops the wildcard so invoke can take a String; only String queries are ever passed
     // to it.
     this.onQuery = (ChannelDetailsFragmentinitViews411<String, NotRegisteredException>)onQuery;
@@ -146,8 +146,8 @@ public final class ContactsScreenMenuProvider implements setMCountries {
     int i1 = shadowCounter + 125;
     invocationCounter = i1 % 128;
     int i2 = i1 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(menu, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(menuInflater, "");
+    Intrinsics.checkNotNullParameter(menu, "");
+    Intrinsics.checkNotNullParameter(menuInflater, "");
     // Inflates R.menu.calls_tab into the menu that is passed in.
     menuInflater.inflate(R.menu.calls_tab, menu);
     int i3 = shadowCounter + 79;
@@ -161,7 +161,7 @@ public final class ContactsScreenMenuProvider implements setMCountries {
   @Override
   public void onPrepareMenu(Menu menu) {
     int i = 2 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(menu, "");
+    Intrinsics.checkNotNullParameter(menu, "");
     // findItem's result is used without a null check, so calls_tab has to contain R.id.search.
     final MenuItem mSearchItem = menu.findItem(R.id.search);
     this.mSearchItem = mSearchItem;
@@ -170,7 +170,7 @@ public final class ContactsScreenMenuProvider implements setMCountries {
     // when there is room, and collapse the search view back into the icon.
     mSearchItem.setShowAsAction(9);
     final View actionView = mSearchItem.getActionView();
-    getNetworkChangeDetector.setIconSize(actionView, "");
+    Intrinsics.checkNotNull(actionView, "");
     ((SearchView)actionView).setOnQueryTextListener((SearchView.OnQueryTextListener)(new SearchView.OnQueryTextListener() {
       private static int invocationCounter = 1;
       private static int shadowCounter;
@@ -238,7 +238,7 @@ public final class ContactsScreenMenuProvider implements setMCountries {
     int i1 = shadowCounter + 99;
     invocationCounter = i1 % 128;
     int i2 = i1 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(menuItem, "");
+    Intrinsics.checkNotNullParameter(menuItem, "");
     return i2 != 0;
   }
 }

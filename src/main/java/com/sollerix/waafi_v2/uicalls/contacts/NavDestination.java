@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.contacts;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultConstructorMarker;
 
 /**
@@ -45,7 +45,7 @@ public abstract class NavDestination {
 
     public DirectChannel(SytelinChannel sytelinChannel) {
       super(null);
-      Checks.requireNonNull(sytelinChannel, "");
+      Intrinsics.checkNotNullParameter(sytelinChannel, "");
       // channel is final, so getChannel always returns the value checked here.
       this.channel = sytelinChannel;
     }

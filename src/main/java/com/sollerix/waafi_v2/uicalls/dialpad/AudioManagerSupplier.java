@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import o.Function0;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lambda;
 
 /**
@@ -43,13 +43,13 @@ final class AudioManagerSupplier extends Lambda implements Function0 {
         sequenceA = i2 % 128;
         if (i2 % 2 != 0) {
             Object systemService = this.context.getSystemService("audio");
-            Intrinsics.setIconSize(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             AudioManager audioManager = (AudioManager) systemService;
             throw null;
         }
         // "audio" is Context.AUDIO_SERVICE, and the service it returns is cast to AudioManager.
         Object systemService2 = this.context.getSystemService("audio");
-        Intrinsics.setIconSize(systemService2, "");
+        Intrinsics.checkNotNull(systemService2, "");
         return (AudioManager) systemService2;
     }
 }

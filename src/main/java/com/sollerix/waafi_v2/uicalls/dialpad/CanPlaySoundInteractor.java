@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import o.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
 import o.Function0;
@@ -24,7 +24,7 @@ public final class CanPlaySoundInteractor {
 
     @Inject
     public CanPlaySoundInteractor(Context context) {
-        Intrinsics.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.audioManagerDelegate = LazyKt.lazy((Function0) new AudioManagerSupplier(context));
     }
 

@@ -4,7 +4,7 @@ import android.media.ToneGenerator;
 
 import o.Function0;
 import o.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
 import o.Singleton;
@@ -51,7 +51,7 @@ public final class DTMFTonePlayer {
         int i3 = i2 + 57;
         sequenceD = i3 % 128;
         int i4 = i3 % 2;
-        Intrinsics.Hilt_GameListActivity1(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         int tone = getTone(key);
         // A negative tone means an unknown key, so nothing is played and a tone already sounding
         // keeps running.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import support.CollectionUtils;
 import support.Inject;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.TimeUtils;
 
 /**

@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 
 import o.BaseListAdapter;
 import o.CallListUtils;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
 import o.DiffCallbacks;
 import o.DrawableLoader;
@@ -184,7 +184,7 @@ public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, I
 
     private static final DiffCallbacks.ItemCallback<CallHistoryItem> DIFF_UTIL = new DiffCallbacks.ItemCallback<CallHistoryItem>() {
         public boolean areContentsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
-            return Checks.areEqual(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // A non-null payload is returned for every change, so a changed item is reported with a
@@ -205,7 +205,7 @@ public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, I
             if (callInfoEntity2 != null) {
                 num = callInfoEntity2.getId();
             }
-            return Checks.areEqual(id, num);
+            return Intrinsics.areEqual(id, num);
         }
     };
 }

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 
 import shared.BooleanUnwrapper;
 import shared.DigitChecker;
-import shared.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.RegexReplacer;
 
 /**
@@ -36,8 +36,8 @@ public final class HandleTextInputErrorUtils {
      */
     public final void handleErrorPhoneNumber(TextInputLayout view1, Context ctx) {
         counterB = ((counterA + 9) % 128);
-        ParamChecks.checkNotNullParameter(view1, "");
-        ParamChecks.checkNotNullParameter(ctx, "");
+        Intrinsics.checkNotNullParameter(view1, "");
+        Intrinsics.checkNotNullParameter(ctx, "");
         EditText editText = view1.getEditText();
         String enteredText = null;
         if (editText != null) {
@@ -53,7 +53,7 @@ public final class HandleTextInputErrorUtils {
         if (enteredText != null) {
             text2 = mobileNumberToClear(enteredText);
         }
-        ParamChecks.checkNotNull(text2);
+        Intrinsics.checkNotNull(text2);
         boolean valid = BooleanUnwrapper.unwrap(PhoneNumberUtils.isValidNumber(ctx, text2, ""));
         if (!valid) {
             // Input made of digits only is accepted as well
@@ -92,7 +92,7 @@ public final class HandleTextInputErrorUtils {
      * 61-234" becomes "25261234". Nothing else is checked or changed.
      */
     public final String mobileNumberToClear(String rawMobile) {
-        ParamChecks.checkNotNullParameter(rawMobile, "");
+        Intrinsics.checkNotNullParameter(rawMobile, "");
         String text = rawMobile;
         int i = 2 % 2;
         CharSequence charSequence = (CharSequence) text;
@@ -107,8 +107,8 @@ public final class HandleTextInputErrorUtils {
     }
 
     public final void handleErrorPin4Digits(TextInputLayout view1, Context ctx) {
-        ParamChecks.checkNotNullParameter(view1, "");
-        ParamChecks.checkNotNullParameter(ctx, "");
+        Intrinsics.checkNotNullParameter(view1, "");
+        Intrinsics.checkNotNullParameter(ctx, "");
         EditText editText = view1.getEditText();
         // Starts false, so a layout without an EditText always ends up showing the four-digit
         // error.
@@ -160,8 +160,8 @@ public final class HandleTextInputErrorUtils {
     }
 
     public final void handleErrorPin6Digits(TextInputLayout view1, Context ctx) {
-        ParamChecks.checkNotNullParameter(view1, "");
-        ParamChecks.checkNotNullParameter(ctx, "");
+        Intrinsics.checkNotNullParameter(view1, "");
+        Intrinsics.checkNotNullParameter(ctx, "");
         EditText editText = view1.getEditText();
         // Starts false, so a layout without an EditText always ends up showing the six-digit
         // error.

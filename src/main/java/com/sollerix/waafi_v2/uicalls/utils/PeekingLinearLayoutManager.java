@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shared.ConstructorMarker;
-import shared.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LinearLayoutManager that gives each child 70% of the space along the scroll axis, so part of the
@@ -84,8 +84,8 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
     }
 
     private static Context requireArguments(Context context, AttributeSet attrs) {
-        ParamChecks.checkNotNullParameter(context, "");
-        ParamChecks.checkNotNullParameter(attrs, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attrs, "");
         return context;
     }
 
@@ -100,12 +100,12 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
         RecyclerView.LayoutParams scaled;
         if (next % 2 != 0) {
             RecyclerView.LayoutParams defaultParams = super.generateDefaultLayoutParams();
-            ParamChecks.checkNotNullExpressionValue(defaultParams, "");
+            Intrinsics.checkNotNullExpressionValue(defaultParams, "");
             scaled = scaledLayoutParams(defaultParams);
             int quotient = 30 / 0;
         } else {
             RecyclerView.LayoutParams defaultParams = super.generateDefaultLayoutParams();
-            ParamChecks.checkNotNullExpressionValue(defaultParams, "");
+            Intrinsics.checkNotNullExpressionValue(defaultParams, "");
             scaled = scaledLayoutParams(defaultParams);
         }
         return scaled;
@@ -117,7 +117,7 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
         int next = counterB + 113;
         counterA = next % 128;
         RecyclerView.LayoutParams params = super.generateLayoutParams(lp);
-        ParamChecks.checkNotNullExpressionValue(params, "");
+        Intrinsics.checkNotNullExpressionValue(params, "");
         RecyclerView.LayoutParams scaled = scaledLayoutParams(params);
         if (next % 2 == 0) {
             int quotient = 88 / 0;
@@ -130,7 +130,7 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
     public RecyclerView.LayoutParams generateLayoutParams(Context ctx, AttributeSet attrs) {
         counterA = ((counterB + 103) % 128);
         RecyclerView.LayoutParams params = super.generateLayoutParams(ctx, attrs);
-        ParamChecks.checkNotNullExpressionValue(params, "");
+        Intrinsics.checkNotNullExpressionValue(params, "");
         RecyclerView.LayoutParams scaled = scaledLayoutParams(params);
         int next = counterA + 85;
         counterB = next % 128;

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.uicalls.workers;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnableToStartException extends Exception {
     public UnableToStartException(Throwable cause) {
         super(cause);
-        Checks.checkParameter(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "");
     }
 }

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import java.util.concurrent.TimeUnit;
 
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.waitForZero;
 
 import okhttp3.OkHttpClient;
@@ -38,7 +38,7 @@ public final class ApiModule {
 
     @waitForZero
     public final ApiMiddleWare provideSessionApiMiddleWare(Application application) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         // Application interceptors run in the order added, so PutTokenToHeaderInterceptor runs
         // before the logger. OkHttp consults TokenAuthenticator only when a response comes back
         // 401. Connect, read and write timeouts are each 60 seconds.
@@ -52,25 +52,25 @@ public final class ApiModule {
         // Every call builds a fresh OkHttpClient and Retrofit instance, so clients from different
         // providers share no connection pool.
         Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addInterceptor.build()).build().create(ApiMiddleWare.class);
-        getNetworkChangeDetector.getSignerConfig(create, "");
+        Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiMiddleWare) create;
     }
 
     @waitForZero
     public final ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         // Unlike the session client, this one adds no token header, authenticator or logging
         // interceptor, so a 401 here is never retried with a new token.
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
         addChuckerInterceptor(addNetworkInterceptor, application);
         Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMiddleWare.class);
-        getNetworkChangeDetector.getSignerConfig(create, "");
+        Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiMiddleWare) create;
     }
 
     @waitForZero
     public final ApiMoney provideApiMoney(Application application) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         // MoneyProxyInterceptor is an application interceptor, so it runs once per call, before
         // Stetho sees the request on the wire.
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addInterceptor(new MoneyProxyInterceptor(application)).addNetworkInterceptor(new StethoInterceptor());
@@ -78,37 +78,37 @@ public final class ApiModule {
         // Retrofit rejects a base URL whose path does not end in "/", which is why the slash is
         // appended to MFS_PROXY.
         Object create = new Retrofit.Builder().baseUrl(ProxyInterceptor.MFS_PROXY + "/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMoney.class);
-        getNetworkChangeDetector.getSignerConfig(create, "");
+        Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiMoney) create;
     }
 
     @waitForZero
     public final ApiPosQrCode provideApiPosQrCode(Application application) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
         addChuckerInterceptor(addNetworkInterceptor, application);
         Object create = new Retrofit.Builder().baseUrl("https://pos.merchant.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiPosQrCode.class);
-        getNetworkChangeDetector.getSignerConfig(create, "");
+        Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiPosQrCode) create;
     }
 
     public final void addChuckerInterceptor(OkHttpClient.Builder builder, Application application) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(builder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
+        Intrinsics.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(application, "");
     }
 
     @waitForZero
     public final AuthRepo provideAuthRepo(AuthApi authApi) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(authApi, "");
+        Intrinsics.checkNotNullParameter(authApi, "");
         return new AuthRepo(authApi);
     }
 
     @waitForZero
     public final ApiRepo provideApiRepo(ApiMiddleWare apiMiddleWare, ApiMoney apiMoney, AuthRepo authRepo, ApiPosQrCode apiPosQrCode) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(apiMiddleWare, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(apiMoney, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(authRepo, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(apiPosQrCode, "");
+        Intrinsics.checkNotNullParameter(apiMiddleWare, "");
+        Intrinsics.checkNotNullParameter(apiMoney, "");
+        Intrinsics.checkNotNullParameter(authRepo, "");
+        Intrinsics.checkNotNullParameter(apiPosQrCode, "");
         return new ApiRepo(apiMiddleWare, apiMoney, authRepo, apiPosQrCode);
     }
 }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.Lazy;
 import lib.LazyKt;
 import lib.MutableSharedFlow;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import java.util.Locale;
 
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of device and network identifiers. setNetworkAndDeviceInfo fills it, and

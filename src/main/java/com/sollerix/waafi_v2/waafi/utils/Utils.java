@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.Strings;
 
 import org.json.JSONObject;
@@ -56,9 +56,9 @@ public final class Utils {
      */
     public final boolean isNetworkAvailable(Context context) {
         int i = 2 % 2;
-        Checks.requireParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Object systemService = context.getSystemService("connectivity");
-        Checks.requireCastTarget(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         if (Build.VERSION.SDK_INT >= 29) {
             int i1 = sFlowMirror + 77;
@@ -150,7 +150,7 @@ public final class Utils {
         int i = 2 % 2;
         try {
             ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
-            Checks.requireExpression(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             Iterator it = ((List) list).iterator();
             int i1 = sFlowMirror + 67;
             sFlowCounter = i1 % 128;
@@ -159,7 +159,7 @@ public final class Utils {
             }
             while (it.hasNext()) {
                 ArrayList list2 = Collections.list(((NetworkInterface) it.next()).getInetAddresses());
-                Checks.requireExpression(list2, "");
+                Intrinsics.checkNotNullExpressionValue(list2, "");
                 Iterator it2 = ((List) list2).iterator();
                 while (it2.hasNext()) {
                     InetAddress inetAddress = (InetAddress) it2.next();
@@ -170,7 +170,7 @@ public final class Utils {
                     sFlowMirror = i2 % 128;
                     int i3 = i2 % 2;
                     String hostAddress = inetAddress.getHostAddress();
-                    Checks.requireNonNull(hostAddress);
+                    Intrinsics.checkNotNull(hostAddress);
                     // an address without ':' is treated as IPv4
                     boolean isIPv4;
                     if (i3 != 0) {
@@ -211,19 +211,19 @@ public final class Utils {
                         }
                         if (zoneIndex < 0) {
                             Locale locale = Locale.getDefault();
-                            Checks.requireExpression(locale, "");
+                            Intrinsics.checkNotNullExpressionValue(locale, "");
                             // Hex digits a-f upper-case the same in every locale, so the default
                             // locale does not change the address text.
                             String upperCase = hostAddress.toUpperCase(locale);
-                            Checks.requireExpression(upperCase, "");
+                            Intrinsics.checkNotNullExpressionValue(upperCase, "");
                             return upperCase;
                         }
                         String str = hostAddress.substring(0, zoneIndex);
-                        Checks.requireExpression(str, "");
+                        Intrinsics.checkNotNullExpressionValue(str, "");
                         Locale locale2 = Locale.getDefault();
-                        Checks.requireExpression(locale2, "");
+                        Intrinsics.checkNotNullExpressionValue(locale2, "");
                         str = str.toUpperCase(locale2);
-                        Checks.requireExpression(str, "");
+                        Intrinsics.checkNotNullExpressionValue(str, "");
                         return str;
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 import o.CollectionsKt;
 import o.Continuation;
 import o.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Unit;
 
 public final class LogCallsInteractor {

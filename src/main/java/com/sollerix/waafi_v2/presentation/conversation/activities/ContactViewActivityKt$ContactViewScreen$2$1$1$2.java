@@ -22,7 +22,7 @@ import o.Function1;
 import o.Function2;
 import o.Function3;
 import o.IconButtonKt;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lambda;
 import o.LayoutKt;
 import o.MeasurePolicy;

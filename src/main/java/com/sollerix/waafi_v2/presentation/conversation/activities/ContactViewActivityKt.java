@@ -50,7 +50,7 @@ import o.getIconBackgroundColor;
 import o.getLastDisplayedMessageId;
 import o.getLocaleStoredCallMembers;
 import o.getNativeVideoTrack;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getRemotePort;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
@@ -391,7 +391,7 @@ public final class ContactViewActivityKt {
 
         public final void invoke(addAnimatingView $this$Box, AccountNatConfig_iceEnabled_set composer, int changed) {
             int unused = 2 % 2;
-            getNetworkChangeDetector.Hilt_GameListActivity1($this$Box, "");
+            Intrinsics.checkNotNullParameter($this$Box, "");
             // Only the scope slot (mask 14) is filled here. 4 marks it changed and 2 unchanged, as
             // in ContactViewScreen.
             if ((changed & 14) == 0) {
@@ -450,7 +450,7 @@ public final class ContactViewActivityKt {
             setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
-            if (composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
+            if (composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
                 composer2.Hilt_GameListActivity1(Integer.valueOf(index));
                 composer2.effectTypeIsVoIP(Integer.valueOf(index), marker);
             }
@@ -498,7 +498,7 @@ public final class ContactViewActivityKt {
                 int step = flowState + 121;
                 flowStep = step % 128;
                 int parity = step % 2;
-                if (!getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), Integer.valueOf(index2))) {
+                if (!Intrinsics.areEqual(composer3.setChildrenDrawingCacheEnabled(), Integer.valueOf(index2))) {
                     composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
                     composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
                 }
@@ -591,7 +591,7 @@ public final class ContactViewActivityKt {
             startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer4.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
+            if (composer4.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
                 composer4.Hilt_GameListActivity1(Integer.valueOf(index3));
                 composer4.effectTypeIsVoIP(Integer.valueOf(index3), marker3);
             }
@@ -630,7 +630,7 @@ public final class ContactViewActivityKt {
             startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer5.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
+            if (composer5.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
                 composer5.Hilt_GameListActivity1(Integer.valueOf(index4));
                 composer5.effectTypeIsVoIP(Integer.valueOf(index4), marker4);
             }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
 import o.w9;
@@ -24,7 +24,7 @@ final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, li
         // Equality requires the other object to implement both interfaces. Then only the wrapped
         // function delegates are compared.
         if ((other instanceof w9) && (other instanceof libVersion)) {
-            return getNetworkChangeDetector.setIconSize(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
         }
         return false;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import o.Function2;
 import o.FunctionReferenceImpl;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Unit;
 
 /**
@@ -40,8 +40,8 @@ final class LocationActivity$init$3$1 extends FunctionReferenceImpl implements F
         int i2 = sequence + 107;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Intrinsics.Hilt_GameListActivity1(address, "");
-        Intrinsics.Hilt_GameListActivity1(latLng, "");
+        Intrinsics.checkNotNullParameter(address, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
         // The receiver is the activity given to the constructor.
         LocationActivity.access$onPlaceSelect((LocationActivity) this.receiver, address, latLng);
         int i4 = sequence + 91;

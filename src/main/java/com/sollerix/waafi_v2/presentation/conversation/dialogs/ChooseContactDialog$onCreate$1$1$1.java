@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import support.ArityLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.SingleArgFunction;
 import support.VoidResult;
 
@@ -50,7 +50,7 @@ final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
         stateA = stateIndex % 128;
         boolean hasState = (stateIndex % 2) != 0;
 
-        NullChecks.checkParameter(number, "");
+        Intrinsics.checkNotNullParameter(number, "");
 
         SingleArgFunction listener = chooser.getContactListener();
         listener.invoke(number);

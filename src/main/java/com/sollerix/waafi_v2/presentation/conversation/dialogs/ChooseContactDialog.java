@@ -37,7 +37,7 @@ import support.ComposerHandle;
 import support.CompositionDisposalStrategy;
 import support.CompositionTracing;
 import support.DecoderState;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReflectiveLookup;
 import support.SingleArgFunction;
 import support.TwoArgFunction;
@@ -119,9 +119,9 @@ public final class ChooseContactDialog extends Dialog {
             SingleArgFunction<? super ContactMetadataNumber, VoidResult> listener
     ) {
         super(componentActivity, R.style.DialogNoTitle);
-        NullChecks.checkParameter(componentActivity, "");
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(componentActivity, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         activity = componentActivity;
         contactList = list;
         contactListener = (SingleArgFunction<ContactMetadataNumber, VoidResult>) listener;
@@ -506,7 +506,7 @@ public final class ChooseContactDialog extends Dialog {
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
         Context context = getContext();
-        NullChecks.checkValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         ViewTreeLifecycleSetter.setOwner(composeView, activity);
         ViewTreeSavedStateSetter.setOwner(composeView, activity);
@@ -522,7 +522,7 @@ public final class ChooseContactDialog extends Dialog {
             window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.7), -2);
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            NullChecks.checkValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             attributes.gravity = 16;
             window.setAttributes(attributes);
             int nextStep = sequenceA + 37;

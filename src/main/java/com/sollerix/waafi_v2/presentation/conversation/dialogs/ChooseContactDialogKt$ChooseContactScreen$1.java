@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default click handler used when the caller passes no onClick. A single shared INSTANCE serves
@@ -47,14 +47,14 @@ final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesPro
 
     /**
      * Passes the chosen number and an empty string to
-     * getNetworkChangeDetector.Hilt_GameListActivity1. Nothing else is done with the number.
+     * Intrinsics.Hilt_GameListActivity1. Nothing else is done with the number.
      */
     public final void invoke(ContactMetadataNumber it) {
         int i = 2 % 2;
         int i2 = stateB + 23;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

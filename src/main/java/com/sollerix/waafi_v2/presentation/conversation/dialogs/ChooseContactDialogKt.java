@@ -27,7 +27,7 @@ import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.getIconBackgroundColor;
 import o.getLastDisplayedMessageId;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getRawContent;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
@@ -119,7 +119,7 @@ public final class ChooseContactDialogKt {
             int i6 = stateA + 17;
             stateB = i6 % 128;
             int i7 = i6 % 2;
-            if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(count))) {
+            if (!Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(count))) {
                 updater.Hilt_GameListActivity1(Integer.valueOf(count));
                 updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
             }
@@ -246,7 +246,7 @@ public final class ChooseContactDialogKt {
 
                         public final void invoke(CommandFailureAction scope, AccountNatConfig_iceEnabled_set composer, int i) {
                             int i2 = 2 % 2;
-                            getNetworkChangeDetector.Hilt_GameListActivity1(scope, "");
+                            Intrinsics.checkNotNullParameter(scope, "");
                             // Only when i & 0x51 is exactly 16 (e.g. i = 0x12, but not 0x13) is
                             // the composer asked whether it may skip. In every other case the text
                             // is emitted again.

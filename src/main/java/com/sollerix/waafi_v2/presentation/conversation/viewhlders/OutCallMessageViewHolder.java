@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import o.BaseMessageViewHolder;
 import o.BindState;
 import o.BubbleConfig;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContextColors;
 import o.ExtraMarker;
 import o.MessageItemStyle;
@@ -60,11 +60,11 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
         // Java requires the super call first, so getRoot() runs on the binding before the
         // parameter checks below.
         super(itemOutCallMessageBinding.getRoot(), messageItemStyle, messageListeners, customViews, messagesViewModelT);
-        Checks.checkParam(itemOutCallMessageBinding, "");
-        Checks.checkParam(messageItemStyle, "");
-        Checks.checkParam(recyclerViewPool, "");
+        Intrinsics.checkNotNullParameter(itemOutCallMessageBinding, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(recyclerViewPool, "");
         ConstraintLayout root = itemOutCallMessageBinding.getRoot();
-        Checks.checkValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         this.binding = itemOutCallMessageBinding;
         this.style = messageItemStyle;
         this.viewPool = recyclerViewPool;
@@ -91,8 +91,8 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(MessageListItem configData, BindState stateConfig) {
-        Checks.checkParam(configData, "");
-        Checks.checkParam(stateConfig, "");
+        Intrinsics.checkNotNullParameter(configData, "");
+        Intrinsics.checkNotNullParameter(stateConfig, "");
         super.bind(configData, stateConfig);
         // super.bind has already run at this point. An invalid state skips only the call-specific
         // binding.
@@ -107,19 +107,19 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
             SytelinMessage sytelinMessage = message.getMessage();
 
             AppCompatTextView appCompatTextView = itemOutCallMessageBinding.tvForwarded;
-            Checks.checkValue(appCompatTextView, "");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
             appCompatTextView.setVisibility(sytelinMessage.isForwarded() ? View.VISIBLE : View.GONE);
             // The date/status view is written only when the state asks for a date or a status.
             if (stateConfig.isShowDate() || stateConfig.isShowStatus()) {
                 SytelinDateStatusView sytelinDateStatusView = itemOutCallMessageBinding.messageDate;
-                Checks.checkValue(sytelinDateStatusView, "");
+                Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");
                 setMessageStatusAndDateText(sytelinMessage, sytelinDateStatusView);
             }
             // The reactions stub shares the holder's RecycledViewPool, so reaction views can be
             // reused across rows.
             if (stateConfig.hasReactions()) {
                 ViewStub viewStub = itemOutCallMessageBinding.rvReactions;
-                Checks.checkValue(viewStub, "");
+                Intrinsics.checkNotNullExpressionValue(viewStub, "");
                 setOrUpdateReactions(message, viewStub, this.viewPool);
             }
             // Without metadata, the call type, status text and icon tint are not touched.
@@ -136,14 +136,14 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                     case 2:
                         itemOutCallMessageBinding.tvStatus.setText("No answer");
                         AppCompatImageView ivCallImg = itemOutCallMessageBinding.callImg;
-                        Checks.checkValue(ivCallImg, "");
+                        Intrinsics.checkNotNullExpressionValue(ivCallImg, "");
                         ViewTints.setImageTint(ivCallImg, ContextColors.getColor(getContext(), R.color.colorRed));
 
                         break;
                     case 3:
                         itemOutCallMessageBinding.tvStatus.setText("Declined");
                         AppCompatImageView ivCallImg1 = itemOutCallMessageBinding.callImg;
-                        Checks.checkValue(ivCallImg1, "");
+                        Intrinsics.checkNotNullExpressionValue(ivCallImg1, "");
                         ViewTints.setImageTint(ivCallImg1, ContextColors.getColor(getContext(), R.color.colorRed));
 
                         break;
@@ -163,7 +163,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
      */
     public SytelinCircleCheckBox getSelectCheckBox() {
         SytelinCircleCheckBox sytelinCircleCheckBox = this.binding.selectView;
-        Checks.checkValue(sytelinCircleCheckBox, "");
+        Intrinsics.checkNotNullExpressionValue(sytelinCircleCheckBox, "");
         return sytelinCircleCheckBox;
     }
 
@@ -188,11 +188,11 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
      */
     private final void setMessageItemStyle(ItemOutCallMessageBinding binding) {
         ConstraintLayout constraintLayout = binding.layoutDetails;
-        Checks.checkValue(constraintLayout, "");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "");
         ViewTints.setBackgroundTint(constraintLayout, this.style.getBubbleColor());
 
         AppCompatTextView appCompatTextView = binding.tvForwarded;
-        Checks.checkValue(appCompatTextView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
         TextColors.setTextColorFromResource(appCompatTextView, ThemeHolder.Companion.getInstance().getForwardedTextColor());
     }
 
@@ -200,24 +200,24 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
      * Precondition: the bound item is a Message. It is cast without an instanceof check.
      */
     private static void handleMessageClick(final OutCallMessageViewHolder holder, final View v) {
-        Checks.checkParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         final MessageListeners messageListeners = holder.messageListeners;
         if (messageListeners != null) {
-            Checks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             MessageListItem item = holder.getMessageListItem();
-            Checks.checkCastNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             MessageListItem.Message message = (MessageListItem.Message) item;
             messageListeners.onMessageClick(v, message);
         }
     }
 
     private static boolean handleMessageLongClick(final OutCallMessageViewHolder holder, final View v) {
-        Checks.checkParam(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         final MessageListeners messageListeners = holder.messageListeners;
         if (messageListeners != null) {
-            Checks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             MessageListItem item = holder.getMessageListItem();
-            Checks.checkCastNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             MessageListItem.Message message = (MessageListItem.Message) item;
             messageListeners.onMessageLongClick(v, message);
         }

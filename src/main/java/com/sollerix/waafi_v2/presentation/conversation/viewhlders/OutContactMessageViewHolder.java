@@ -27,7 +27,7 @@ import shared.ListUtils;
 import shared.MessageListItem;
 import shared.MessagePayload;
 import shared.NoResult;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TextColorHelper;
 import shared.ThemeProvider;
 import shared.UnaryFunction;
@@ -102,13 +102,13 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
 
     // Validates the arguments before the superclass constructor runs.
     private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, NoResult> onContactMessageClick, UnaryFunction<? super ContactMetadata, NoResult> onContactViewClick) {
-        NullChecks.checkNotNullParameter(binding, "");
-        NullChecks.checkNotNullParameter(style, "");
-        NullChecks.checkNotNullParameter(viewPool, "");
-        NullChecks.checkNotNullParameter(onContactMessageClick, "");
-        NullChecks.checkNotNullParameter(onContactViewClick, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(viewPool, "");
+        Intrinsics.checkNotNullParameter(onContactMessageClick, "");
+        Intrinsics.checkNotNullParameter(onContactViewClick, "");
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
@@ -135,8 +135,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(MessageListItem data, MessagePayload payload) {
-        NullChecks.checkNotNullParameter(data, "");
-        NullChecks.checkNotNullParameter(payload, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(payload, "");
         super.bind(data, payload);
         // Nothing is rebound unless the payload reports a change. Forwarded state and contact
         // details are refreshed on every change, while date/status and reactions only when their
@@ -147,13 +147,13 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                 MessageListItem.Message message = (MessageListItem.Message) data;
                 SytelinMessage sytelinMessage = message.getMessage();
                 AppCompatTextView appCompatTextView = itemOutContactMessageBinding.tvForwarded;
-                NullChecks.checkNotNullExpressionValue(appCompatTextView, "");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a non-forwarded message takes no layout
                 // space for the label.
                 appCompatTextView.setVisibility(sytelinMessage.A() ? 0 : 8);
                 if (payload.isStatusChanged() || payload.isDateChanged()) {
                     SytelinDateStatusView sytelinDateStatusView = itemOutContactMessageBinding.messageDate;
-                    NullChecks.checkNotNullExpressionValue(sytelinDateStatusView, "");
+                    Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");
                     setMessageStatusAndDateText(sytelinMessage, sytelinDateStatusView);
                 }
                 String metadataJson = sytelinMessage.printStackTrace();
@@ -177,7 +177,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                 }
                 if (payload.isReactionsChanged()) {
                     ViewStub viewStub = itemOutContactMessageBinding.rvReactions;
-                    NullChecks.checkNotNullExpressionValue(viewStub, "");
+                    Intrinsics.checkNotNullExpressionValue(viewStub, "");
                     setOrUpdateReactions(message, viewStub, this.viewPool);
                 }
             }
@@ -194,7 +194,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         // shape.
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
-        NullChecks.checkNotNullExpressionValue(appCompatTextView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
         TextColorHelper.setTextColorFromResource(appCompatTextView, ThemeProvider.INSTANCE.getTheme().getTextColor());
     }
 
@@ -206,7 +206,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
 
     public SytelinCircleCheckBox getSelectCheckBox() {
         SytelinCircleCheckBox sytelinCircleCheckBox = this.binding.selectView;
-        NullChecks.checkNotNullExpressionValue(sytelinCircleCheckBox, "");
+        Intrinsics.checkNotNullExpressionValue(sytelinCircleCheckBox, "");
         return sytelinCircleCheckBox;
     }
 
@@ -216,7 +216,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private static final void dispatchRootClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ChatListeners.MessageListeners messageListeners = outContactMessageViewHolder.messageListeners;
         if (messageListeners != null) {
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             // The cast assumes the bound item is a MessageListItem.Message; any other item type
             // throws ClassCastException here.
             messageListeners.onMessageClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
@@ -231,7 +231,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         if (messageListeners == null) {
             return true;
         }
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         messageListeners.onMessageLongClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
         return true;
     }
@@ -242,7 +242,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      */
     private static final void dispatchArrowClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ContactMetadata fromJson;
-        NullChecks.checkNotNullParameter(outContactMessageViewHolder, "");
+        Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
         String str = null;
         MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
@@ -269,7 +269,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      */
     private static final void dispatchActionClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ContactMetadata contactMetadata;
-        NullChecks.checkNotNullParameter(outContactMessageViewHolder, "");
+        Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
         MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
         String str = null;

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.extensions.MessageExtensionsKt;
 
 import o.BaseMessageViewHolder;
 import o.BindState;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.MessageItemStyle;
 import o.MessageListItem;
 import o.ViewError;
@@ -32,10 +32,10 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
                                    ViewsFactory<? super MessageListItem, ViewError> customViews) {
         // Mask 20 leaves the message listeners and the view model at their defaults.
         super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null, 20, null);
-        Checks.checkParam(itemSystemMessageBinding, "");
-        Checks.checkParam(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(itemSystemMessageBinding, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
         FrameLayout root = itemSystemMessageBinding.getRoot();
-        Checks.checkValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         this.binding = itemSystemMessageBinding;
     }
 
@@ -45,8 +45,8 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(MessageListItem configData, BindState stateConfig) {
-        Checks.checkParam(configData, "");
-        Checks.checkParam(stateConfig, "");
+        Intrinsics.checkNotNullParameter(configData, "");
+        Intrinsics.checkNotNullParameter(stateConfig, "");
         super.bind(configData, stateConfig);
         // Precondition: only Message items are bound here. Any other item fails this cast.
         MessageListItem.Message message = (MessageListItem.Message) configData;

@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameWebViewClient extends WebViewClient {
     private static int flowCounter;
@@ -20,13 +20,13 @@ public final class GameWebViewClient extends WebViewClient {
         flowCounter = i2 % 128;
         boolean z;
         if (i2 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(request, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(request, "");
             view.loadUrl(request.getUrl().toString());
             z = false;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(request, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(request, "");
             view.loadUrl(request.getUrl().toString());
             z = true;
         }

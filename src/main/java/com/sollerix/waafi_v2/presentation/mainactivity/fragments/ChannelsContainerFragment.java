@@ -28,7 +28,7 @@ import o.Participant;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
 import o.getLastDisplayedMessageId;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.onSendError;
 import o.pathSegmentsToString;
 import o.setDeleteMarker;
@@ -64,7 +64,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         if (mainCallInteractor2 != null) {
             return mainCallInteractor2;
         }
-        getNetworkChangeDetector.setIconSize("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -77,7 +77,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         if (notificationManager2 != null) {
             return notificationManager2;
         }
-        getNetworkChangeDetector.setIconSize("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -99,7 +99,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         super.onViewCreated(view, savedInstanceState);
         FragmentTelecomBinding binding = this.binding;
         if (binding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // Page 0 is always ChannelsFragment. Page 1 exists only when the calls page is added

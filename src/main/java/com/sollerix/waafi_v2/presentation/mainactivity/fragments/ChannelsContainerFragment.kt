@@ -31,7 +31,7 @@ import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
 import o.getLocaleStoredCallMembers
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
@@ -155,7 +155,7 @@ private fun AppBar(
     // The layout key is written only while inserting, or when the stored key differs from
     // layoutKey. An unchanged key costs no write.
     if (updater.ContactsViewModelonScreenResumed11()
-        || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), layoutKey)
+        || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), layoutKey)
     ) {
         updater.Hilt_GameListActivity1(layoutKey)
         updater.effectTypeIsVoIP(layoutKey, applyLayoutKey)

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityPendingAccountVerificationBinding;
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.WindowSetup;
 
 /**
@@ -33,7 +33,7 @@ public final class PendingAccountVerificationActivity extends Hilt_PendingAccoun
         int i2 = i % 2;
         super.onCreate(savedInstanceState);
         ActivityPendingAccountVerificationBinding inflate = ActivityPendingAccountVerificationBinding.inflate(getLayoutInflater());
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         // initViews reads this.binding, so it must run only after the assignment above.
         setContentView(inflate.getRoot());
@@ -51,7 +51,7 @@ public final class PendingAccountVerificationActivity extends Hilt_PendingAccoun
         ActivityPendingAccountVerificationBinding activityPendingAccountVerificationBinding = this.binding;
         // The binding is null only if this runs before onCreate has assigned it.
         if (activityPendingAccountVerificationBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activityPendingAccountVerificationBinding = null;
         }
         // Tapping the toolbar navigation icon goes through onBackPressed, the same path as the
@@ -67,7 +67,7 @@ public final class PendingAccountVerificationActivity extends Hilt_PendingAccoun
             int i = counter + 61;
             savedCounter = i % 128;
             int i2 = i % 2;
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activityPendingAccountVerificationBinding = null;
         } else {
             activityPendingAccountVerificationBinding = activityPendingAccountVerificationBinding2;
@@ -100,7 +100,7 @@ public final class PendingAccountVerificationActivity extends Hilt_PendingAccoun
         int i = counter + 123;
         savedCounter = i % 128;
         int i2 = i % 2;
-        Checks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.onBackPressed();
         int i3 = savedCounter + 55;
         counter = i3 % 128;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityRequestNewCardBinding;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.WindowSetup;
 
 /**
@@ -34,7 +34,7 @@ public final class RequestNewCardActivity extends Hilt_RequestNewCardActivity {
         int i2 = i % 2;
         super.onCreate(savedInstanceState);
         ActivityRequestNewCardBinding inflate = ActivityRequestNewCardBinding.inflate(getLayoutInflater());
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         WindowSetup.apply(this, false, 0, 0, 7, null);
@@ -73,7 +73,7 @@ public final class RequestNewCardActivity extends Hilt_RequestNewCardActivity {
          * starting it. The context must be non-null.
          */
         public final Intent newIntent(Context context) {
-            Checks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, RequestNewCardActivity.class);
             int i = savedCounter + 57;
             counter = i % 128;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogMessageNotifyBinding;
 
 import lib.DefaultConstructorMarker;
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.RequestBuilder;
 
 /**

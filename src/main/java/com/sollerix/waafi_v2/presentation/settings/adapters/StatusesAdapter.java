@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.ItemStatusBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusesAdapter
 extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
@@ -22,9 +22,9 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
 
     public StatusesAdapter(List<ItemStatus> data, ItemClickListener clickListener, ItemLongClickListener longClickListener) {
         super();
-        NullChecks.checkParameterIsNotNull(data, "");
-        NullChecks.checkParameterIsNotNull(clickListener, "");
-        NullChecks.checkParameterIsNotNull(longClickListener, "");
+        Intrinsics.checkParameterIsNotNull(data, "");
+        Intrinsics.checkParameterIsNotNull(clickListener, "");
+        Intrinsics.checkParameterIsNotNull(longClickListener, "");
         this.data = data;
         this.clickListener = clickListener;
         this.longClickListener = longClickListener;
@@ -32,16 +32,16 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterIsNotNull(parent, "");
+        Intrinsics.checkParameterIsNotNull(parent, "");
         // attachToParent is false because the RecyclerView adds item views itself.
         ItemStatusBinding binding = ItemStatusBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkExpressionValueIsNotNull(binding, "");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "");
         return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        NullChecks.checkParameterIsNotNull(holder, "");
+        Intrinsics.checkParameterIsNotNull(holder, "");
         holder.bind(this.data.get(position));
     }
 
@@ -60,11 +60,11 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
 
     // Inserts the new status at the top of the list.
     public final void addNewItem(ItemStatus item) {
-        NullChecks.checkParameterIsNotNull(item, "");
+        Intrinsics.checkParameterIsNotNull(item, "");
         // The list must be an ArrayList at runtime. The constructor accepts any List, but this
         // cast fails for other types.
         List<ItemStatus> list = this.data;
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         ((ArrayList<ItemStatus>) list).add(0, item);
         // Notifying after inserting at 0 shifts the existing rows down by one instead of rebinding
         // them all.
@@ -72,7 +72,7 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
     }
 
     public final void removeItem(ItemStatus status) {
-        NullChecks.checkParameterIsNotNull(status, "");
+        Intrinsics.checkParameterIsNotNull(status, "");
         // indexOf matches by equals, so only the first equal item is removed. An item not in the
         // list is ignored and nothing is notified.
         int pos = this.data.indexOf(status);
@@ -80,7 +80,7 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
             // Same ArrayList requirement as addNewItem. pos is taken before removal, so the
             // notification names the removed row.
             List<ItemStatus> list = this.data;
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             ((ArrayList<ItemStatus>) list).remove(pos);
             this.notifyItemRemoved(pos);
         }
@@ -92,7 +92,7 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
 
         public ViewHolder(ItemStatusBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkParameterIsNotNull(binding, "");
+            Intrinsics.checkParameterIsNotNull(binding, "");
             this.binding = binding;
         }
 
@@ -101,20 +101,20 @@ extends RecyclerView.Adapter<StatusesAdapter.ViewHolder> {
         }
 
         public final void bind(ItemStatus item) {
-            NullChecks.checkParameterIsNotNull(item, "");
+            Intrinsics.checkParameterIsNotNull(item, "");
             this.binding.setData(item);
             this.binding.tvAbout.setText(item.getStatus());
             // Listeners are replaced on every bind, so a recycled holder reports its current item.
             this.binding.getRoot().setOnClickListener(view -> {
-                NullChecks.checkParameterIsNotNull(StatusesAdapter.this, "");
-                NullChecks.checkParameterIsNotNull(item, "");
+                Intrinsics.checkParameterIsNotNull(StatusesAdapter.this, "");
+                Intrinsics.checkParameterIsNotNull(item, "");
                 StatusesAdapter.this.clickListener.onClick(item);
             });
             this.binding.getRoot().setOnLongClickListener(view -> {
-                NullChecks.checkParameterIsNotNull(StatusesAdapter.this, "");
-                NullChecks.checkParameterIsNotNull(item, "");
+                Intrinsics.checkParameterIsNotNull(StatusesAdapter.this, "");
+                Intrinsics.checkParameterIsNotNull(item, "");
                 ItemLongClickListener listener = StatusesAdapter.this.longClickListener;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 listener.onLongClick(view, item);
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.

@@ -51,7 +51,7 @@ import shared.TriFunction
 import shared.UiModifier
 import shared.UiNode
 import shared.UnitValue
-import shared.ValueChecks
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -140,7 +140,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (rowUpdater.isInserting()) {
                 rowUpdater.updateRememberedValue(rowKeyHash)
                 rowUpdater.applyValue(rowKeyHash, rowKeySetter)
-            } else if (!ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            } else if (!Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash)
                 rowUpdater.applyValue(rowKeyHash, rowKeySetter)
             }
@@ -179,7 +179,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, UiNode.hooks.setLocalMap())
             val iconBoxKeySetter = UiNode.hooks.setKeyHash()
             if (!iconBoxUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
+                if (!Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                     iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
                     iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
                 }
@@ -228,7 +228,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(columnUpdater, columnLocalMap, UiNode.hooks.setLocalMap())
             val columnKeySetter = UiNode.hooks.setKeyHash()
             if (!columnUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                if (!Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash)
                     columnUpdater.applyValue(columnKeyHash, columnKeySetter)
                 }
@@ -310,7 +310,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, UiNode.hooks.setLocalMap())
             val checkBoxKeySetter = UiNode.hooks.setKeyHash()
             if (!checkBoxUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
+                if (!Intrinsics.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
                     checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
                     checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
                 }

@@ -8,7 +8,7 @@ import o.NotRegisteredException;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -50,10 +50,10 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         state = i2 % 128;
         boolean skippable;
         if (i2 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            Intrinsics.checkNotNullParameter(commandFailureAction, "");
             skippable = (i & 31) == 126;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            Intrinsics.checkNotNullParameter(commandFailureAction, "");
             skippable = (i & 81) == 16;
         }
         // Nothing changed: skip to the end of the group

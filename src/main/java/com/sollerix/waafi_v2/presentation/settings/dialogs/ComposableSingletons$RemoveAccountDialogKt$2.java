@@ -8,7 +8,7 @@ import o.NotRegisteredException;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -44,7 +44,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // Nothing changed: skip to the end of the group
         if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();

@@ -18,7 +18,7 @@ import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.lambdaresetPrivacyExceptions133;
@@ -66,7 +66,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 121;
         state = i2 % 128;
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // The inner skip check runs only when i passes (i & 81) == 16. Otherwise the body is
         // always drawn.
         if ((i & 81) == 16) {
@@ -129,7 +129,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
-        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+        if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
             updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
             updater.effectTypeIsVoIP(Integer.valueOf(keyHash), setKeyHash);
         }

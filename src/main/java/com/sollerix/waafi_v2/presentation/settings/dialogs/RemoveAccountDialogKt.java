@@ -28,7 +28,7 @@ import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSurfaceFrame;
@@ -179,7 +179,7 @@ public final class RemoveAccountDialogKt {
             setDeleteMarker signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
-            if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash))) {
+            if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash))) {
                 columnUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash));
                 columnUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash), signerConfig);
             }
@@ -257,7 +257,7 @@ public final class RemoveAccountDialogKt {
                 int i32 = effectTypeIsVoIP + 7;
                 Hilt_GameListActivity1 = i32 % 128;
                 int i33 = i32 % 2;
-                if (!getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash2))) {
+                if (!Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash2))) {
                     rowUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash2));
                     rowUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash2), signerConfig2);
                 }

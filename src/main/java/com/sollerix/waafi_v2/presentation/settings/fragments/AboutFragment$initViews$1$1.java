@@ -6,7 +6,7 @@ import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback of the about dialog. It shows the entered text as the about text, then selects
@@ -27,14 +27,14 @@ final class AboutFragment$initViews$1$1 extends DatabaseFilesProvider implements
     }
 
     public final void invoke(String str) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // When this check holds, it returns before the view or the status list is touched.
         if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) str)) {
             return;
         }
         FragmentAboutBinding fragmentAboutBinding = this.this$0.binding;
         if (fragmentAboutBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
         fragmentAboutBinding.tvAbout.setText((CharSequence) str);

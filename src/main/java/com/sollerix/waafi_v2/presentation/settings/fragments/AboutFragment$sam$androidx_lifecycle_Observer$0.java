@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
 import o.w9;
@@ -30,7 +30,7 @@ final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVe
     public final boolean equals(Object obj) {
         boolean z;
         if ((obj instanceof w9) && (obj instanceof libVersion)) {
-            z = getNetworkChangeDetector.setIconSize(getFunctionDelegate(), ((libVersion) obj).getFunctionDelegate());
+            z = Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) obj).getFunctionDelegate());
         } else {
             z = false;
         }

@@ -7,7 +7,7 @@ import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 import o.x5;
 
@@ -37,7 +37,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$10 extends 
             }
         }
         x5.setObjects defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        getNetworkChangeDetector.getSignerConfig(defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

@@ -34,7 +34,7 @@ import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getUnreserveds;
 import o.isMediaDocument;
 import o.onSendError;
@@ -94,20 +94,20 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // The binding is kept in a field because the observers, click handlers and dialog callback
         // write to it after this method returns.
         FragmentAboutBinding inflate = FragmentAboutBinding.inflate(getLayoutInflater(), viewGroup, false);
-        getNetworkChangeDetector.setObjects(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        getNetworkChangeDetector.getSignerConfig(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // Observers are registered before getDetails and getAbouts run, so the results those calls
         // trigger reach them.
@@ -117,7 +117,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         getDetails();
         FragmentAboutBinding fragmentAboutBinding = this.binding;
         if (fragmentAboutBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
         initViews(fragmentAboutBinding);
@@ -134,10 +134,10 @@ public final class AboutFragment extends Hilt_AboutFragment {
         binding.icEditAbout.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(AboutFragment.this, "");
-                getNetworkChangeDetector.Hilt_GameListActivity1(binding, "");
+                Intrinsics.checkNotNullParameter(AboutFragment.this, "");
+                Intrinsics.checkNotNullParameter(binding, "");
                 Context requireContext = AboutFragment.this.requireContext();
-                getNetworkChangeDetector.getSignerConfig(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 String obj = binding.tvAbout.getText().toString();
                 new SetAboutDialog(requireContext, obj, new AboutFragment$initViews$1$1(AboutFragment.this)).show();
             }
@@ -145,7 +145,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         binding.layoutToolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(AboutFragment.this, "");
+                Intrinsics.checkNotNullParameter(AboutFragment.this, "");
                 SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(AboutFragment.this).WAAFI_HiltComponents();
             }
         });
@@ -170,7 +170,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
             public final void invoke(List<String> list) {
                 AboutFragment aboutFragment = AboutFragment.this;
-                getNetworkChangeDetector.setObjects(list);
+                Intrinsics.checkNotNull(list);
                 // Each change replaces the list and rebuilds the adapter from scratch. The
                 // previous check state is dropped and then restored from currentStatus.
                 aboutFragment.statuses = list;
@@ -233,7 +233,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
     private final void setStatusesAdapter(List<String> statuses) {
         FragmentAboutBinding fragmentAboutBinding = this.binding;
         if (fragmentAboutBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
         RecyclerView recyclerView = fragmentAboutBinding.rvStatuses;
@@ -247,14 +247,14 @@ public final class AboutFragment extends Hilt_AboutFragment {
         this.statusesAdapter = new StatusesAdapter(arrayList, new StatusesAdapter.ItemClickListener() {
             @Override // com.sollerix.waafi_v2.presentation.settings.adapters.StatusesAdapter.ItemClickListener
             public final void onClick(ItemStatus itemStatus) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(itemStatus, "");
+                Intrinsics.checkNotNullParameter(itemStatus, "");
                 AboutFragment.this.onStatusClick(itemStatus);
             }
         }, new StatusesAdapter.ItemLongClickListener() {
             @Override // com.sollerix.waafi_v2.presentation.settings.adapters.StatusesAdapter.ItemLongClickListener
             public final void onLongClick(View view, ItemStatus itemStatus) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
-                getNetworkChangeDetector.Hilt_GameListActivity1(itemStatus, "");
+                Intrinsics.checkNotNullParameter(view, "");
+                Intrinsics.checkNotNullParameter(itemStatus, "");
                 AboutFragment.this.onStatusLongClick(view, itemStatus);
             }
         });
@@ -286,7 +286,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         this.selectedStatus = status.getStatus();
         FragmentAboutBinding fragmentAboutBinding = this.binding;
         if (fragmentAboutBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
         fragmentAboutBinding.tvAbout.setText((CharSequence) status.getStatus());
@@ -315,8 +315,8 @@ public final class AboutFragment extends Hilt_AboutFragment {
      * the adapter if one exists. This returns false in every case.
      */
     private static final boolean onStatusLongClick$lambda$9(AboutFragment aboutFragment, ItemStatus itemStatus, MenuItem menuItem) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(aboutFragment, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(itemStatus, "");
+        Intrinsics.checkNotNullParameter(aboutFragment, "");
+        Intrinsics.checkNotNullParameter(itemStatus, "");
         if (menuItem.getItemId() != R.id.action_delete) {
             return false;
         }
@@ -349,7 +349,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 break;
             } else {
                 obj = it.next();
-                if (getNetworkChangeDetector.setIconSize((Object) (String) obj, (Object) customStatus)) {
+                if (Intrinsics.areEqual((Object) (String) obj, (Object) customStatus)) {
                     break;
                 }
             }
@@ -365,7 +365,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                     while (true) {
                         if (it2.hasNext()) {
                             ItemStatus next = it2.next();
-                            if (getNetworkChangeDetector.setIconSize((Object) next.getStatus(), (Object) customStatus)) {
+                            if (Intrinsics.areEqual((Object) next.getStatus(), (Object) customStatus)) {
                                 obj2 = next;
                                 break;
                             }
@@ -387,7 +387,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             addNewStatus(customStatus);
             FragmentAboutBinding fragmentAboutBinding = this.binding;
             if (fragmentAboutBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 fragmentAboutBinding = null;
             }
             fragmentAboutBinding.rvStatuses.scrollToPosition(0);
@@ -395,7 +395,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         // The append runs whether the status was found or newly added, and it requires statuses to
         // be an ArrayList.
         List<String> list = this.statuses;
-        getNetworkChangeDetector.setIconSize(list, "");
+        Intrinsics.checkNotNull(list, "");
         ((ArrayList<String>) list).add(customStatus);
     }
 

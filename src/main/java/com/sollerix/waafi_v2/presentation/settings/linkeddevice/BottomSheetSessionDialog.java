@@ -21,7 +21,7 @@ import shared.DateFormats;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import shared.Function1;
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Lambda;
 import shared.Lazy;
 import shared.LazyKt;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import shared.HasDefaultViewModelProviderFactory;
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Lambda;
 import shared.Lazy;
 import o.ViewModelProvider;

@@ -4,7 +4,7 @@ import o.ChangeObserver;
 import shared.Function1;
 import shared.FunctionAdapter;
 import shared.FunctionBase;
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to ChangeObserver so a lambda can observe LiveData.

@@ -24,7 +24,7 @@ import o.BasicInfoFragmentinitViews11011;
 import o.HostNameResolver;
 import o.SendBankPaymentFragmentKtBeneficiaryTransactionItem5;
 import o.accesssendRinging;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country rows for the picker. A tap sends the country to the listener. The list can be filtered
@@ -49,7 +49,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
   }
 
   public CountryListAdapter(CountryPickerDialogFragment.CountryPickerListener listener) {
-    getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+    Intrinsics.checkNotNullParameter(listener, "");
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
     super((HostNameResolver.getSignerConfig) new CountryListDiffCallback());
     this.listener = listener;
@@ -115,12 +115,12 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
     int i1 = flowSeed + 41;
     flowState = i1 % 128;
     if (i1 % 2 != 0) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+      Intrinsics.checkNotNullParameter(list, "");
       countriesList = list;
       submitList(list);
       throw null;
     }
-    getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+    Intrinsics.checkNotNullParameter(list, "");
     countriesList = list;
     submitList(list);
     int i2 = flowState + 109;
@@ -151,10 +151,10 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
    */
   public CountryViewHolder createCountryViewHolder(ViewGroup viewGroup, int i) {
     int i1 = 2 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(viewGroup, "");
+    Intrinsics.checkNotNullParameter(viewGroup, "");
     context = viewGroup.getContext();
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_country, viewGroup, false);
-    getNetworkChangeDetector.getSignerConfig(view, "");
+    Intrinsics.checkNotNullExpressionValue(view, "");
     CountryViewHolder countryViewHolder = new CountryViewHolder(view);
     int i2 = flowState + 11;
     flowSeed = i2 % 128;
@@ -171,14 +171,14 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
     int i2 = flowSeed + 47;
     flowState = i2 % 128;
     int i3 = i2 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(countryViewHolder, "");
+    Intrinsics.checkNotNullParameter(countryViewHolder, "");
     Object[] objArr = new Object[2];
     CountriesModel countriesModel = (CountriesModel) getItem(i);
     TextView textCountryName = countryViewHolder.getTextCountryName();
     objArr[0] = countriesModel.getCountryName();
     objArr[1] = countriesModel.getCountryCode();
     String format = String.format("%s (%s)", Arrays.copyOf(objArr, 2));
-    getNetworkChangeDetector.getSignerConfig((Object) format, "");
+    Intrinsics.checkNotNullExpressionValue((Object) format, "");
     textCountryName.setText((CharSequence) format);
     // When the calling code is null, the code view is not set and keeps whatever text it had.
     String callingCode = countriesModel.getCallingCode();
@@ -220,20 +220,20 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
     flowState = i1 % 128;
     CountryPickerDialogFragment.CountryPickerListener listener;
     if (i1 % 2 != 0) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(adapter, "");
+      Intrinsics.checkNotNullParameter(adapter, "");
       listener = adapter.listener;
       int i2 = 37 / 0;
       if (listener == null) {
         return;
       }
     } else {
-      getNetworkChangeDetector.Hilt_GameListActivity1(adapter, "");
+      Intrinsics.checkNotNullParameter(adapter, "");
       listener = adapter.listener;
       if (listener == null) {
         return;
       }
     }
-    getNetworkChangeDetector.setObjects(countriesModel);
+    Intrinsics.checkNotNull(countriesModel);
     listener.countrySelected(countriesModel);
     int i2 = flowSeed + 69;
     flowState = i2 % 128;
@@ -264,14 +264,14 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
    */
   public final int getPosition(CountriesModel countriesModel) {
     int i = 2 % 2;
-    getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel, "");
+    Intrinsics.checkNotNullParameter(countriesModel, "");
     Iterator<CountriesModel> iterator = countriesList.iterator();
     int i1 = 0;
     while (iterator.hasNext()) {
       int i2 = flowState + 75;
       flowSeed = i2 % 128;
       int i3 = i2 % 2;
-      if (getNetworkChangeDetector.setIconSize((Object) iterator.next().getId(), (Object) countriesModel.getId())) {
+      if (Intrinsics.areEqual((Object) iterator.next().getId(), (Object) countriesModel.getId())) {
         return i1;
       }
       i1++;
@@ -375,7 +375,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
         Object values;
         l1: {
           if (i1 % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(filterResults, "");
+            Intrinsics.checkNotNullParameter(filterResults, "");
             adapter = CountryListAdapter.this;
             values = filterResults.values;
             int i2 = 42 / 0;
@@ -383,7 +383,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
               break l1;
             }
           } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(filterResults, "");
+            Intrinsics.checkNotNullParameter(filterResults, "");
             adapter = CountryListAdapter.this;
             values = filterResults.values;
             if (values != null) {
@@ -444,7 +444,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
   }
 
   /**
-   * Items are the same when their ids match according to getNetworkChangeDetector.setIconSize.
+   * Items are the same when their ids match according to Intrinsics.setIconSize.
    * Contents are the same when the two models match by that same call.
    */
   public static final class CountryListDiffCallback extends HostNameResolver.getSignerConfig {
@@ -501,9 +501,9 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
       int i1 = flowState + 57;
       flowSeed = i1 % 128;
       if (i1 % 2 != 0) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel2, "");
-        boolean result = getNetworkChangeDetector.setIconSize((Object) countriesModel.getId(),
+        Intrinsics.checkNotNullParameter(countriesModel, "");
+        Intrinsics.checkNotNullParameter(countriesModel2, "");
+        boolean result = Intrinsics.areEqual((Object) countriesModel.getId(),
             (Object) countriesModel2.getId());
         int i2 = flowSeed + 61;
         flowState = i2 % 128;
@@ -512,9 +512,9 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
         }
         return result;
       }
-      getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel2, "");
-      getNetworkChangeDetector.setIconSize((Object) countriesModel.getId(), (Object) countriesModel2.getId());
+      Intrinsics.checkNotNullParameter(countriesModel, "");
+      Intrinsics.checkNotNullParameter(countriesModel2, "");
+      Intrinsics.areEqual((Object) countriesModel.getId(), (Object) countriesModel2.getId());
       ((Object) null).hashCode();
       throw null;
     }
@@ -524,9 +524,9 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
       int i1 = flowSeed + 43;
       flowState = i1 % 128;
       int i2 = i1 % 2;
-      getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(countriesModel2, "");
-      boolean result = getNetworkChangeDetector.setIconSize(countriesModel, countriesModel2);
+      Intrinsics.checkNotNullParameter(countriesModel, "");
+      Intrinsics.checkNotNullParameter(countriesModel2, "");
+      boolean result = Intrinsics.areEqual(countriesModel, countriesModel2);
       int i3 = flowState + 45;
       flowSeed = i3 % 128;
       if (i3 % 2 == 0) {
@@ -547,13 +547,13 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
     private final TextView textCountryCode;
 
     public CountryViewHolder(View view) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       super(view);
       View findViewById = view.findViewById(R.id.textView_countryName);
-      getNetworkChangeDetector.getSignerConfig(findViewById, "");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "");
       textCountryName = (TextView) findViewById;
       View findViewById2 = view.findViewById(R.id.textView_code);
-      getNetworkChangeDetector.getSignerConfig(findViewById2, "");
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "");
       textCountryCode = (TextView) findViewById2;
     }
 

@@ -9,7 +9,7 @@ import o.ToneDigitMapDigit_digit_get;
 import o.UCropFragment1;
 import o.UCropFragment2;
 import o.checkPermissionAndMakeCall;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.onChannel;
 import o.setDeleteMarker;
 
@@ -30,7 +30,7 @@ public final class ThemeKt {
         int i5 = 2 % 2;
         toggleCounter = (seedCounter + 115) % 128;
         int i6 = toggleCounter % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(85432507);
         // Bits 1-3 of i hold z's state. When they are unset, the state is set here: 4 if
         // setObjects reports a change, otherwise 2.

@@ -15,7 +15,7 @@ import common.AudioFocusHelper;
 import common.LambdaBase;
 import common.LazyValue;
 import common.Lazies;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ZeroArgFunction;
 
 /**
@@ -33,8 +33,8 @@ public final class AudioManagerHelper {
     private boolean isSpeakerOn;
 
     public AudioManagerHelper(Context context, Call call, final AudioDeviceChangeListener audioDeviceChangeListener) {
-        NullChecks.checkParam(context, "");
-        NullChecks.checkParam(call, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(call, "");
         this.context = context;
         this.call = call;
         this.audioDeviceChangeListener = audioDeviceChangeListener;
@@ -47,7 +47,7 @@ public final class AudioManagerHelper {
             public final AudioManager createAudioManager() {
                 // "audio" is the Context.AUDIO_SERVICE name.
                 Object systemService = context.getSystemService("audio");
-                NullChecks.checkNotNull(systemService, "");
+                Intrinsics.checkNotNull(systemService, "");
                 return (AudioManager) systemService;
             }
 
@@ -80,7 +80,7 @@ public final class AudioManagerHelper {
         this.audioFocusHelperLazy = Lazies.lazyOf(new AudioFocusFactory());
 
         getMainHandler().post(() -> {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             rtcAudioManager = RTCAudioManager.create(context);
         });
@@ -89,8 +89,8 @@ public final class AudioManagerHelper {
         events = new RTCAudioManager.AudioManagerEvents() {
             @Override
             public void onAudioDeviceChanged(AudioDevice selectedAudioDevice, Set<? extends AudioDevice> availableAudioDevices) {
-                NullChecks.checkParam(selectedAudioDevice, "");
-                NullChecks.checkParam(availableAudioDevices, "");
+                Intrinsics.checkNotNullParameter(selectedAudioDevice, "");
+                Intrinsics.checkNotNullParameter(availableAudioDevices, "");
 
                 AudioManagerHelper.this.onAudioRouteChange();
             }
@@ -275,7 +275,7 @@ public final class AudioManagerHelper {
         // return value is read back from the manager and must not be null.
         this.isSpeakerOn = speakerPhoneAvailable;
         Object selectedAudioDevice2 = audioManger.getSelectedAudioDevice();
-        NullChecks.checkValue(selectedAudioDevice2, "");
+        Intrinsics.checkNotNullExpressionValue(selectedAudioDevice2, "");
         return (AudioDevice) selectedAudioDevice2;
     }
 
@@ -303,7 +303,7 @@ public final class AudioManagerHelper {
     public final void makeCall() {
         getMainHandler().post(() ->
         {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             // Audio focus is taken before routing starts. Any incoming ringtone is stopped before
             // start(events) takes over routing.
@@ -334,7 +334,7 @@ public final class AudioManagerHelper {
      */
     public final void answerCall() {
         getMainHandler().post(() ->{
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             getAudioFocusHelper().requestAudioFocus();
             RTCAudioManager rTCAudioManager = rtcAudioManager;
@@ -359,7 +359,7 @@ public final class AudioManagerHelper {
      */
     public final void joinCall() {
         getMainHandler().post(() ->{
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             // Unlike makeCall and answerCall, this does not stop a ringtone before starting.
             getAudioFocusHelper().requestAudioFocus();
@@ -379,7 +379,7 @@ public final class AudioManagerHelper {
      */
     public final void stopAudioManagerOnCallConnected() {
         getMainHandler().post(() ->{
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             // The ringback tone is stopped before the connected tone plays, so the two do not
             // overlap.
@@ -399,7 +399,7 @@ public final class AudioManagerHelper {
      */
     public final void endCall() {
         getMainHandler().post(() -> {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             // The disconnected tone is requested before close(). Audio focus is given up last,
             // after routing has stopped.
@@ -422,7 +422,7 @@ public final class AudioManagerHelper {
      */
     public final void playRingtoneAndVibrate() {
         getMainHandler().post(() -> {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             // Focus is requested first, so the ringtone plays with audio focus held.
             getAudioFocusHelper().requestAudioFocus();
@@ -438,7 +438,7 @@ public final class AudioManagerHelper {
      */
     public final void playReconnectTone() {
         getMainHandler().post(() -> {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             getAudioFocusHelper().requestAudioFocus();
             RTCAudioManager rTCAudioManager = rtcAudioManager;
@@ -456,7 +456,7 @@ public final class AudioManagerHelper {
     public final void stopReconnectTone() {
         getMainHandler().post(()->
         {
-            NullChecks.checkParam(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
 
             RTCAudioManager rTCAudioManager = rtcAudioManager;
             if (rTCAudioManager != null) {

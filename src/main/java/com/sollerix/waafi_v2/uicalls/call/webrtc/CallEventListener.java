@@ -22,7 +22,7 @@ import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import o.ThreadingBehavior;
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.handleRawQuery;
 import o.safeFindNavController;
 import o.setResponseAttributes;
@@ -193,8 +193,8 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
 
     @Override
     public void onCallStateChanged(Call call, CallState callState) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(callState,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(callState,"");
         Log.d(TAG, "onCallStateChange, callState: " + callState);
 
         ThreadingBehavior<Call, ? extends CallState> threadingBehavior;
@@ -209,13 +209,13 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         CallState callState2 = (CallState) threadingBehavior.Hilt_GameListActivity1();
         CallState callState3 = call.getState();
         // An idle report for the same call whose last known state differs is treated as closed
-        if (getNetworkChangeDetector.setIconSize(callState, CallState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(callState, CallState.Idle.INSTANCE)) {
 
-            if (!getNetworkChangeDetector.setIconSize(callState2, call.getState())) {
+            if (!Intrinsics.areEqual(callState2, call.getState())) {
 
                 {
 
-                    if (getNetworkChangeDetector.setIconSize((Object) signerConfig.getId(), (Object) call.getId())) {
+                    if (Intrinsics.areEqual((Object) signerConfig.getId(), (Object) call.getId())) {
 
 
                         callState3 = new CallState.Closed(null, 1, null);
@@ -236,101 +236,101 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
 
     @Override
     public void onRemoteParticipantEvent(Call call, Participant remoteParticipant, ParticipantEvent event) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(event,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(event,"");
 
         _remoteParticipantEventFlow.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, event));
     }
 
     @Override
     public void onLocaleParticipantEvent(Call call, ParticipantEvent event) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(event,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(event,"");
 
         _localParticipantEventFlow.effectTypeIsVoIP(new ThreadingBehavior(call, event));
     }
 
     @Override
     public void onRemoteVideoTrackAdded(Call call, Participant remoteParticipant, VideoTrack videoTrack) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(videoTrack,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(videoTrack,"");
 
         _onRemoteTrackAddedFlow.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, videoTrack));
     }
 
     @Override
     public void onRemoteVideoTrackRemoved(Call call, Participant remoteParticipant, VideoTrack videoTrack) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(videoTrack,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(videoTrack,"");
 
     }
 
     @Override
     public void onRemoteAudioTrackRemoved(Call call, Participant remoteParticipant, org.webrtc.AudioTrack audioTrack) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(audioTrack,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(audioTrack,"");
 
     }
 
     @Override
     public void onRemoteAudioTrackAdded(Call call, Participant remoteParticipant, org.webrtc.AudioTrack audioTrack) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(audioTrack,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(audioTrack,"");
 
     }
 
     @Override
     public void onParticipantJoined(Call call, Participant remoteParticipant) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
 
         _onParticipantJoinedFlow.effectTypeIsVoIP(new ThreadingBehavior(call, remoteParticipant));
     }
 
     @Override
     public void onParticipantsInvited(Call call, List<Participant> remoteParticipants) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipants,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipants,"");
 
         _onParticipantsInvitedFlow.effectTypeIsVoIP(new ThreadingBehavior(call, remoteParticipants));
     }
 
     @Override
     public void onParticipantLeft(Call call, String uid) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(uid,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(uid,"");
         _onParticipantLeftFlow.effectTypeIsVoIP(new ThreadingBehavior(call, uid));
     }
 
     @Override
     public void onParticipantRejectedCall(Call call, String uid, String code) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(uid,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(uid,"");
         _onParticipantRejectFlow.effectTypeIsVoIP(new safeFindNavController(call, uid, code));
     }
 
     @Override
     public void onRemoteParticipantStateChanged(Call call, Participant remoteParticipant, ParticipantState state) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(remoteParticipant,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(state,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(remoteParticipant,"");
+        Intrinsics.checkNotNullParameter(state,"");
 
         _onRemoteParticipantState.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, state));
     }
 
     @Override
     public void onCallMediaFlowChanged(Call call) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
+        Intrinsics.checkNotNullParameter(call,"");
         _onSwitchingCallFlow.effectTypeIsVoIP(call);
     }
 
     public final void onAudioDeviceChange(AudioDevice device, boolean hasBluetoothDevice) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(device,"");
+        Intrinsics.checkNotNullParameter(device,"");
         Log.d(TAG, "onAudioDeviceChange, device: " + device
                 + " bluetooth: " + hasBluetoothDevice);
         MainCallInteractor.AudioMode mode;
@@ -361,13 +361,13 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
     }
 
     public final void onParticipantRejectCall(Call call, String uid, String s) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
-        getNetworkChangeDetector.Hilt_GameListActivity1(uid,"");
+        Intrinsics.checkNotNullParameter(call,"");
+        Intrinsics.checkNotNullParameter(uid,"");
         _onParticipantRejectFlow.effectTypeIsVoIP(new safeFindNavController(call, uid, s));
     }
 
     public final void onMissedCall(Call call, boolean isSingleCall) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(call,"");
+        Intrinsics.checkNotNullParameter(call,"");
 
         _missedCallFlow.effectTypeIsVoIP(setResponseAttributes.effectTypeIsVoIP(call, Boolean.valueOf(isSingleCall)));
     }

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import common.BaseViewHolder;
 import common.DatedMessages;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of the call detail screen. Each row is one DatedMessages group and holds its own
@@ -34,18 +34,18 @@ public final class CallGroupDetailAdapter extends RecyclerView.Adapter<BaseViewH
      * Fails on a null list up front so get and size below never see null.
      */
     public CallGroupDetailAdapter(ArrayList<DatedMessages<Date, ArrayList<MessageEntity>>> arrayList) {
-        NullChecks.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         this.messages = arrayList;
     }
 
     @Override
     public BaseViewHolder<DatedMessages<Date, ArrayList<MessageEntity>>> onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = 2 % 2;
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToParent is false because RecyclerView attaches row views itself; passing the
         // parent still lets its layout params apply to the row.
         ItemCallDetailGroupBinding inflate = ItemCallDetailGroupBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         BaseViewHolder<DatedMessages<Date, ArrayList<MessageEntity>>> caller = new CallGroupDetaiViewHolder(inflate);
         int i3 = sCounterA + 107;
         sCounterB = i3 % 128;
@@ -62,11 +62,11 @@ public final class CallGroupDetailAdapter extends RecyclerView.Adapter<BaseViewH
         int i3 = sCounterA + 97;
         sCounterB = i3 % 128;
         int i4 = i3 % 2;
-        NullChecks.checkNotNullParameter(baseViewHolder, "");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "");
         // RecyclerView passes a position in 0..getItemCount()-1, so get stays in range as long as
         // the list is not changed without notifying.
         DatedMessages<Date, ArrayList<MessageEntity>> datedMessages = this.messages.get(i);
-        NullChecks.checkNotNullExpressionValue(datedMessages, "");
+        Intrinsics.checkNotNullExpressionValue(datedMessages, "");
         baseViewHolder.bind(datedMessages);
         int i5 = sCounterB + 103;
         sCounterA = i5 % 128;
@@ -102,14 +102,14 @@ public final class CallGroupDetailAdapter extends RecyclerView.Adapter<BaseViewH
             // The binding's root is the view that RecyclerView recycles. The binding keeps
             // references to its child views.
             super(itemCallDetailGroupBinding.getRoot());
-            NullChecks.checkNotNullParameter(itemCallDetailGroupBinding, "");
+            Intrinsics.checkNotNullParameter(itemCallDetailGroupBinding, "");
             this.binding = itemCallDetailGroupBinding;
         }
 
         @Override
         public void bind(DatedMessages<Date, ArrayList<MessageEntity>> datedMessages) {
             int i = 2 % 2;
-            NullChecks.checkNotNullParameter(datedMessages, "");
+            Intrinsics.checkNotNullParameter(datedMessages, "");
             // A fresh CallItemDetailAdapter is created on every bind, so a recycled row never
             // keeps the previous group's calls.
             this.binding.rcCallList.setAdapter(new CallItemDetailAdapter(datedMessages.getMessages()));

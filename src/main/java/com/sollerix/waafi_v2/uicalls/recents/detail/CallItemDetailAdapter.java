@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCallDetailBinding;
 import java.util.ArrayList;
 
 import common.BaseViewHolder;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inner list inside one group row, with one entry per MessageEntity.
@@ -27,18 +27,18 @@ public final class CallItemDetailAdapter extends RecyclerView.Adapter<BaseViewHo
      * Fails on a null list up front so get and size below never see null.
      */
     public CallItemDetailAdapter(ArrayList<MessageEntity> arrayList) {
-        NullChecks.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         this.messages = arrayList;
     }
 
     @Override
     public BaseViewHolder<MessageEntity> onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = 2 % 2;
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Not attached here; RecyclerView adds the view itself, and the parent only supplies
         // layout params.
         ItemCallDetailBinding inflate = ItemCallDetailBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         BaseViewHolder<MessageEntity> caller = new CallItemDetailViewHolder(inflate);
         int i3 = sCounterA + 37;
         sCounterB = i3 % 128;
@@ -54,11 +54,11 @@ public final class CallItemDetailAdapter extends RecyclerView.Adapter<BaseViewHo
         int i3 = sCounterA + 33;
         sCounterB = i3 % 128;
         int i4 = i3 % 2;
-        NullChecks.checkNotNullParameter(baseViewHolder, "");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "");
         // The position comes from RecyclerView and stays below getItemCount() while the list is
         // unchanged.
         MessageEntity messageEntity = this.messages.get(i);
-        NullChecks.checkNotNullExpressionValue(messageEntity, "");
+        Intrinsics.checkNotNullExpressionValue(messageEntity, "");
         baseViewHolder.bind(messageEntity);
         int i5 = sCounterA + 121;
         sCounterB = i5 % 128;
@@ -98,7 +98,7 @@ public final class CallItemDetailAdapter extends RecyclerView.Adapter<BaseViewHo
 
         public CallItemDetailViewHolder(ItemCallDetailBinding itemCallDetailBinding) {
             super(itemCallDetailBinding.getRoot());
-            NullChecks.checkNotNullParameter(itemCallDetailBinding, "");
+            Intrinsics.checkNotNullParameter(itemCallDetailBinding, "");
             this.binding = itemCallDetailBinding;
         }
 
@@ -108,7 +108,7 @@ public final class CallItemDetailAdapter extends RecyclerView.Adapter<BaseViewHo
             int i2 = sInnerCounterB + 37;
             sInnerCounterA = i2 % 128;
             int i3 = i2 % 2;
-            NullChecks.checkNotNullParameter(messageEntity, "");
+            Intrinsics.checkNotNullParameter(messageEntity, "");
             int i4 = sInnerCounterA + 63;
             sInnerCounterB = i4 % 128;
             int i5 = i4 % 2;

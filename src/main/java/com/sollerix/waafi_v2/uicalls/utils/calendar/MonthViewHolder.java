@@ -9,7 +9,7 @@ import common.Callback2;
 import common.LambdaBase;
 import common.LazyFactory;
 import common.LazyValue;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.VoidResult;
 
 /**
@@ -22,8 +22,8 @@ public final class MonthViewHolder extends CalendarViewHolder {
 
     public MonthViewHolder(ItemCalendarMonthViewBinding view) {
         super(view.getRoot());
-        NullChecks.checkExpression(view.getRoot(), "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullExpressionValue(view.getRoot(), "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Resolves the month label view on first access
         final class MonthNameProvider extends LambdaBase implements Callback0 {
@@ -54,8 +54,8 @@ public final class MonthViewHolder extends CalendarViewHolder {
 
     @Override
     public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, VoidResult> listener) {
-        NullChecks.checkParameter(entity, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(entity, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.
         if (entity instanceof CalendarEntity.Month) {
             getName().setText((CharSequence)((CalendarEntity.Month)entity).getLabel());

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarWeekViewBinding;
 import java.text.DateFormatSymbols;
 import java.util.Iterator;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.IntCursor;
 import shared.LambdaBase;
 import shared.LazyFactory;
@@ -42,9 +42,9 @@ public final class WeekViewHolder extends CalendarViewHolder {
     * rather than inside the base class.
     */
    private static LinearLayout requireRoot(ItemCalendarWeekViewBinding binding) {
-      Checks.checkParameterIsNotNull(binding, "");
+      Intrinsics.checkParameterIsNotNull(binding, "");
       LinearLayout root = binding.getRoot();
-      Checks.checkExpressionValueIsNotNull(root, "");
+      Intrinsics.checkExpressionValueIsNotNull(root, "");
       return root;
    }
 
@@ -129,8 +129,8 @@ public final class WeekViewHolder extends CalendarViewHolder {
    @Override
    public void onBind(CalendarEntity entity, TwoArgFunction<? super CalendarEntity, ? super Integer, NoResult> marker) {
       int step = 2%2;
-      Checks.checkParameterIsNotNull(entity, "");
-      Checks.checkParameterIsNotNull(marker, "");
+      Intrinsics.checkParameterIsNotNull(entity, "");
+      Intrinsics.checkParameterIsNotNull(marker, "");
       DateFormatSymbols symbols = new DateFormatSymbols();
       // The array is indexed by Calendar day constants: index 0 is empty and indices 1 to 7 run
       // from Sunday to Saturday.
@@ -148,7 +148,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
          // Sunday-first order. A missing child fails the null check below, and a child that is not
          // a TextView fails the cast.
          View child = this.getParentContainer().getChildAt(i - 1);
-         Checks.checkNotNull(child, "");
+         Intrinsics.checkNotNull(child, "");
          TextView label = (TextView)child;
          label.setText((CharSequence)shortWeekdays[i]);
       }

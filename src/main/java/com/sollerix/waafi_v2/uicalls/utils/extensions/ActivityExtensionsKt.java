@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.utils.extensions;
 import android.app.Activity;
 import android.os.Build;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityExtensionsKt {
 
@@ -25,14 +25,14 @@ public final class ActivityExtensionsKt {
       step = stateA + 29;
       stateB = step % 128;
       if(step % 2 != 0) {
-         Checks.checkParameterIsNotNull(activity, "");
+         Intrinsics.checkParameterIsNotNull(activity, "");
          if(Build.VERSION.SDK_INT < 118) {
             // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
             activity.getWindow().addFlags(2621440);
             return;
          }
       } else {
-         Checks.checkParameterIsNotNull(activity, "");
+         Intrinsics.checkParameterIsNotNull(activity, "");
          // Activity.setShowWhenLocked and setTurnScreenOn exist only from API 27, so older
          // releases fall back to window flags.
          if(Build.VERSION.SDK_INT < 27) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.NumberParsing;
 
 import org.webrtc.VideoSink;
@@ -38,7 +38,7 @@ public final class CallExtensionsKt {
     * list, so later changes to the call's list do not reach it.
     */
    public static final List<Participant> remoteParticipants(Call call) {
-      Checks.checkParameterIsNotNull(call, "");
+      Intrinsics.checkParameterIsNotNull(call, "");
       List<Participant> participants = call.getParticipants();
       // The list's own monitor is held during the scan. This only excludes other code that
       // synchronizes on the same list.
@@ -50,7 +50,7 @@ public final class CallExtensionsKt {
          while(iterator.hasNext()) {
             Object element = iterator.next();
             Participant participant = (Participant)element;
-            if(!Checks.areEqual((Object) participant.getId(), (Object) WaafiCache.getMyId())) {
+            if(!Intrinsics.areEqual((Object) participant.getId(), (Object) WaafiCache.getMyId())) {
                filtered.add(element);
             }
          }
@@ -69,7 +69,7 @@ public final class CallExtensionsKt {
       stateA = step % 128;
       int parity = step % 2;
 
-      Checks.checkParameterIsNotNull(call, "");
+      Intrinsics.checkParameterIsNotNull(call, "");
       Map<String, Object> metadata = call.getMetadata();
       Object channelId;
       if(metadata != null) {
@@ -106,14 +106,14 @@ public final class CallExtensionsKt {
       lookup: {
          Map<String, Object> metadata;
          if(parity == 0) {
-            Checks.checkParameterIsNotNull(call, "");
+            Intrinsics.checkParameterIsNotNull(call, "");
             metadata = call.getMetadata();
             int unused = 16 / 0;
             if(metadata == null) {
                break lookup;
             }
          } else {
-            Checks.checkParameterIsNotNull(call, "");
+            Intrinsics.checkParameterIsNotNull(call, "");
             metadata = call.getMetadata();
             if(metadata == null) {
                break lookup;
@@ -157,7 +157,7 @@ public final class CallExtensionsKt {
     */
    public static final String getChannelSubject(Call call) {
       int step = 2%2;
-      Checks.checkParameterIsNotNull(call, "");
+      Intrinsics.checkParameterIsNotNull(call, "");
       Map<String, Object> metadata = call.getMetadata();
       if(metadata != null) {
          step = stateB + 55;
@@ -184,8 +184,8 @@ public final class CallExtensionsKt {
       step = stateA + 23;
       stateB = step % 128;
       int parity = step % 2;
-      Checks.checkParameterIsNotNull(track, "");
-      Checks.checkParameterIsNotNull(view, "");
+      Intrinsics.checkParameterIsNotNull(track, "");
+      Intrinsics.checkParameterIsNotNull(view, "");
 
       try {
          track.addSink((VideoSink)view);
@@ -210,7 +210,7 @@ public final class CallExtensionsKt {
       stateB = step % 128;
       MediaFlow flow;
       if(step % 2 == 0) {
-         Checks.checkParameterIsNotNull(type, "");
+         Intrinsics.checkParameterIsNotNull(type, "");
          SharedPreferencesWaafi.getInstance();
          switch(WhenMappings.$EnumSwitchMapping$0[type.ordinal()]) {
          case 1:
@@ -220,7 +220,7 @@ public final class CallExtensionsKt {
             break;
          }
       } else {
-         Checks.checkParameterIsNotNull(type, "");
+         Intrinsics.checkParameterIsNotNull(type, "");
          SharedPreferencesWaafi.getInstance();
          switch(WhenMappings.$EnumSwitchMapping$0[type.ordinal()]) {
          case 1:
@@ -250,7 +250,7 @@ public final class CallExtensionsKt {
       int branch;
       MainCallType type;
       if(step % 2 == 0) {
-         Checks.checkParameterIsNotNull(call, "");
+         Intrinsics.checkParameterIsNotNull(call, "");
          // A null media flow fails on the ordinal lookup below.
          MediaFlow mediaFlow = call.getMediaFlow();
          branch = WhenMappings.$EnumSwitchMapping$1[mediaFlow.ordinal()];
@@ -259,7 +259,7 @@ public final class CallExtensionsKt {
             return type;
          }
       } else {
-         Checks.checkParameterIsNotNull(call, "");
+         Intrinsics.checkParameterIsNotNull(call, "");
          MediaFlow mediaFlow = call.getMediaFlow();
          branch = WhenMappings.$EnumSwitchMapping$1[mediaFlow.ordinal()];
          switch(branch) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import shared.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the cities of a state.
@@ -17,8 +17,8 @@ public final class GetCustomerCitiesRequest extends RequestAttributes {
         // Java requires super() to come first, so the base constructor receives requestValue
         // before the null checks below run.
         super(requestValue);
-        ParameterChecks.checkNotNullParameter(requestValue, "");
-        ParameterChecks.checkNotNullParameter(stateId, "");
+        Intrinsics.checkNotNullParameter(requestValue, "");
+        Intrinsics.checkNotNullParameter(stateId, "");
         this.stateId = stateId;
     }
 

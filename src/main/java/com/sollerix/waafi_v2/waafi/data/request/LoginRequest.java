@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRequest extends RequestAttributes {
 
@@ -72,11 +72,11 @@ public final class LoginRequest extends RequestAttributes {
         // ArithmeticException. The change has already taken effect when the caller sees the
         // exception.
         if (step % 2 != 0) {
-            ParameterChecks.checkNotNullParameter(authMode, "");
+            Intrinsics.checkNotNullParameter(authMode, "");
             this.authMode = authMode;
             int trap = 0 / 0;
         } else {
-            ParameterChecks.checkNotNullParameter(authMode, "");
+            Intrinsics.checkNotNullParameter(authMode, "");
             this.authMode = authMode;
         }
     }
@@ -99,7 +99,7 @@ public final class LoginRequest extends RequestAttributes {
         int step = shadowCounter + 125;
         counter = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNullParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelName = channelName;
         int after = counter + 47;
         shadowCounter = after % 128;

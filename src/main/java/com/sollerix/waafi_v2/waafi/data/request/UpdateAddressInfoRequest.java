@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAddressInfoRequest extends RequestAttributes {
     // Counters that drive the inserted control-flow branches in the accessors.
@@ -57,12 +57,12 @@ public final class UpdateAddressInfoRequest extends RequestAttributes {
         flowIndex = i2 % 128;
         if (i2 % 2 != 0) {
             // The helper runs before the assignment, so if it throws, the old channel name stays.
-            getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.channelName = str;
             ((Object) null).hashCode();
             throw null;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.channelName = str;
         int i3 = flowIndex + 21;
         flowState = i3 % 128;

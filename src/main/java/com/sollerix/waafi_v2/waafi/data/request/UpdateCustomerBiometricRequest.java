@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The scan is sent under "identityDocumentScan". UpdateCustomerBiometricRequestBack has the same
@@ -238,11 +238,11 @@ public final class UpdateCustomerBiometricRequest extends RequestAttributes {
         if (i2 % 2 != 0) {
             // The helper runs before the assignment, so a throw from it leaves serviceType at its
             // prior value.
-            getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.serviceType = str;
             throw null;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.serviceType = str;
     }
 }

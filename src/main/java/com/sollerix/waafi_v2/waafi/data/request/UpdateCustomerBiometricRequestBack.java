@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as UpdateCustomerBiometricRequest, but the scan field is written under the JSON key
@@ -225,11 +225,11 @@ public final class UpdateCustomerBiometricRequestBack extends RequestAttributes 
         // Both branches call the helper and then assign. In the odd branch the field is set before
         // the division throws.
         if (i2 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.serviceType = str;
             int i4 = 68 / 0;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.serviceType = str;
         }
         // This check can still throw after the even branch has stored the new service type.

@@ -35,7 +35,7 @@ import common.ChannelTypeParser;
 import common.CharDecodeState;
 import common.CollectionExtensions;
 import common.MemberExtensions;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Pair;
 import o.PendingRequestCallback;
 import common.ReflectionLoader;
@@ -128,7 +128,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                         List<SytelinMessage> messages, List<SytelinMember> members,
                         List<SytelinReaction> newReactions, List<PendingReactionData> pendingReactions,
                         boolean pending, DraftMessage draftMessage) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.id = id;
         this.parentId = parentId;
         this.uri = uri;
@@ -784,7 +784,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeLong(id);
         if (parentId == null) {
             parcel.writeInt(0);
@@ -1154,7 +1154,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         }
 
         public final SytelinChannel readFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             long id = parcel.readLong();
             Long parentId = parcel.readInt() == 0 ? null : parcel.readLong();
             String uri = parcel.readString();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.CharCursor;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.FeistelState;
 import support.RuntimeClasses;
 import support.TextHelpers;
@@ -74,8 +74,8 @@ public final class SytelinMember implements Parcelable, Cloneable {
     }
 
     public SytelinMember(Role role, User user) {
-        Checks.checkNotNullParameter(role, "");
-        Checks.checkNotNullParameter(user, "");
+        Intrinsics.checkNotNullParameter(role, "");
+        Intrinsics.checkNotNullParameter(user, "");
         this.role = role;
         this.user = user;
     }
@@ -117,7 +117,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
         int i1 = flowCounterNext + 75;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        Checks.checkNotNullParameter(role, "");
+        Intrinsics.checkNotNullParameter(role, "");
         this.role = role;
         int i3 = flowCounterNext + 51;
         flowCounter = i3 % 128;
@@ -143,7 +143,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
             SytelinMember member = (SytelinMember) args[0];
             User user = (User) args[1];
             int i = 2 % 2;
-            Checks.checkNotNullParameter(user, "");
+            Intrinsics.checkNotNullParameter(user, "");
             Throwable e;
             failed: {
                 byte[] table;
@@ -758,7 +758,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
         flowCounterNext = i1 % 128;
         int i2 = i1 % 2;
         String id = user.getId();
-        Checks.checkNotNullExpressionValue((Object) id, "");
+        Intrinsics.checkNotNullExpressionValue((Object) id, "");
         int i3 = flowCounter + 111;
         flowCounterNext = i3 % 128;
         if (i3 % 2 == 0) {
@@ -784,8 +784,8 @@ public final class SytelinMember implements Parcelable, Cloneable {
         }
         if (other instanceof SytelinMember) {
             SytelinMember member = (SytelinMember) other;
-            if (Checks.areEqual((Object) member.getId(), (Object) getId())
-                    && Checks.areEqual(member.role, role)) {
+            if (Intrinsics.areEqual((Object) member.getId(), (Object) getId())
+                    && Intrinsics.areEqual(member.role, role)) {
                 int i3 = flowCounter + 29;
                 flowCounterNext = i3 % 128;
                 int i4 = i3 % 2;
@@ -832,7 +832,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
         int i2 = flowCounterNext + 119;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        Checks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeSerializable((Serializable) role);
         parcel.writeSerializable((Serializable) user);
         if (i3 != 0) {
@@ -874,8 +874,8 @@ public final class SytelinMember implements Parcelable, Cloneable {
 
     public final SytelinMember copy(Role role, User user) {
         int i = 2 % 2;
-        Checks.checkNotNullParameter(role, "");
-        Checks.checkNotNullParameter(user, "");
+        Intrinsics.checkNotNullParameter(role, "");
+        Intrinsics.checkNotNullParameter(user, "");
         SytelinMember member = new SytelinMember(role, user);
         int i1 = flowCounter + 9;
         flowCounterNext = i1 % 128;
@@ -1576,7 +1576,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
 
         public final SytelinMember fromParcel(Parcel parcel) {
             int i = 2 % 2;
-            Checks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             SytelinMember member = new SytelinMember((Role) parcel.readSerializable(), (User) parcel.readSerializable());
             int i1 = creatorFlow + 113;
             creatorFlowNext = i1 % 128;

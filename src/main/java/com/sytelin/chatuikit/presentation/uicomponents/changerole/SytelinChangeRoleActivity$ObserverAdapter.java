@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 import o.Function;
 import o.Function1;
 import o.FunctionAdapter;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Observer;
 
 final class SytelinChangeRoleActivity$ObserverAdapter implements Observer, FunctionAdapter {

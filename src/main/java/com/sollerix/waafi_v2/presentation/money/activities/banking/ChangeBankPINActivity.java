@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.databinding.ActivityChangeBankPinBinding;
 
 import o.ActivityExtensions;
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for changing the bank PIN. The view binding is inflated in onCreate and kept in binding
@@ -43,7 +43,7 @@ public final class ChangeBankPINActivity extends Hilt_ChangeBankPINActivity {
       // Inflation follows super.onCreate, so the injecting base class has already filled fields by
       // the time the layout is built.
       ActivityChangeBankPinBinding inflated = ActivityChangeBankPinBinding.inflate(this.getLayoutInflater());
-      getNetworkChangeDetector.setObjects(inflated);
+      Intrinsics.checkNotNull(inflated);
       this.binding = inflated;
       this.setContentView((View)inflated.getRoot());
       activity = (Activity)this;
@@ -52,7 +52,7 @@ public final class ChangeBankPINActivity extends Hilt_ChangeBankPINActivity {
     } else {
       super.onCreate(bundle);
       ActivityChangeBankPinBinding inflated = ActivityChangeBankPinBinding.inflate(this.getLayoutInflater());
-      getNetworkChangeDetector.setObjects(inflated);
+      Intrinsics.checkNotNull(inflated);
       this.binding = inflated;
       this.setContentView((View)inflated.getRoot());
       activity = (Activity)this;
@@ -112,7 +112,7 @@ public final class ChangeBankPINActivity extends Hilt_ChangeBankPINActivity {
      */
     public final Intent newIntent(Context context) {
       int i = 2 % 2;
-      getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       Intent intent = new Intent(context, ChangeBankPINActivity.class);
       int step = sequence + 45;
       position = step % 128;

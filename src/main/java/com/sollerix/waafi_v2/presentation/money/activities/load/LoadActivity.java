@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import o.WithdrawBankActivityCompanion;
 import o._currentObject;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadActivity extends Hilt_LoadActivity {
     private ActivityLoadBinding binding;
@@ -21,8 +21,8 @@ public final class LoadActivity extends Hilt_LoadActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoadBinding inflate = ActivityLoadBinding.inflate(getLayoutInflater());
-        getNetworkChangeDetector.setObjects(inflate);
-        // The binding is kept in a field only after getNetworkChangeDetector.setObjects has been
+        Intrinsics.checkNotNull(inflate);
+        // The binding is kept in a field only after Intrinsics.setObjects has been
         // given it.
         this.binding = inflate;
         setContentView(inflate.getRoot());
@@ -70,7 +70,7 @@ public final class LoadActivity extends Hilt_LoadActivity {
         }
 
         public final Intent newIntent(Context context) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             return new Intent(context, MoneyActivity.class);
         }
     }

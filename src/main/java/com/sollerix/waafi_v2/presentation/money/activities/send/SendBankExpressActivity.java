@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.databinding.ActivitySendBankExpressBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
 
 /**
@@ -46,11 +46,11 @@ public final class SendBankExpressActivity extends Hilt_SendBankExpressActivity 
 
         /**
          * The intent targets MoneyActivity, not this class. The context first goes through
-         * getNetworkChangeDetector.Hilt_GameListActivity1.
+         * Intrinsics.Hilt_GameListActivity1.
          */
         public final Intent newIntent(Context context) {
             int i = 2 % 2;
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, MoneyActivity.class);
             int i1 = branchState + 51;
             branchSeed = i1 % 128;
@@ -67,7 +67,7 @@ public final class SendBankExpressActivity extends Hilt_SendBankExpressActivity 
         int i2 = i1 % 2;
         super.onCreate(bundle);
         ActivitySendBankExpressBinding inflate = ActivitySendBankExpressBinding.inflate(getLayoutInflater());
-        getNetworkChangeDetector.setObjects(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Kept in a field before setContentView so later callbacks reach the views through it.
         this.binding = inflate;
         setContentView(inflate.getRoot());

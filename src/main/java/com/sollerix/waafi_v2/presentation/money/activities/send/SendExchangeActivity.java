@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.databinding.ActivitySendExchangeBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
 
 /**
@@ -48,11 +48,11 @@ public final class SendExchangeActivity extends Hilt_SendExchangeActivity {
 
         /**
          * Returns an intent for MoneyActivity, not for this class; the context is first passed to
-         * getNetworkChangeDetector.Hilt_GameListActivity1 with an empty second argument.
+         * Intrinsics.Hilt_GameListActivity1 with an empty second argument.
          */
         public final Intent newIntent(Context context) {
             int i = 2 % 2;
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, MoneyActivity.class);
             int i1 = branchState + 61;
             branchSeed = i1 % 128;
@@ -69,7 +69,7 @@ public final class SendExchangeActivity extends Hilt_SendExchangeActivity {
         int i2 = i1 % 2;
         super.onCreate(bundle);
         ActivitySendExchangeBinding inflate = ActivitySendExchangeBinding.inflate(getLayoutInflater());
-        getNetworkChangeDetector.setObjects(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Stored before setContentView so later callbacks read views through this binding.
         this.binding = inflate;
         setContentView(inflate.getRoot());

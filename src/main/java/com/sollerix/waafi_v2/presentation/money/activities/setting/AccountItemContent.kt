@@ -37,7 +37,7 @@ import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import o.getIconBackgroundColor
 import o.getNativeVideoTrack
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getOptionValues
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -189,7 +189,7 @@ internal class AccountItemContent(
         // The key hash is written when inserting, or when the stored value differs from
         // rowKeyHash. Equal hashes on recomposition skip the write.
         if (rowUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+            || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
             rowUpdater.Hilt_GameListActivity1(rowKeyHash)
             rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetHash)
         }
@@ -228,7 +228,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val iconSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (iconUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
+            || !Intrinsics.areEqual(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
             iconUpdater.Hilt_GameListActivity1(iconKeyHash)
             iconUpdater.effectTypeIsVoIP(iconKeyHash, iconSetHash)
         }
@@ -285,7 +285,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val columnSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (columnUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+            || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
             columnUpdater.Hilt_GameListActivity1(columnKeyHash)
             columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
         }
@@ -424,7 +424,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val markerSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (markerUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
+            || !Intrinsics.areEqual(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
             markerUpdater.Hilt_GameListActivity1(markerKeyHash)
             markerUpdater.effectTypeIsVoIP(markerKeyHash, markerSetHash)
             val markerUpdateStep = flowState + 53

@@ -20,7 +20,7 @@ import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.lambdaresetPrivacyExceptions133;
@@ -74,7 +74,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int i3 = sequence + 1;
         otherSequence = i3 % 128;
         int i4 = i3 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         int i5 = i & 81;
         if (i5 == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
@@ -118,7 +118,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
+        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
             Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);
         }

@@ -21,7 +21,7 @@ import o.addOnItemTouchListener;
 import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.getIconBackgroundColor;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -129,7 +129,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.
             if (updater.ContactsViewModelonScreenResumed11()
-                    || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
                 updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
                 updater.effectTypeIsVoIP(Integer.valueOf(keyHash), marker);
             }

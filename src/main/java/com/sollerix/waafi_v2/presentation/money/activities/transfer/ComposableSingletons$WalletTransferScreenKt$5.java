@@ -8,7 +8,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -53,7 +53,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
 
     public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
         int zero = 2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0x51) == 16) {
             // This branch is reached when changed & 0x51 (bits 0, 4, 6) equals 16. For example,

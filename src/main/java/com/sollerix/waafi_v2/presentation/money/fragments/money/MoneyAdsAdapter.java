@@ -16,7 +16,7 @@ import java.util.List;
 import o.Base64Decoder;
 import o.BindableViewHolder;
 import o.Function2;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import o.Unit;
 import o.getOutputCropAspectRatio;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import lib.Function0;
 import lib.HasDefaultViewModelProviderFactory;
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;

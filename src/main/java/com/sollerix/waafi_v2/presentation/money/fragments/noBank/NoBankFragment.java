@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.databinding.FragmentNoBankBinding;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import o.SendRemittanceFragmentinitViewModel11;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose toolbar navigates back and whose next button opens the link-new-bank destination.
@@ -49,15 +49,15 @@ public final class NoBankFragment extends BaseFragment {
         int i1 = seedA + 41;
         seedB = i1 % 128;
         int i2 = i1 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentNoBankBinding inflate = FragmentNoBankBinding.inflate(getLayoutInflater(), viewGroup, false);
-        getNetworkChangeDetector.setObjects(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Stored before returning so initViews, called from onViewCreated, can reach the views.
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        getNetworkChangeDetector.getSignerConfig(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         View view = (View) root;
         int i3 = seedB + 47;
         seedA = i3 % 128;
@@ -71,14 +71,14 @@ public final class NoBankFragment extends BaseFragment {
         int i1 = seedB + 45;
         seedA = i1 % 128;
         if (i1 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             // The base class runs first; the listeners are then attached to the views created in
             // onCreateView.
             super.onViewCreated(view, bundle);
             initViews();
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The base class runs first; the listeners are then attached to the views created in
         // onCreateView.
         super.onViewCreated(view, bundle);
@@ -95,7 +95,7 @@ public final class NoBankFragment extends BaseFragment {
             int i1 = seedA + 87;
             seedB = i1 % 128;
             int i2 = i1 % 2;
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i3 = seedA + 7;
             seedB = i3 % 128;
             int i4 = i3 % 2;
@@ -109,7 +109,7 @@ public final class NoBankFragment extends BaseFragment {
             int i1 = seedB + 89;
             seedA = i1 % 128;
             int i2 = i1 % 2;
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i2 == 0) {
                 int i3 = 37 / 0;
             }
@@ -124,7 +124,7 @@ public final class NoBankFragment extends BaseFragment {
         int i1 = seedB + 99;
         seedA = i1 % 128;
         int i2 = i1 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // Back is routed through the host activity's back handling, not through a direct pop of
         // this fragment.
         fragment.requireActivity().onBackPressed();
@@ -141,7 +141,7 @@ public final class NoBankFragment extends BaseFragment {
         int i1 = seedB + 41;
         seedA = i1 % 128;
         int i2 = i1 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // Navigation uses the action built by NoBankFragmentDirections for the link-new-bank
         // destination.
         SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP((Fragment) fragment)

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Callback;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DiffHelper;
 import o.ListAdapterBase;
 import o.ListDefaults;
@@ -37,7 +37,7 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
 
     public StateListAdapter(Callback<? super CustomerState, Unit> callback) {
         super(new StateListDiffCallback());
-        Checks.requireParam(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.listener = (Callback<CustomerState, Unit>) callback;
         this.statesList = ListDefaults.emptyList();
     }
@@ -47,7 +47,7 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
      * effect.
      */
     public final void init(List<? extends CustomerState> list) {
-        Checks.requireParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.statesList = list;
         submitList((List) list);
     }
@@ -60,16 +60,16 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
 
     @Override
     public StateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.requireParam(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemListCountryBinding inflate = ItemListCountryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.requireValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new StateViewHolder(inflate);
     }
 
     public void onBindViewHolder(StateViewHolder stateViewHolder, int i) {
-        Checks.requireParam(stateViewHolder, "");
+        Intrinsics.checkNotNullParameter(stateViewHolder, "");
         CustomerState item = getItem(i);
-        Checks.requireValue(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         stateViewHolder.bind(item);
     }
 
@@ -101,7 +101,7 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
                     // widens the results again. Matches keep their original order.
                     for (Object obj : list2) {
                         String stateName = ((CustomerState) obj).getStateName();
-                        Checks.requireValue(stateName, "");
+                        Intrinsics.checkNotNullExpressionValue(stateName, "");
                         if (StringMatcher.contains((CharSequence) stateName, charSequence, true)) {
                             arrayList.add(obj);
                         }
@@ -115,10 +115,10 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
 
             @Override // android.widget.Filter
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-                Checks.requireParam(filterResults, "");
+                Intrinsics.checkNotNullParameter(filterResults, "");
                 StateListAdapter stateListAdapter = StateListAdapter.this;
                 Object obj = filterResults.values;
-                Checks.requireNotNull(obj, "");
+                Intrinsics.checkNotNullParameter(obj, "");
                 // Only the list on screen changes here; statesList still holds every state.
                 stateListAdapter.submitList((List) obj);
             }
@@ -141,16 +141,16 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
 
         @Override
         public boolean areItemsTheSame(CustomerState customerState, CustomerState customerState2) {
-            Checks.requireParam(customerState, "");
-            Checks.requireParam(customerState2, "");
-            return Checks.sameAs(customerState.getId(), customerState2.getId());
+            Intrinsics.checkNotNullParameter(customerState, "");
+            Intrinsics.checkNotNullParameter(customerState2, "");
+            return Intrinsics.areEqual(customerState.getId(), customerState2.getId());
         }
 
         @Override
         public boolean areContentsTheSame(CustomerState customerState, CustomerState customerState2) {
-            Checks.requireParam(customerState, "");
-            Checks.requireParam(customerState2, "");
-            return Checks.sameAs(customerState.getStateName(), customerState2.getStateName());
+            Intrinsics.checkNotNullParameter(customerState, "");
+            Intrinsics.checkNotNullParameter(customerState2, "");
+            return Intrinsics.areEqual(customerState.getStateName(), customerState2.getStateName());
         }
     }
 
@@ -158,19 +158,19 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
         private final ItemListCountryBinding binding;
 
         private static final void onItemClicked(StateListAdapter stateListAdapter, StateViewHolder stateViewHolder, View view) {
-            Checks.requireParam(stateListAdapter, "");
-            Checks.requireParam(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(stateListAdapter, "");
+            Intrinsics.checkNotNullParameter(stateViewHolder, "");
             Callback callback = stateListAdapter.listener;
             // Reads the item at the holder's current position in the list on screen. A click
             // during a search therefore reports the filtered state.
             Object item = stateListAdapter.getItem(stateViewHolder.getLayoutPosition());
-            Checks.requireValue(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             callback.invoke(item);
         }
 
         public StateViewHolder(ItemListCountryBinding itemListCountryBinding) {
             super(itemListCountryBinding.getRoot());
-            Checks.requireParam(itemListCountryBinding, "");
+            Intrinsics.checkNotNullParameter(itemListCountryBinding, "");
             this.binding = itemListCountryBinding;
             View root = itemListCountryBinding.getRoot();
             root.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
         }
 
         public final void bind(CustomerState customerState) {
-            Checks.requireParam(customerState, "");
+            Intrinsics.checkNotNullParameter(customerState, "");
             this.binding.textViewCountryName.setText(customerState.getStateName());
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.databinding.FragmentLanguageBinding;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.setCredentialFile0;
 
 /**
@@ -60,12 +60,12 @@ final class LanguageFragment$inflater$1 extends setCredentialFile0 implements Ch
         int i2 = tickB + 29;
         tickA = i2 % 128;
         if (i2 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             FragmentLanguageBinding inflate = FragmentLanguageBinding.inflate(layoutInflater);
             int i3 = 55 / 0;
             return inflate;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentLanguageBinding.inflate(layoutInflater);
     }
 }

@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.accesssendRinging;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen that lists four languages. Picking one other than the stored language asks for
@@ -59,12 +59,12 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                 int i1 = tickB + 73;
                 tickA = i1 % 128;
                 if (i1 % 2 != 0) {
-                    getNetworkChangeDetector.Hilt_GameListActivity1(LanguageFragment.this, "");
+                    Intrinsics.checkNotNullParameter(LanguageFragment.this, "");
                     // The back icon finishes the whole host activity, not only this fragment.
                     requireActivity().finish();
                     throw null;
                 }
-                getNetworkChangeDetector.Hilt_GameListActivity1(LanguageFragment.this, "");
+                Intrinsics.checkNotNullParameter(LanguageFragment.this, "");
                 requireActivity().finish();
             }
         });
@@ -88,31 +88,31 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                         int i1 = tickA + 119;
                         tickB = i1 % 128;
                         if (i1 % 2 != 0) {
-                            getNetworkChangeDetector.Hilt_GameListActivity1(localData, "");
-                            getNetworkChangeDetector.Hilt_GameListActivity1(LanguageFragment.this, "");
-                            getNetworkChangeDetector.Hilt_GameListActivity1(le, "");
+                            Intrinsics.checkNotNullParameter(localData, "");
+                            Intrinsics.checkNotNullParameter(LanguageFragment.this, "");
+                            Intrinsics.checkNotNullParameter(le, "");
                             // Tapping the language that is already active does nothing. Only a
                             // different language opens the dialog.
                             if (!(localData == le)) {
                                 Context requireContext = LanguageFragment.this.requireContext();
-                                getNetworkChangeDetector.getSignerConfig(requireContext, "");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                                 LanguageFragment languageFragment = LanguageFragment.this;
                                 String string = languageFragment.getString(R.string.change_language);
-                                getNetworkChangeDetector.getSignerConfig((Object) string, "");
+                                Intrinsics.checkNotNullExpressionValue((Object) string, "");
                                 LanguageFragment languageFragment2 = LanguageFragment.this;
                                 // Any language other than French, Somali or Arabic is shown with
                                 // the English label in the message.
                                 String string2 = languageFragment2.getString(R.string.change_language_description, new Object[]{languageFragment2.getString(le == LocalEnum.FRENCH ? R.string.french : le == LocalEnum.SOMALI ? R.string.somali : le == LocalEnum.ARABIC ? R.string.arabic : R.string.english)});
-                                getNetworkChangeDetector.getSignerConfig((Object) string2, "");
+                                Intrinsics.checkNotNullExpressionValue((Object) string2, "");
                                 // Labels and actions are passed in matching order: cancel with
                                 // NoOpRequest, change with RestartWithLanguageRequest for the
                                 // tapped language.
                                 new MessageDialog(requireContext, string, string2, languageFragment2.getString(R.string.cancel), languageFragment2.getString(R.string.change), NoOpRequest.INSTANCE, new RestartWithLanguageRequest(le, languageFragment2)).show();
                             }
                         } else {
-                            getNetworkChangeDetector.Hilt_GameListActivity1(localData, "");
-                            getNetworkChangeDetector.Hilt_GameListActivity1(LanguageFragment.this, "");
-                            getNetworkChangeDetector.Hilt_GameListActivity1(le, "");
+                            Intrinsics.checkNotNullParameter(localData, "");
+                            Intrinsics.checkNotNullParameter(LanguageFragment.this, "");
+                            Intrinsics.checkNotNullParameter(le, "");
                             ((Object) null).hashCode();
                             throw null;
                         }
@@ -125,9 +125,9 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                     @Override
                     public final void run() {
                         int i = 2 % 2;
-                        getNetworkChangeDetector.Hilt_GameListActivity1(localAdapter, "");
-                        getNetworkChangeDetector.Hilt_GameListActivity1(languages, "");
-                        getNetworkChangeDetector.Hilt_GameListActivity1(localData, "");
+                        Intrinsics.checkNotNullParameter(localAdapter, "");
+                        Intrinsics.checkNotNullParameter(languages, "");
+                        Intrinsics.checkNotNullParameter(localData, "");
                         Iterator it = ((Iterable) languages).iterator();
                         while (it.hasNext()) {
                             int i4 = tickA + 5;
@@ -172,7 +172,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
         int i2 = tickA + 55;
         tickB = i2 % 128;
         int i3 = i2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         initViews();
         int i4 = tickB + 105;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -32,7 +32,7 @@ final class RestartWithLanguageRequest extends DatabaseFilesProvider implements 
         // sees the new value.
         LocaleHelper.INSTANCE.storeLocalData($it);
         FragmentActivity requireActivity = this$0.requireActivity();
-        getNetworkChangeDetector.getSignerConfig(requireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         Activity activity = requireActivity;
         ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> configure = (ChannelDetailsFragmentinitViews411) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
         Intent intent = new Intent(activity, MainActivity.class);

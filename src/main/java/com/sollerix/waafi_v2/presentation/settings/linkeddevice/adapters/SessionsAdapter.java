@@ -14,7 +14,7 @@ import java.util.List;
 import o.AsyncDifferConfig;
 import o.DefaultConstructorMarker;
 import o.DiffUtil;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ListAdapter;
 
 public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, SessionsAdapter.ViewHolder> {

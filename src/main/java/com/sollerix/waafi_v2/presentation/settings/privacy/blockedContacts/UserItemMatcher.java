@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.privacy.blockedContacts;
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem;
 import com.sytelin.chat.models.user.User;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.FunctionBase;
 import common.ItemFunction;
 
@@ -42,7 +42,7 @@ final class UserItemMatcher extends FunctionBase implements ItemFunction {
     public final Boolean invoke(UserItem userItem) {
         int i = 2 % 2;
         boolean z;
-        if ((userItem instanceof UserItem.User) && Checks.areEqual((Object) ((UserItem.User) userItem).getUser().getId(), (Object) this.user.getId())) {
+        if ((userItem instanceof UserItem.User) && Intrinsics.areEqual((Object) ((UserItem.User) userItem).getUser().getId(), (Object) this.user.getId())) {
             z = true;
         } else {
             int i2 = sequence + 73;

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 import common.ContactFunction;
 import common.FunctionAdapter;
 import common.FunctionBase;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a contact function be used where a UsersAdapter click listener is expected.
 final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, FunctionAdapter {
@@ -16,7 +16,7 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
     private final ContactFunction function;
 
     ContactClickListenerAdapter(ContactFunction contactFunction) {
-        Preconditions.checkNotNullParameter(contactFunction, "");
+        Intrinsics.checkNotNullParameter(contactFunction, "");
         this.function = contactFunction;
     }
 
@@ -30,7 +30,7 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
         // Equal only to another UsersAdapter listener that is also a FunctionAdapter with an equal
         // delegate.
         if ((obj instanceof UsersAdapter.ClickListener) && (obj instanceof FunctionAdapter)) {
-            return Preconditions.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -13,7 +13,7 @@ import common.BaseChannelViewHolder;
 import common.ChannelListeners;
 import common.ClickResult;
 import common.ContactFunction;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.SearchChannelItemBinding;
 import common.SearchChannelViewHolder;
 
@@ -26,8 +26,8 @@ public final class SearchableChannelViewHolderFactory extends CustomChannelSearc
     private final ContactFunction<ContactItem.Contact, ClickResult> onContactItemClickListener;
 
     public SearchableChannelViewHolderFactory(Context context, ContactFunction<? super ContactItem.Contact, ClickResult> onContactFunction) {
-        Preconditions.checkNotNullParameter(context, "");
-        Preconditions.checkNotNullParameter(onContactFunction, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onContactFunction, "");
         super(context, onContactFunction);
         // The function accepts any supertype of Contact, so narrowing it to take Contact is sound
         // for every call made with a Contact.
@@ -36,10 +36,10 @@ public final class SearchableChannelViewHolderFactory extends CustomChannelSearc
 
     @Override
     public RecyclerView.ViewHolder createContactViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflated with attachToParent false because the RecyclerView attaches the row itself.
         ItemSearchContactBinding inflate = ItemSearchContactBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // Each contact row gets its own wrapper, but wrappers around the same function compare
         // equal.
         return new ContactViewHolder(inflate, new ContactClickListenerAdapter(this.onContactItemClickListener));
@@ -47,9 +47,9 @@ public final class SearchableChannelViewHolderFactory extends CustomChannelSearc
 
     @Override
     public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         SearchChannelItemBinding inflate = SearchChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new SearchChannelViewHolder(inflate, (ChannelListeners.ClickListeners) getClickListeners(), getUserNameFormatter());
     }
 }

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseCallHistory;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DateFormats;
 import o.Drawables;
 import o.Strings;
@@ -28,8 +28,8 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
     private ItemClickListener clickListener;
 
     public RechargeCallAdapter(ArrayList<PurchaseCallHistory> arrayList, ItemClickListener itemClickListener) {
-        Checks.checkNotNullParameter(arrayList, "");
-        Checks.checkNotNullParameter(itemClickListener, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         // Keeps the caller's list itself, so addData appends into that list until setData replaces
         // it.
         this.data = arrayList;
@@ -38,22 +38,22 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Checks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemRechargeBinding itemRechargeBinding = ItemRechargeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkNotNullExpressionValue(itemRechargeBinding, "");
+        Intrinsics.checkNotNullExpressionValue(itemRechargeBinding, "");
         return new ViewHolder(itemRechargeBinding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int n) {
-        Checks.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         PurchaseCallHistory purchaseCallHistory = this.data.get(n);
-        Checks.checkNotNullExpressionValue(purchaseCallHistory, "");
+        Intrinsics.checkNotNullExpressionValue(purchaseCallHistory, "");
         viewHolder.bind(purchaseCallHistory);
     }
 
     public final void setData(ArrayList<PurchaseCallHistory> arrayList) {
-        Checks.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         // Copies into a new list, so later changes to the caller's list don't reach the adapter.
         this.data = new ArrayList<>();
         this.data.addAll(arrayList);
@@ -61,7 +61,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
     }
 
     public final void addData(ArrayList<PurchaseCallHistory> arrayList) {
-        Checks.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         // Appends to whatever list is currently held; the whole list is rebound, not just the new
         // rows.
         this.data.addAll(arrayList);
@@ -78,7 +78,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
 
         public ViewHolder(ItemRechargeBinding itemRechargeBinding) {
             super((View) itemRechargeBinding.getRoot());
-            Checks.checkNotNullParameter(itemRechargeBinding, "");
+            Intrinsics.checkNotNullParameter(itemRechargeBinding, "");
             this.binding = itemRechargeBinding;
         }
 
@@ -87,7 +87,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
         }
 
         public final void bind(PurchaseCallHistory purchaseCallHistory) {
-            Checks.checkNotNullParameter(purchaseCallHistory, "");
+            Intrinsics.checkNotNullParameter(purchaseCallHistory, "");
             // Set on every bind because recycled holders may show a row bound earlier.
             this.binding.imvIcon.setImageDrawable(Drawables.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_profile));
             this.binding.tvTitle.setText((CharSequence) purchaseCallHistory.getCalledNumber());

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseHistory;
 
 import java.util.ArrayList;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.DateFormatter;
 
 /**
@@ -29,8 +29,8 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
     }
 
     public RechargesAdapter(ArrayList<PurchaseHistory> historyList, ItemClickListener clickListener) {
-        Checks.checkParameter(historyList, "");
-        Checks.checkParameter(clickListener, "");
+        Intrinsics.checkNotNullParameter(historyList, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
         // The caller's list is held as is, not copied, so addData before any setData appends to
         // that same list.
         this.data = historyList;
@@ -39,20 +39,20 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         ItemRechargeBinding inflate = ItemRechargeBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new ViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Checks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Position must lie within data's current size; the list only changes through the methods
         // below, which all notify.
         PurchaseHistory purchaseHistory = this.data.get(position);
-        Checks.checkExpression(purchaseHistory, "");
+        Intrinsics.checkNotNullExpressionValue(purchaseHistory, "");
         holder.bind(purchaseHistory);
     }
 
@@ -61,7 +61,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
 
         public ViewHolder(ItemRechargeBinding binding) {
             super(binding.getRoot());
-            Checks.checkParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 
@@ -70,7 +70,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
         }
 
         public final void bind(PurchaseHistory purchaseHistory) {
-            Checks.checkParameter(purchaseHistory, "");
+            Intrinsics.checkNotNullParameter(purchaseHistory, "");
             this.binding.tvTitle.setText(purchaseHistory.getRechargeType());
             // The date is shown as day, month and two-digit year, joined by dots.
             this.binding.tvDescription.setText(this.binding.getRoot().getContext().getString(R.string.recharges_des, purchaseHistory.getPurchaseTypeName(), DateFormatter.Companion.format(purchaseHistory.getDate(), "dd.MM.yy")));
@@ -80,8 +80,8 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
             // The listener is reset on every bind so a recycled row reports the item it now shows,
             // not an earlier one.
             this.binding.getRoot().setOnClickListener(view -> {
-                Checks.checkParameter(RechargesAdapter.this, "");
-                Checks.checkParameter(purchaseHistory, "");
+                Intrinsics.checkNotNullParameter(RechargesAdapter.this, "");
+                Intrinsics.checkNotNullParameter(purchaseHistory, "");
                 RechargesAdapter.this.clickListener.onClick(purchaseHistory);
             });
         }
@@ -89,7 +89,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
 
 
     public final void setData(ArrayList<PurchaseHistory> callHistories) {
-        Checks.checkParameter(callHistories, "");
+        Intrinsics.checkNotNullParameter(callHistories, "");
         // A fresh list is filled here, so later changes to the caller's list do not reach the
         // adapter.
         this.data = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
     }
 
     public final void addData(ArrayList<PurchaseHistory> callHistories) {
-        Checks.checkParameter(callHistories, "");
+        Intrinsics.checkNotNullParameter(callHistories, "");
         // Items are appended after existing ones; nothing is removed or deduplicated.
         this.data.addAll(callHistories);
         notifyDataSetChanged();

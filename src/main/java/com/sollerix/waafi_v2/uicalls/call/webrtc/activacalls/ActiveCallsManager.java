@@ -17,7 +17,7 @@ import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import o.WaafiContactRepositoryImpldeleteDiscoveries21;
 import o.accesssendRinging;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.handleRawQuery;
 
 public final class ActiveCallsManager {
@@ -327,7 +327,7 @@ public final class ActiveCallsManager {
                     int i2 = i1 % 2;
                     // The stored call's id is the first argument and the id being removed is the
                     // second.
-                    boolean areEqual = getNetworkChangeDetector.setIconSize(((Call) obj).getId(), str);
+                    boolean areEqual = Intrinsics.areEqual(((Call) obj).getId(), str);
                     int i3 = ActiveCallsManager.sequenceA + 55;
                     ActiveCallsManager.sequenceB = i3 % 128;
                     int i4 = i3 % 2;

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogDeleteBinding;
 
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -25,8 +25,8 @@ public final class DeleteDialog extends Dialog {
 
     public DeleteDialog(Context context, skipMd5CheckPerRequest<NotRegisteredException> listener) {
         super(context, R.style.DialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public final class DeleteDialog extends Dialog {
         super.onCreate(savedInstanceState);
         DialogDeleteBinding viewBinding =
             DialogDeleteBinding.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         binding = viewBinding;
         setContentView(binding.getRoot());
         // initView reads binding, so it must run after binding is assigned above or the click
@@ -46,7 +46,7 @@ public final class DeleteDialog extends Dialog {
             window.setWindowAnimations(R.style.DialogNoTitle);
 
             WindowManager.LayoutParams wlp = window.getAttributes();
-            getNetworkChangeDetector.getSignerConfig(wlp, "");
+            Intrinsics.checkNotNullExpressionValue(wlp, "");
             wlp.gravity = Gravity.BOTTOM;
             // With BOTTOM gravity, y is an offset from the bottom edge, so the dialog sits 30
             // pixels above it.
@@ -57,7 +57,7 @@ public final class DeleteDialog extends Dialog {
 
     private void initView() {
         binding.getRoot().setOnClickListener(view -> {
-            getNetworkChangeDetector.Hilt_GameListActivity1(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             // The listener runs before dismiss, so it sees the dialog still showing.
             listener.invoke();
             dismiss();

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBinding;
 
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success screen shown after a bank account is added. The toolbar back icon and the next button
@@ -48,7 +48,7 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
             // listener, and everything below may rely on injected members.
             super.onCreate(savedInstanceState);
             FragmentChangeBankPinSuccessBinding binding = FragmentChangeBankPinSuccessBinding.inflate(getLayoutInflater());
-            getNetworkChangeDetector.setObjects(binding);
+            Intrinsics.checkNotNull(binding);
             // Stored before initViews, which reads the field and not the local variable.
             this.binding = binding;
             setContentView(binding.getRoot());
@@ -64,7 +64,7 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         }
         super.onCreate(savedInstanceState);
         FragmentChangeBankPinSuccessBinding binding = FragmentChangeBankPinSuccessBinding.inflate(getLayoutInflater());
-        getNetworkChangeDetector.setObjects(binding);
+        Intrinsics.checkNotNull(binding);
         this.binding = binding;
         setContentView(binding.getRoot());
         initViewModel();
@@ -99,15 +99,15 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
             int step = branchState + 61;
             branchCounter = step % 128;
             if (step % 2 == 0) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         CustomToolbar layoutToolbar = binding.layoutToolbar;
         String title = getString(com.sollerix.waafi_v2.R.string.new_bank_account);
-        getNetworkChangeDetector.getSignerConfig((Object) title, "");
+        Intrinsics.checkNotNullExpressionValue((Object) title, "");
         layoutToolbar.setTitle(title);
         // A tap on the navigation icon goes through ExternalSyntheticLambda0 and the first static
         // bridge to the back handler.
@@ -131,14 +131,14 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         int step = branchState + 63;
         branchCounter = step % 128;
         if (step % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             // -1 is Activity.RESULT_OK; it must be set before finish() for the caller to receive
             // it.
             activity.setResult(-1);
             activity.finish();
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.setResult(-1);
         activity.finish();
         ((Object) null).hashCode();
@@ -154,12 +154,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         int step = branchState + 67;
         branchCounter = step % 128;
         if (step % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             activity.setResult(-1);
             activity.finish();
             throw null;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.setResult(-1);
         activity.finish();
     }
@@ -227,7 +227,7 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
          */
         public final Intent newInstance(Context context) {
             int zero = 2 % 2;
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, NewBankAccountSuccessActivity.class);
             int step = branchState + 111;
             branchCounter = step % 128;

@@ -38,7 +38,7 @@ import o.getCardLocationsImpl;
 import o.getIconBackgroundColor;
 import o.getLastDisplayedMessageId;
 import o.getNativeVideoTrack;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
@@ -188,7 +188,7 @@ public final class BankCashSuccessScreenKt {
 
             public final void invoke(addAnimatingView paddingValues, AccountNatConfig_iceEnabled_set composer, int changed) {
                 int ignored = 2 % 2;
-                getNetworkChangeDetector.Hilt_GameListActivity1(paddingValues, "");
+                Intrinsics.checkNotNullParameter(paddingValues, "");
                 // When bits 0xe carry no state for paddingValues, they are filled in here: 4 or 2,
                 // depending on composer.effectTypeIsVoIP(paddingValues).
                 if ((changed & 0xe) == 0) {
@@ -262,17 +262,17 @@ public final class BankCashSuccessScreenKt {
                             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
                     setDeleteMarker setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
                     // When not inserting, the key is rewritten only when
-                    // getNetworkChangeDetector.setIconSize reports a difference from the stored
+                    // Intrinsics.setIconSize reports a difference from the stored
                     // key. Both branches then perform the same two writes.
                     if (!updater.ContactsViewModelonScreenResumed11()) {
                         int next = cycleSeed + 87;
                         cycleCounter = next % 128;
                         if (next % 2 != 0) {
-                            getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                            Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(),
                                     Integer.valueOf(compositeKey));
                             throw null;
                         }
-                        if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                        if (!Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(),
                                 Integer.valueOf(compositeKey))) {
                             updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
                             updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);

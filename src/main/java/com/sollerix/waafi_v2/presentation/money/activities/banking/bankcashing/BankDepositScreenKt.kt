@@ -6,7 +6,7 @@ import support.AppBars
 import support.ArityLambda
 import support.Arrangements
 import support.ChangedFlags
-import support.Checks
+import kotlin.jvm.internal.Intrinsics
 import support.ColorResources
 import support.ColorValue
 import support.Colors
@@ -327,7 +327,7 @@ fun BankCashDepositScreen(
                 // The key hash is written and applied only when it differs from the stored one. On
                 // insertion it is always written.
                 if (!updater.isInserting()) {
-                    if (!Checks.areEqual(updater.readRememberedValue(), keyHash)) {
+                    if (!Intrinsics.areEqual(updater.readRememberedValue(), keyHash)) {
                         updater.writeRememberedValue(keyHash)
                         updater.applyValue(keyHash, setKeyHash)
                     }

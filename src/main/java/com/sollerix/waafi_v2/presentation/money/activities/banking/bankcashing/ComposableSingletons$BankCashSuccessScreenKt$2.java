@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 
 /* compiled from: BankCashSuccessScreen.kt */
@@ -31,7 +31,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
         // This runs before the skip test, so it happens even when the body is skipped.
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // Skip the body when the changed flags allow it and the composer says so
         if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             // With i = 16, 16 & 81 = 16 and the body may be skipped; with i = 17 the result is 17

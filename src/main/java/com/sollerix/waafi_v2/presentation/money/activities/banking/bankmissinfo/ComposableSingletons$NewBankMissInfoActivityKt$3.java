@@ -6,7 +6,7 @@ import common.ComposeUtils;
 import common.ComposerRuntime;
 import common.ComposerScope;
 import common.LambdaBase;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringResources;
 import common.TextKt;
 import common.TextStyle;
@@ -49,7 +49,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
     public final void invoke(ColumnScope Button, ComposerScope scope, int i) {
         int i2 = 2 % 2;
         // The receiver is checked before any composer work is done.
-        ParameterChecks.checkNotNullParameter(Button, "");
+        Intrinsics.checkNotNullParameter(Button, "");
         // With a receiver the mask is 81 instead of 11. Only a result of 16 lets a skipping
         // composer jump to the group end.
         if ((i & 81) == 16) {

@@ -9,7 +9,7 @@ import o.ComposeUiNode
 import o.Composer
 import o.ComposerKt
 import o.Function2
-import o.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import o.Lambda
 import o.LayoutKt
 import o.LayoutModifiers

@@ -8,7 +8,7 @@ import o.DateOfBirthLabel
 import o.Dimens
 import o.Function2
 import o.GenderLabel
-import o.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import o.LabelText
 import o.Lambda
 import o.LayoutModifiers

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentPrintCardSuccessBinding;
 
 import o.ClassReferences;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.LazyValue;
 import o.NavArgsLazy;
 

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.Transaction;
 import java.util.List;
 
 import o.ContextResources;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists contactless card transactions. Each row shows merchant, type, time and amount, and hands
@@ -45,8 +45,8 @@ public final class ContactlessTransactionAdapter
      */
     public ContactlessTransactionAdapter(List<? extends MeaTransactionMessage> list, ItemClickListener itemClickListener) {
         super();
-        ParamChecks.checkNotNullParameter(list, "");
-        ParamChecks.checkNotNullParameter(itemClickListener, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         this.data = list;
         this.clickListener = itemClickListener;
     }
@@ -54,11 +54,11 @@ public final class ContactlessTransactionAdapter
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = 2 % 2;
-        ParamChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // The row is inflated against the parent so its layout params resolve, but it is not
         // attached, because RecyclerView adds row views itself.
         ItemTransactionsBinding inflate = ItemTransactionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         ViewHolder viewHolder = new ViewHolder(inflate);
         int i3 = sequenceA + 11;
         sequenceB = i3 % 128;
@@ -72,13 +72,13 @@ public final class ContactlessTransactionAdapter
         int i3 = sequenceB + 57;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
-            ParamChecks.checkNotNullParameter(viewHolder, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             viewHolder.bind(this.data.get(i));
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        ParamChecks.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // The position must lie within the size that getItemCount reports.
         MeaTransactionMessage meaTransactionMessage2 = this.data.get(i);
         viewHolder.bind(meaTransactionMessage2);
@@ -117,7 +117,7 @@ public final class ContactlessTransactionAdapter
 
         public ViewHolder(ItemTransactionsBinding itemTransactionsBinding) {
             super((View) itemTransactionsBinding.getRoot());
-            ParamChecks.checkNotNullParameter(itemTransactionsBinding, "");
+            Intrinsics.checkNotNullParameter(itemTransactionsBinding, "");
             this.binding = itemTransactionsBinding;
         }
 
@@ -146,13 +146,13 @@ public final class ContactlessTransactionAdapter
             sequenceA = i2 % 128;
             boolean isRefund;
             if (i2 % 2 != 0) {
-                ParamChecks.checkNotNullParameter(meaTransactionMessage, "");
+                Intrinsics.checkNotNullParameter(meaTransactionMessage, "");
                 MeaTransactionType transactionType = meaTransactionMessage.getTransactionType();
                 MeaTransactionType refundType = MeaTransactionType.REFUND;
                 int i3 = 95 / 0;
                 isRefund = transactionType == refundType;
             } else {
-                ParamChecks.checkNotNullParameter(meaTransactionMessage, "");
+                Intrinsics.checkNotNullParameter(meaTransactionMessage, "");
                 isRefund = meaTransactionMessage.getTransactionType() == MeaTransactionType.REFUND;
             }
             // Refunds, ATM deposits and reversals are shown as incoming money
@@ -217,8 +217,8 @@ public final class ContactlessTransactionAdapter
             int i2 = sequenceB + 11;
             sequenceA = i2 % 128;
             int i3 = i2 % 2;
-            ParamChecks.checkNotNullParameter(contactlessTransactionAdapter, "");
-            ParamChecks.checkNotNullParameter(meaTransactionMessage, "");
+            Intrinsics.checkNotNullParameter(contactlessTransactionAdapter, "");
+            Intrinsics.checkNotNullParameter(meaTransactionMessage, "");
             contactlessTransactionAdapter.clickListener.onClick(meaTransactionMessage);
             int i4 = sequenceB + 39;
             sequenceA = i4 % 128;

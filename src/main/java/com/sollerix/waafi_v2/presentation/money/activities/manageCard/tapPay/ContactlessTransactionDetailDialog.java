@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.utils.DateTimeUtil;
 
 import o.ContextResources;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.TextPattern;
 import o.TextTrimmer;
 
@@ -45,8 +45,8 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
      */
     public ContactlessTransactionDetailDialog(Context context, MeaTransactionMessage meaTransactionMessage) {
         super(context, R.style.DialogNoTitle);
-        ParamChecks.checkNotNullParameter(context, "");
-        ParamChecks.checkNotNullParameter(meaTransactionMessage, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(meaTransactionMessage, "");
         this.transaction = meaTransactionMessage;
     }
 
@@ -75,7 +75,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         int i2 = sequenceA + 91;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        ParamChecks.checkNotNullParameter(meaTransactionMessage, "");
+        Intrinsics.checkNotNullParameter(meaTransactionMessage, "");
         this.transaction = meaTransactionMessage;
         int i4 = sequenceB + 105;
         sequenceA = i4 % 128;
@@ -93,16 +93,16 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         int i = 2 % 2;
         super.onCreate(bundle);
         DialogCardTransactionDetailBinding inflate = DialogCardTransactionDetailBinding.inflate(LayoutInflater.from(getContext()));
-        ParamChecks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
             int i3 = sequenceB + 19;
             sequenceA = i3 % 128;
             if (i3 % 2 == 0) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i4 = 61 / 0;
             } else {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             inflate = null;
         }
@@ -118,7 +118,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             int i5 = i4 % 2;
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            ParamChecks.checkNotNullExpressionValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM. With bottom gravity, y is measured up from the bottom edge, so
             // the dialog sits 30 px above it.
             attributes.gravity = 80;
@@ -138,7 +138,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding = this.binding;
         String str = null;
         if (dialogCardTransactionDetailBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogCardTransactionDetailBinding = null;
         }
         AppCompatTextView appCompatTextView = dialogCardTransactionDetailBinding.tvDescription;
@@ -159,10 +159,10 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             int i2 = sequenceB + 113;
             sequenceA = i2 % 128;
             if (i2 % 2 == 0) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i3 = 67 / 0;
             } else {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             dialogCardTransactionDetailBinding2 = null;
         }
@@ -171,13 +171,13 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         dialogCardTransactionDetailBinding2.tvTransactionId.setText(this.transaction.getTransactionIdentifier().toString());
         DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding3 = this.binding;
         if (dialogCardTransactionDetailBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogCardTransactionDetailBinding3 = null;
         }
         dialogCardTransactionDetailBinding3.tvState.setText(this.transaction.getAuthorizationStatus().name());
         DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding4 = this.binding;
         if (dialogCardTransactionDetailBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogCardTransactionDetailBinding4 = null;
         }
         dialogCardTransactionDetailBinding4.tvType.setText(this.transaction.getTransactionType().name());
@@ -195,13 +195,13 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             }
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding5 = this.binding;
             if (dialogCardTransactionDetailBinding5 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding5 = null;
             }
             AppCompatImageView appCompatImageView = dialogCardTransactionDetailBinding5.imvLogo;
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding6 = this.binding;
             if (dialogCardTransactionDetailBinding6 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding6 = null;
             }
             // The icon's drawable is resolved with the binding root's context, so it follows the
@@ -209,13 +209,13 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             appCompatImageView.setImageDrawable(ContextResources.getDrawable(dialogCardTransactionDetailBinding6.getRoot().getContext(), R.drawable.ic_transfer));
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding7 = this.binding;
             if (dialogCardTransactionDetailBinding7 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding7 = null;
             }
             dialogCardTransactionDetailBinding7.tvDate.setText(DateTimeUtil.INSTANCE.convertServerDate(this.transaction.getTransactionTimestamp(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yy HH:mm"));
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding8 = this.binding;
             if (dialogCardTransactionDetailBinding8 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding8 = null;
             }
             // Outgoing amounts carry no sign. The currency code is joined to the formatted amount
@@ -227,10 +227,10 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
                 int i3 = sequenceA + 39;
                 sequenceB = i3 % 128;
                 if (i3 % 2 != 0) {
-                    ParamChecks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int i4 = 83 / 0;
                 } else {
-                    ParamChecks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 dialogCardTransactionDetailBinding9 = null;
             }
@@ -250,13 +250,13 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         } else {
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding10 = this.binding;
             if (dialogCardTransactionDetailBinding10 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding10 = null;
             }
             AppCompatImageView appCompatImageView2 = dialogCardTransactionDetailBinding10.imvLogo;
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding11 = this.binding;
             if (dialogCardTransactionDetailBinding11 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding11 = null;
             }
             // Incoming transactions get the income icon. Unlike the list row, the amounts here
@@ -264,7 +264,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             appCompatImageView2.setImageDrawable(ContextResources.getDrawable(dialogCardTransactionDetailBinding11.getRoot().getContext(), R.drawable.ic_income));
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding12 = this.binding;
             if (dialogCardTransactionDetailBinding12 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding12 = null;
             }
             dialogCardTransactionDetailBinding12.tvDate.setText(DateTimeUtil.INSTANCE.convertServerDate(this.transaction.getTransactionTimestamp(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yy HH:mm"));
@@ -273,10 +273,10 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
                 int i2 = sequenceB + 115;
                 sequenceA = i2 % 128;
                 if (i2 % 2 == 0) {
-                    ParamChecks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i3 = sequenceA + 55;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -304,7 +304,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             appCompatTextView3.setText(currencyCode + detailAmount);
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding14 = this.binding;
             if (dialogCardTransactionDetailBinding14 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogCardTransactionDetailBinding14 = null;
             }
             // The top amount repeats the detail figure, so both lines agree for incoming

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.databinding.ItemWaafiCardBinding;
 import java.util.List;
 
 import runtime.Callback;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.VoidResult;
 
 /**
@@ -94,19 +94,19 @@ public final class CardListAdapter extends RecyclerView.Adapter {
      * caller's list directly.
      */
     public CardListAdapter(List<? extends MeaCard> list, Callback<? super MeaCard, VoidResult> clickListener) {
-        NullChecks.checkParameterIsNotNull(list, "");
-        NullChecks.checkParameterIsNotNull(clickListener, "");
+        Intrinsics.checkParameterIsNotNull(list, "");
+        Intrinsics.checkParameterIsNotNull(clickListener, "");
         this.data = list;
         this.clickListener = clickListener;
     }
 
     public ViewHolder createCardViewHolder(ViewGroup viewGroup, int viewType) {
         int i = 2 % 2;
-        NullChecks.checkParameterIsNotNull(viewGroup, "");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "");
         // attachToRoot is false because RecyclerView adds the row itself. A row that already has a
         // parent would make it fail.
         ItemWaafiCardBinding binding = ItemWaafiCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkExpressionValueIsNotNull(binding, "");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "");
         ViewHolder viewHolder = new ViewHolder(binding);
         int i2 = flowSeed + 95;
         flowState = i2 % 128;
@@ -121,7 +121,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         int i2 = flowSeed + 65;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameterIsNotNull(holder, "");
+        Intrinsics.checkParameterIsNotNull(holder, "");
         // position must be within the list's bounds, or get throws.
         holder.bind(this.data.get(position));
         int i4 = flowSeed + 55;
@@ -150,7 +150,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemWaafiCardBinding itemWaafiCardBinding) {
             super(itemWaafiCardBinding.root);
-            NullChecks.checkParameterIsNotNull(itemWaafiCardBinding, "");
+            Intrinsics.checkParameterIsNotNull(itemWaafiCardBinding, "");
             this.binding = itemWaafiCardBinding;
         }
 
@@ -184,7 +184,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 resolveSuffix: {
                     MeaTokenInfo tokenInfo;
                     if (i3 == 0) {
-                        NullChecks.checkParameterIsNotNull(card, "");
+                        Intrinsics.checkParameterIsNotNull(card, "");
                         appCompatTextView = this.binding.tvCardNumber;
                         tokenInfo = card.getTokenInfo();
                         int i4 = 33 / 0;
@@ -192,7 +192,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                             break resolveSuffix;
                         }
                     } else {
-                        NullChecks.checkParameterIsNotNull(card, "");
+                        Intrinsics.checkParameterIsNotNull(card, "");
                         appCompatTextView = this.binding.tvCardNumber;
                         tokenInfo = card.getTokenInfo();
                         if (tokenInfo == null) {
@@ -212,7 +212,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 // comes from the token.
                 appCompatTextView.setText((CharSequence) ("**** " + accountPanSuffix));
                 LinearLayout linearLayout = this.binding.lnDefault;
-                NullChecks.checkExpressionValueIsNotNull(linearLayout, "");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "");
                 // 0 is View.VISIBLE. The other branch uses 8 (View.GONE) so a hidden badge takes
                 // no space in the row.
                 int i5 = 0;
@@ -246,8 +246,8 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             int i2 = holderSeed + 57;
             holderState = i2 % 128;
             int i3 = i2 % 2;
-            NullChecks.checkParameterIsNotNull(adapter, "");
-            NullChecks.checkParameterIsNotNull(meaCard, "");
+            Intrinsics.checkParameterIsNotNull(adapter, "");
+            Intrinsics.checkParameterIsNotNull(meaCard, "");
             CardListAdapter.access$getClickListener$p(adapter).invoke(meaCard);
             int i4 = holderState + 99;
             holderSeed = i4 % 128;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows CreditCard items using the same row layout as CardListAdapter. lnDefault is never touched
@@ -88,19 +88,19 @@ public final class DigitizedCardsAdapter extends RecyclerView.Adapter {
      * its current contents.
      */
     public DigitizedCardsAdapter(List<CreditCard> list, ItemClickListener itemClickListener) {
-        NullChecks.checkParameterIsNotNull(list, "");
-        NullChecks.checkParameterIsNotNull(itemClickListener, "");
+        Intrinsics.checkParameterIsNotNull(list, "");
+        Intrinsics.checkParameterIsNotNull(itemClickListener, "");
         this.data = list;
         this.clickListener = itemClickListener;
     }
 
     public ViewHolder createCardViewHolder(ViewGroup viewGroup, int viewType) {
         int i = 2 % 2;
-        NullChecks.checkParameterIsNotNull(viewGroup, "");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the row itself. Passing true would
         // leave the view with a parent before RecyclerView adds it.
         ItemWaafiCardBinding binding = ItemWaafiCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkExpressionValueIsNotNull(binding, "");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "");
         ViewHolder viewHolder = new ViewHolder(binding);
         int i2 = flowSeed + 121;
         flowState = i2 % 128;
@@ -116,7 +116,7 @@ public final class DigitizedCardsAdapter extends RecyclerView.Adapter {
         int i2 = flowState + 51;
         flowSeed = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameterIsNotNull(holder, "");
+        Intrinsics.checkParameterIsNotNull(holder, "");
         // position must be a valid index into the list, or get throws.
         holder.bind(this.data.get(position));
         int i4 = flowState + 87;
@@ -165,7 +165,7 @@ public final class DigitizedCardsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemWaafiCardBinding itemWaafiCardBinding) {
             super(itemWaafiCardBinding.root);
-            NullChecks.checkParameterIsNotNull(itemWaafiCardBinding, "");
+            Intrinsics.checkParameterIsNotNull(itemWaafiCardBinding, "");
             this.binding = itemWaafiCardBinding;
         }
 
@@ -174,7 +174,7 @@ public final class DigitizedCardsAdapter extends RecyclerView.Adapter {
          */
         public final void bind(CreditCard creditCard) {
             int i = 2 % 2;
-            NullChecks.checkParameterIsNotNull(creditCard, "");
+            Intrinsics.checkParameterIsNotNull(creditCard, "");
             this.binding.tvCardNumber.setText((CharSequence) creditCard.getCardNoMask());
             // Rebinding on every bind keeps a recycled holder from reporting the card it showed
             // before.
@@ -198,13 +198,13 @@ public final class DigitizedCardsAdapter extends RecyclerView.Adapter {
             int i2 = holderSeed + 79;
             holderState = i2 % 128;
             if (i2 % 2 != 0) {
-                NullChecks.checkParameterIsNotNull(adapter, "");
-                NullChecks.checkParameterIsNotNull(creditCard, "");
+                Intrinsics.checkParameterIsNotNull(adapter, "");
+                Intrinsics.checkParameterIsNotNull(creditCard, "");
                 DigitizedCardsAdapter.access$getClickListener$p(adapter).onClick(creditCard);
                 throw null;
             }
-            NullChecks.checkParameterIsNotNull(adapter, "");
-            NullChecks.checkParameterIsNotNull(creditCard, "");
+            Intrinsics.checkParameterIsNotNull(adapter, "");
+            Intrinsics.checkParameterIsNotNull(creditCard, "");
             DigitizedCardsAdapter.access$getClickListener$p(adapter).onClick(creditCard);
         }
 

@@ -25,7 +25,7 @@ import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
@@ -80,7 +80,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     fun invoke(view: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
         val i = 2 % 2
         var dirty = changed
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "")
+        Intrinsics.checkNotNullParameter(view, "")
         // When bits 1 to 3 of changed are clear, a flag of 2 or 4 comes from the composer's check
         // on view. For example, changed = 1 gives 1 and 14 = 0. Otherwise changed is used as
         // given.
@@ -167,7 +167,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // The key hash is written only when the first check is true or the stored value fails the
         // comparison with compositeKeyHash, so an unchanged hash is not written again.
         if (updaterComposer.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(updaterComposer.setChildrenDrawingCacheEnabled(),
+            || !Intrinsics.areEqual(updaterComposer.setChildrenDrawingCacheEnabled(),
                 Integer.valueOf(compositeKeyHash))) {
             updaterComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash))
             updaterComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)

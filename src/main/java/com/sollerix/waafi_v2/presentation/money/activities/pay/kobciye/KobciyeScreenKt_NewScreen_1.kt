@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Singleton one-argument callback, so every use shares this instance and the counters inside it.
@@ -43,7 +43,7 @@ object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsF
         val parity = next % 2
         // The product is only passed, with an empty string, to this call. Nothing else reads or
         // stores it.
-        getNetworkChangeDetector.Hilt_GameListActivity1(product, "")
+        Intrinsics.checkNotNullParameter(product, "")
         val after = branchCounter + 45
         callCounter = after % 128
         if (after % 2 == 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Singleton callback taking a String. Its only effect is the single call in invoke(String).
@@ -46,7 +46,7 @@ object `KobciyeScreenKt$NewScreen$5$1$1` : DatabaseFilesProvider(1), ChannelDeta
         branchCounter = next % 128
         val parity = next % 2
         // The text is only passed on here with an empty string. Nothing else is done with it.
-        getNetworkChangeDetector.Hilt_GameListActivity1(text, "")
+        Intrinsics.checkNotNullParameter(text, "")
         val after = callCounter + 37
         branchCounter = after % 128
         val afterParity = after % 2

@@ -20,7 +20,7 @@ import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
 import o.doTree
 import o.getIconBackgroundColor
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onCapturedPointerEvent
@@ -121,7 +121,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // key_hash is written when the flag is set, or when it fails the same two-argument
             // check used on the status at 350. Otherwise both writes are skipped.
             if (composer1.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(composer1.setChildrenDrawingCacheEnabled(), key_hash)
+                || !Intrinsics.areEqual(composer1.setChildrenDrawingCacheEnabled(), key_hash)
             ) {
                 composer1.Hilt_GameListActivity1(key_hash)
                 composer1.effectTypeIsVoIP(key_hash, key_hash_setter)
@@ -180,7 +180,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             val key_hash_setter1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
             if (composer2.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
+                || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
             ) {
                 composer2.Hilt_GameListActivity1(key_hash1)
                 composer2.effectTypeIsVoIP(key_hash1, key_hash_setter1)
@@ -312,7 +312,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             val key_hash_setter2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
             if (composer3.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
+                || !Intrinsics.areEqual(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
             ) {
                 composer3.Hilt_GameListActivity1(key_hash2)
                 composer3.effectTypeIsVoIP(key_hash2, key_hash_setter2)
@@ -365,11 +365,11 @@ internal class ProductContent(private val product: SavedProduct) :
             val representation = product.status
             // Status picks one of three values: a match on "Approved" first, then on "Rejected".
             // Any other status, for example "Pending", gets the third value.
-            val black1 = if (getNetworkChangeDetector.setIconSize(
+            val black1 = if (Intrinsics.areEqual(
                     representation,
                     "Approved"
                 )
-            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571) else if (getNetworkChangeDetector.setIconSize(
+            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571) else if (Intrinsics.areEqual(
                     representation,
                     "Rejected"
                 )

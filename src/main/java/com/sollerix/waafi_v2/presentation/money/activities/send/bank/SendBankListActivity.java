@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.newBank.NewB
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListFragment;
 
 import o.ActionBar;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.CompanionMarker;
 import o.FragmentStateAdapter;
 import o.TabMediator;
@@ -39,7 +39,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
          * Builds a plain intent with no extras. A null context fails the parameter check.
          */
         public final Intent newIntent(Context context) {
-            Checks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             return new Intent(context, SendBankListActivity.class);
         }
 
@@ -52,7 +52,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivitySendBankListBinding binding2 = ActivitySendBankListBinding.inflate(getLayoutInflater());
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // Stored before attachToolbar and initViews, which both read this field.
         this.binding = binding2;
         setContentView((View) binding2.getRoot());
@@ -74,7 +74,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         ActivitySendBankListBinding activitySendBankListBinding = this.binding;
         ActivitySendBankListBinding activitySendBankListBinding2 = null;
         if (activitySendBankListBinding == null) {
-            Checks.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activitySendBankListBinding = null;
         }
         ActionBar supportActionBar = getSupportActionBar();
@@ -87,14 +87,14 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         activitySendBankListBinding.pager.setAdapter(new BillsFragmentAdapter(this));
         ActivitySendBankListBinding activitySendBankListBinding3 = this.binding;
         if (activitySendBankListBinding3 == null) {
-            Checks.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activitySendBankListBinding3 = null;
         }
         // Swiping is turned off, so pages change only through the tabs.
         activitySendBankListBinding3.pager.setUserInputEnabled(false);
         ActivitySendBankListBinding activitySendBankListBinding4 = this.binding;
         if (activitySendBankListBinding4 == null) {
-            Checks.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             activitySendBankListBinding2 = activitySendBankListBinding4;
         }
@@ -103,7 +103,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
     }
 
     private static final void initViews$lambda$3$lambda$1(SendBankListActivity sendBankListActivity, View view) {
-        Checks.checkParameter(sendBankListActivity, "");
+        Intrinsics.checkNotNullParameter(sendBankListActivity, "");
         sendBankListActivity.onBackPressed();
     }
 
@@ -113,7 +113,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
      */
     private static final void initViews$lambda$3$lambda$2(TabLayout.Tab tab, int i) {
         int i2;
-        Checks.checkParameter(tab, "");
+        Intrinsics.checkNotNullParameter(tab, "");
         if (i == 0) {
             i2 = R.string.saved;
         } else if (i == 1) {
@@ -145,7 +145,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
     private final void attachToolbar() {
         ActivitySendBankListBinding activitySendBankListBinding = this.binding;
         if (activitySendBankListBinding == null) {
-            Checks.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activitySendBankListBinding = null;
         }
         setSupportActionBar((Toolbar) activitySendBankListBinding.toolbar);
@@ -162,7 +162,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
 
         // Runs the parameter check before the superclass constructor sees the activity.
         private static FragmentActivity checkedActivity(FragmentActivity fragmentActivity) {
-            Checks.checkParameter(fragmentActivity, "");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "");
             return fragmentActivity;
         }
 

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation;
 
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -80,7 +80,7 @@ public final class ConfirmSendsDialog extends Dialog {
      */
     private final void initView() {
         // MPESA transfers show the exchange rate breakdown, others show the plain summary
-        boolean equal = getNetworkChangeDetector.setIconSize(paymentType != null ? (Object) paymentType.getTitle() : (Object) null, (Object) "MPESA");
+        boolean equal = Intrinsics.areEqual(paymentType != null ? (Object) paymentType.getTitle() : (Object) null, (Object) "MPESA");
         String string = "";
         DialogConfirmSendsBinding dialogConfirmSendsBinding = this.binding;
         if (equal) {

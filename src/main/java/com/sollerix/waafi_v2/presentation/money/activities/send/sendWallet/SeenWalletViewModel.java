@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
 import o.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model in the sendWallet package. Its only state is the ApiRepo given to the constructor.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBinding;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen shown after the bank PIN change. The toolbar back icon and the next button
@@ -39,16 +39,16 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         int i2 = sOffset + 105;
         sIndex = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentChangeBankPinSuccessBinding inflate = FragmentChangeBankPinSuccessBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Kept so initViews can reach the views. It must be set in onCreateView, which runs before
         // onViewCreated.
         this.binding = inflate;
         View root = inflate.getRoot();
-        NullChecks.checkExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         int i4 = sOffset + 89;
         sIndex = i4 % 128;
         if (i4 % 2 != 0) {
@@ -64,7 +64,7 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         int i2 = sOffset + 19;
         sIndex = i2 % 128;
         if (i2 % 2 != 0) {
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             super.onViewCreated(view, bundle);
             initViewModel();
             initViews();
@@ -72,7 +72,7 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
             obj.hashCode();
             return;
         }
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Super runs first so the base class setup is finished before the views are wired.
         super.onViewCreated(view, bundle);
         initViewModel();
@@ -88,10 +88,10 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
             int i2 = sOffset + 107;
             sIndex = i2 % 128;
             if (i2 % 2 != 0) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i3 = 23 / 0;
             } else {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             int i4 = sOffset + 43;
             sIndex = i4 % 128;
@@ -111,7 +111,7 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         int i2 = sOffset + 85;
         sIndex = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(changeBankPinSuccessFragment, "");
+        Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
         // -1 is Activity.RESULT_OK. The result must be set before finish() so the calling activity
         // receives it.
         changeBankPinSuccessFragment.requireActivity().setResult(-1);
@@ -127,13 +127,13 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         sOffset = i2 % 128;
         Object obj = null;
         if (i2 % 2 == 0) {
-            NullChecks.checkParameter(changeBankPinSuccessFragment, "");
+            Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
             changeBankPinSuccessFragment.requireActivity().setResult(-1);
             changeBankPinSuccessFragment.requireActivity().finish();
             obj.hashCode();
             return;
         }
-        NullChecks.checkParameter(changeBankPinSuccessFragment, "");
+        Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
         changeBankPinSuccessFragment.requireActivity().setResult(-1);
         changeBankPinSuccessFragment.requireActivity().finish();
     }

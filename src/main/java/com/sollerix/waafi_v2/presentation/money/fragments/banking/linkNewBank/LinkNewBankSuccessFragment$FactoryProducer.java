@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import o.FragmentViewModelLazyKt;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lambda;
 import o.Lazy;
 import o.ViewModelProvider;

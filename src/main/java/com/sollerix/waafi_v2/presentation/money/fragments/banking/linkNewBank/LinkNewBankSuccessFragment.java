@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel;
 
 import o.FragmentViewModelLazyKt;
 import o.Function0;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
 import o.LazyThreadSafetyMode;

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogSuccessCardBinding;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored dialog that shows a title and message. It cannot be cancelled, so only the close
@@ -56,9 +56,9 @@ public final class SuccessCardDialog extends Dialog {
 	 */
 	public SuccessCardDialog(Activity activity, String title, String message) {
 		super(activity, R.style.DialogNoTitle);
-		Preconditions.checkParameterNotNull(activity, "");
-		Preconditions.checkParameterNotNull(title, "");
-		Preconditions.checkParameterNotNull(message, "");
+		Intrinsics.checkNotNullParameter(activity, "");
+		Intrinsics.checkNotNullParameter(title, "");
+		Intrinsics.checkNotNullParameter(message, "");
 		this.activity = activity;
 		this.title = title;
 		this.message = message;
@@ -71,11 +71,11 @@ public final class SuccessCardDialog extends Dialog {
 		int i3 = i2 % 2;
 		super.onCreate(bundle);
 		DialogSuccessCardBinding inflate = DialogSuccessCardBinding.inflate(LayoutInflater.from(getContext()));
-		Preconditions.checkNotNullValue(inflate, "");
+		Intrinsics.checkNotNullExpressionValue(inflate, "");
 		// The binding is stored before initView runs, because initView reads it from this field.
 		this.binding = inflate;
 		if (inflate == null) {
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			int i4 = counterA + 117;
 			counterB = i4 % 128;
 			int i5 = i4 % 2;
@@ -96,7 +96,7 @@ public final class SuccessCardDialog extends Dialog {
 		if (window != null) {
 			window.setWindowAnimations(R.style.DialogFromBottomAnimation);
 			WindowManager.LayoutParams attributes = window.getAttributes();
-			Preconditions.checkNotNullValue(attributes, "");
+			Intrinsics.checkNotNullExpressionValue(attributes, "");
 			// 80 is Gravity.BOTTOM, so the dialog sits on the lower edge.
 			attributes.gravity = 80;
 			// With bottom gravity, y lifts the dialog 30 px above the bottom edge.
@@ -117,19 +117,19 @@ public final class SuccessCardDialog extends Dialog {
 		DialogSuccessCardBinding dialogSuccessCardBinding = this.binding;
 		DialogSuccessCardBinding dialogSuccessCardBinding2 = null;
 		if (dialogSuccessCardBinding == null) {
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			dialogSuccessCardBinding = null;
 		}
 		dialogSuccessCardBinding.tvCardBlocked.setText(this.title);
 		DialogSuccessCardBinding dialogSuccessCardBinding3 = this.binding;
 		if (dialogSuccessCardBinding3 == null) {
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			dialogSuccessCardBinding3 = null;
 		}
 		dialogSuccessCardBinding3.blockText.setText(this.message);
 		DialogSuccessCardBinding binding2 = this.binding;
 		if (binding2 == null) {
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			binding2 = null;
 		}
 		binding2.imvClose.setOnClickListener(view -> onCloseClicked(this, view));
@@ -138,10 +138,10 @@ public final class SuccessCardDialog extends Dialog {
 			int i2 = counterA + 29;
 			counterB = i2 % 128;
 			if (i2 % 2 == 0) {
-				Preconditions.throwUninitialized("");
+				Intrinsics.throwUninitializedPropertyAccessException("");
 				int i3 = 2 / 0;
 			} else {
-				Preconditions.throwUninitialized("");
+				Intrinsics.throwUninitializedPropertyAccessException("");
 				int i4 = counterB + 107;
 				counterA = i4 % 128;
 				if (i4 % 2 != 0) {
@@ -172,7 +172,7 @@ public final class SuccessCardDialog extends Dialog {
 		int i7 = counterA + 69;
 		counterB = i7 % 128;
 		int i8 = i7 % 2;
-		Preconditions.checkParameterNotNull(successCardDialog, "");
+		Intrinsics.checkNotNullParameter(successCardDialog, "");
 		successCardDialog.dismiss();
 		int i9 = counterA + 39;
 		counterB = i9 % 128;
@@ -207,12 +207,12 @@ public final class SuccessCardDialog extends Dialog {
 			int i8 = counterB + 55;
 			counterA = i8 % 128;
 			if (i8 % 2 != 0) {
-				Preconditions.checkParameterNotNull(successCardDialog, "");
+				Intrinsics.checkNotNullParameter(successCardDialog, "");
 				successCardDialog.dismiss();
 				((Object) null).hashCode();
 				throw null;
 			}
-			Preconditions.checkParameterNotNull(successCardDialog, "");
+			Intrinsics.checkNotNullParameter(successCardDialog, "");
 			successCardDialog.dismiss();
 			if (i6 == 0) {
 				throw null;
@@ -234,12 +234,12 @@ public final class SuccessCardDialog extends Dialog {
 		int i14 = counterB + 55;
 		counterA = i14 % 128;
 		if (i14 % 2 != 0) {
-			Preconditions.checkParameterNotNull(successCardDialog, "");
+			Intrinsics.checkNotNullParameter(successCardDialog, "");
 			successCardDialog.dismiss();
 			((Object) null).hashCode();
 			throw null;
 		}
-		Preconditions.checkParameterNotNull(successCardDialog, "");
+		Intrinsics.checkNotNullParameter(successCardDialog, "");
 		successCardDialog.dismiss();
 		if (i12 == 0) {
 			throw null;

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import o.RequestManager;
 import o.StringsKt;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.SalaamPaymentTypeEnum;
 import java.util.List;
 
 import o.ArrayUtils;
-import o.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import o.PaymentOption;
 import o.SelectCallback;
 import o.SelectError;
@@ -44,7 +44,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
     }
 
     public PaymentMethodTypeAdapter(SelectCallback<? super SalaamPaymentTypeEnum, SelectError> onSelectClickListener) {
-        NullCheck.checkNotNullParameter(onSelectClickListener, "");
+        Intrinsics.checkNotNullParameter(onSelectClickListener, "");
         this.onSelectClickListener = onSelectClickListener;
         // -991 marks that no payment type is selected yet
         this.indexSelected = -991;
@@ -123,9 +123,9 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
      */
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         int i = 2 % 2;
-        NullCheck.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         ItemPaymentMethodTypeBinding inflate = ItemPaymentMethodTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullCheck.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         ViewHolder viewHolder = new ViewHolder(inflate);
         int i2 = counter + 125;
         cursor = i2 % 128;
@@ -140,14 +140,14 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         int i2 = counter + 1;
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        NullCheck.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // position must be in 0..size-1, or List.get throws IndexOutOfBoundsException.
         final PaymentOption<Integer, Integer, SalaamPaymentTypeEnum> paymentOption = this.paymentTypes.get(position);
         // The icon and label ids are stored as boxed Integers and unboxed here.
         holder.getBinding().imvLogo.setImageResource(((Number) paymentOption.getIconRes()).intValue());
         holder.getBinding().tvName.setText(holder.getBinding().getRoot().getContext().getString(((Number) paymentOption.getLabelRes()).intValue()));
         AppCompatImageView appCompatImageView = holder.getBinding().imvCheck;
-        NullCheck.checkNotNullExpressionValue(appCompatImageView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "");
         View appCompatImageView2 = appCompatImageView;
         int visibility;
         // Only the row whose position equals indexSelected shows the check. 0 is View.VISIBLE and
@@ -189,14 +189,14 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         int i3 = cursor + 9;
         counter = i3 % 128;
         if (i3 % 2 != 0) {
-            NullCheck.checkNotNullParameter(paymentMethodTypeAdapter, "");
-            NullCheck.checkNotNullParameter(paymentOption, "");
+            Intrinsics.checkNotNullParameter(paymentMethodTypeAdapter, "");
+            Intrinsics.checkNotNullParameter(paymentOption, "");
             paymentMethodTypeAdapter.setIndexSelected(i);
             ((SelectCallback) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getType());
             int i4 = 24 / 0;
         } else {
-            NullCheck.checkNotNullParameter(paymentMethodTypeAdapter, "");
-            NullCheck.checkNotNullParameter(paymentOption, "");
+            Intrinsics.checkNotNullParameter(paymentMethodTypeAdapter, "");
+            Intrinsics.checkNotNullParameter(paymentOption, "");
             paymentMethodTypeAdapter.setIndexSelected(i);
             ((SelectCallback) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getType());
         }
@@ -247,7 +247,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemPaymentMethodTypeBinding itemPaymentMethodTypeBinding) {
             super(itemPaymentMethodTypeBinding.getRoot());
-            NullCheck.checkNotNullParameter(itemPaymentMethodTypeBinding, "");
+            Intrinsics.checkNotNullParameter(itemPaymentMethodTypeBinding, "");
             this.binding = itemPaymentMethodTypeBinding;
         }
 

@@ -19,7 +19,7 @@ import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
 import o.NotRegisteredException;
 import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import util.UserUtils;
 
 /**
@@ -62,8 +62,8 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener
     ) {
         super(context, R.style.DialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(paymentMethodListener, "");
         this.user = user;
         this.balance = balance;
         this.displayBalance = displayBalance;
@@ -168,12 +168,12 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowSeed + 97;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+            Intrinsics.checkNotNullParameter(paymentMethodListener, "");
             this.paymentMethodListener = paymentMethodListener;
             ((Object) null).hashCode();
             throw null;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+        Intrinsics.checkNotNullParameter(paymentMethodListener, "");
         this.paymentMethodListener = paymentMethodListener;
         int after = flowCounter + 23;
         flowSeed = after % 128;
@@ -188,17 +188,17 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         // The binding is stored in the field before initView runs, because initView reads
         // this.binding rather than the local.
         DialogChoosePaymentMethodBinding inflate = DialogChoosePaymentMethodBinding.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
             int next = flowCounter + 105;
             flowSeed = next % 128;
             if (next % 2 == 0) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         // The content view is set before initView. This way the binding's views are attached to
@@ -211,7 +211,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            getNetworkChangeDetector.getSignerConfig(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge of the screen.
             attributes.gravity = 80;
             // With bottom gravity, y lifts the dialog 30 pixels above the bottom edge.
@@ -230,13 +230,13 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         if (isTelecom) {
             DialogChoosePaymentMethodBinding cardsLabelBinding = this.binding;
             if (cardsLabelBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLabelBinding = null;
             }
             cardsLabelBinding.tvCards.setVisibility(8);
             DialogChoosePaymentMethodBinding cardsLayoutBinding = this.binding;
             if (cardsLayoutBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLayoutBinding = null;
             }
             cardsLayoutBinding.layoutCards.setVisibility(8);
@@ -258,14 +258,14 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 if (amountBinding == null) {
                     seed += 57;
                     flowCounter = seed % 128;
-                    getNetworkChangeDetector.setIconSize("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     amountBinding = null;
                 }
                 amountBinding.tvAmount.setText("$ " + DoubleUtils.INSTANCE.convertToAmount(balance));
             }
             DialogChoosePaymentMethodBinding remainingLabelBinding = this.binding;
             if (remainingLabelBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
             remainingLabelBinding.tvRemainingBalance.setVisibility(0);
@@ -274,11 +274,11 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 int next = flowCounter + 63;
                 flowSeed = next % 128;
                 if (next % 2 == 0) {
-                    getNetworkChangeDetector.setIconSize("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     ((Object) null).hashCode();
                     throw null;
                 }
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
             remainingLayoutBinding.layoutRemainingBalance.setVisibility(0);
@@ -286,14 +286,14 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             DialogChoosePaymentMethodBinding remainingLabelBinding = this.binding;
             if (remainingLabelBinding == null) {
                 flowCounter = (flowSeed + 123) % 128;
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
             remainingLabelBinding.tvRemainingBalance.setVisibility(8);
             DialogChoosePaymentMethodBinding remainingLayoutBinding = this.binding;
             if (remainingLayoutBinding == null) {
                 flowCounter = (flowSeed + 81) % 128;
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
             remainingLayoutBinding.layoutRemainingBalance.setVisibility(8);
@@ -309,13 +309,13 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             }
             DialogChoosePaymentMethodBinding walletNameBinding = this.binding;
             if (walletNameBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 walletNameBinding = null;
             }
             walletNameBinding.tvWalletName.setText(UserUtils.getDisplayName(user));
             DialogChoosePaymentMethodBinding walletNumberBinding = this.binding;
             if (walletNumberBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 walletNumberBinding = null;
             }
             // The number is formatted with the "US" region before the "-" and " " arguments are
@@ -325,7 +325,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         }
         DialogChoosePaymentMethodBinding walletInfoBinding = this.binding;
         if (walletInfoBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             flowCounter = (flowSeed + 81) % 128;
             walletInfoBinding = null;
         }
@@ -349,7 +349,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         });
         DialogChoosePaymentMethodBinding remainingClickBinding = this.binding;
         if (remainingClickBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             remainingClickBinding = null;
         }
         // This listener is attached even when the row is GONE. A GONE view receives no taps, so
@@ -371,7 +371,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         });
         DialogChoosePaymentMethodBinding current = this.binding;
         if (current == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             cardsClickBinding = current;
         }
@@ -394,12 +394,12 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowCounter + 27;
         flowSeed = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_WALLET);
             it.dismiss();
             int fault = 20 / 0;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             // The listener runs before dismiss, so it is called while the dialog is still showing.
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_WALLET);
             it.dismiss();
@@ -415,7 +415,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowSeed + 21;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_BALANCE);
             it.dismiss();
             int after = flowSeed + 69;
@@ -425,7 +425,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             }
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Same order as the wallet path: PAY_BALANCE is reported first, then the dialog is
         // dismissed.
         it.paymentMethodListener.invoke(PayTypeEnum.PAY_BALANCE);
@@ -438,12 +438,12 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowSeed + 65;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_CARD);
             it.dismiss();
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // PAY_CARD is reported before dismiss, matching the other two options.
         it.paymentMethodListener.invoke(PayTypeEnum.PAY_CARD);
         it.dismiss();

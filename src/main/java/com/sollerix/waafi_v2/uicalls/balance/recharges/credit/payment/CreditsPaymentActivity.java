@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import java.io.Serializable;
 
 import shared.ConstructorMarker;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TextChecks;
 import shared.WindowUtilsKt;
 
@@ -63,7 +63,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
             next += 71;
             counter = next % 128;
             int nullParity = next % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             str = null;
         }
         int last = seed + 95;
@@ -128,9 +128,9 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
          */
         public final Intent newIntent(Context context, PayTypeEnum buyBundleType, String amount, String mobileNumber, boolean isTelecom) {
             int i = 2 % 2;
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(buyBundleType, "");
-            NullChecks.checkParameter(amount, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(buyBundleType, "");
+            Intrinsics.checkNotNullParameter(amount, "");
             Intent intent = new Intent(context, CreditsPaymentActivity.class);
             intent.putExtra("buy_bundle_type", (Serializable) buyBundleType);
             intent.putExtra("amount", amount);
@@ -158,7 +158,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
         // The binding is stored before the content view is set, so later view access goes through
         // it.
         ActivityCreditsPaymentBinding inflate = ActivityCreditsPaymentBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         WindowUtilsKt.setupWindow(this, false, 0, 0, 7, null);
@@ -168,7 +168,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
             counter = step % 128;
             int parity = step % 2;
             Serializable serializableExtra = getIntent().getSerializableExtra("buy_bundle_type");
-            NullChecks.checkValue(serializableExtra, "");
+            Intrinsics.checkNotNullExpressionValue(serializableExtra, "");
             this.buyBundleType = (PayTypeEnum) serializableExtra;
         }
         this.amount = String.valueOf(getIntent().getStringExtra("amount"));

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import java.io.Serializable;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TextReplacer;
 
 /**
@@ -45,24 +45,24 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         seed = step % 128;
         boolean attachToParent;
         if (step % 2 == 0) {
-            NullChecks.checkParameter(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             attachToParent = true;
         } else {
-            NullChecks.checkParameter(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             attachToParent = false;
         }
         FragmentBuyBundleSuccessBinding inflate = FragmentBuyBundleSuccessBinding.inflate(layoutInflater, viewGroup, attachToParent);
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         View root = inflate.getRoot();
-        NullChecks.checkExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i = 2 % 2;
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // getArgumentData must run before initViews, because initViews picks its message from
         // buyBundleType.
@@ -97,7 +97,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         } else {
             serializable = null;
         }
-        NullChecks.checkValue(serializable, "");
+        Intrinsics.checkNotNullExpressionValue(serializable, "");
         this.buyBundleType = (PayTypeEnum) serializable;
         int next = seed + 101;
         counter = next % 128;
@@ -128,12 +128,12 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
             int step = counter + 37;
             seed = step % 128;
             int parity = step % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         CustomToolbar customToolbar = binding.layoutToolbar;
         String title = getString(com.sollerix.waafi_v2.uicalls.R.string.add_credits);
-        NullChecks.checkExpressionValue(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         customToolbar.setTitle(title);
         binding.layoutToolbar.getNavigationIcon()
                 .setOnClickListener(new CreditsPaymentSuccessFragment$$ExternalSyntheticLambda0(this));
@@ -149,7 +149,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
                 String amountArgument = arguments.getString("amount");
                 if (amountArgument != null) {
                     DoubleUtils utils = DoubleUtils.INSTANCE;
-                    NullChecks.checkNotNull(amountArgument);
+                    Intrinsics.checkNotNull(amountArgument);
                     amount = utils.convertToAmount(amountArgument);
                 }
             }
@@ -185,7 +185,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
                 String amountArgument = amountArguments.getString("amount");
                 if (amountArgument != null) {
                     DoubleUtils utils = DoubleUtils.INSTANCE;
-                    NullChecks.checkNotNull(amountArgument);
+                    Intrinsics.checkNotNull(amountArgument);
                     amount = utils.convertToAmount(amountArgument);
                 }
             }
@@ -202,7 +202,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         int step = counter + 81;
         seed = step % 128;
         if (step % 2 != 0) {
-            NullChecks.checkParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             fragment.requireActivity().setResult(-1);
             fragment.requireActivity().finish();
             int next = seed + 15;
@@ -213,7 +213,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
             }
             return;
         }
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.requireActivity().setResult(-1);
         fragment.requireActivity().finish();
         ((Object) null).hashCode();
@@ -229,7 +229,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         int step = counter + 113;
         seed = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.requireActivity().setResult(-1);
         fragment.requireActivity().finish();
         int next = seed + 45;

@@ -14,7 +14,7 @@ import java.util.List;
 import o.BaseViewHolder;
 import o.ChannelDetailsFragmentinitViews411;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per phone number. Tapping a row passes that row's number to the click listener.
@@ -26,8 +26,8 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
     public SelectPhoneAdapter(List<LocalContactSource.PhoneNumber> messages,
         ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
         super();
-        getNetworkChangeDetector.Hilt_GameListActivity1(messages, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(messages, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         // The caller's list is kept, not copied, so whoever changes it later must notify the
         // adapter.
         this.messages = messages;
@@ -38,16 +38,16 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     @Override
     public BaseViewHolder<LocalContactSource.PhoneNumber> onCreateViewHolder(ViewGroup parent, int viewType) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         final ItemPhoneNumberBinding viewBinding = ItemPhoneNumberBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                 false);
-        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         return new SelectPhoneViewHolder(viewBinding, onItemClickListener);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder<LocalContactSource.PhoneNumber> holder, int position) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // RecyclerView only passes positions from 0 to getItemCount() - 1, so get cannot go out of
         // range here.
         holder.bind(messages.get(position));
@@ -65,10 +65,10 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
         public SelectPhoneViewHolder(ItemPhoneNumberBinding binding,
                 ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
             super(binding.getRoot());
-            getNetworkChangeDetector.Hilt_GameListActivity1(binding, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "");
             ConstraintLayout root = binding.getRoot();
-            getNetworkChangeDetector.getSignerConfig(root, "");
+            Intrinsics.checkNotNullExpressionValue(root, "");
 
             this.binding = binding;
             this.onItemClickListener = (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
@@ -76,13 +76,13 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
 
         @Override
         public void bind(final LocalContactSource.PhoneNumber number) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(number, "");
+            Intrinsics.checkNotNullParameter(number, "");
             binding.tvPhone.setText(number.getDisplayNumber());
             // The listener is set again on every bind, so a recycled row reports the number it
             // shows now, not one from an earlier bind.
             binding.getRoot().setOnClickListener(view -> {
-                    getNetworkChangeDetector.Hilt_GameListActivity1(this, "");
-                    getNetworkChangeDetector.Hilt_GameListActivity1(number, "");
+                    Intrinsics.checkNotNullParameter(this, "");
+                    Intrinsics.checkNotNullParameter(number, "");
                 onItemClickListener.invoke(number);
             });
         }

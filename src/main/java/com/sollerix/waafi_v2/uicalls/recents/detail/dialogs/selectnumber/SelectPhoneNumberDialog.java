@@ -17,7 +17,7 @@ import java.util.List;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog listing phone numbers. Picking one forwards it to onItemClickListener and then
@@ -37,7 +37,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
      * reach the shown rows.
      */
     public final void setItems(List<LocalContactSource.PhoneNumber> items) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.items = items;
     }
 
@@ -51,7 +51,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
     }
 
     public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -64,9 +64,9 @@ public final class SelectPhoneNumberDialog extends Dialog {
             ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener
     ) {
         super(context, R.style.DialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.items = items;
         this.onItemClickListener = onItemClickListener;
     }
@@ -81,7 +81,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
         final DialogSelectPhoneNumberBinding viewBinding =
                 DialogSelectPhoneNumberBinding.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
         final class NumberSelector extends DatabaseFilesProvider implements
@@ -92,7 +92,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
             @Override
             public NotRegisteredException invoke(LocalContactSource.PhoneNumber phoneNumber) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(phoneNumber, "");
+                Intrinsics.checkNotNullParameter(phoneNumber, "");
                 // The listener is read through the getter at tap time, so one replaced by
                 // setOnItemClickListener after onCreate is still the one called.
                 getOnItemClickListener().invoke(phoneNumber);
@@ -110,7 +110,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
             window.setWindowAnimations(R.style.DialogNoTitle);
 
             WindowManager.LayoutParams wlp = window.getAttributes();
-            getNetworkChangeDetector.getSignerConfig(wlp, "");
+            Intrinsics.checkNotNullExpressionValue(wlp, "");
             wlp.gravity = Gravity.CENTER;
             // With CENTER gravity, y shifts the dialog 30 pixels from the screen center instead of
             // from an edge as in the delete dialog.

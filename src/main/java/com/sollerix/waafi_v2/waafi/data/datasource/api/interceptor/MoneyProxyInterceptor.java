@@ -14,7 +14,7 @@ import java.net.UnknownHostException;
 import java.util.Iterator;
 
 import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
 
@@ -24,14 +24,14 @@ public final class PutTokenToHeaderInterceptor implements Interceptor {
         int counter = sizeCounter + 105;
         objectCounter = counter % 128;
         if (counter % 2 != 0) {
-            NullChecks.checkNotNullParameter(chain, "");
+            Intrinsics.checkNotNullParameter(chain, "");
             Request request = chain.request();
             chain.proceed(TokenAuthenticator.Companion.addCookiesToHeader(request));
             throw null;
         }
         // The chain is checked for null before use, and the response from proceed is returned
         // unchanged.
-        NullChecks.checkNotNullParameter(chain, "");
+        Intrinsics.checkNotNullParameter(chain, "");
         Request request = chain.request();
         Response response = chain.proceed(TokenAuthenticator.Companion.addCookiesToHeader(request));
         int next = objectCounter + 73;

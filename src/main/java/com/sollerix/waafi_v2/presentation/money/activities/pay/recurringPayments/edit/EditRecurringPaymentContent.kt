@@ -29,7 +29,7 @@ import o.diff
 import o.doTree
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onCapturedPointerEvent
@@ -180,12 +180,12 @@ internal class EditRecurringPaymentContent(
             )
             val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
             // The key hash is written only when the updater reports true, or when its stored value
-            // does not match columnKeyHash by getNetworkChangeDetector.setIconSize. This avoids
+            // does not match columnKeyHash by Intrinsics.setIconSize. This avoids
             // rewriting an unchanged hash.
             if (!columnUpdater.ContactsViewModelonScreenResumed11()) {
                 val step = primaryCounter + 115
                 secondaryCounter = step % 128
-                if (!getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+                if (!Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
                     columnUpdater.Hilt_GameListActivity1(columnKeyHash)
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
                 }
@@ -263,7 +263,7 @@ internal class EditRecurringPaymentContent(
             // This is the same rule as for the outer column, folded into one condition: write the
             // hash on a report of true or on a mismatch.
             if (innerUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(innerUpdater.setChildrenDrawingCacheEnabled(), innerKeyHash)
+                || !Intrinsics.areEqual(innerUpdater.setChildrenDrawingCacheEnabled(), innerKeyHash)
             ) {
                 innerUpdater.Hilt_GameListActivity1(innerKeyHash)
                 innerUpdater.effectTypeIsVoIP(innerKeyHash, innerSetHash)
@@ -321,7 +321,7 @@ internal class EditRecurringPaymentContent(
             )
             val typeBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
             if (typeBoxUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(typeBoxUpdater.setChildrenDrawingCacheEnabled(), typeBoxKeyHash)
+                || !Intrinsics.areEqual(typeBoxUpdater.setChildrenDrawingCacheEnabled(), typeBoxKeyHash)
             ) {
                 typeBoxUpdater.Hilt_GameListActivity1(typeBoxKeyHash)
                 typeBoxUpdater.effectTypeIsVoIP(typeBoxKeyHash, typeBoxSetHash)
@@ -643,7 +643,7 @@ internal class EditRecurringPaymentContent(
             )
             val periodBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
             if (periodBoxUpdater.ContactsViewModelonScreenResumed11()
-                || !getNetworkChangeDetector.setIconSize(periodBoxUpdater.setChildrenDrawingCacheEnabled(), periodBoxKeyHash)
+                || !Intrinsics.areEqual(periodBoxUpdater.setChildrenDrawingCacheEnabled(), periodBoxKeyHash)
             ) {
                 periodBoxUpdater.Hilt_GameListActivity1(periodBoxKeyHash)
                 periodBoxUpdater.effectTypeIsVoIP(periodBoxKeyHash, periodBoxSetHash)

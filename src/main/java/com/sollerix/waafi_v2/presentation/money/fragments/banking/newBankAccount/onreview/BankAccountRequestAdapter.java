@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.databinding.ItemBankAccountRequestBinding;
 
 import java.util.List;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter that shows one row per NewBankAccountRequest and reports row taps to the

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import o.Callback;
 import o.Done;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog listing block reasons. Block reports the chosen reason to the listener and then
@@ -77,7 +77,7 @@ public final class BlockCardDialog extends Dialog {
 		int i2 = counterB + 89;
 		counterA = i2 % 128;
 		int i3 = i2 % 2;
-		Preconditions.checkParameterNotNull(listener, "");
+		Intrinsics.checkNotNullParameter(listener, "");
 		this.listener = listener;
 		int i4 = counterA + 97;
 		counterB = i4 % 128;
@@ -89,9 +89,9 @@ public final class BlockCardDialog extends Dialog {
 	 */
 	public BlockCardDialog(Context context, CreditCard card, Callback<? super BlockReason, Done> listener) {
 		super(context, R.style.DialogNoTitle);
-		Preconditions.checkParameterNotNull(context, "");
-		Preconditions.checkParameterNotNull(card, "");
-		Preconditions.checkParameterNotNull(listener, "");
+		Intrinsics.checkNotNullParameter(context, "");
+		Intrinsics.checkNotNullParameter(card, "");
+		Intrinsics.checkNotNullParameter(listener, "");
 		this.card = card;
 		this.listener = listener;
 	}
@@ -100,13 +100,13 @@ public final class BlockCardDialog extends Dialog {
 		int i = 2 % 2;
 		super.onCreate(bundle);
 		DialogBlockCardBinding inflate = DialogBlockCardBinding.inflate(LayoutInflater.from(getContext()));
-		Preconditions.checkNotNullValue(inflate, "");
+		Intrinsics.checkNotNullExpressionValue(inflate, "");
 		this.binding = inflate;
 		if (inflate == null) {
 			int i2 = counterA + 7;
 			counterB = i2 % 128;
 			int i3 = i2 % 2;
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			int i4 = counterA + 105;
 			counterB = i4 % 128;
 			int i5 = i4 % 2;
@@ -123,7 +123,7 @@ public final class BlockCardDialog extends Dialog {
 		if (window != null) {
 			window.setWindowAnimations(R.style.DialogFromBottomAnimation);
 			WindowManager.LayoutParams attributes = window.getAttributes();
-			Preconditions.checkNotNullValue(attributes, "");
+			Intrinsics.checkNotNullExpressionValue(attributes, "");
 			// 80 is Gravity.BOTTOM, and y lifts the dialog 30 px above the bottom edge. No height
 			// is set, so the size comes from the layout.
 			attributes.gravity = 80;
@@ -141,21 +141,21 @@ public final class BlockCardDialog extends Dialog {
 		int i = 2 % 2;
 		ArrayList arrayList = new ArrayList();
 		String string = getContext().getString(R.string.block_msg_card_stolen);
-		Preconditions.checkNotNullValue(string, "");
+		Intrinsics.checkNotNullExpressionValue(string, "");
 		arrayList.add(new BlockReason(string, ItemEnum.BLOCK_CARD_STOLEN, ItemEnum.BLOCK_REASON_CARD_STOLEN));
 		String string2 = getContext().getString(R.string.block_msg_card_lost);
-		Preconditions.checkNotNullValue(string2, "");
+		Intrinsics.checkNotNullExpressionValue(string2, "");
 		arrayList.add(new BlockReason(string2, ItemEnum.BLOCK_CARD_LOST, ItemEnum.BLOCK_REASON_CARD_LOST));
 		String string3 = getContext().getString(R.string.block_msg_deactivate);
-		Preconditions.checkNotNullValue(string3, "");
+		Intrinsics.checkNotNullExpressionValue(string3, "");
 		arrayList.add(new BlockReason(string3, ItemEnum.BLOCK_CARD_NO_NEED_MORE, ItemEnum.BLOCK_REASON_CARD_IN_ACTIVE));
 		String string4 = getContext().getString(R.string.block_msg_suspected_fraud);
-		Preconditions.checkNotNullValue(string4, "");
+		Intrinsics.checkNotNullExpressionValue(string4, "");
 		arrayList.add(new BlockReason(string4, ItemEnum.BLOCK_CARD_OTHER, ItemEnum.BLOCK_REASON_CARD_FRAUD));
 		DialogBlockCardBinding dialogBlockCardBinding = this.binding;
 		DialogBlockCardBinding dialogBlockCardBinding2 = null;
 		if (dialogBlockCardBinding == null) {
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			dialogBlockCardBinding = null;
 		}
 		// Each selection overwrites blockReason, so the last row picked is the one sent.
@@ -165,7 +165,7 @@ public final class BlockCardDialog extends Dialog {
 			int i2 = counterB + 103;
 			counterA = i2 % 128;
 			int i3 = i2 % 2;
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			dialogBlockCardBinding3 = null;
 		}
 		dialogBlockCardBinding3.btnBlock.setOnClickListener(view -> onBlockClicked(this, view));
@@ -174,7 +174,7 @@ public final class BlockCardDialog extends Dialog {
 			int i4 = counterA + 63;
 			counterB = i4 % 128;
 			int i5 = i4 % 2;
-			Preconditions.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 		} else {
 			dialogBlockCardBinding2 = binding2;
 		}
@@ -202,13 +202,13 @@ public final class BlockCardDialog extends Dialog {
 		int i9 = counterA + 79;
 		counterB = i9 % 128;
 		if (i9 % 2 != 0) {
-			Preconditions.checkParameterNotNull(blockCardDialog, "");
-			Preconditions.checkParameterNotNull(blockReason2, "");
+			Intrinsics.checkNotNullParameter(blockCardDialog, "");
+			Intrinsics.checkNotNullParameter(blockReason2, "");
 			blockCardDialog.blockReason = blockReason2;
 			throw null;
 		}
-		Preconditions.checkParameterNotNull(blockCardDialog, "");
-		Preconditions.checkParameterNotNull(blockReason2, "");
+		Intrinsics.checkNotNullParameter(blockCardDialog, "");
+		Intrinsics.checkNotNullParameter(blockReason2, "");
 		blockCardDialog.blockReason = blockReason2;
 		if (i7 != 0) {
 			throw null;
@@ -232,7 +232,7 @@ public final class BlockCardDialog extends Dialog {
 		int i4 = counterA + 35;
 		counterB = i4 % 128;
 		int i5 = i4 % 2;
-		Preconditions.checkParameterNotNull(blockCardDialog, "");
+		Intrinsics.checkNotNullParameter(blockCardDialog, "");
 		BlockReason blockReason2 = blockCardDialog.blockReason;
 		if (blockReason2 != null) {
 			int i6 = counterB + 109;
@@ -278,11 +278,11 @@ public final class BlockCardDialog extends Dialog {
 		counterB = i7 % 128;
 		int i8 = i7 % 2;
 		if (i8 != 0) {
-			Preconditions.checkParameterNotNull(blockCardDialog, "");
+			Intrinsics.checkNotNullParameter(blockCardDialog, "");
 			blockCardDialog.dismiss();
 			int i9 = 21 / 0;
 		} else {
-			Preconditions.checkParameterNotNull(blockCardDialog, "");
+			Intrinsics.checkNotNullParameter(blockCardDialog, "");
 			blockCardDialog.dismiss();
 		}
 		int i10 = counterA + 13;

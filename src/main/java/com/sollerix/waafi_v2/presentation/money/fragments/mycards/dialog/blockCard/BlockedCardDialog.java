@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBinding;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultsMarker;
 
 /**
@@ -45,7 +45,7 @@ public final class BlockedCardDialog extends Dialog {
 
     public BlockedCardDialog(final Activity activity, final String cardNumber, final Boolean cardBlocked) {
         super(activity, R.style.DialogNoTitle);
-        Checks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         // The activity is kept so onCreate can read its display size and so getActivity can return
         // it.
         this.activity = activity;
@@ -70,7 +70,7 @@ public final class BlockedCardDialog extends Dialog {
         int padding = 2 % 2;
         super.onCreate(bundle);
         DialogBlockedCardBinding inflate = DialogBlockedCardBinding.inflate(LayoutInflater.from(this.getContext()));
-        Checks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // The binding must be stored before initView runs, because every view lookup in initView
         // goes through this field.
         this.binding = inflate;
@@ -78,11 +78,11 @@ public final class BlockedCardDialog extends Dialog {
             int next = flowCounter + 73;
             flowIndex = next % 128;
             if (next % 2 != 0) {
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         this.setContentView(inflate.getRoot());
@@ -103,7 +103,7 @@ public final class BlockedCardDialog extends Dialog {
             int parity = next % 2;
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             final WindowManager.LayoutParams attributes = window.getAttributes();
-            Checks.checkNotNullExpressionValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             attributes.gravity = Gravity.BOTTOM;
             // With bottom gravity, y moves the dialog 30 px up from the bottom edge.
             attributes.y = 30;
@@ -136,7 +136,7 @@ public final class BlockedCardDialog extends Dialog {
             final String cardNumber2 = this.cardNumber;
             if (cardNumber2 != null) {
                 lastDigits = cardNumber2.substring(length - 4, length);
-                Checks.checkNotNullExpressionValue(lastDigits, "");
+                Intrinsics.checkNotNullExpressionValue(lastDigits, "");
             }
             else {
                 lastDigits = null;
@@ -154,19 +154,19 @@ public final class BlockedCardDialog extends Dialog {
         final Boolean cardBlocked = this.cardBlocked;
         // Only an explicit false shows the unblocked title and the extra "you can use it" line.
         // Both null and true fall through to the blocked title.
-        if (cardBlocked != null && Checks.areEqual(cardBlocked, Boolean.valueOf(false))) {
+        if (cardBlocked != null && Intrinsics.areEqual(cardBlocked, Boolean.valueOf(false))) {
             int step = flowIndex + 53;
             flowCounter = step % 128;
             int stepParity = step % 2;
             DialogBlockedCardBinding titleBinding = this.binding;
             if (titleBinding == null) {
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 titleBinding = null;
             }
             titleBinding.tvCardBlocked.setText(this.getContext().getString(R.string.card_unblocked, maskedNumber));
             DialogBlockedCardBinding textBinding = this.binding;
             if (textBinding == null) {
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 textBinding = null;
             }
             textBinding.blockText.setText(this.getContext().getString(R.string.you_can_use_it));
@@ -177,7 +177,7 @@ public final class BlockedCardDialog extends Dialog {
                 int step = flowIndex + 13;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int afterStep = flowCounter + 93;
                 flowIndex = afterStep % 128;
                 int afterParity = afterStep % 2;
@@ -192,11 +192,11 @@ public final class BlockedCardDialog extends Dialog {
             int step = flowCounter + 7;
             flowIndex = step % 128;
             if (step % 2 != 0) {
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             closeBinding = null;
         }
         // Closing and pressing next behave the same: each only dismisses the dialog.
@@ -206,7 +206,7 @@ public final class BlockedCardDialog extends Dialog {
             int step = flowCounter + 79;
             flowIndex = step % 128;
             int stepParity = step % 2;
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (stepParity != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -223,12 +223,12 @@ public final class BlockedCardDialog extends Dialog {
         int next = flowIndex + 7;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            Checks.checkNotNullParameter(blockedCardDialog, "");
+            Intrinsics.checkNotNullParameter(blockedCardDialog, "");
             blockedCardDialog.dismiss();
             ((Object) null).hashCode();
             throw null;
         }
-        Checks.checkNotNullParameter(blockedCardDialog, "");
+        Intrinsics.checkNotNullParameter(blockedCardDialog, "");
         blockedCardDialog.dismiss();
         int after = flowCounter + 89;
         flowIndex = after % 128;
@@ -240,7 +240,7 @@ public final class BlockedCardDialog extends Dialog {
         int next = flowIndex + 69;
         flowCounter = next % 128;
         int parity = next % 2;
-        Checks.checkNotNullParameter(blockedCardDialog, "");
+        Intrinsics.checkNotNullParameter(blockedCardDialog, "");
         blockedCardDialog.dismiss();
         int after = flowIndex + 47;
         flowCounter = after % 128;

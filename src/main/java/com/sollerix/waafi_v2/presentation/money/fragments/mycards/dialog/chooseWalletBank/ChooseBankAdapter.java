@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel;
 import java.util.ArrayList;
 
 import o.BindableViewHolder;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultsMarker;
 import o.Drawables;
 
@@ -45,8 +45,8 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
 
     public ChooseBankAdapter(final ArrayList<BankAccountModel> BankAccountModels, final boolean isShowBankNumber, final ChooseBankAdapter.SelectedListener listener) {
         super();
-        Checks.checkNotNullParameter(BankAccountModels, "");
-        Checks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(BankAccountModels, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.BankAccountModels = BankAccountModels;
         this.isShowBankNumber = isShowBankNumber;
         // The listener is required and receives every row tap.
@@ -56,10 +56,10 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
     @Override
     public BindableViewHolder<BankAccountModel> onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         int padding = 2 % 2;
-        Checks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         final ItemChooseWalletBankBinding inflate = ItemChooseWalletBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         final BindableViewHolder<BankAccountModel> holder = new SelectedUserViewHolder(inflate);
         int next = flowIndex + 7;
         flowCounter = next % 128;
@@ -73,11 +73,11 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
         int next = flowCounter + 27;
         flowIndex = next % 128;
         int parity = next % 2;
-        Checks.checkNotNullParameter(bindableViewHolder, "");
+        Intrinsics.checkNotNullParameter(bindableViewHolder, "");
         // The position must lie between 0 and size minus 1. Otherwise ArrayList.get throws
         // IndexOutOfBoundsException.
         final BankAccountModel value = this.BankAccountModels.get(position);
-        Checks.checkNotNullExpressionValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         bindableViewHolder.bind(value);
         int after = flowCounter + 9;
         flowIndex = after % 128;
@@ -109,14 +109,14 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
 
         public SelectedUserViewHolder(final ItemChooseWalletBankBinding binding) {
             super((View) binding.getRoot());
-            Checks.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 
         @Override
         public void bind(final BankAccountModel BankAccountModel) {
             int padding = 2 % 2;
-            Checks.checkNotNullParameter(BankAccountModel, "");
+            Intrinsics.checkNotNullParameter(BankAccountModel, "");
             // The account number is written on every bind, and the visibility set below decides
             // whether it shows.
             this.binding.tvBankNumber.setText(BankAccountModel.ACCOUNTNO);
@@ -166,8 +166,8 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
             int next = holderIndex + 25;
             holderCounter = next % 128;
             int parity = next % 2;
-            Checks.checkNotNullParameter(adapter, "");
-            Checks.checkNotNullParameter(BankAccountModel, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
+            Intrinsics.checkNotNullParameter(BankAccountModel, "");
             // The listener runs before the refresh, so any state it changes is picked up when
             // every row rebinds.
             adapter.listener.onClick(BankAccountModel);

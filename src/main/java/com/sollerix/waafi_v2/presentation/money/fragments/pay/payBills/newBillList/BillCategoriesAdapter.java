@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists bill categories. Each row shows the decoded icon and the name, and reports a click on the
@@ -30,7 +30,7 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
     private List<BillCategory> data;
 
     public BillCategoriesAdapter(ItemClickListener clickListener) {
-        Checks.checkNotNullParameter(clickListener, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
         this.clickListener = clickListener;
         this.data = new ArrayList<>();
     }
@@ -40,7 +40,7 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
     }
 
     public final void setData(List<BillCategory> data) {
-        Checks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // Keeps the caller's list itself, not a copy. Later edits to that list appear only after
         // another notify call.
         this.data = data;
@@ -50,15 +50,15 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         ItemBillCategoryBinding binding = ItemBillCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // position must lie in 0 to data.size() - 1, so data must not shrink without a notify.
         holder.bind(this.data.get(position));
     }
@@ -74,7 +74,7 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
 
         public ViewHolder(ItemBillCategoryBinding binding) {
             super(binding.getRoot());
-            Checks.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 
@@ -83,7 +83,7 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
         }
 
         public final void bind(BillCategory category) {
-            Checks.checkNotNullParameter(category, "");
+            Intrinsics.checkNotNullParameter(category, "");
             // The icon is a Base64 string. If it is null or decodes to null, the Glide load is
             // skipped and imvLogo is left as it was.
             byte[] decodedString = category.getIcon() != null
@@ -98,8 +98,8 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
             // The listener is set again on every bind, so a recycled row reports only the category
             // it was last bound to.
             binding.getRoot().setOnClickListener(view -> {
-                Checks.checkNotNullParameter(BillCategoriesAdapter.this, "");
-                Checks.checkNotNullParameter(category, "");
+                Intrinsics.checkNotNullParameter(BillCategoriesAdapter.this, "");
+                Intrinsics.checkNotNullParameter(category, "");
                 BillCategoriesAdapter.this.clickListener.onClick(category);
             });
         }

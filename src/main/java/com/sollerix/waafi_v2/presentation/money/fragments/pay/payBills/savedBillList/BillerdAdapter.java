@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.ActionResult;
 import o.BillerAction;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved billers. Each row shows the biller name, customer, bill number and its category's
@@ -84,8 +84,8 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
    */
   public BillerdAdapter(Context context,
       BillerAction<? super Biller, ? super Integer, ActionResult> onLongClickListener) {
-    ParameterChecks.checkNotNullParameter(context, "");
-    ParameterChecks.checkNotNullParameter(onLongClickListener, "");
+    Intrinsics.checkNotNullParameter(context, "");
+    Intrinsics.checkNotNullParameter(onLongClickListener, "");
     this.context = context;
     this.onLongClickListener = onLongClickListener;
     this.billerCategories = new ArrayList<>();
@@ -117,11 +117,11 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
     int next = counterC + 71;
     counterA = next % 128;
     if (next % 2 != 0) {
-      ParameterChecks.checkNotNullParameter(onLongClickListener, "");
+      Intrinsics.checkNotNullParameter(onLongClickListener, "");
       this.onLongClickListener = onLongClickListener;
       throw null;
     }
-    ParameterChecks.checkNotNullParameter(onLongClickListener, "");
+    Intrinsics.checkNotNullParameter(onLongClickListener, "");
     this.onLongClickListener = onLongClickListener;
   }
 
@@ -148,7 +148,7 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
     int next = counterC + 77;
     counterA = next % 128;
     int parity = next % 2;
-    ParameterChecks.checkNotNullParameter(data, "");
+    Intrinsics.checkNotNullParameter(data, "");
     this.data = data;
     notifyDataSetChanged();
     int after = counterC + 17;
@@ -160,10 +160,10 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   public ViewHolder createBillerViewHolder(ViewGroup parent, int viewType) {
     int i = 2 % 2;
-    ParameterChecks.checkNotNullParameter(parent, "");
+    Intrinsics.checkNotNullParameter(parent, "");
     // attachToParent is false because RecyclerView adds the row view itself.
     ItemBillerBinding itemBillerBinding = ItemBillerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    ParameterChecks.checkNotNullExpressionValue(itemBillerBinding, "");
+    Intrinsics.checkNotNullExpressionValue(itemBillerBinding, "");
     ViewHolder viewHolder = new ViewHolder(itemBillerBinding);
     int next = counterA + 119;
     counterC = next % 128;
@@ -181,11 +181,11 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
     int next = counterC + 23;
     counterA = next % 128;
     if (next % 2 != 0) {
-      ParameterChecks.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(holder, "");
       holder.bind(data.get(position));
       int unused = 7 / 0;
     } else {
-      ParameterChecks.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(holder, "");
       holder.bind(data.get(position));
     }
     int after = counterC + 37;
@@ -258,7 +258,7 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ViewHolder(ItemBillerBinding binding) {
       super(binding.getRoot());
-      ParameterChecks.checkNotNullParameter(binding, "");
+      Intrinsics.checkNotNullParameter(binding, "");
       this.binding = binding;
     }
 
@@ -282,7 +282,7 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public final void bind(Biller biller) {
       int i = 2 % 2;
-      ParameterChecks.checkNotNullParameter(biller, "");
+      Intrinsics.checkNotNullParameter(biller, "");
       this.binding.tvTitle.setText(biller.getBillerName());
       // Both format strings take exactly one argument: the consumer name and the consumer number.
       this.binding.tvCustomer.setText(BillerdAdapter.this.context.getString(R.string.customer, biller.getConsumerName()));

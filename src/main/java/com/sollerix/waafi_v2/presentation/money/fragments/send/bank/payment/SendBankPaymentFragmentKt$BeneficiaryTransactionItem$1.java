@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared default click handler for BeneficiaryTransactionItem, used when bit 2 of defaultMask is
@@ -55,14 +55,14 @@ final class SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 extends Datab
 
     /**
      * Only passes the transaction and an empty string to
-     * getNetworkChangeDetector.Hilt_GameListActivity1; nothing else happens on a tap.
+     * Intrinsics.Hilt_GameListActivity1; nothing else happens on a tap.
      */
     public final void invoke(BeneficiaryTransaction p1) {
         int parity = 2 % 2;
         int i = counter + 39;
         state = i % 128;
         int i2 = i % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         if (i2 != 0) {
             throw null;
         }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared default click handler for BeneficiaryTransactions, used when defaultMask marks
@@ -60,14 +60,14 @@ final class SendBankPaymentFragmentKt$BeneficiaryTransactions$1 extends Database
 
     /**
      * Only passes the transaction and an empty string to
-     * getNetworkChangeDetector.Hilt_GameListActivity1; nothing else happens on a tap.
+     * Intrinsics.Hilt_GameListActivity1; nothing else happens on a tap.
      */
     public final void invoke(BeneficiaryTransaction p1) {
         int parity = 2 % 2;
         int i = state + 103;
         counter = i % 128;
         int i2 = i % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         int i3 = state + 19;
         counter = i3 % 128;
         int i4 = i3 % 2;

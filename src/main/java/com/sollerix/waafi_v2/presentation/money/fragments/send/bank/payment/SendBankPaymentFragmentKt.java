@@ -42,7 +42,7 @@ import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
 import o.getSurfaceFrame;
@@ -165,7 +165,7 @@ public final class SendBankPaymentFragmentKt {
         setDeleteMarker setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
-        if ($composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
+        if ($composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
             $composer2.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
             $composer2.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -182,7 +182,7 @@ public final class SendBankPaymentFragmentKt {
             BeneficiaryTransaction it = (BeneficiaryTransaction) element;
             // Only an exact match with the literal "Pending" is kept. Transactions in any other
             // status never appear in this list.
-            if (getNetworkChangeDetector.setIconSize((Object) it.getStatus(), (Object) "Pending")) {
+            if (Intrinsics.areEqual((Object) it.getStatus(), (Object) "Pending")) {
                 pendingTransactions.add(element);
             }
         }
@@ -419,7 +419,7 @@ public final class SendBankPaymentFragmentKt {
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (rowComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
+        if (rowComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
             rowComposer.Hilt_GameListActivity1(Integer.valueOf(rowHash));
             rowComposer.effectTypeIsVoIP(Integer.valueOf(rowHash), rowSetHash);
         }
@@ -464,7 +464,7 @@ public final class SendBankPaymentFragmentKt {
             int step = state + 23;
             counter = step % 128;
             int branch = step % 2;
-            if (!getNetworkChangeDetector.setIconSize(detailsComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(detailsHash))) {
+            if (!Intrinsics.areEqual(detailsComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(detailsHash))) {
                 detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
                 detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
             }
@@ -524,7 +524,7 @@ public final class SendBankPaymentFragmentKt {
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (headerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
+        if (headerComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
             headerComposer.Hilt_GameListActivity1(Integer.valueOf(headerHash));
             headerComposer.effectTypeIsVoIP(Integer.valueOf(headerHash), headerSetHash);
             int step = counter + 81;
@@ -584,7 +584,7 @@ public final class SendBankPaymentFragmentKt {
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (amountComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
+        if (amountComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
             amountComposer.Hilt_GameListActivity1(Integer.valueOf(amountHash));
             amountComposer.effectTypeIsVoIP(Integer.valueOf(amountHash), amountSetHash);
         }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
 import o.DOMGetDocumentResponse;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeenRemittanceRecipientViewModel extends BaseViewModel {
     public static final int $stable = 8;
@@ -24,7 +24,7 @@ public final class SeenRemittanceRecipientViewModel extends BaseViewModel {
 
     @DOMGetDocumentResponse
     public SeenRemittanceRecipientViewModel(ApiRepo apiRepo) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(apiRepo, "");
+        Intrinsics.checkNotNullParameter(apiRepo, "");
         this.apiRepo = apiRepo;
     }
 }

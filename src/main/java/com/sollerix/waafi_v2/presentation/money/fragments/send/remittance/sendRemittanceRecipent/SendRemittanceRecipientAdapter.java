@@ -17,7 +17,7 @@ import java.util.List;
 import o.ChannelDetailsFragmentinitViews411;
 import o.NotRegisteredException;
 import o.accessonAccountSelect;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.setDeleteMarker;
 
 /**
@@ -31,8 +31,8 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
     private List<? extends TaajBeneficiary> data;
 
     public SendRemittanceRecipientAdapter(ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, NotRegisteredException> clickListener, setDeleteMarker<? super TaajBeneficiary, ? super Integer, NotRegisteredException> deleteListener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(clickListener, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(deleteListener, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
+        Intrinsics.checkNotNullParameter(deleteListener, "");
         this.clickListener = clickListener;
         this.deleteListener = deleteListener;
         // Starts empty, so the list shows no rows until setData is called.
@@ -45,7 +45,7 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
     }
 
     public final void setData(List<? extends TaajBeneficiary> list) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Keeps the caller's list by reference; later changes to it show only after another notify
         // call.
         this.data = list;
@@ -54,16 +54,16 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Not attached here because RecyclerView adds the row view itself.
         ItemTaajRecentTransferBinding binding = ItemTaajRecentTransferBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        getNetworkChangeDetector.getSignerConfig(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         viewHolder.bind(this.data.get(i));
     }
 
@@ -85,16 +85,16 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
         }
 
         private static final void bind$lambda$0(SendRemittanceRecipientAdapter sendRemittanceRecipientAdapter, TaajBeneficiary taajBeneficiary, View view) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(sendRemittanceRecipientAdapter, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(taajBeneficiary, "");
+            Intrinsics.checkNotNullParameter(sendRemittanceRecipientAdapter, "");
+            Intrinsics.checkNotNullParameter(taajBeneficiary, "");
             sendRemittanceRecipientAdapter.clickListener.invoke(taajBeneficiary);
         }
 
         // A long press hands the beneficiary and its position to the delete listener.
         private static final boolean bind$lambda$1(SendRemittanceRecipientAdapter sendRemittanceRecipientAdapter, TaajBeneficiary taajBeneficiary, ViewHolder viewHolder, View view) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(sendRemittanceRecipientAdapter, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(taajBeneficiary, "");
-            getNetworkChangeDetector.Hilt_GameListActivity1(viewHolder, "");
+            Intrinsics.checkNotNullParameter(sendRemittanceRecipientAdapter, "");
+            Intrinsics.checkNotNullParameter(taajBeneficiary, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             // The position is read at press time rather than captured at bind, so it follows later
             // moves in the layout.
             sendRemittanceRecipientAdapter.deleteListener.invoke(taajBeneficiary, Integer.valueOf(viewHolder.getLayoutPosition()));
@@ -103,7 +103,7 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
         }
 
         public final void bind(TaajBeneficiary taajBeneficiary) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(taajBeneficiary, "");
+            Intrinsics.checkNotNullParameter(taajBeneficiary, "");
             // The currency comes from preferences, not from the beneficiary, so every row shows
             // the same prefix.
             String string = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY);

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo;
 
 import java.util.Date;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success screen after a bank withdrawal. When the "isTimeout" argument is true it shows only the
@@ -43,16 +43,16 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         int i = stateB + 69;
         stateA = i % 128;
         int i2 = i % 2;
-        Checks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentBankSuccessBinding inflate = FragmentBankSuccessBinding.inflate(layoutInflater, viewGroup, false);
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         // Every later method reads binding and calls throwUninitialized when it is null, so this
         // must run before onViewCreated.
         this.binding = inflate;
         View root = inflate.getRoot();
-        Checks.checkNotNullExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         int i3 = stateB + 49;
         stateA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -67,7 +67,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         int i = stateB + 63;
         stateA = i % 128;
         int i2 = i % 2;
-        Checks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // getArgumentData must set transferInfo before loadData reads it. initViews does not
         // depend on the arguments.
@@ -129,11 +129,11 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
                     i3 += 105;
                     stateB = i3 % 128;
                     if (i3 % 2 != 0) {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     fragmentBankSuccessBinding = fragmentBankSuccessBinding2;
                 }
@@ -143,7 +143,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         }
         FragmentBankSuccessBinding fragmentBankSuccessBinding3 = this.binding;
         if (fragmentBankSuccessBinding3 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding3 = null;
         }
         // 8 is View.GONE. The timeout branch above uses 0, which is View.VISIBLE.
@@ -163,7 +163,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         }
         FragmentBankSuccessBinding fragmentBankSuccessBinding4 = this.binding;
         if (fragmentBankSuccessBinding4 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding4 = null;
         }
         AppCompatTextView appCompatTextView = fragmentBankSuccessBinding4.tvReceiverName;
@@ -173,7 +173,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         appCompatTextView.setText(arguments2 != null ? arguments2.getString("bankAccount") : null);
         FragmentBankSuccessBinding fragmentBankSuccessBinding5 = this.binding;
         if (fragmentBankSuccessBinding5 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding5 = null;
         }
         AppCompatTextView appCompatTextView2 = fragmentBankSuccessBinding5.tvDate;
@@ -187,7 +187,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
             int i3 = stateA + 19;
             stateB = i3 % 128;
             int i4 = i3 % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding6 = null;
         }
         AppCompatTextView appCompatTextView3 = fragmentBankSuccessBinding6.tvAmountTop;
@@ -214,7 +214,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         appCompatTextView3.setText(str + " " + amountTop);
         FragmentBankSuccessBinding fragmentBankSuccessBinding7 = this.binding;
         if (fragmentBankSuccessBinding7 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding7 = null;
         }
         AppCompatTextView appCompatTextView4 = fragmentBankSuccessBinding7.tvAmount;
@@ -230,7 +230,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         appCompatTextView4.setText(str + " " + amount);
         FragmentBankSuccessBinding fragmentBankSuccessBinding8 = this.binding;
         if (fragmentBankSuccessBinding8 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding8 = null;
         }
         AppCompatTextView appCompatTextView5 = fragmentBankSuccessBinding8.tvTotal;
@@ -253,7 +253,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         int i2 = i % 2;
         FragmentBankSuccessBinding fragmentBankSuccessBinding = this.binding;
         if (fragmentBankSuccessBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentBankSuccessBinding = null;
         }
         // This flag is set each time the views are built, before either button is tapped.
@@ -276,7 +276,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         int i = stateA + 111;
         stateB = i % 128;
         int i2 = i % 2;
-        Checks.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         this$0.requireActivity().setResult(-1);
         this$0.requireActivity().finish();
         int i3 = stateA + 73;
@@ -290,12 +290,12 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         int i = stateB + 29;
         stateA = i % 128;
         if (i % 2 == 0) {
-            Checks.checkNotNullParameter(this$0, "");
+            Intrinsics.checkNotNullParameter(this$0, "");
             this$0.requireActivity().setResult(-1);
             this$0.requireActivity().finish();
             int i2 = 16 / 0;
         } else {
-            Checks.checkNotNullParameter(this$0, "");
+            Intrinsics.checkNotNullParameter(this$0, "");
             this$0.requireActivity().setResult(-1);
             this$0.requireActivity().finish();
         }

@@ -51,7 +51,7 @@ import o.getHandwritingBoundsOffsetRight
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
@@ -301,7 +301,7 @@ fun BillsView(
                 startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
                 startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
                 val setColumnKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-                if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
+                if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
                     columnUpdater.Hilt_GameListActivity1(columnKeyHash)
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
                 }
@@ -460,7 +460,7 @@ fun BillsView(
                 startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
                 startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
                 val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-                if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+                if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
                     rowUpdater.Hilt_GameListActivity1(rowKeyHash)
                     rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
                 }
@@ -761,7 +761,7 @@ private fun ChargeItem(
     startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
     val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
 
-    if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
+    if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
         rowUpdater.Hilt_GameListActivity1(rowKeyHash)
         rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
     }
@@ -840,7 +840,7 @@ private fun ChargeItem(
     startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
     val setBoxKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
 
-    if (boxUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
+    if (boxUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
         boxUpdater.Hilt_GameListActivity1(boxKeyHash)
         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
     }
@@ -952,7 +952,7 @@ private fun ChargeItem(
                 // click acts on that row's state as of that pass.
                 override fun invoke(): NotRegisteredException {
                     // Only bills that allow partial payment can have their amount edited, and only while selected.
-                    if (getNetworkChangeDetector.setIconSize(bill.partialPayAllowed, "1")) {
+                    if (Intrinsics.areEqual(bill.partialPayAllowed, "1")) {
                         if (isSelected) {
                             changeAmountHandler.invoke(bill)
                         }

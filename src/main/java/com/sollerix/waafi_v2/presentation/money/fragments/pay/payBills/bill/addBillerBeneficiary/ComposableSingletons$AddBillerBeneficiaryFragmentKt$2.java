@@ -6,7 +6,7 @@ import o.ComposableFunction3;
 import o.ComposerRuntime;
 import o.ComposerScope;
 import o.FunctionBase;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */

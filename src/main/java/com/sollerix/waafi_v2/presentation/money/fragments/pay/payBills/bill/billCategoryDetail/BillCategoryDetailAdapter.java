@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the bill partners of one category. Every row shows the same category icon, and tapping a

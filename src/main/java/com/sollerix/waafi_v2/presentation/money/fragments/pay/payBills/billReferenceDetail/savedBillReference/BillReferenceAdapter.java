@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Function2;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Unit;
 
 /**
