@@ -1,6 +1,6 @@
 package app;
 
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.isTerminated;
 
 // Suspending callback that receives one value at a time
@@ -8,5 +8,5 @@ public interface SuspendConsumer<T> {
     /**
      * Takes one value per call, with the caller's continuation as the second argument.
      */
-    java.lang.Object consume(T value, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object consume(T value, isTerminated<? super Unit> continuation);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface AccountNatConfig_iceEnabled_set {
    /**
     * Shared singleton. Get its token from Empty.get() and compare it by identity.
@@ -61,9 +63,9 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void effectTypeIsVoIP();
 
-   <V, T> void effectTypeIsVoIP(V value, setDeleteMarker<? super T, ? super V, NotRegisteredException> block);
+   <V, T> void effectTypeIsVoIP(V value, setDeleteMarker<? super T, ? super V, Unit> block);
 
-   void effectTypeIsVoIP(skipMd5CheckPerRequest<NotRegisteredException> block);
+   void effectTypeIsVoIP(skipMd5CheckPerRequest<Unit> block);
 
    boolean effectTypeIsVoIP(java.lang.Object value);
 

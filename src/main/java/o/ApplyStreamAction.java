@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless handler of one argument. It only checks the argument and returns
- * VoidResult.VALUE.
+ * Unit.INSTANCE.
  */
 final class ApplyStreamAction extends Lambda implements StreamHandler {
     public static final ApplyStreamAction INSTANCE = new ApplyStreamAction();
@@ -10,7 +12,7 @@ final class ApplyStreamAction extends Lambda implements StreamHandler {
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         consume((StreamData) obj);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     public final void consume(StreamData streamData) {

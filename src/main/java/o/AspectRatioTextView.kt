@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat

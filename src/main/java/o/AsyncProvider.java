@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
 public interface AsyncProvider {
     Boolean isEnabled();
 
-    java.lang.Object await(ResumeCallback<? super NotRegisteredException> continuation);
+    java.lang.Object await(ResumeCallback<? super Unit> continuation);
 
     java.lang.Double weight();
 
@@ -13,8 +15,8 @@ public interface AsyncProvider {
         /**
          * Returns the shared instance at once; the continuation is never used.
          */
-        public static java.lang.Object await(AsyncProvider asyncProvider, ResumeCallback<? super NotRegisteredException> continuation) {
-            return NotRegisteredException.INSTANCE;
+        public static java.lang.Object await(AsyncProvider asyncProvider, ResumeCallback<? super Unit> continuation) {
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class AttachmentViewHolderFactory {
      * Defaults to a callback that only rejects a null event. Holders receive the value current at
      * creation, so a later setOnBind does not reach holders already built.
      */
-    private UnaryFunction<? super ViewHolderEvent, UnitValue> onBind = NullCheckConsumerOne.INSTANCE;
+    private UnaryFunction<? super ViewHolderEvent, Unit> onBind = NullCheckConsumerOne.INSTANCE;
 
     public NotificationChannelHolder createImageViewHolder(ViewGroup parent) {
         NullChecks.checkNotNullParameter(parent, "");
@@ -118,7 +119,7 @@ public class AttachmentViewHolderFactory {
         return this.options;
     }
 
-    public final void setOnBind(UnaryFunction<? super ViewHolderEvent, UnitValue> onBind) {
+    public final void setOnBind(UnaryFunction<? super ViewHolderEvent, Unit> onBind) {
         NullChecks.checkNotNullParameter(onBind, "");
         this.onBind = onBind;
     }

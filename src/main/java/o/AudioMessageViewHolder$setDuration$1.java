@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A task run through MainThread.run that writes the captured duration into the holder's duration
  * view.
@@ -18,7 +20,7 @@ final class AudioMessageViewHolder$setDuration$1 extends DatabaseFilesProvider i
     public java.lang.Object invoke() {
         setDuration();
         // The returned value is a marker. Only the side effect matters.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void setDuration() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -17,18 +18,18 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 public final class AudioMessageViewHolder extends BaseFileViewHolder {
     private final AudioActions actions;
     private AudioViews views;
-    private final ChannelDetailsFragmentinitViews411<AudioEvent, NotRegisteredException> eventSubject;
+    private final ChannelDetailsFragmentinitViews411<AudioEvent, Unit> eventSubject;
     private String filePath;
     private final UserNameFormatter nameFormatter;
 
-    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, ChannelDetailsFragmentinitViews411<? super AudioEvent, NotRegisteredException> eventSubject) {
+    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, ChannelDetailsFragmentinitViews411<? super AudioEvent, Unit> eventSubject) {
         super(viewBinding.getRoot(), eventSubject);
         this.views = viewBinding;
         this.actions = audioActions;
         this.nameFormatter = userNameFormatter;
         // Unchecked cast. The subject accepts any supertype of AudioEvent, and this class only
         // sends it AudioEvent values.
-        this.eventSubject = (ChannelDetailsFragmentinitViews411<AudioEvent, NotRegisteredException>) eventSubject;
+        this.eventSubject = (ChannelDetailsFragmentinitViews411<AudioEvent, Unit>) eventSubject;
         // Starts empty until bindItem runs. bindItem may store null, which becomes "" before the
         // player lookup.
         this.filePath = "";
@@ -272,7 +273,7 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
     private final void updateDuration() {
         AppCompatTextView appCompatTextView = this.views.durationView;
         Long l = ((FileListItem) getItem()).getDuration();
-        NotRegisteredException unit = null;
+        Unit unit = null;
         if (l != null) {
             long longValue = l.longValue();
             appCompatTextView.setText(DateTimeUtil.INSTANCE.formatDuration(longValue));
@@ -280,7 +281,7 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
             appCompatTextView.setVisibility(0);
             // A non-null unit records that a duration was shown. If it stays null, the view is
             // hidden.
-            unit = NotRegisteredException.getSignerConfig;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             appCompatTextView.setVisibility(8);

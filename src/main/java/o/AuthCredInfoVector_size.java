@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base implements YuvConverterShaderCallbacks {
     private Orientation orientation;
     private boolean reverseLayout;
@@ -48,7 +50,7 @@ public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base im
             @Override
             public java.lang.Object invoke(java.lang.Object placementScope) {
                 placeAt((Placeable.PlacementScope) placementScope);
-                return NotRegisteredException.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void placeAt(Placeable.PlacementScope placementScope) {

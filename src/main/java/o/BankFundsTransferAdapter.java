@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_get {
@@ -24,11 +25,11 @@ public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_g
     }
 
     @Override 
-    public java.lang.Object Hilt_GameListActivity1(setDeleteMarker<? super ScrollReceiver, ? super isTerminated<? super NotRegisteredException>, ? extends java.lang.Object> deleteMarkerKey, isTerminated<? super NotRegisteredException> continuation) {
+    public java.lang.Object Hilt_GameListActivity1(setDeleteMarker<? super ScrollReceiver, ? super isTerminated<? super Unit>, ? extends java.lang.Object> deleteMarkerKey, isTerminated<? super Unit> continuation) {
         java.lang.Object s = ScrollableTarget.effectTypeIsVoIP((ScrollableTarget)delegate, null, deleteMarkerKey, continuation, 1, null);
         // The value from isMaxErrorRetryInClientConfigHonored.setObjects() passes through
-        // unchanged. Any other result becomes NotRegisteredException.getSignerConfig.
-        return s == isMaxErrorRetryInClientConfigHonored.setObjects() ? s : NotRegisteredException.getSignerConfig;
+        // unchanged. Any other result becomes Unit.INSTANCE.
+        return s == isMaxErrorRetryInClientConfigHonored.setObjects() ? s : Unit.INSTANCE;
     }
 
     @Override 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.graphics.Bitmap
 
 class BitmapUpdateCallback(private val session: PdfDocumentRenderer,

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Flow whose collection runs the stored block against the collecting receiver.
  */
 class BlockFlow<T> extends findCodecForType<T> {
-    private final setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object> block;
+    private final setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object> block;
 
-    public BlockFlow(setDeleteMarker<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super NotRegisteredException>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public BlockFlow(setDeleteMarker<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         super(endTimeNano, size, mappings);
-        this.block = (setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object>) (setDeleteMarker) block;
+        this.block = (setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object>) (setDeleteMarker) block;
     }
 
     @Override // o.findCodecForType
@@ -23,11 +25,11 @@ class BlockFlow<T> extends findCodecForType<T> {
     }
 
     @Override // o.findCodecForType
-    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, isTerminated<? super NotRegisteredException> terminated) {
+    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, isTerminated<? super Unit> terminated) {
         java.lang.Object result = this.block.invoke(receiver, terminated);
         // The sentinel from isMaxErrorRetryInClientConfigHonored.setObjects passes through as is.
-        // Every other block result is replaced by NotRegisteredException.getSignerConfig, so
+        // Every other block result is replaced by Unit.INSTANCE, so
         // callers never see the block's own value.
-        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : NotRegisteredException.getSignerConfig;
+        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : Unit.INSTANCE;
     }
 }

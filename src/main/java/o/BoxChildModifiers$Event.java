@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class BoxChildModifiers$Event extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
     final onCapturedPointerEvent $event;
 
@@ -14,7 +16,7 @@ public final class BoxChildModifiers$Event extends DatabaseFilesProvider impleme
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         invokeEvent((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public BoxChildModifiers$Event(onCapturedPointerEvent event) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class BoxChildModifiers$MatchParent extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
     /**
      * Only the name is recorded, because this element carries no event.
@@ -11,7 +13,7 @@ public final class BoxChildModifiers$MatchParent extends DatabaseFilesProvider i
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         invokeMatchParent((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public BoxChildModifiers$MatchParent() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     /**
      * Replaces the arguments flagged in {@code defaultsMask} with their defaults.
@@ -22,11 +24,11 @@ public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     }
 
     @Override
-    protected java.lang.Object collectUpstream(ValueCollector<? super T> collector, ResumeHandle<? super UnitValue> completion) {
+    protected java.lang.Object collectUpstream(ValueCollector<? super T> collector, ResumeHandle<? super Unit> completion) {
         java.lang.Object collect = this.source.collect(collector, completion);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // becomes UnitValue.INSTANCE.
-        return collect == SuspendMarkers.suspended() ? collect : UnitValue.INSTANCE;
+        // becomes Unit.INSTANCE.
+        return collect == SuspendMarkers.suspended() ? collect : Unit.INSTANCE;
     }
 
     @Override

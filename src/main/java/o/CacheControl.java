@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +14,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * transfer updates arrive.
  */
 public final class CacheControl extends NotificationChannel {
-    private final UnaryFunction<AttachmentAction, NotRegisteredException> onAction;
+    private final UnaryFunction<AttachmentAction, Unit> onAction;
     private final AttachmentListeners.ClickListeners clickListeners;
     private final ItemBillerBinding style;
     private final FileAttachmentBinding binding;
@@ -38,7 +39,7 @@ public final class CacheControl extends NotificationChannel {
     /**
      * binding, style and onAction are required; clickListeners may be null.
      */
-    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, UnaryFunction<? super AttachmentAction, NotRegisteredException> onAction) {
+    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, UnaryFunction<? super AttachmentAction, Unit> onAction) {
         NullChecks.checkParameterNotNull((Object) binding, "");
         NullChecks.checkParameterNotNull((Object) style, "");
         NullChecks.checkParameterNotNull((Object) onAction, "");
@@ -48,7 +49,7 @@ public final class CacheControl extends NotificationChannel {
         this.binding = binding;
         this.style = style;
         this.clickListeners = clickListeners;
-        this.onAction = (UnaryFunction<AttachmentAction, NotRegisteredException>) onAction;
+        this.onAction = (UnaryFunction<AttachmentAction, Unit>) onAction;
         applyStyle(binding);
         CacheControl control = this;
         // The handlers read getItem() when clicked, so they always act on the item bound at that

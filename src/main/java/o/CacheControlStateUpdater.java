@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Adapts CacheControl.updateState to UnaryFunction. The receiver must be a CacheControl.
  */
@@ -8,7 +10,7 @@ final class CacheControlStateUpdater extends BoundMethodReference implements Una
     public final Object invoke(Object obj) {
         updateState((TransferData) obj);
         // The result always carries no information.
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CacheControlStateUpdater(Object obj) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 /**
@@ -43,7 +44,7 @@ public final class CachedStateFlow extends AbstractStateFlow implements StateCol
                 @Override
                 public java.lang.Object invoke() {
                     invokeBlock();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 }
 
                 Initializer() {

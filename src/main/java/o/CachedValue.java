@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class CachedValue<T, V extends Version> {
     private final CachedValueFactory<T, V> factory;
     private final Function0<Unit> onFinish;

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 /**
@@ -92,7 +93,7 @@ internal class CallOnStreamCreatedSuspendLambda(
                         }
                         5 -> {
                             ResultChecks.throwOnFailure(result)
-                            return VoidResult.INSTANCE
+                            return Unit
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -145,21 +146,21 @@ internal class CallOnStreamCreatedSuspendLambda(
         if (ProducerAwait.awaitClose(producer, null, this, 1, null) === suspended) {
             return suspended
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     fun execute(
         producer: ResultProducer<in PagedResult<SytelinMessage>>,
-        completion: Resumable<in VoidResult>
+        completion: Resumable<in Unit>
     ): Any? {
-        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(VoidResult.INSTANCE)
+        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Resumable<in VoidResult>)
+        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Resumable<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<VoidResult> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
         val created = CallOnStreamCreatedSuspendLambda(
             loadType, manager, skipLocal, direction, channelId, anchorId, offset, options, skipRemote, refresh,
             completion as Resumable<in CallOnStreamCreatedSuspendLambda>
@@ -167,6 +168,6 @@ internal class CallOnStreamCreatedSuspendLambda(
         // The producer argument is kept in this field because state 0 reads it from here, not from
         // a parameter.
         created.producer = value
-        return created as Resumable<VoidResult>
+        return created as Resumable<Unit>
     }
 }

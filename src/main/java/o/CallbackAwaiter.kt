@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

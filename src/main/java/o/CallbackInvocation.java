@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 final class CallbackInvocation extends BaseLambda implements NoArgFunction
 {
-    final OneArgFunction<PendingRequestCallback, UnitValue> $onComplete;
+    final OneArgFunction<PendingRequestCallback, Unit> $onComplete;
     final PendingRequestCallback $pendingRequestCallback;
 
     @Override
     public Object invoke() {
         deliver();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void deliver() {
@@ -17,9 +19,9 @@ final class CallbackInvocation extends BaseLambda implements NoArgFunction
         this.$onComplete.invoke(PendingRequestCallback.copyWithDefaults(this.$pendingRequestCallback, null, null, false, 3, null));
     }
 
-    CallbackInvocation(final OneArgFunction<? super PendingRequestCallback, UnitValue> onComplete, final PendingRequestCallback pendingRequestCallback) {
+    CallbackInvocation(final OneArgFunction<? super PendingRequestCallback, Unit> onComplete, final PendingRequestCallback pendingRequestCallback) {
         super(0);
-        this.$onComplete = (OneArgFunction<PendingRequestCallback, UnitValue>) onComplete;
+        this.$onComplete = (OneArgFunction<PendingRequestCallback, Unit>) onComplete;
         this.$pendingRequestCallback = pendingRequestCallback;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
-public final class Callbacks<T> {
-    private final OnCloseListener<T, NotRegisteredException> onClose;
+import kotlin.Unit;
 
-    public Callbacks(OnCloseListener<? super T, NotRegisteredException> onClose) {
+public final class Callbacks<T> {
+    private final OnCloseListener<T, Unit> onClose;
+
+    public Callbacks(OnCloseListener<? super T, Unit> onClose) {
         // Unchecked cast; a listener that accepts a supertype of T also accepts T.
-        this.onClose = (OnCloseListener<T, NotRegisteredException>) onClose;
+        this.onClose = (OnCloseListener<T, Unit>) onClose;
     }
 
     // Default-argument form: bit 0 of mask set means onClose was left out.
@@ -19,7 +21,7 @@ public final class Callbacks<T> {
         this(null, 1, null);
     }
 
-    public final OnCloseListener<T, NotRegisteredException> getOnClose() {
+    public final OnCloseListener<T, Unit> getOnClose() {
         return onClose;
     }
 
@@ -28,7 +30,7 @@ public final class Callbacks<T> {
     }
 
     public int hashCode() {
-        OnCloseListener<T, NotRegisteredException> onClose = this.onClose;
+        OnCloseListener<T, Unit> onClose = this.onClose;
         // A null listener hashes to 0.
         return onClose == null ? 0 : onClose.hashCode();
     }

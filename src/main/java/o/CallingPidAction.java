@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A one-argument action that reads the calling pid on its receiver.
  */
@@ -11,7 +13,7 @@ final class CallingPidAction extends DatabaseFilesProvider implements ChannelDet
         // A non-matching argument type throws ClassCastException. The read pid is discarded.
         readCallingPid((getWallpaperDesiredMinimumHeight) p1);
         // Always returns the same shared value, whatever the input.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void readCallingPid(getWallpaperDesiredMinimumHeight $this$readCallingPid) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 class CancelHandler(
     private val job: custom,
 ) : (Throwable?) -> Unit {

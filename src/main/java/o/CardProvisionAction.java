@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A one-argument action that applies setCardProvisionListener to its receiver.
  */
@@ -11,7 +13,7 @@ final class CardProvisionAction extends DatabaseFilesProvider implements Channel
         // The argument must be a getWallpaperDesiredMinimumHeight, or the cast throws.
         applyCardProvision((getWallpaperDesiredMinimumHeight) p1);
         // Always returns the same shared value, whatever the input.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void applyCardProvision(getWallpaperDesiredMinimumHeight $this$applyCardProvision) {

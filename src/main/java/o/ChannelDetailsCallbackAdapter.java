@@ -1,14 +1,16 @@
 package o;
 
-public final class ChannelDetailsCallbackAdapter extends AccountIpChangeConfig.Element implements EventReceiver {
-    private Callback<? super PushObserverCompanion, NotRegisteredException> callback;
+import kotlin.Unit;
 
-    public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, NotRegisteredException> callback) {
+public final class ChannelDetailsCallbackAdapter extends AccountIpChangeConfig.Element implements EventReceiver {
+    private Callback<? super PushObserverCompanion, Unit> callback;
+
+    public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, Unit> callback) {
         super();
         this.callback = callback;
     }
 
-    public final void setCallback(Callback<? super PushObserverCompanion, NotRegisteredException> callback) {
+    public final void setCallback(Callback<? super PushObserverCompanion, Unit> callback) {
         this.callback = callback;
     }
 

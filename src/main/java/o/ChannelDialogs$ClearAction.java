@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.Unit;
+
 final class ChannelDialogs$ClearAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<NotRegisteredException> onClear;
+    final skipMd5CheckPerRequest<Unit> onClear;
 
     @Override
     public java.lang.Object invoke() {
         this.clear();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void clear() {
         this.onClear.invoke();
     }
 
-    ChannelDialogs$ClearAction(skipMd5CheckPerRequest<NotRegisteredException> onClear) {
+    ChannelDialogs$ClearAction(skipMd5CheckPerRequest<Unit> onClear) {
         super(0);
         this.onClear = onClear;
     }

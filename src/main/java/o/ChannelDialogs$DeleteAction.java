@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.Unit;
+
 final class ChannelDialogs$DeleteAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<NotRegisteredException> onDelete;
+    final skipMd5CheckPerRequest<Unit> onDelete;
 
     @Override
     public java.lang.Object invoke() {
         this.delete();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void delete() {
         this.onDelete.invoke();
     }
 
-    ChannelDialogs$DeleteAction(skipMd5CheckPerRequest<NotRegisteredException> onDelete) {
+    ChannelDialogs$DeleteAction(skipMd5CheckPerRequest<Unit> onDelete) {
         super(0);
         this.onDelete = onDelete;
     }

@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.Unit;
+
 final class ChannelDialogs$LeaveAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<NotRegisteredException> onLeave;
+    final skipMd5CheckPerRequest<Unit> onLeave;
 
     @Override
     public java.lang.Object invoke() {
         this.leave();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void leave() {
         this.onLeave.invoke();
     }
 
-    ChannelDialogs$LeaveAction(skipMd5CheckPerRequest<NotRegisteredException> onLeave) {
+    ChannelDialogs$LeaveAction(skipMd5CheckPerRequest<Unit> onLeave) {
         super(0);
         this.onLeave = onLeave;
     }

@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
 final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
-    final ChannelDetailsFragmentinitViews411<Long, NotRegisteredException> callback;
+    final ChannelDetailsFragmentinitViews411<Long, Unit> callback;
 
     @Override
     public java.lang.Object invoke(java.lang.Object value) {
         this.onMuteSelected((lambdaonEditMessage3) value);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -39,9 +40,9 @@ final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements C
         this.callback.invoke(durationMillis);
     }
 
-    ChannelDialogs$MuteAction(ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> callback) {
+    ChannelDialogs$MuteAction(ChannelDetailsFragmentinitViews411<? super Long, Unit> callback) {
         super(1);
         // The unchecked cast holds because only Long values are ever passed to callback.
-        this.callback = (ChannelDetailsFragmentinitViews411<Long, NotRegisteredException>) callback;
+        this.callback = (ChannelDetailsFragmentinitViews411<Long, Unit>) callback;
     }
 }

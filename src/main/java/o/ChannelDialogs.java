@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class ChannelDialogs {
      */
     public final void showLeaveDialog(Context context,
                                       SytelinChannel channel,
-                                      skipMd5CheckPerRequest<NotRegisteredException> onLeave) {
+                                      skipMd5CheckPerRequest<Unit> onLeave) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onLeave, "");
@@ -55,7 +56,7 @@ public final class ChannelDialogs {
      */
     public final void showDeleteDialog(Context context,
                                        SytelinChannel channel,
-                                       skipMd5CheckPerRequest<NotRegisteredException> onDelete) {
+                                       skipMd5CheckPerRequest<Unit> onDelete) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onDelete, "");
@@ -92,7 +93,7 @@ public final class ChannelDialogs {
      */
     public final void showClearHistoryDialog(Context context,
                                              SytelinChannel channel,
-                                             skipMd5CheckPerRequest<NotRegisteredException> onClear) {
+                                             skipMd5CheckPerRequest<Unit> onClear) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onClear, "");
@@ -123,7 +124,7 @@ public final class ChannelDialogs {
      * The chosen mute option reaches onMuteSelected in milliseconds, converted by MuteAction.
      */
     public final void showMuteDialog(Context context,
-                                     ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> onMuteSelected) {
+                                     ChannelDetailsFragmentinitViews411<? super Long, Unit> onMuteSelected) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onMuteSelected, "");
         (new saveWebArchive(context)).setIconSize((ChannelDetailsFragmentinitViews411) (new ChannelDialogs$MuteAction(onMuteSelected))).show();

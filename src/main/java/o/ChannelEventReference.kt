@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chatuikit.data.channeleventobserver.ChannelEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelEvent.

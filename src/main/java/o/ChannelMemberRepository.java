@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chat.models.member.Member;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;

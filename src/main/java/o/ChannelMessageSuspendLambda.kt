@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
@@ -46,12 +47,12 @@ internal class ChannelMessageSuspendLambda(
                                     // A message whose S3VersionSummary() is 0 ends the event here
                                     // with no store or emitter work.
                                     if (message?.S3VersionSummary() == 0L) {
-                                        return VoidResult.INSTANCE
+                                        return Unit
                                     }
                                     val store = MessageSyncManager.channelStoreOf(manager)
                                     // Without a channel on the event there is nothing to look up,
                                     // so the event stops here.
-                                    val eventChannel = event.channel ?: return VoidResult.INSTANCE
+                                    val eventChannel = event.channel ?: return Unit
                                     val channelId = eventChannel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                                     // Saved before suspending because state 1 restores the message
                                     // from this field.
@@ -96,7 +97,7 @@ internal class ChannelMessageSuspendLambda(
                                 }
                                 6 -> {
                                     ResultChecks.throwOnFailure(result)
-                                    return VoidResult.INSTANCE
+                                    return Unit
                                 }
                                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
@@ -109,14 +110,14 @@ internal class ChannelMessageSuspendLambda(
                             if (storedChannel != null &&
                                 (message?.getCertificatePinner() ?: 0L) <= storedChannel.DialogBlockCardBinding()
                             ) {
-                                return VoidResult.INSTANCE
+                                return Unit
                             }
                             // The DAO comes from the manager's dispatch; the numeric arguments are
                             // passed as they stand.
                             val recordDao = MessageSyncManager.dispatch(
                                 arrayOf<Any?>(manager), 432535992, -432535986, System.currentTimeMillis().toInt()
                             ) as MessageRecordDao
-                            val current = message ?: return VoidResult.INSTANCE
+                            val current = message ?: return Unit
                             val messageId = current.S3VersionSummary()
                             spilledValue = current
                             spilledChannel = channel
@@ -194,26 +195,26 @@ internal class ChannelMessageSuspendLambda(
                 return suspended
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     /**
      * create builds a new instance, so each launch starts at label 0 with empty spilled state.
      */
-    fun execute(scope: LaunchScope, completion: Resumable<in VoidResult>): Any? {
-        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(VoidResult.INSTANCE)
+    fun execute(scope: LaunchScope, completion: Resumable<in Unit>): Any? {
+        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as LaunchScope, p2 as Resumable<in VoidResult>)
+        return execute(p1 as LaunchScope, p2 as Resumable<in Unit>)
     }
 
     /**
      * The scope argument is not used; only event and manager are copied.
      */
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<VoidResult> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
         return ChannelMessageSuspendLambda(
             event, manager, completion as Resumable<in ChannelMessageSuspendLambda>
-        ) as Resumable<VoidResult>
+        ) as Resumable<Unit>
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Places each measured child inside the box computed by ChannelRanker, using the recorder's
  * alignment with left-to-right direction.
@@ -13,7 +15,7 @@ final class ChannelRankerAction extends LambdaBase implements UnaryCallback {
     @Override // o.UnaryCallback
     public Object invoke(Object obj) {
         applyConfig((PlacedChild.Scope) obj);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void applyConfig(PlacedChild.Scope scope) {

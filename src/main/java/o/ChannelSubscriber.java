@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.KotlinNothingValueException;
@@ -19,7 +20,7 @@ final class ChannelSubscriber implements CancellationHandler {
     @Override
     public java.lang.Object invoke(java.lang.Object cause) {
         cancel((Throwable) cause);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void await() {

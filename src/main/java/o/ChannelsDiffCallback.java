@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallback {
@@ -53,6 +54,6 @@ public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallbac
             return ContentDiff.compute(((ChannelItem.Entry) oldItem).getContent(), ((ChannelItem.Entry) newItem).getContent());
         }
         // Pairs that are not both Entry items get this shared payload instead of a diff.
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -150,7 +151,7 @@ public final class ChatUiExtensions {
         }
     }
     
-    public static final Fragment withArguments(final Fragment fragment, final OneArgFunction<? super Bundle, UnitValue> block) {
+    public static final Fragment withArguments(final Fragment fragment, final OneArgFunction<? super Bundle, Unit> block) {
         // A fresh Bundle replaces any existing arguments; the same fragment is returned for
         // chaining.
         final Bundle arguments = new Bundle();
@@ -159,7 +160,7 @@ public final class ChatUiExtensions {
         return fragment;
     }
     
-    public static final void runOnMainThread(final NoArgFunction<UnitValue> block) {
+    public static final void runOnMainThread(final NoArgFunction<Unit> block) {
         // The block is always posted, even from the main thread, so it never runs inline.
         new Handler(Looper.getMainLooper()).post(() -> invokeRequest(block));
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -165,7 +166,7 @@ public final class ChatViewExtensions {
     }
 
     // The gate stays closed for j10 ms after each accepted click.
-    public static final void setThrottledClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, NotRegisteredException> action) {
+    public static final void setThrottledClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -205,7 +206,7 @@ public final class ChatViewExtensions {
         setThrottledLongClickListener(view, gate, j10, action);
     }
 
-    public static final void setThrottledLongClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, NotRegisteredException> action) {
+    public static final void setThrottledLongClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View view2) {
@@ -246,7 +247,7 @@ public final class ChatViewExtensions {
         setDebouncedClickListener(view, j10, action);
     }
 
-    public static final void setDebouncedClickListener(View view, final long j10, final ChannelDetailsFragmentinitViews411<? super View, NotRegisteredException> action) {
+    public static final void setDebouncedClickListener(View view, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

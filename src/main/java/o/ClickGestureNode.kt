@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 internal class ClickGestureNode(enabled: Boolean, url: HttpUrl, onClick: () -> Unit, data: ClickGestureState.Data) :
     ClickGestureNodeBase(enabled, url, onClick, data, null) {
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Adds a start action and an optional end action to a result, and finishes the result unless
  * keepOpen is set.
@@ -8,9 +10,9 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
   private boolean keepOpen;
   private String startName;
   private RequestItem requestItem;
-  private NullaryFunction<UnitValue> startAction;
+  private NullaryFunction<Unit> startAction;
   private String endName;
-  private NullaryFunction<UnitValue> endAction;
+  private NullaryFunction<Unit> endAction;
 
   public static final NullaryFunction getStartAction(CodecOperation $this) {
     return $this.startAction;
@@ -24,7 +26,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
    * Overwrites every field. Actions already added read startAction and endAction when they run, so
    * reconfiguring changes what they invoke.
    */
-  public final void configure(boolean keepOpen, String startName, RequestItem requestItem, NullaryFunction<UnitValue> startAction, String endName, NullaryFunction<UnitValue> endAction) {
+  public final void configure(boolean keepOpen, String startName, RequestItem requestItem, NullaryFunction<Unit> startAction, String endName, NullaryFunction<Unit> endAction) {
     this.keepOpen = keepOpen;
     this.startName = startName;
     this.requestItem = requestItem;
@@ -98,7 +100,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
   }
 
   private CodecOperation(boolean keepOpen, String startName, RequestItem requestItem,
-      NullaryFunction<UnitValue> startAction, String endName, NullaryFunction<UnitValue> endAction) {
+      NullaryFunction<Unit> startAction, String endName, NullaryFunction<Unit> endAction) {
     this.keepOpen = keepOpen;
     this.startName = startName;
     this.requestItem = requestItem;

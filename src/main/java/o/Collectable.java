@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface Collectable {
    /**
     * A suspending call whose continuation receives the Unit result.

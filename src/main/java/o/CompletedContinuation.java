@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.Unit;
+
 final class CompletedContinuation {
 
     public final java.lang.Object result;
 
     public final CancelHandler cancelHandler;
 
-    public final CancellationCallback<Throwable, NotRegisteredException> onCancellation;
+    public final CancellationCallback<Throwable, Unit> onCancellation;
 
     public final java.lang.Object idempotentResume;
 
     public final Throwable cancelCause;
 
-    public CompletedContinuation(java.lang.Object result, CancelHandler cancelHandler, CancellationCallback<? super Throwable, NotRegisteredException> onCancellation, java.lang.Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(java.lang.Object result, CancelHandler cancelHandler, CancellationCallback<? super Throwable, Unit> onCancellation, java.lang.Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (CancellationCallback<Throwable, NotRegisteredException>) onCancellation;
+        this.onCancellation = (CancellationCallback<Throwable, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -33,7 +35,7 @@ final class CompletedContinuation {
         if (handler != null) {
             continuation.invokeCancelHandler(handler, th);
         }
-        CancellationCallback<Throwable, NotRegisteredException> callback = this.onCancellation;
+        CancellationCallback<Throwable, Unit> callback = this.onCancellation;
         if (callback != null) {
             continuation.invokeOnCancellation(callback, th);
         }
@@ -50,7 +52,7 @@ final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        CancellationCallback<Throwable, NotRegisteredException> callback = this.onCancellation;
+        CancellationCallback<Throwable, Unit> callback = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
         java.lang.Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -70,7 +72,7 @@ final class CompletedContinuation {
         return EqualityUtils.areEqual(this.result, completedContinuation.result) && EqualityUtils.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && EqualityUtils.areEqual(this.onCancellation, completedContinuation.onCancellation) && EqualityUtils.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && EqualityUtils.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
-    public final CompletedContinuation copy(java.lang.Object obj, CancelHandler handler, CancellationCallback<? super Throwable, NotRegisteredException> callback, java.lang.Object obj2, Throwable th) {
+    public final CompletedContinuation copy(java.lang.Object obj, CancelHandler handler, CancellationCallback<? super Throwable, Unit> callback, java.lang.Object obj2, Throwable th) {
         return new CompletedContinuation(obj, handler, callback, obj2, th);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -16,9 +17,9 @@ final class ComponentRegistry extends DatabaseFilesProvider implements OneArgFun
     @Override
     public Object invoke(Object obj) {
         // Registration works only through side effects on the module; the returned
-        // NotRegisteredException.INSTANCE carries no result.
+        // Unit.INSTANCE carries no result.
         register((DependencyModule) obj);
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each block binds one singleton definition to the module.

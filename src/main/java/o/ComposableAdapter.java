@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -48,18 +49,18 @@ public final class ComposableAdapter extends BaseNavigator {
         private TransitionFactory<TransitionScope<StackEntry>, ExitEffect> altExitFactory;
         private TransitionFactory<TransitionScope<StackEntry>, EnterEffect> altEnterFactory;
         private TransitionFactory<TransitionScope<StackEntry>, ExitEffect> exitFactory;
-        private final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, NotRegisteredException> content;
+        private final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit> content;
 
         /**
          * The wildcard content is cast to the exact stored type; callers must pass a function that
          * accepts these argument types.
          */
-        public ComposableBinding(ComposableAdapter adapter, ContentFunction<? super ContentScope, StackEntry, ? super RenderContext, ? super Integer, NotRegisteredException> content) {
+        public ComposableBinding(ComposableAdapter adapter, ContentFunction<? super ContentScope, StackEntry, ? super RenderContext, ? super Integer, Unit> content) {
             super((BaseNavigator) adapter);
-            this.content = (ContentFunction<ContentScope, StackEntry, RenderContext, Integer, NotRegisteredException>) content;
+            this.content = (ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit>) content;
         }
 
-        public final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, NotRegisteredException> getContent() {
+        public final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit> getContent() {
             return this.content;
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /** Configuration change callback that does nothing. */
 final class ComposeHostView$ConfigurationListener extends LambdaBase implements UnaryFunction {
     public static final ComposeHostView$ConfigurationListener INSTANCE = new ComposeHostView$ConfigurationListener();
@@ -7,7 +9,7 @@ final class ComposeHostView$ConfigurationListener extends LambdaBase implements 
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         onConfigurationChanged((android.content.res.Configuration) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHostView$ConfigurationListener() {

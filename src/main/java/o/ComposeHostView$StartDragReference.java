@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /** Bound reference to {@code startDrag} on a host view. */
 final class ComposeHostView$StartDragReference extends FunctionReferenceBase implements TernaryFunction {
     ComposeHostView$StartDragReference(java.lang.Object obj) {
@@ -7,7 +9,7 @@ final class ComposeHostView$StartDragReference extends FunctionReferenceBase imp
         super(3, obj, ComposeHostView.class, "startDrag", "startDrag-12SF9DM(Landroidx/compose/ui/draganddrop/DragAndDropTransferData;JLkotlin/jvm/functions/Function1;)Z", 0);
     }
 
-    public final Boolean startDrag(DragTransferData p0, long p1, UnaryFunction<? super DragDrawScope, UnitValue> p2) {
+    public final Boolean startDrag(DragTransferData p0, long p1, UnaryFunction<? super DragDrawScope, Unit> p2) {
         return Boolean.valueOf(ComposeHostView.accessStartDrag((ComposeHostView) this.receiver, p0, p1, p2));
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -89,33 +90,33 @@ public final class ComposeUtils {
      * skip dispatching. Each known state goes only to its own callback, a missing callback is
      * skipped, and any other state is ignored.
      */
-    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, NotRegisteredException> dispatchSizeChanges(final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, NotRegisteredException> onPending, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, NotRegisteredException> onResult, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, NotRegisteredException> onError) {
-        final class SizeDispatcher extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, NotRegisteredException> {
+    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> dispatchSizeChanges(final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> onPending, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> onResult, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> onError) {
+        final class SizeDispatcher extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> {
             SizeDispatcher() {
                 super(1);
             }
 
             @Override // o.ChannelDetailsFragmentinitViews411
-            public final NotRegisteredException invoke(glVertexAttribI4ui.setIconSize it) {
+            public final Unit invoke(glVertexAttribI4ui.setIconSize it) {
                 if (it instanceof glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, NotRegisteredException> pendingCallback = onPending;
+                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> pendingCallback = onPending;
                     if (pendingCallback != null) {
                         pendingCallback.invoke((glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.setIconSize_2) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, NotRegisteredException> resultCallback = onResult;
+                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> resultCallback = onResult;
                     if (resultCallback != null) {
                         resultCallback.invoke((glVertexAttribI4ui.setIconSize.setIconSize_2) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.getSignerConfig) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, NotRegisteredException> errorCallback = onError;
+                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> errorCallback = onError;
                     if (errorCallback != null) {
                         errorCallback.invoke((glVertexAttribI4ui.setIconSize.getSignerConfig) it);
                     }
                 } else {
                     boolean otherState = it instanceof glVertexAttribI4ui.setIconSize.effectTypeIsVoIP;
                 }
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
         }
         return (onPending == null && onResult == null && onError == null) ? null : new SizeDispatcher();

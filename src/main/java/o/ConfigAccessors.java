@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigAccessors {
@@ -15,8 +16,8 @@ public final class ConfigAccessors {
     /**
      * Shared singleton actions, created once when this class loads.
      */
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> cardProvisionAction = (ChannelDetailsFragmentinitViews411) CardProvisionAction.instance;
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> callingPidAction = (ChannelDetailsFragmentinitViews411) CallingPidAction.instance;
+    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, Unit> cardProvisionAction = (ChannelDetailsFragmentinitViews411) CardProvisionAction.instance;
+    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, Unit> callingPidAction = (ChannelDetailsFragmentinitViews411) CallingPidAction.instance;
 
     /**
      * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.Unit;
+
 final class ContinuationResumer implements Runnable {
-    private final ResumeTarget<NotRegisteredException> continuation;
+    private final ResumeTarget<Unit> continuation;
     private final ResumeContext list;
 
-    public ContinuationResumer(ResumeContext list, ResumeTarget<? super NotRegisteredException> cancellableContinuation) {
+    public ContinuationResumer(ResumeContext list, ResumeTarget<? super Unit> cancellableContinuation) {
         this.list = list;
-        this.continuation = (ResumeTarget<NotRegisteredException>) cancellableContinuation;
+        this.continuation = (ResumeTarget<Unit>) cancellableContinuation;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         // The cast only narrows the wildcard. The argument is always
-        // NotRegisteredException.INSTANCE, which any super type accepts.
-        this.continuation.resume(this.list, NotRegisteredException.INSTANCE);
+        // Unit.INSTANCE, which any super type accepts.
+        this.continuation.resume(this.list, Unit.INSTANCE);
     }
 }

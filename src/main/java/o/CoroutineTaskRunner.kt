@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -291,7 +292,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
 
     internal var label: Int = 0
 
-    fun setObjects(range_set: TransportConfig_portRange_set?, terminated: isTerminated<in NotRegisteredException>?): Any? {
+    fun setObjects(range_set: TransportConfig_portRange_set?, terminated: isTerminated<in Unit>?): Any? {
         val continuation = create(range_set, terminated)
         val bs = reflectionNameBytes
         // Rebuilt when the stored stamp is -1 or more than 2029 behind the reflectively read value
@@ -513,7 +514,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            return (continuation as CoroutineTaskRunner).invokeSuspend(NotRegisteredException.getSignerConfig)
+            return (continuation as CoroutineTaskRunner).invokeSuspend(Unit)
         }
         val collected = ArrayList<Any?>()
         val first = try {
@@ -568,17 +569,17 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         setOnCheckedChangeListener.getSignerConfig(result)
         startElement.getSignerConfig(element).addAll(list)
         val views = startElement.Hilt_GameListActivity1(element)
-        val outcome: NotRegisteredException?
+        val outcome: Unit?
         if (views != null) {
             val next = stateIndexA + 79
             stateIndexB = next % 128
             if (next % 2 == 0) {
                 views.invoke(list)
-                outcome = NotRegisteredException.getSignerConfig
+                outcome = Unit
                 val trap = 69 / 0
             } else {
                 views.invoke(list)
-                outcome = NotRegisteredException.getSignerConfig
+                outcome = Unit
             }
         } else {
             outcome = null
@@ -592,7 +593,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         val parity = step % 2
         val o = setObjects(
             p1 as TransportConfig_portRange_set?,
-            p2 as isTerminated<in NotRegisteredException>?
+            p2 as isTerminated<in Unit>?
         )
         if (parity == 0) {
             val trap = 51 / 0
@@ -602,8 +603,8 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         return o
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
-        val continuation = CoroutineTaskRunner(element, list, completion as isTerminated<in CoroutineTaskRunner>?) as isTerminated<NotRegisteredException>
+    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
+        val continuation = CoroutineTaskRunner(element, list, completion as isTerminated<in CoroutineTaskRunner>?) as isTerminated<Unit>
         val step = stateIndexA + 107
         stateIndexB = step % 128
         if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class DecoderConfigAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
     final AndroidVideoDecoder1 decoder;
     final AndroidVideoDecoder1.getSignerConfig setup;
@@ -14,7 +16,7 @@ final class DecoderConfigAction extends DatabaseFilesProvider implements skipMd5
     @Override // o.skipMd5CheckPerRequest
     public java.lang.Object invoke() {
         apply();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void apply() {

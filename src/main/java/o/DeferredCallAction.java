@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds the scheduler and action so runAction happens only when this is invoked, not when it is
  * built.

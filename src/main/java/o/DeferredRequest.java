@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Lets the listener decide when, or whether, the request runs. Each invoke runs it once.
  */
 final class DeferredRequest extends ArityLambda implements NoArgFunction {
-    final NoArgFunction<UnitResult> $request;
+    final NoArgFunction<Unit> $request;
 
-    DeferredRequest(NoArgFunction<UnitResult> request) {
+    DeferredRequest(NoArgFunction<Unit> request) {
         super(0);
         this.$request = request;
     }
@@ -14,7 +16,7 @@ final class DeferredRequest extends ArityLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         runRequest();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runRequest() {

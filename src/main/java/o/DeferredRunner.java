@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,16 +12,16 @@ import java.util.concurrent.Executor;
  * actions.
  */
 public final class DeferredRunner {
-    private final Action0<UnitValue> action;
+    private final Action0<Unit> action;
     private boolean done;
     private int pendingCount;
     private final Executor executor;
     private boolean scheduled;
     private final java.lang.Object lock = new java.lang.Object();
-    private final List<Action0<UnitValue>> waiters = new ArrayList();
+    private final List<Action0<Unit>> waiters = new ArrayList();
     private final Runnable runnable = () -> runIfIdle(this);
 
-    public DeferredRunner(Executor executor, Action0<UnitValue> action) {
+    public DeferredRunner(Executor executor, Action0<Unit> action) {
         Intrinsics.checkNotNullParameter(executor, "");
         Intrinsics.checkNotNullParameter(action, "");
         this.executor = executor;
@@ -46,7 +47,7 @@ public final class DeferredRunner {
                 // Setting done here makes every later pass skip the action.
                 runner.finish();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -54,13 +55,13 @@ public final class DeferredRunner {
     public final void finish() {
         synchronized (this.lock) {
             this.done = true;
-            Iterator<Action0<UnitValue>> it = this.waiters.iterator();
+            Iterator<Action0<Unit>> it = this.waiters.iterator();
             while (it.hasNext()) {
                 // Waiters run while the lock is held.
                 it.next().invoke();
             }
             this.waiters.clear();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

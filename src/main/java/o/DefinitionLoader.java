@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class DefinitionLoader {
         if (this.logger.getLogger().isEnabled(AndroidLogLevel.INFO)) {
             long objects = Clock.Monotonic.now();
             addToLogger(definitions);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             long objects2 = Clock.Monotonic.now();
             // Elapsed time divided by 1e6 gives milliseconds; for example, 2,500,000 becomes 2.5
             // ms.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ final class DefinitionRegistryInit extends DatabaseFilesProvider implements Chan
     @Override
     public Object invoke(Object obj) {
         register((initEmojiKeyListener) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     // The first definition is registered as a singleton, all later ones as factories.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DialerPadBindsModule implements ModuleCallbacks {
     private Function1<? super ModuleHandle, Unit> callback;
     private ModuleHandle target;

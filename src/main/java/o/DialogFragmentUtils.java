@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -44,7 +45,7 @@ public final class DialogFragmentUtils {
         }
     }
 
-    public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Func1<? super Bundle, UnitValue> block) {
+    public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Func1<? super Bundle, Unit> block) {
         Checks.checkNotNull(fragment, "");
         Checks.checkNotNull(block, "");
         // The block fills the bundle before it is attached, so the fragment receives the complete

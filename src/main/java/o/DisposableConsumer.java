@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds a local-value map with one entry, under the observer key, whose value is the same
  * forwarding callback kept in wrappedConsumer.
  */
 public final class DisposableConsumer extends AccountIpChangeConfig.Node implements HasDisposable {
     private final LocalValueMap disposable;
-    private ChannelDetailsFragmentinitViews411<? super Input, NotRegisteredException> onNext;
-    private final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> wrappedConsumer;
+    private ChannelDetailsFragmentinitViews411<? super Input, Unit> onNext;
+    private final ChannelDetailsFragmentinitViews411<Input, Unit> wrappedConsumer;
 
     @Override
     public LocalValueMap getDisposable() {
@@ -18,7 +20,7 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
         return consumer.createWrappedConsumer();
     }
 
-    public DisposableConsumer(ChannelDetailsFragmentinitViews411<? super Input, NotRegisteredException> onNext) {
+    public DisposableConsumer(ChannelDetailsFragmentinitViews411<? super Input, Unit> onNext) {
         this.onNext = onNext;
         // Passes each value to onNext and then to the enclosing consumer, but only while attached.
         final class ForwardingCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -29,7 +31,7 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
             @Override
             public java.lang.Object invoke(java.lang.Object value) {
                 dispatch((Input) value);
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
 
             public final void dispatch(Input input) {
@@ -45,21 +47,21 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
                 }
             }
         }
-        ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> callback = (ChannelDetailsFragmentinitViews411) new ForwardingCallback();
+        ChannelDetailsFragmentinitViews411<Input, Unit> callback = (ChannelDetailsFragmentinitViews411) new ForwardingCallback();
         this.wrappedConsumer = callback;
         // The callback registered here is the same instance stored in wrappedConsumer, so both
         // refer to one forwarder.
         this.disposable = SipMediaType.mapOf(LocalEntries.entry(LocalKeys.getObserverKey(), callback));
     }
 
-    public final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> getOnNext() {
-        return (ChannelDetailsFragmentinitViews411<Input, NotRegisteredException>) this.onNext;
+    public final ChannelDetailsFragmentinitViews411<Input, Unit> getOnNext() {
+        return (ChannelDetailsFragmentinitViews411<Input, Unit>) this.onNext;
     }
 
     /**
      * Returns null when not attached, so callers must check before invoking.
      */
-    private final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> createWrappedConsumer() {
+    private final ChannelDetailsFragmentinitViews411<Input, Unit> createWrappedConsumer() {
         if (isAttached()) {
             return (ChannelDetailsFragmentinitViews411) getLocal((LocalKey) LocalKeys.getObserverKey());
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class DisposeOnCancel extends setFreeStyleCropEnabled {
     private final RequestWaafiCardDialog dialog;
 
@@ -10,7 +12,7 @@ final class DisposeOnCancel extends setFreeStyleCropEnabled {
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         setIconSize((Throwable) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     @Override

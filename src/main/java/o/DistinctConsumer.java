@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DistinctConsumer extends Stream.Subscriber implements Disposable {
-  private Consumer<? super Item, VoidResult> consumer;
+  private Consumer<? super Item, Unit> consumer;
   private Item last;
 
-  public DistinctConsumer(final Consumer<? super Item, VoidResult> consumer) {
+  public DistinctConsumer(final Consumer<? super Item, Unit> consumer) {
     this.consumer = consumer;
   }
 
-  public final void setConsumer(final Consumer<? super Item, VoidResult> consumer) {
+  public final void setConsumer(final Consumer<? super Item, Unit> consumer) {
     this.consumer = consumer;
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -8,13 +9,13 @@ import android.view.View;
  * start observers when a drag begins.
  */
 public final class DragEventListener implements View.OnDragListener, DragStartObservable {
-    private final TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean> predicate;
+    private final TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, Unit>, Boolean> predicate;
     private final DragDropNode dragHandler;
     private final SmallSet<DragStartObserver> listeners;
     private final UiModifier dragTarget;
 
-    public DragEventListener(TriFunction<? super DragStartScope, ? super DragPosition, ? super SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean> predicate) {
-        this.predicate = (TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean>) predicate;
+    public DragEventListener(TriFunction<? super DragStartScope, ? super DragPosition, ? super SingleArgFunction<? super DragShadowScope, Unit>, Boolean> predicate) {
+        this.predicate = (TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, Unit>, Boolean>) predicate;
         this.dragHandler = new DragDropNode((SingleArgFunction) DragEventMapper.INSTANCE);
         this.listeners = new SmallSet<>(0, 1, null);
         // The element always hands out the same dragHandler as its node, its update changes

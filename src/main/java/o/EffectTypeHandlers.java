@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -20,7 +21,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
    @Override
    public Object invoke(Object listener) {
       this.registerHandlers((initEmojiKeyListener)listener);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    // Registers six singleton definitions: the exception handler, the port range set and four qualified getEndTimeNano instances.

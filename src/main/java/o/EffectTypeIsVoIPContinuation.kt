@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 /**
  * Passes [archiveSuccessViewState] to the message handler.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Function reference to ValueCollector.emit; the receiver comes first, so the arity is 3
  * (collector, value, continuation).
@@ -17,7 +19,7 @@ final class EmitFunction extends FunctionReferenceBase implements TriFunction {
         super(3, ValueCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    public final java.lang.Object emit(ValueCollector<java.lang.Object> collector, java.lang.Object obj, SuspendContinuation<? super UnitValue> continuation) {
+    public final java.lang.Object emit(ValueCollector<java.lang.Object> collector, java.lang.Object obj, SuspendContinuation<? super Unit> continuation) {
         return collector.emit(obj, continuation);
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 final class FabIconSetter implements LayoutMeasurer {
     public static final FabIconSetter INSTANCE = new FabIconSetter();
-    private static final SingleArgFunction<Placement.Scope, NoResult> callback = (SingleArgFunction) FabIconSetterAction.INSTANCE;
+    private static final SingleArgFunction<Placement.Scope, Unit> callback = (SingleArgFunction) FabIconSetterAction.INSTANCE;
 
     private FabIconSetter() {
     }

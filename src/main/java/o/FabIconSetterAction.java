@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared empty placement callback. invoke casts its argument, so anything other than a
  * Placement.Scope throws ClassCastException.
@@ -10,7 +12,7 @@ final class FabIconSetterAction extends ArityLambda implements SingleArgFunction
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         consume((Placement.Scope) obj);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FabIconSetterAction() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class Factories {
     public static final VectorValue invoke(ValueConverter converter, java.lang.Object value) {
         return invokeIfNotNull(converter, value);
@@ -57,7 +59,7 @@ public final class Factories {
         return new SpringConfig<>(f, f2, t);
     }
 
-    public static final <T> FrameSpec<T> createWithInit(InitBlock<? super FrameSpec.Config<T>, VoidResult> init) {
+    public static final <T> FrameSpec<T> createWithInit(InitBlock<? super FrameSpec.Config<T>, Unit> init) {
         // init mutates a fresh config, and the spec is built from it only after init returns.
         FrameSpec.Config config = new FrameSpec.Config<>();
         ((InitBlock) init).invoke(config);

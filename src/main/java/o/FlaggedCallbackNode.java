@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Node whose apply runs a replaceable callback. voipEnabled and the callback can change after
  * construction; fixedFlag has no setter, so it keeps its constructor value.
@@ -7,9 +9,9 @@ package o;
 public final class FlaggedCallbackNode extends NodeModifier.Node implements FlaggedNode {
     private boolean voipEnabled;
     private boolean fixedFlag;
-    private UnaryCallback<? super PropertyReceiver, UnitValue> callback;
+    private UnaryCallback<? super PropertyReceiver, Unit> callback;
 
-    public FlaggedCallbackNode(boolean voipEnabled, boolean fixedFlag, UnaryCallback<? super PropertyReceiver, UnitValue> callback) {
+    public FlaggedCallbackNode(boolean voipEnabled, boolean fixedFlag, UnaryCallback<? super PropertyReceiver, Unit> callback) {
         this.voipEnabled = voipEnabled;
         this.fixedFlag = fixedFlag;
         this.callback = callback;
@@ -19,7 +21,7 @@ public final class FlaggedCallbackNode extends NodeModifier.Node implements Flag
         this.voipEnabled = voipEnabled;
     }
 
-    public final void setCallback(UnaryCallback<? super PropertyReceiver, UnitValue> callback) {
+    public final void setCallback(UnaryCallback<? super PropertyReceiver, Unit> callback) {
         this.callback = callback;
     }
 

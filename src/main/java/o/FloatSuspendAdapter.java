@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
    private final NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen69<java.lang.Float> delegate;
 
@@ -15,7 +17,7 @@ final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
    }
 
    public java.lang.Object Hilt_GameListActivity1(Continuation owner, float value, float velocity,
-         ChannelDetailsFragmentinitViews411<? super java.lang.Float, NotRegisteredException> callback,
+         ChannelDetailsFragmentinitViews411<? super java.lang.Float, Unit> callback,
          isTerminated<? super getNat64Opt<java.lang.Float, onLoadComplete>> completion) {
       // The velocity is packed with fixed zero values into a new object, then handed on together
       // with this adapter's delegate.

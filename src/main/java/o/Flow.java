@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface Flow<T> {
     /**
      * Suspending call in continuation-passing form; the result may be the suspension marker.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class FlowBuilders {
     /**
      * The block runs again on every collection, so each collector gets its own emissions.

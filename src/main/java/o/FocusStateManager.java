@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /** Clears or requests focus on the host view depending on {@code clear}. */
 final class FocusToggleAction extends LambdaBase implements NullaryFunction {
 
@@ -10,7 +12,7 @@ final class FocusToggleAction extends LambdaBase implements NullaryFunction {
     public final java.lang.Object invoke() {
         toggleFocus();
         // The call is used only for its side effect on focus.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FocusToggleAction(boolean z, ComposeHostView hostView) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class FontResolver {
@@ -38,7 +39,7 @@ public final class FontResolver {
                             result = cached.getResult();
                             break blocking;
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         result = loader.load(font);
@@ -69,7 +70,7 @@ public final class FontResolver {
                             result = cached.getResult();
                             break optional;
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         Outcome.Companion companion = Outcome.Companion;

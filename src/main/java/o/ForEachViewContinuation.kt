@@ -1,7 +1,7 @@
 package o
 
 import o.MessageActionsDialogExternalSyntheticLambda2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.TransportConfig_portRange_set
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
@@ -37,34 +37,34 @@ internal class ForEachViewContinuation(
                 )
             )
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invokeTyped(
         scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>?
+        completion: isTerminated<in Unit>?
     ): Any? {
         // Each call goes through create, so the body always starts on a new instance with label 0.
         return (create(scope, completion) as ForEachViewContinuation).invokeSuspend(
-            NotRegisteredException.getSignerConfig
+            Unit
         )
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
             scope as TransportConfig_portRange_set,
-            completion as isTerminated<in NotRegisteredException>?
+            completion as isTerminated<in Unit>?
         )
     }
 
     /**
      * value is ignored; the new instance reuses this instance's store and listener.
      */
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
         return ForEachViewContinuation(
             store,
             listener,
             completion as isTerminated<in ForEachViewContinuation>?
-        ) as isTerminated<NotRegisteredException>
+        ) as isTerminated<Unit>
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderOriginAllowList {
@@ -40,7 +41,7 @@ public final class HeaderOriginAllowList {
         }
     }
 
-    public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, VoidResult> block) {
+    public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "");
         setMaxAge(i);
         setOrigin((String) null);
@@ -51,7 +52,7 @@ public final class HeaderOriginAllowList {
         this.alwaysVary = popUpSettings.isAlwaysVary();
     }
 
-    public final void configure(ConfigBlock<? super AnimSettings, VoidResult> block) {
+    public final void configure(ConfigBlock<? super AnimSettings, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "");
         AnimSettings animSettings = new AnimSettings();
         block.invoke(animSettings);

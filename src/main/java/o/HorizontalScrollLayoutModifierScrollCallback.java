@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 // Updates the scroller from the cursor rectangle and places the content shifted by the scroll offset.
 final class HorizontalScrollLayoutModifierScrollCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
   final FloatingActionButton button;
@@ -13,7 +15,7 @@ final class HorizontalScrollLayoutModifierScrollCallback extends DatabaseFilesPr
   @Override
   public java.lang.Object invoke(java.lang.Object p1) {
     apply((getExitTransition.getSignerConfig)p1);
-    return NotRegisteredException.getSignerConfig;
+    return Unit.INSTANCE;
   }
 
   public final void apply(getExitTransition.getSignerConfig scope) {

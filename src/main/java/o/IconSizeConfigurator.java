@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
   @Override
   public java.lang.Object invoke(java.lang.Object p1) {
     configure((ProviderBuilder) p1);
-    return NotRegisteredException.getSignerConfig;
+    return Unit.INSTANCE;
   }
 
   // Registers two singleton definitions and one factory definition.

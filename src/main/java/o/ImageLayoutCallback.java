@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * The block ignores its argument, so applying it has no effect.
  */
@@ -9,7 +11,7 @@ final class ImageLayoutCallback extends DatabaseFilesProvider implements Channel
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         setObjects((getExitTransition.getSignerConfig) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     ImageLayoutCallback() {

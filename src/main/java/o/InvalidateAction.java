@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class InvalidateAction extends Lambda implements Function1 {
     public static final InvalidateAction INSTANCE = new InvalidateAction();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Items have paired show and hide hooks, except requests, which have only showRequest.
  */
@@ -8,6 +10,6 @@ public interface ItemDisplayCallbacks {
 	void hideHistoryItem(HistoryRecurringPaymentListItem item);
 	void showConfig(ConfigEntry item);
 	void hideConfig(ConfigEntry item);
-	void showRequest(Completion<VoidResult> item);
+	void showRequest(Completion<Unit> item);
 
 }

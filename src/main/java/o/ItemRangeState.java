@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface ItemRangeState {
     /**
      * Reports the event for count items starting at position.
@@ -12,5 +14,5 @@ public interface ItemRangeState {
 
     int getSize();
 
-    java.lang.Object withContext(BinaryFunction<? super ItemScope, ? super ResultCallback<? super NotRegisteredException>, ? extends java.lang.Object> block, ResultCallback<? super NotRegisteredException> callback);
+    java.lang.Object withContext(BinaryFunction<? super ItemScope, ? super ResultCallback<? super Unit>, ? extends java.lang.Object> block, ResultCallback<? super Unit> callback);
 }

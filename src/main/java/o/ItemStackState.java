@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public abstract class ItemStackState {
         lock.lock();
         try {
             this.listHolder.setValue(ListOps.plus((Collection) this.listHolder.getValue(), item));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -118,12 +119,12 @@ public abstract class ItemStackState {
                     arrayList.add(next);
                 } else {
                     valueHolder.setValue((List) arrayList);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             }
             valueHolder.setValue((List) arrayList);
-            UnitValue unit2 = UnitValue.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -215,7 +216,7 @@ public abstract class ItemStackState {
             }
             mutableList.set(index, item);
             this.listHolder.setValue(mutableList);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.HashMap;
 
 public final class JobRegistry {
@@ -9,7 +10,7 @@ public final class JobRegistry {
         return (HashMap<Long, ScopedJobHolder>)this.lazyJobs.getValue();
     }
 
-    public final void execute(final PendingRequestCallback pendingRequestCallback, final OneArgFunction<? super PendingRequestCallback, UnitValue> onResult) {
+    public final void execute(final PendingRequestCallback pendingRequestCallback, final OneArgFunction<? super PendingRequestCallback, Unit> onResult) {
         NullChecks.checkParameter(pendingRequestCallback, "");
         NullChecks.checkParameter(onResult, "");
         // A callback that is no longer pending cancels the job held for its request id. The holder
@@ -22,12 +23,12 @@ public final class JobRegistry {
             return;
         }
         final ScopedJobHolder scopedJobHolder2 = this.jobMap().get(pendingRequestCallback.getRequest().getId());
-        UnitValue notRegisteredException;
+        Unit notRegisteredException;
         // A pending callback reuses its request's holder if one exists. Otherwise a new holder
         // built with 5000 is stored under the id. The map has no locking of its own.
         if (scopedJobHolder2 != null) {
             scopedJobHolder2.schedule((NoArgFunction)new CallbackInvocation(onResult, pendingRequestCallback));
-            notRegisteredException = UnitValue.INSTANCE;
+            notRegisteredException = Unit.INSTANCE;
         }
         else {
             notRegisteredException = null;

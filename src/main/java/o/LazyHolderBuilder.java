@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 public final class LazyHolderBuilder extends DatabaseFilesProvider implements Producer {
-    final UnaryFunction<HolderState, NotRegisteredException> initializer;
+    final UnaryFunction<HolderState, Unit> initializer;
 
     @Override
     public java.lang.Object invoke() {
@@ -10,15 +12,15 @@ public final class LazyHolderBuilder extends DatabaseFilesProvider implements Pr
 
     public final HolderState build() {
         HolderState state = new HolderState(null, 1, null);
-        UnaryFunction<HolderState, NotRegisteredException> init = this.initializer;
+        UnaryFunction<HolderState, Unit> init = this.initializer;
         // The initializer fills in the new state before it is returned; its result is ignored.
         init.invoke(state);
         return state;
     }
 
-    public LazyHolderBuilder(UnaryFunction<? super HolderState, NotRegisteredException> initializer) {
+    public LazyHolderBuilder(UnaryFunction<? super HolderState, Unit> initializer) {
         super(0);
         // Unchecked cast; it holds because the initializer accepts any supertype of HolderState.
-        this.initializer = (UnaryFunction<HolderState, NotRegisteredException>) initializer;
+        this.initializer = (UnaryFunction<HolderState, Unit>) initializer;
     }
 }

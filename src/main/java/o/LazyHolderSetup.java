@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class LazyHolderSetup extends DatabaseFilesProvider implements UnaryFunction {
     public static final LazyHolderSetup INSTANCE = new LazyHolderSetup();
 
@@ -7,7 +9,7 @@ public final class LazyHolderSetup extends DatabaseFilesProvider implements Unar
     public java.lang.Object invoke(java.lang.Object value) {
         apply((HolderState) value);
         // The shared instance is returned as the result, not thrown.
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void apply(HolderState state) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 

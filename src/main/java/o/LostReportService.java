@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -10,5 +11,5 @@ public interface LostReportService {
             ResultContinuation<? super List<ReportEntry>> continuation);
 
     java.lang.Object saveObjects(List<ReportObject> objects,
-            ResultContinuation<? super NotRegisteredException> continuation);
+            ResultContinuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import com.google.common.util.concurrent.ListenableFuture

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class MapComposeHelper {
    * Attaches the view, runs the callback on it while attached, then closes the handle. With a null
    * callback the view is only attached and closed again.
    */
-  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback<? super View, VoidResult> blockhooktobehead, CompositionParent viewcontent) {
+  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback<? super View, Unit> blockhooktobehead, CompositionParent viewcontent) {
     Intrinsics.checkNotNullParameter(mapView, "");
     Intrinsics.checkNotNullParameter(abstractComposeView, "");
     Intrinsics.checkNotNullParameter(viewcontent, "");
@@ -76,7 +77,7 @@ public final class MapComposeHelper {
     try {
       if (blockhooktobehead != null) {
         blockhooktobehead.invoke(abstractComposeView);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
       }
     } catch(Throwable t) {
       try {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
@@ -46,7 +47,7 @@ public final class MapEventFlows {
     /**
      * Null until a click handler is set.
      */
-    public final UnaryCallback<LatLng, VoidResult> getMapClick() {
+    public final UnaryCallback<LatLng, Unit> getMapClick() {
         return (UnaryCallback) ((BooleanFlow) this.mapClickState).getValue();
     }
 
@@ -54,23 +55,23 @@ public final class MapEventFlows {
      * Setters take callbacks over a supertype and getters hand them back under the exact type.
      * This holds because the callback only consumes its argument.
      */
-    public final void setMapClick(UnaryCallback<? super LatLng, VoidResult> views) {
+    public final void setMapClick(UnaryCallback<? super LatLng, Unit> views) {
         this.mapClickState.setValue(views);
     }
 
-    public final void setMapLongClick(UnaryCallback<? super LatLng, VoidResult> views) {
+    public final void setMapLongClick(UnaryCallback<? super LatLng, Unit> views) {
         this.mapLongClickState.setValue(views);
     }
 
-    public final UnaryCallback<LatLng, VoidResult> getMapLongClick() {
+    public final UnaryCallback<LatLng, Unit> getMapLongClick() {
         return (UnaryCallback) ((BooleanFlow) this.mapLongClickState).getValue();
     }
 
-    public final void setMapLoaded(ActionCallback<VoidResult> request) {
+    public final void setMapLoaded(ActionCallback<Unit> request) {
         this.mapLoadedState.setValue(request);
     }
 
-    public final ActionCallback<VoidResult> getMapLoaded() {
+    public final ActionCallback<Unit> getMapLoaded() {
         return (ActionCallback) ((BooleanFlow) this.mapLoadedState).getValue();
     }
 
@@ -82,19 +83,19 @@ public final class MapEventFlows {
         this.myLocationButtonClickState.setValue(request);
     }
 
-    public final UnaryCallback<Location, VoidResult> getMyLocationClick() {
+    public final UnaryCallback<Location, Unit> getMyLocationClick() {
         return (UnaryCallback) ((BooleanFlow) this.myLocationClickState).getValue();
     }
 
-    public final void setMyLocationClick(UnaryCallback<? super Location, VoidResult> views) {
+    public final void setMyLocationClick(UnaryCallback<? super Location, Unit> views) {
         this.myLocationClickState.setValue(views);
     }
 
-    public final void setPoiClick(UnaryCallback<? super PointOfInterest, VoidResult> views) {
+    public final void setPoiClick(UnaryCallback<? super PointOfInterest, Unit> views) {
         this.poiClickState.setValue(views);
     }
 
-    public final UnaryCallback<PointOfInterest, VoidResult> getPoiClickCallback() {
+    public final UnaryCallback<PointOfInterest, Unit> getPoiClickCallback() {
         return (UnaryCallback) ((BooleanFlow) this.poiClickState).getValue();
     }
 }

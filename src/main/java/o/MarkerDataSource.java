@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 
 import java.util.List;
@@ -9,11 +10,11 @@ import java.util.List;
  * parameter is that method's result type.
  */
 public interface MarkerDataSource {
-    java.lang.Object saveMarkerPayload(MarkerPayload payload, SuspendContinuation<? super NotRegisteredException> continuation);
+    java.lang.Object saveMarkerPayload(MarkerPayload payload, SuspendContinuation<? super Unit> continuation);
 
     java.lang.Object getMarkers(long offset, List<String> sytelinMarkers, int index, int transitions, SuspendContinuation<? super List<SytelinMarker>> continuation);
 
     java.lang.Object loadMarkers(long sytelinMarkers, String mediaType, int noPositionSet, int noStartPosition, SuspendContinuation<? super ResultWrapper<List<SytelinMarker>>> continuation);
 
-    java.lang.Object sendMarkerRequest(MarkerRequest request, SuspendContinuation<? super NotRegisteredException> continuation);
+    java.lang.Object sendMarkerRequest(MarkerRequest request, SuspendContinuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.sytelin.chat.models.user.Presence;

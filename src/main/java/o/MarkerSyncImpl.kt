@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker
 

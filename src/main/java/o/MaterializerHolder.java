@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 public final class MaterializerHolder {
-    public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, UnitValue> materializerOf(final UiModifier modifier) {
+    public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, Unit> materializerOf(final UiModifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
         final class Materializer extends ArityLambda implements TriFunction {
             Materializer() {
@@ -11,7 +13,7 @@ public final class MaterializerHolder {
             @Override
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
                 layoutContent(((UpdaterHandle) obj).getComposer(), (ComposerHandle) obj2, ((Number) obj3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Applies the materialized modifier and the composite key hash to the node being emitted.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 final class MaxValueSelectorLambda extends DatabaseFilesProvider
@@ -20,7 +21,7 @@ final class MaxValueSelectorLambda extends DatabaseFilesProvider
     @Override
     public java.lang.Object invoke(java.lang.Object object) {
         this.apply((getExitTransition.getSignerConfig) object);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**

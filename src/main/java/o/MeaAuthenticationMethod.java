@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         if (resourceId != 0) {
             this.graphId = resourceId;
         }
-        NotRegisteredException instance = NotRegisteredException.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         obtainStyledAttributes.recycle();
     }
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 public final class MediaConfig {
     /**
      * The producer always yields null, so the lazily held transformer is null.
      */
-    private static final LazyHolder<Transformer<ErrorSource, NotRegisteredException>> lazyValue = LazyFactory.create((Producer) NullSupplier.INSTANCE);
+    private static final LazyHolder<Transformer<ErrorSource, Unit>> lazyValue = LazyFactory.create((Producer) NullSupplier.INSTANCE);
 
-    public static final LazyHolder<Transformer<ErrorSource, NotRegisteredException>> getLazyValue() {
+    public static final LazyHolder<Transformer<ErrorSource, Unit>> getLazyValue() {
         return lazyValue;
     }
 }

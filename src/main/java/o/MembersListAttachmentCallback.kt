@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment

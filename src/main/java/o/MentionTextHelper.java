@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Annotation;
 import android.text.SpannableStringBuilder;
@@ -66,7 +67,7 @@ public final class MentionTextHelper {
      * Only "mention" attributes are used. If any step throws, the original text is returned
      * unstyled, because text is reassigned only after the loop completes.
      */
-    public final CharSequence buildText(Context context, CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users, int mentionColor, Callback<? super String, NotRegisteredException> callback) {
+    public final CharSequence buildText(Context context, CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users, int mentionColor, Callback<? super String, Unit> callback) {
         Checks.requireNonNull(context, "");
         Checks.requireNonNull(text, "");
         if (bodyAttributes != null) {

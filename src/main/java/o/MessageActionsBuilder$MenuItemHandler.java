@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.MenuItem;
 
 import com.sytelin.chatuikit.R;
@@ -24,14 +25,14 @@ final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements
     @Override
     public Object invoke(Object obj, Object obj2) {
         onMenuItemSelected((MenuItem) obj, (NoArgFunction) obj2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * For every action except delete, the request is invoked before the listener method. Ids that
      * match no action are ignored.
      */
-    public final void onMenuItemSelected(MenuItem menuItem, final NoArgFunction<UnitResult> request) {
+    public final void onMenuItemSelected(MenuItem menuItem, final NoArgFunction<Unit> request) {
         // This is null for an empty array, so single-message actions then do nothing at all.
         SytelinMessage sytelinMessage = ArrayUtils.getOrNull(this.$messages, 0);
         int itemId = menuItem.getItemId();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.Menu;
 
 import com.sytelin.chatuikit.R;
@@ -44,7 +45,7 @@ public final class MessageActionsBuilder {
             @Override
             public Object invoke() {
                 onHidden();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -55,7 +56,7 @@ public final class MessageActionsBuilder {
             public final void onHidden() {
                 MessagesListView messagesListView = MessageActionsBuilder.this.getMessagesListView();
                 if (messagesListView != null) {
-                    OneArgFunction<MessageListCommand, UnitResult> commandHandler = messagesListView.OverwritingInputMerger();
+                    OneArgFunction<MessageListCommand, Unit> commandHandler = messagesListView.OverwritingInputMerger();
                     if (commandHandler != null) {
                         commandHandler.invoke(MessageListCommand.ActionsHidden.INSTANCE);
                     }
@@ -78,7 +79,7 @@ public final class MessageActionsBuilder {
             @Override
             public Object invoke(Object bool) {
                 onSearchModeChanged(((Boolean) bool).booleanValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**

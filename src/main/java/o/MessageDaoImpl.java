@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -77,9 +78,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    }
 
    @Override
-   public java.lang.Object setIconSize(final SendWalletFragmentinitViewModel13 entity, final isTerminated<? super NotRegisteredException> continuation) {
-      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<NotRegisteredException>() {
-         public NotRegisteredException insertEntity() throws Exception {
+   public java.lang.Object setIconSize(final SendWalletFragmentinitViewModel13 entity, final isTerminated<? super Unit> continuation) {
+      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
+         public Unit insertEntity() throws Exception {
             // The insert runs in its own transaction. Without setTransactionSuccessful before
             // endTransaction, the write would be rolled back.
             MessageDaoImpl.this.db.beginTransaction();
@@ -89,23 +90,23 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                MessageDaoImpl.this.db.setTransactionSuccessful();
                // The shared completion value is returned only after a successful insert. A failure
                // propagates as an exception instead.
-               return NotRegisteredException.getSignerConfig;
+               return Unit.INSTANCE;
             } finally {
                MessageDaoImpl.this.db.endTransaction();
             }
          }
 
          @Override
-         public NotRegisteredException call() throws Exception {
+         public Unit call() throws Exception {
             return this.insertEntity();
          }
       }, continuation);
    }
 
    @Override
-   public java.lang.Object Hilt_GameListActivity1(final long messageId, final isTerminated<? super NotRegisteredException> continuation) {
-      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<NotRegisteredException>() {
-         public NotRegisteredException deleteByMessageId() throws Exception {
+   public java.lang.Object Hilt_GameListActivity1(final long messageId, final isTerminated<? super Unit> continuation) {
+      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
+         public Unit deleteByMessageId() throws Exception {
             // The statement is shared and must be released after use. The outer finally releases
             // it even when the transaction throws.
             final detachToolbar _stmt = MessageDaoImpl.this.deleteStatement.acquire();
@@ -113,14 +114,14 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
             // the delete text.
             _stmt.effectTypeIsVoIP(1, messageId);
 
-            NotRegisteredException _result;
+            Unit _result;
             try {
                MessageDaoImpl.this.db.beginTransaction();
 
                try {
                   _stmt.getSignerConfig();
                   MessageDaoImpl.this.db.setTransactionSuccessful();
-                  _result = NotRegisteredException.getSignerConfig;
+                  _result = Unit.INSTANCE;
                } finally {
                   MessageDaoImpl.this.db.endTransaction();
                }
@@ -132,7 +133,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
          }
 
          @Override
-         public NotRegisteredException call() throws Exception {
+         public Unit call() throws Exception {
             return this.deleteByMessageId();
          }
       }, continuation);
@@ -437,9 +438,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Wraps loadUsers so the chunking helper receives the completion value it expects from each
     * part. The other *Chunk methods do the same for their loaders.
     */
-   private NotRegisteredException loadUsersChunk(NewBankAccountViewModelgetBanksList1 map) {
+   private Unit loadUsersChunk(NewBankAccountViewModelgetBanksList1 map) {
       loadUsers(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -521,9 +522,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadAttachmentsChunk(DialogCardDetailBinding map) {
+   private Unit loadAttachmentsChunk(DialogCardDetailBinding map) {
       loadAttachments(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -665,9 +666,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadLinkDetailsChunk(NewBankAccountViewModelgetBanksList1 map) {
+   private Unit loadLinkDetailsChunk(NewBankAccountViewModelgetBanksList1 map) {
       loadLinkDetails(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -828,9 +829,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadAttachmentEntitiesChunk(DialogCardDetailBinding map) {
+   private Unit loadAttachmentEntitiesChunk(DialogCardDetailBinding map) {
       loadAttachmentEntities(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -917,9 +918,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadMentionsChunk(DialogCardDetailBinding map) {
+   private Unit loadMentionsChunk(DialogCardDetailBinding map) {
       loadMentions(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1171,9 +1172,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadMessagesChunk(DialogCardDetailBinding map) {
+   private Unit loadMessagesChunk(DialogCardDetailBinding map) {
       loadMessages(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1239,9 +1240,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadMarkersChunk(DialogCardDetailBinding map) {
+   private Unit loadMarkersChunk(DialogCardDetailBinding map) {
       loadMarkers(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1351,9 +1352,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadReactionsChunk(DialogCardDetailBinding map) {
+   private Unit loadReactionsChunk(DialogCardDetailBinding map) {
       loadReactions(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1413,9 +1414,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadReactionTotalsChunk(DialogCardDetailBinding map) {
+   private Unit loadReactionTotalsChunk(DialogCardDetailBinding map) {
       loadReactionTotals(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1495,9 +1496,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadPendingReactionsChunk(DialogCardDetailBinding map) {
+   private Unit loadPendingReactionsChunk(DialogCardDetailBinding map) {
       loadPendingReactions(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1932,8 +1933,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private NotRegisteredException loadMessagesWithDetailsChunk(DialogCardDetailBinding map) {
+   private Unit loadMessagesWithDetailsChunk(DialogCardDetailBinding map) {
       loadMessagesWithDetails(map);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 // Suspend-adapted reference to ChannelEventHandler.onMessageEditedOrDeleted.

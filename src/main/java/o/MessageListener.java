@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
 
     private final BooleanFlow<ColorValue> stateFlow;
 
-    private final skipMd5CheckPerRequest<NotRegisteredException> callback;
+    private final skipMd5CheckPerRequest<Unit> callback;
 
     private long lastId;
 
@@ -175,7 +176,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         @Override
         public java.lang.Object invoke() {
             toggle();
-            return NotRegisteredException.getSignerConfig;
+            return Unit.INSTANCE;
         }
 
         public final void toggle() {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import com.sytelin.chatuikit.data.messageeventobserver.ReactionUpdateEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onMessageReactionUpdated.

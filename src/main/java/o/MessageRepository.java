@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
@@ -14,7 +15,7 @@ public interface MessageRepository {
 
     java.lang.Object loadNearMessages(long channelId, long messageId, boolean inclusive, int before, int after, ListOptions options, boolean forceRefresh, isTerminated<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
 
-    java.lang.Object saveChannelMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object saveChannelMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super Unit> continuation);
 
     java.lang.Object addMarkersByName(long channelId, String name, long[] messageIds, isTerminated<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
 
@@ -22,7 +23,7 @@ public interface MessageRepository {
 
     java.lang.Object sendMessages(long channelId, com.sytelin.chat.models.message.Message[] messages, isTerminated<? super Response<Boolean>> continuation);
 
-    java.lang.Object updateChannels(List<SytelinChannel> channels, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object updateChannels(List<SytelinChannel> channels, isTerminated<? super Unit> continuation);
 
     java.lang.Object loadAllMessages(isTerminated<? super Outcome<List<SytelinMessage>>> continuation);
 
@@ -38,9 +39,9 @@ public interface MessageRepository {
 
     java.lang.Object loadMessagePage(long channelId, long messageId, boolean loadNext, int limit, ListOptions options, boolean localOnly, boolean forceRefresh, isTerminated<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
 
-    java.lang.Object updateMessage(SytelinMessage sytelinMessage, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object updateMessage(SytelinMessage sytelinMessage, isTerminated<? super Unit> continuation);
 
-    java.lang.Object applyOptions(MessageOptions messageOptions, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object applyOptions(MessageOptions messageOptions, isTerminated<? super Unit> continuation);
 
     java.lang.Object syncMessages(long channelId, long messageId, boolean before, isTerminated<? super SyncState> continuation);
 
@@ -48,46 +49,46 @@ public interface MessageRepository {
 
     java.lang.Object sendSytelinMessage(long channelId, SytelinMessage sytelinMessage, isTerminated<? super Response<SytelinMessage>> continuation);
 
-    java.lang.Object saveMessages(long channelId, List<? extends com.sytelin.chat.models.message.Message> list, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object saveMessages(long channelId, List<? extends com.sytelin.chat.models.message.Message> list, isTerminated<? super Unit> continuation);
 
     java.lang.Object getLastMessage(long channelId, isTerminated<? super SytelinMessage> continuation);
 
     java.lang.Object loadMessagesAfter(long channelId, boolean loadNext, long messageId, isTerminated<? super ResultStream<? extends Response<List<SytelinMessage>>>> continuation);
 
-    java.lang.Object clearMessages(long channelId, boolean forAll, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object clearMessages(long channelId, boolean forAll, isTerminated<? super Unit> continuation);
 
     java.lang.Object getMessagesByIds(List<Long> list, isTerminated<? super List<SytelinMessage>> continuation);
 
-    java.lang.Object sendPending(isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object sendPending(isTerminated<? super Unit> continuation);
 
-    java.lang.Object insertMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object insertMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super Unit> continuation);
 
     java.lang.Object editMessage(long channelId, SytelinMessage sytelinMessage, boolean shouldPerformRequest, isTerminated<? super Response<SytelinMessage>> continuation);
 
     java.lang.Object fetchMessagesByIds(long channelId, List<Long> list, isTerminated<? super Response<List<SytelinMessage>>> continuation);
 
-    java.lang.Object saveMessage(SytelinMessage sytelinMessage, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object saveMessage(SytelinMessage sytelinMessage, isTerminated<? super Unit> continuation);
 
-    java.lang.Object syncPending(isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object syncPending(isTerminated<? super Unit> continuation);
 
     java.lang.Object sendMessageAsStream(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super ResultStream<? extends MessageListMarkerHolder>> continuation);
 
     java.lang.Object addMarkers(long channelId, Params params, long[] messageIds, isTerminated<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
 
-    java.lang.Object deleteChannelMessages(long channelId, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object deleteChannelMessages(long channelId, isTerminated<? super Unit> continuation);
 
     java.lang.Object searchMessages(long channelId, boolean flag, String str, isTerminated<? super Outcome<List<SytelinMessage>>> continuation);
 
-    java.lang.Object storeMessages(List<SytelinMessage> list, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object storeMessages(List<SytelinMessage> list, isTerminated<? super Unit> continuation);
 
     /**
      * The flag defaults to true when this is called through DefaultImpls.onMessage without it.
      */
-    java.lang.Object onMessage(ThreadingBehavior<SytelinChannel, SytelinMessage> pair, boolean z, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object onMessage(ThreadingBehavior<SytelinChannel, SytelinMessage> pair, boolean z, isTerminated<? super Unit> continuation);
 
-    java.lang.Object handleChannelKey(ChannelKey channelKey, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object handleChannelKey(ChannelKey channelKey, isTerminated<? super Unit> continuation);
 
-    java.lang.Object syncAll(isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object syncAll(isTerminated<? super Unit> continuation);
 
 
     /**

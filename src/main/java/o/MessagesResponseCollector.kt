@@ -2,7 +2,7 @@ package o
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import o.NotRegisteredException
+import kotlin.Unit
 import o.accessaddBillerBeneficiaryImpl
 import o.isTerminated
 
@@ -18,13 +18,13 @@ internal class MessagesResponseCollector<T>(
     override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
         return handleResponse(
             value as LoadResult<List<SytelinMessage>>?,
-            completion as isTerminated<in NotRegisteredException>?
+            completion as isTerminated<in Unit>?
         )
     }
 
     fun handleResponse(
         response: LoadResult<List<SytelinMessage>>?,
-        completion: isTerminated<in NotRegisteredException>?
+        completion: isTerminated<in Unit>?
     ): Any? {
         // Failed responses and null data are skipped and leave loadedCount unchanged.
         if (response is LoadResult.Success) {
@@ -42,6 +42,6 @@ internal class MessagesResponseCollector<T>(
                 listener.loadedCount = listener.loadedCount + list.size
             }
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

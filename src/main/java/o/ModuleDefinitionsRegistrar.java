@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -20,9 +21,9 @@ final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements 
         // The single argument is cast to initEmojiKeyListener, so a different type fails with
         // ClassCastException before anything is registered.
         register((initEmojiKeyListener) arg1);
-        // The same NotRegisteredException.getSignerConfig value is returned whatever was
+        // The same Unit.INSTANCE value is returned whatever was
         // registered.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     // Each block builds one definition around a factory and registers it with the given module.

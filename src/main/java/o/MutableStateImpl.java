@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds one value in snapshot records, and the policy decides equality and how conflicts merge.
  */
@@ -37,7 +39,7 @@ public class MutableStateImpl<T> extends StringsJVM implements StateHolder<T> {
             synchronized (SnapshotOps.lock()) {
                 snapshot = StateSnapshot.Companion.current();
                 ((ValueRecord) SnapshotOps.writableRecord(firstRecord, (SnapshotObject) this, snapshot, (SnapshotRecord) currentRecord)).setValue(value);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             // Notification happens outside the lock, using the snapshot captured while the lock
             // was held.

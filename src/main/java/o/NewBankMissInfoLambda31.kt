@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 internal class NewBankMissInfoLambda31(
     private val gestureLogic: showHideToolbar,
     private val orientation: pj_qos_params_so_prio_get,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Stateless placement block; the single instance serves every empty box.
  */

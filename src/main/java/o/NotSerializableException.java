@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Layout node that measures its child and places it at an offset computed by the callback from the
  * scope.
@@ -39,7 +41,7 @@ public final class NotSerializableException extends AccountIpChangeConfig.Node i
             @Override
             public java.lang.Object invoke(java.lang.Object value) {
                 place((MeasuredNode.Placer) value);
-                return NotRegisteredException.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void place(MeasuredNode.Placer placer) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
 import android.view.View;
@@ -11,18 +12,18 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * thumbnail requests through onAction.
  */
 public abstract class NotificationChannel<Item extends ChannelItem> extends RecyclerViewHolder {
-    private final UnaryFunction<ItemAction, NotRegisteredException> onAction;
+    private final UnaryFunction<ItemAction, Unit> onAction;
     private final LazyValue avatarLoader;
     private SytelinCircularProgressView progressView;
     protected Item item;
     private boolean attached;
     private boolean initialized;
     
-    public NotificationChannel(View view, UnaryFunction<? super ItemAction, NotRegisteredException> onAction) {
+    public NotificationChannel(View view, UnaryFunction<? super ItemAction, Unit> onAction) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onAction, "");
-        this.onAction = (UnaryFunction<ItemAction, NotRegisteredException>) onAction;
+        this.onAction = (UnaryFunction<ItemAction, Unit>) onAction;
         // The view model is built lazily, on the first getViewModel call.
         this.avatarLoader = LazyFactory.setObjects((Producer) new NotificationChannel$sizeProvider(view));
         // Starts true so progress updates apply before the first attach callback.
@@ -94,7 +95,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
                 @Override
                 public java.lang.Object invoke(java.lang.Object value) {
                     onStateChanged((TransferState) value);
-                    return NotRegisteredException.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onStateChanged(TransferState state) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.graphics.Bitmap
 
 class NullBitmapResultCallback (private val param: ((Boolean, Int, Bitmap?) -> Unit)?,

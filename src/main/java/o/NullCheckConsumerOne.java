@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Default bind callback: it rejects a null event, does nothing else and returns UnitValue.
+ * Default bind callback: it rejects a null event, does nothing else and returns Unit.
  */
 final class NullCheckConsumerOne extends LambdaBase implements UnaryFunction {
     public static final NullCheckConsumerOne INSTANCE = new NullCheckConsumerOne();
@@ -9,7 +11,7 @@ final class NullCheckConsumerOne extends LambdaBase implements UnaryFunction {
     @Override
     public Object invoke(Object event) {
         consume((ViewHolderEvent) event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void consume(ViewHolderEvent event) {

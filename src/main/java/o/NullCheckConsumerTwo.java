@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * No-op callback for loading holders: it rejects a null event and returns UnitValue.
+ * No-op callback for loading holders: it rejects a null event and returns Unit.
  */
 final class NullCheckConsumerTwo extends LambdaBase implements UnaryFunction {
     public static final NullCheckConsumerTwo INSTANCE = new NullCheckConsumerTwo();
@@ -9,7 +11,7 @@ final class NullCheckConsumerTwo extends LambdaBase implements UnaryFunction {
     @Override
     public Object invoke(Object event) {
         consume((ViewHolderEvent) event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void consume(ViewHolderEvent event) {

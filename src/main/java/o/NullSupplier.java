@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class NullSupplier extends BaseLambda implements Producer {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
@@ -15,7 +17,7 @@ final class NullSupplier extends BaseLambda implements Producer {
     /**
      * Always null; invoke forwards here, and the instance holds no state.
      */
-    public final Transformer<ErrorSource, NotRegisteredException> get() {
+    public final Transformer<ErrorSource, Unit> get() {
         return null;
     }
 }

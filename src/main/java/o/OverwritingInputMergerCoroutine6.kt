@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 /** Builds a block that hands the position of [press] to [onPress], with [session] as receiver. */
 fun onPressAgainBlock(
     onPress: suspend SessionScope.(Position) -> Unit,

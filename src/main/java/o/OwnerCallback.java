@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class OwnerCallback extends Lambda implements Function0 {
     final Function1<Owner, Unit> $callback;
 

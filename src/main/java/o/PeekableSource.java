@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.locks.Lock;
@@ -50,7 +51,7 @@ public abstract class PeekableSource implements Closeable {
             if (!(!this.closed)) {
                 throw new IllegalStateException("closed".toString());
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -93,7 +94,7 @@ public abstract class PeekableSource implements Closeable {
             if (this.peekCount != 0) {
                 return;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -198,7 +199,7 @@ public abstract class PeekableSource implements Closeable {
                 if (PeekableSource.getPeekCount(handle) != 0 || !PeekableSource.isClosed(handle)) {
                     return;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

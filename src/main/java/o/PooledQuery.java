@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -61,7 +62,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
         synchronized (map) {
             PooledQuery.pool.put(this.key, this);
             Companion.trimPool();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -180,7 +181,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
                     NullChecks.checkValue(value, "");
                     return value;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             final PooledQuery pooledQuery = new PooledQuery(n, null);
             pooledQuery.init(s, n);

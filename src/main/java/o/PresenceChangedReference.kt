@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 // Suspend-adapted reference to ChannelEventHandler.onPresenceChanged.
 internal class PresenceChangedReference(
     owner: ChannelEventHandler

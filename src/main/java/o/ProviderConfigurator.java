@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ final class ProviderConfigurator extends LambdaBase implements OneArgFunction {
   public java.lang.Object invoke(java.lang.Object p1) {
     configure((ProviderBuilder) p1);
     // The return value is a shared constant. The work is the change made to the builder.
-    return NotRegisteredException.getSignerConfig;
+    return Unit.INSTANCE;
   }
 
   // Registers one singleton definition per provided type.

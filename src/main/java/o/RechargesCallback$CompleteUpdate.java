@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +12,7 @@ final class RechargesCallback$CompleteUpdate extends LambdaBase implements UiAct
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

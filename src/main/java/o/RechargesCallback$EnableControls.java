@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 final class RechargesCallback$EnableControls extends LambdaBase implements UiAction {
     final AudioPlayerView historyViewModel;
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,7 +21,7 @@ final class RechargesCallback$ErrorUpdate extends LambdaBase implements UiAction
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RechargesCallback$ErrorUpdate(AudioPlayerView historyViewModel) {

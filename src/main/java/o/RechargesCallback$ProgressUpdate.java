@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class RechargesCallback$ProgressUpdate extends LambdaBase implements UiAction {
     final AudioPlayerView historyViewModel;
     final float progress;
@@ -8,7 +10,7 @@ final class RechargesCallback$ProgressUpdate extends LambdaBase implements UiAct
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

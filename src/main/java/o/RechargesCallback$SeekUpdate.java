@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class RechargesCallback$SeekUpdate extends LambdaBase implements UiAction {
     final AudioPlayerView historyViewModel;
     final float progress;
@@ -7,7 +9,7 @@ final class RechargesCallback$SeekUpdate extends LambdaBase implements UiAction 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

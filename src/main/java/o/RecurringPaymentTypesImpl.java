@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterval> implements GridItemsScope {
     private static final Companion COMPANION = new Companion(null);
     private static final TwoArgFunction<MarkerScope, Integer, MarkerValue> DEFAULT_MARKER = ((TwoArgFunction) RecurringPaymentTypesImpl$DefaultMarker.INSTANCE);
@@ -35,7 +37,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
     }
 
     @Override
-    public void addItems(int i, OneArgFunction<? super Integer, ? extends java.lang.Object> keyFactory, TwoArgFunction<? super MarkerScope, ? super Integer, MarkerValue> marker, OneArgFunction<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, NoResult> itemContent) {
+    public void addItems(int i, OneArgFunction<? super Integer, ? extends java.lang.Object> keyFactory, TwoArgFunction<? super MarkerScope, ? super Integer, MarkerValue> marker, OneArgFunction<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
         // Without a marker the interval gets DEFAULT_MARKER. isMarkerSet turns true once any call
         // passes a marker and is never reset.
         getItems().addInterval(i, new ItemInterval(keyFactory, marker == null ? DEFAULT_MARKER : marker, typeFactory, itemContent));
@@ -44,7 +46,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
         }
     }
 
-    public RecurringPaymentTypesImpl(OneArgFunction<? super GridItemsScope, NoResult> builder) {
+    public RecurringPaymentTypesImpl(OneArgFunction<? super GridItemsScope, Unit> builder) {
         // The builder runs inside the constructor, after the field initialisers. Intervals are
         // therefore registered before construction returns, and binder already holds this.
         builder.invoke(this);

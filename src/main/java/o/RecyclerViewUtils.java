@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -212,7 +213,7 @@ public final class RecyclerViewUtils {
         return findViewByPosition.getTop();
     }
 
-    public static final void postAfterAnimations(RecyclerView recyclerView, Action0<UnitValue> action) {
+    public static final void postAfterAnimations(RecyclerView recyclerView, Action0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Posting lets animations started in the current frame register before the animator is
@@ -250,7 +251,7 @@ public final class RecyclerViewUtils {
 
     // Reports the scroll state once the position is on screen and scrolling has stopped.
     public static final void awaitScrollToPosition(RecyclerView recyclerView, int position, boolean delayed,
-            Action1<? super Integer, UnitValue> callback) {
+            Action1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(callback, "");
         // Already on screen: the state is reported without waiting for a scroll.
@@ -297,7 +298,7 @@ public final class RecyclerViewUtils {
         callback.invoke(recyclerView.getScrollState());
     }
 
-    public static final void runAfterLayout(RecyclerView recyclerView, Action0<UnitValue> action) {
+    public static final void runAfterLayout(RecyclerView recyclerView, Action0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Outside a layout pass the action runs synchronously.
@@ -329,7 +330,7 @@ public final class RecyclerViewUtils {
                 @Override
                 public java.lang.Object invoke() {
                     notifyAdapter();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void notifyAdapter() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
@@ -18,7 +19,7 @@ final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5Ch
     @Override // o.skipMd5CheckPerRequest
     public java.lang.Object invoke() {
         apply();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void apply() {

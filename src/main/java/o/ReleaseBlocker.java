@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface ReleaseBlocker {
     boolean isBlocked();
 
@@ -8,7 +10,7 @@ public interface ReleaseBlocker {
     void release();
 
     /**
-     * The callback receives the release target and an Integer and returns UnitValue.
+     * The callback receives the release target and an Integer and returns Unit.
      */
-    void setReleaseCallback(BinaryFunction<? super ReleaseTarget, ? super Integer, UnitValue> callback);
+    void setReleaseCallback(BinaryFunction<? super ReleaseTarget, ? super Integer, Unit> callback);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Single-method contract whose load result has NotRegisteredException as its second type argument.
+ * Single-method contract whose load result has Unit as its second type argument.
  */
 public interface RemittanceMiniStatementList {
-    ChannelDetailsFragmentinitViews411<SelectableUserViewHolderExternalSyntheticLambda0, NotRegisteredException> load();
+    ChannelDetailsFragmentinitViews411<SelectableUserViewHolderExternalSyntheticLambda0, Unit> load();
 }

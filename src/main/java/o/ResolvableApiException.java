@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public interface ResolvableApiException {
         }
     }
 
-    java.lang.Object storeLinkPreview(com.sytelin.chatuikit.data.models.messages.LinkPreviewDetails linkPreviewDetails, Continuation<? super VoidResult> continuation);
+    java.lang.Object storeLinkPreview(com.sytelin.chatuikit.data.models.messages.LinkPreviewDetails linkPreviewDetails, Continuation<? super Unit> continuation);
 
     java.lang.Object getLinkPreview(String url, Continuation<? super LinkPreview> continuation);
 
@@ -93,5 +94,5 @@ public interface ResolvableApiException {
 
     java.lang.Object getPrevAttachments(long channelId, long attachmentId, List<String> list, int limit, boolean ignoreDb, QueryOptions queryOptions, Continuation<? super DataResult<? extends Page<AttachmentWithUserData>>> continuation);
 
-    java.lang.Object updateSearchState(SearchState searchState, Continuation<? super VoidResult> continuation);
+    java.lang.Object updateSearchState(SearchState searchState, Continuation<? super Unit> continuation);
 }

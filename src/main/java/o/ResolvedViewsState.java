@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.KotlinNothingValueException;
 
 public final class ResolvedViewsState extends StateScope {
     private final StateScope delegate;
     private final boolean notifyDelegate;
-    private Callback<java.lang.Object, NoResult> pendingViews;
-    private final Callback<java.lang.Object, NoResult> resolvedViews;
+    private Callback<java.lang.Object, Unit> pendingViews;
+    private final Callback<java.lang.Object, Unit> resolvedViews;
     private final boolean resolveAsNew;
     private final StateScope self;
 
@@ -30,9 +31,9 @@ public final class ResolvedViewsState extends StateScope {
         throw new KotlinNothingValueException();
     }
 
-    public ResolvedViewsState(StateScope delegate, Callback<java.lang.Object, NoResult> resolvedViews, boolean resolveAsNew, boolean notifyDelegate) {
+    public ResolvedViewsState(StateScope delegate, Callback<java.lang.Object, Unit> resolvedViews, boolean resolveAsNew, boolean notifyDelegate) {
         super(0, StateIds.Companion.empty(), null);
-        Callback<java.lang.Object, NoResult> parentViews;
+        Callback<java.lang.Object, Unit> parentViews;
         this.delegate = delegate;
         this.resolveAsNew = resolveAsNew;
         this.notifyDelegate = notifyDelegate;
@@ -44,12 +45,12 @@ public final class ResolvedViewsState extends StateScope {
     }
 
     @Override
-    public Callback<java.lang.Object, NoResult> getResolvedViews() {
+    public Callback<java.lang.Object, Unit> getResolvedViews() {
         return this.resolvedViews;
     }
 
     @Override
-    public Callback<java.lang.Object, NoResult> getPendingViews() {
+    public Callback<java.lang.Object, Unit> getPendingViews() {
         return this.pendingViews;
     }
 
@@ -102,7 +103,7 @@ public final class ResolvedViewsState extends StateScope {
     }
 
     @Override
-    public StateScope createChild(Callback<java.lang.Object, NoResult> view) {
+    public StateScope createChild(Callback<java.lang.Object, Unit> view) {
         Callback mergedViews = StateScopes.mergeWithDefaults(view, getResolvedViews(), false, 4, null);
         if (!this.resolveAsNew) {
             return StateScopes.wrapChild(getDelegate().createChild(null), mergedViews, true);

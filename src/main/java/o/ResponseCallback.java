@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -22,7 +23,7 @@ final class ResponseCallback implements Callback, ChannelDetailsFragmentinitView
    @Override
    public java.lang.Object invoke(java.lang.Object cause) {
       this.cancelCall((Throwable)cause);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
@@ -12,12 +14,12 @@ final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction
     }
 
     /**
-     * Adapts handle to the UnaryFunction contract. Its result is always the NotRegisteredException
+     * Adapts handle to the UnaryFunction contract. Its result is always the Unit
      * singleton.
      */
     @Override
     public final Object invoke(Object obj) {
         handle((ConfigScope) obj);
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

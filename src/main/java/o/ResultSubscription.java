@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A result source that can be cancelled or given a callback.
  */
 public interface ResultSubscription extends setReleaseBlock {
     void cancel();
 
-    void subscribe(setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> callback);
+    void subscribe(setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> callback);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ResumeWithResultLambda<T>
 extends JobCompletionNode {
     private final SuspendedContinuation<T> continuation;

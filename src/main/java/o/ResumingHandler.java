@@ -1,26 +1,28 @@
 package o;
 
+import kotlin.Unit;
+
 // Resumes the waiting continuation once the handler is invoked.
 final class ResumingHandler extends FailureHandler {
-   private final Resumable<UnitValue> continuation;
+   private final Resumable<Unit> continuation;
 
    @Override
    public java.lang.Object invoke(java.lang.Object cause) {
       this.handle((Throwable)cause);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public ResumingHandler(Resumable<? super UnitValue> continuation) {
-      // Unchecked cast so the continuation can be resumed with UnitValue directly.
+   public ResumingHandler(Resumable<? super Unit> continuation) {
+      // Unchecked cast so the continuation can be resumed with Unit directly.
       this.continuation = (Resumable)continuation;
    }
 
    @Override
    public void handle(Throwable cause) {
-      // The cause is ignored; the continuation always resumes successfully with UnitValue, never
+      // The cause is ignored; the continuation always resumes successfully with Unit, never
       // with the failure.
       Resumable current = this.continuation;
       ResultBox.Factory factory = ResultBox.factory;
-      current.resumeWith(ResultBox.of(UnitValue.INSTANCE));
+      current.resumeWith(ResultBox.of(Unit.INSTANCE));
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class RetryRegistrar extends Lambda implements Function1 {
     public static final RetryRegistrar INSTANCE = new RetryRegistrar();
 

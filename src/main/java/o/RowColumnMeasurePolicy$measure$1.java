@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Placement block for a row or column; it places the children the captured measurer already
  * measured.

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -34,7 +35,7 @@ internal class ScrollStepLoader(
         val counter = mergerIndex + 85
         maxEmsCounter = counter % 128
         val parity = counter % 2
-        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Unit.INSTANCE)
+        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Unit)
         val exitCounter = mergerIndex + 35
         maxEmsCounter = exitCounter % 128
         if (exitCounter % 2 != 0) {

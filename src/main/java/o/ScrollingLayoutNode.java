@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Measures its child unbounded along the scroll axis, sizes itself within the constraints and
  * shifts the child by the scroll position.
@@ -93,7 +95,7 @@ public final class ScrollingLayoutNode extends UiModifier.Node implements Measur
             @Override
             public java.lang.Object invoke(java.lang.Object o1) {
                 place((Placeable.PlacementScope) o1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void place(Placeable.PlacementScope scope) {

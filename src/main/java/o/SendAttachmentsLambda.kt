@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import androidx.concurrent.futures.await
 import com.sytelin.chat.models.message.Message
 import kotlinx.coroutines.channels.ProducerScope

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chat.models.user.PresenceState;
 import com.sytelin.chat.models.user.User;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public interface SessionUserRepository {
     ObservableValue<User> currentUserFlow();
 
-    java.lang.Object checkRegistered(List<Transactions.Transaction> list, Continuation<? super NotRegisteredException> continuation);
+    java.lang.Object checkRegistered(List<Transactions.Transaction> list, Continuation<? super Unit> continuation);
 
     java.lang.Object connectUser(String userId, String token, String displayName, Continuation<? super Result<User>> continuation);
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.widget.Toast
 import com.sytelin.chatuikit.R
 import kotlin.coroutines.Continuation

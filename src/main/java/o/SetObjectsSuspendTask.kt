@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**

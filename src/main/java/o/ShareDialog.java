@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class ShareDialog extends Dialog {
     /**
      * May be null. A click then only dismisses the dialog.
      */
-    private ActionCallback<? super Action, VoidResult> callback;
+    private ActionCallback<? super Action, Unit> callback;
 
     public enum Action {
         Save,
@@ -43,7 +44,7 @@ public final class ShareDialog extends Dialog {
         }
     }
 
-    public ShareDialog(Context context, ActionCallback<? super Action, VoidResult> callback) {
+    public ShareDialog(Context context, ActionCallback<? super Action, Unit> callback) {
         super(context, R.style.SytelinDialogNoTitle95);
         // Only the context is checked for null; the callback may be null.
         NullChecks.checkParameter(context, "");
@@ -145,7 +146,7 @@ public final class ShareDialog extends Dialog {
      */
     private static final void onShareClick(ShareDialog this$0, View view) {
         NullChecks.checkParameter(this$0, "");
-        ActionCallback<? super Action, VoidResult> actionCallback = this$0.callback;
+        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Share);
         }
@@ -154,7 +155,7 @@ public final class ShareDialog extends Dialog {
 
     private static final void onSaveClick(ShareDialog this$0, View view) {
         NullChecks.checkParameter(this$0, "");
-        ActionCallback<? super Action, VoidResult> actionCallback = this$0.callback;
+        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Save);
         }
@@ -163,7 +164,7 @@ public final class ShareDialog extends Dialog {
 
     private static final void onForwardClick(ShareDialog this$0, View view) {
         NullChecks.checkParameter(this$0, "");
-        ActionCallback<? super Action, VoidResult> actionCallback = this$0.callback;
+        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Forward);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SingletonProvider<T> extends ValueFactory<T> {
     private T cachedValue;
 
@@ -46,7 +48,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
             @Override
             public Object invoke() {
                 initialize();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void initialize() {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 final class SnackbarLambda extends LambdaBase implements Function3 {
     public static final SnackbarLambda INSTANCE = new SnackbarLambda();
     @Override
     public java.lang.Object invoke(java.lang.Object controller, java.lang.Object composer, java.lang.Object changed) {
         content((CallController) controller, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void content(CallController controller, Composer composer, int changed) {

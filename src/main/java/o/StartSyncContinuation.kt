@@ -3,7 +3,7 @@ package o
 import java.util.LinkedHashSet
 import o.ConstructorConstructor18
 import o.MessageActionsDialogExternalSyntheticLambda2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.TransportConfig_portRange_set
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
@@ -35,7 +35,7 @@ internal class StartSyncContinuation(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     setOnCheckedChangeListener.getSignerConfig(result)
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             } else {
                 syncResult = spilledResult as ChannelMessageStore.SyncResult
@@ -63,29 +63,29 @@ internal class StartSyncContinuation(
         if (result.collect(collector, this) == suspended) {
             return suspended
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invokeTyped(
         scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>?
+        completion: isTerminated<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
-        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(NotRegisteredException.getSignerConfig)
+        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
             scope as TransportConfig_portRange_set,
-            completion as isTerminated<in NotRegisteredException>?
+            completion as isTerminated<in Unit>?
         )
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
         return StartSyncContinuation(
             store,
             resultContinuation,
             completion as isTerminated<in StartSyncContinuation>?
-        ) as isTerminated<NotRegisteredException>
+        ) as isTerminated<Unit>
     }
 }

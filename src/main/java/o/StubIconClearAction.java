@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless action. The body matches StubIconHideAction.
  */
@@ -18,6 +20,6 @@ final class StubIconClearAction extends DatabaseFilesProvider implements Channel
     public java.lang.Object invoke(java.lang.Object p) {
         // Throws ClassCastException unless p is a ViewStub.
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless action. The body matches StubIconResetAction.
  */
@@ -18,6 +20,6 @@ final class StubIconDisableAction extends DatabaseFilesProvider implements Chann
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object p) {
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless action. The body matches StubIconClearAction.
  */
@@ -18,6 +20,6 @@ final class StubIconHideAction extends DatabaseFilesProvider implements ChannelD
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object p) {
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

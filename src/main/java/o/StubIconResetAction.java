@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Stateless one-argument action held as a shared INSTANCE. The body matches StubIconDisableAction.
  */
@@ -18,6 +20,6 @@ final class StubIconResetAction extends DatabaseFilesProvider implements Channel
     public java.lang.Object invoke(java.lang.Object p) {
         // A non-ViewStub argument fails here with ClassCastException.
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

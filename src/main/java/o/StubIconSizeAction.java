@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Stateless one-argument action; the shared INSTANCE serves every caller. The body matches
  * StubIconApplyAction.
@@ -20,6 +22,6 @@ final class StubIconSizeAction extends DatabaseFilesProvider implements ChannelD
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object p) {
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
 
@@ -29,6 +31,6 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
     public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // obj2 must be a Number, and it is unboxed to int.
         render((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A stateless singleton; INSTANCE is the only instance needed.
  */
@@ -14,7 +16,7 @@ final class SurfaceControlViewHostSurfacePackage$Action extends DatabaseFilesPro
    public java.lang.Object invoke(java.lang.Object item) {
       invoke((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) item);
       // Always returns the same static value, whatever the item.
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    // Accepts the item and does nothing with it

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SurfaceControlViewHostSurfacePackage {
    /**
     * The default waiter is the shared no-op Action instance, so callers that pass no waiter of
     * their own get no side effect.
     */
-   private static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> action = (ChannelDetailsFragmentinitViews411) SurfaceControlViewHostSurfacePackage$Action.INSTANCE;
+   private static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> action = (ChannelDetailsFragmentinitViews411) SurfaceControlViewHostSurfacePackage$Action.INSTANCE;
    private static boolean isInitialized;
 
-   public static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> getAction() {
+   public static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> getAction() {
       return action;
    }
 
@@ -20,7 +22,7 @@ public final class SurfaceControlViewHostSurfacePackage {
     * Chains modifier, wrapper, delegate, then the wrapper's derived value, in that order. Both
     * ends come from one window, so they share a single waiter.
     */
-   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> waiter, AccountIpChangeConfig delegate) {
+   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> waiter, AccountIpChangeConfig delegate) {
       // The same wrapper goes before the delegate, and its derived value after it
       window wrapper = new window(waiter);
       return modifier.getSignerConfig((AccountIpChangeConfig) wrapper).getSignerConfig(delegate).getSignerConfig((AccountIpChangeConfig) wrapper.effectTypeIsVoIP());

@@ -1,9 +1,11 @@
 package o;
 
-final class SuspendingRunner extends StandaloneTask {
-    private final Resumable<UnitValue> continuation;
+import kotlin.Unit;
 
-    public SuspendingRunner(TaskContext context, Func2<? super TaskScope, ? super Resumable<? super UnitValue>, ? extends Object> block) {
+final class SuspendingRunner extends StandaloneTask {
+    private final Resumable<Unit> continuation;
+
+    public SuspendingRunner(TaskContext context, Func2<? super TaskScope, ? super Resumable<? super Unit>, ? extends Object> block) {
         super(context, false);
         this.continuation = Resumables.createUnintercepted(block, this, this);
     }

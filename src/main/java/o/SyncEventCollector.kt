@@ -1,6 +1,6 @@
 package o
 
-import o.NotRegisteredException
+import kotlin.Unit
 import o.accessaddBillerBeneficiaryImpl
 import o.getHistoryPayments
 import kotlin.jvm.internal.Intrinsics
@@ -22,7 +22,7 @@ internal class SyncEventCollector<T>(
 
     fun handleEvent(
         event: SyncEvent?,
-        completion: isTerminated<in NotRegisteredException>?
+        completion: isTerminated<in Unit>?
     ): Any? {
         // Keeps the collector and batch items across a suspension inside dispatch.
         class HandleEventContinuation(completion: isTerminated<*>?) :
@@ -126,11 +126,11 @@ internal class SyncEventCollector<T>(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
         // A value that is not a SyncEvent fails the cast.
-        return handleEvent(value as SyncEvent?, completion as isTerminated<in NotRegisteredException>?)
+        return handleEvent(value as SyncEvent?, completion as isTerminated<in Unit>?)
     }
 }

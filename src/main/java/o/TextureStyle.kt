@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel

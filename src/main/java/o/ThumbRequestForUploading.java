@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Wraps requestThumb on the holder as a no-argument function that returns Unit.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ThumbRequestFunction extends FunctionReferenceImpl implements Function0 {
     ThumbRequestFunction(java.lang.Object obj) {
         super(0, obj, ThumbnailViewHolder.class, "requestThumb", "requestThumb()V", 0);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -326,7 +327,7 @@ public final class ThumbnailLoader {
                 int length = jpegBytes.length;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = INSTANCE.compressionRatio(bitmapSize, compressionRatio, compressQuality);
-                NotRegisteredException notRegistered = NotRegisteredException.INSTANCE;
+                Unit notRegistered = Unit.INSTANCE;
                 bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, length, options);
             } catch (Exception failure) {
                 error = failure;
@@ -413,7 +414,7 @@ public final class ThumbnailLoader {
                 int length = jpegBytes.length;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = INSTANCE.compressionRatio(size, width, height);
-                NotRegisteredException notRegistered = NotRegisteredException.INSTANCE;
+                Unit notRegistered = Unit.INSTANCE;
                 Bitmap sampled = BitmapFactory.decodeByteArray(jpegBytes, 0, length, options);
                 NullChecks.checkValue(sampled, "");
                 result = Bitmap.createScaledBitmap(sampled, width, height, false);

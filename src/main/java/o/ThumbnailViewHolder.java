@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.util.Size;
 import android.view.View;
 

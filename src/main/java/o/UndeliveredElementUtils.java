@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class UndeliveredElementUtils {
@@ -13,7 +14,7 @@ public final class UndeliveredElementUtils {
    * Returns null only if no exception was passed in and the handler completed. A handler failure
    * never propagates from here.
    */
-  public static final <E> UndeliveredElementException invokeSafely(UnaryFunction<? super E, UnitValue> onUndeliveredElement, E element, UndeliveredElementException cancelled) {
+  public static final <E> UndeliveredElementException invokeSafely(UnaryFunction<? super E, Unit> onUndeliveredElement, E element, UndeliveredElementException cancelled) {
     try {
       onUndeliveredElement.invoke(element);
     } catch (Throwable thrown) {
@@ -29,7 +30,7 @@ public final class UndeliveredElementUtils {
     return cancelled;
   }
 
-  public static final <E> void reportUndelivered(UnaryFunction<? super E, UnitValue> onUndeliveredElement, E element, JobContext context) {
+  public static final <E> void reportUndelivered(UnaryFunction<? super E, Unit> onUndeliveredElement, E element, JobContext context) {
     // Failures go to the context's exception handler, not to the caller.
     UndeliveredElementException cancel0 = invokeSafely(onUndeliveredElement, element, null);
     if (cancel0 != null) {
@@ -37,12 +38,12 @@ public final class UndeliveredElementUtils {
     }
   }
 
-  public static final <E> UnaryFunction<Throwable, UnitValue> asUndeliveredHandler(UnaryFunction<? super E, UnitValue> views, E element, JobContext context) {
+  public static final <E> UnaryFunction<Throwable, Unit> asUndeliveredHandler(UnaryFunction<? super E, Unit> views, E element, JobContext context) {
     final class UndeliveredHandler extends FunctionBase implements UnaryFunction {
       @Override
       public java.lang.Object invoke(java.lang.Object cause) {
         this.invoke((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       /**

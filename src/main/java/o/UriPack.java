@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class UriPack {
     public static final int MAX_ITEMS;
     private List<PackItem> items;
     private Position topLeft;
-    private Outcome<String, NotRegisteredException> result;
+    private Outcome<String, Unit> result;
 
     static {
         MAX_ITEMS = 8;
@@ -26,7 +27,7 @@ public final class UriPack {
         return topLeft;
     }
 
-    public final Outcome<String, NotRegisteredException> getResult() {
+    public final Outcome<String, Unit> getResult() {
         return result;
     }
 
@@ -60,7 +61,7 @@ public final class UriPack {
         int itemsHash = this.items.hashCode();
         Position topLeft = this.topLeft;
         int topLeftHash = topLeft != null ? topLeft.hashCode() : 0;
-        Outcome<String, NotRegisteredException> result = this.result;
+        Outcome<String, Unit> result = this.result;
         // For example, hashes of 1 and 2 with a null result give (1*31+2)*31+0 = 1023.
         return (itemsHash * 31 + topLeftHash) * 31 + (result != null ? result.hashCode() : 0);
     }

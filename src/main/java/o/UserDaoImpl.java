@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -207,10 +208,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object insertUsers(final List<UserEntity> users,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final isTerminated<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     // All users are written inside one transaction, so an exception partway
@@ -218,7 +219,7 @@ public final class UserDaoImpl implements UserDao {
                     // failing row.
                     UserDaoImpl.this.insertionAdapter.insert(users);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -228,15 +229,15 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUser(final UserEntity user,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final isTerminated<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     UserDaoImpl.this.updateAdapter.handle(user);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -246,17 +247,17 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUsers(final List<UserEntity> updateUsers,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final isTerminated<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     // Each entity is matched by its own id, as in updateUser; entities whose ids
                     // match no row change nothing, and the call still completes.
                     UserDaoImpl.this.updateAdapter.handleMultiple(updateUsers);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -266,10 +267,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserStatus(final String userId, final String status,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final isTerminated<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 // Binding happens before the transaction starts. The outer finally releases the
                 // statement even if beginning, running or ending the transaction throws, so every
                 // acquire is matched by a release.
@@ -289,7 +290,7 @@ public final class UserDaoImpl implements UserDao {
                     try {
                         _stmt.getSignerConfig();
                         UserDaoImpl.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         UserDaoImpl.this.database.endTransaction();
                     }
@@ -302,10 +303,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserBlocked(final String userId, final boolean blocked,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final isTerminated<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 // Same acquire, bind, execute and release order as updateUserStatus. blocked is
                 // written as 1 or 0, matching the insert and update adapters.
                 final detachToolbar _stmt = UserDaoImpl.this.updateBlockedStatement.acquire();
@@ -320,7 +321,7 @@ public final class UserDaoImpl implements UserDao {
                     try {
                         _stmt.getSignerConfig();
                         UserDaoImpl.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         UserDaoImpl.this.database.endTransaction();
                     }

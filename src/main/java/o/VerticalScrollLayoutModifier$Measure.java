@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class VerticalScrollLayoutModifier$Measure extends FunctionBase implements UnaryFunction {
     final MeasuringScope val$scope;
     final VerticalScrollLayoutModifier val$modifier;
@@ -9,7 +11,7 @@ final class VerticalScrollLayoutModifier$Measure extends FunctionBase implements
     @Override
     public Object invoke(Object o1) {
         placeContent((MeasuredContent.Placer) o1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void placeContent(MeasuredContent.Placer placer) {

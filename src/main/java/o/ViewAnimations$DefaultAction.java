@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Default callback for fadeOut$default. It takes no argument and does nothing.
  */
@@ -9,7 +11,7 @@ final class ViewAnimations$DefaultAction extends ArityLambda implements NullaryF
     @Override
     public java.lang.Object invoke() {
         doNothing();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ViewAnimations$DefaultAction() {

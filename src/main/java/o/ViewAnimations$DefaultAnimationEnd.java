@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.view.animation.Animation;
 
 /**
@@ -12,7 +13,7 @@ final class ViewAnimations$DefaultAnimationEnd extends ArityLambda implements Un
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         handleAnimation((Animation) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ViewAnimations$DefaultAnimationEnd() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -15,7 +16,7 @@ public final class ViewAnimations {
      * Animation.AnimationListener has no cancel callback, so onEnd runs only on a normal end, and
      * never when it is null.
      */
-    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
+    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, NullaryFunction<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Animation animation = view.getAnimation();
         if (animation != null) {
@@ -59,7 +60,7 @@ public final class ViewAnimations {
      * Fades the view's alpha to f over j ms. onEnd is called from the cancel callback as well as
      * the end callback.
      */
-    public static final void fadeOut(View view, float f, long j, NullaryFunction<UnitValue> onEnd) {
+    public static final void fadeOut(View view, float f, long j, NullaryFunction<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onEnd, "");
         view.animate().alpha(f).setListener(new Animator.AnimatorListener() {
@@ -101,7 +102,7 @@ public final class ViewAnimations {
     /**
      * Drives the view's alpha from f to f2 over j ms, setting it on every frame.
      */
-    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
+    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, NullaryFunction<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
         ofFloat.setDuration(j);
@@ -159,7 +160,7 @@ public final class ViewAnimations {
         return fadeScaleIn(view, f, f2, j, onEnd);
     }
 
-    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, UnaryFunction<? super Animation, UnitValue> onEnd) {
+    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, UnaryFunction<? super Animation, Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onEnd, "");
         // Shrinking (f2 < 1) fades from opaque to transparent; any other target fades in from

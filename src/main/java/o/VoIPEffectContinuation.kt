@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import androidx.fragment.app.Fragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class WindowScope extends restoreState implements AccountIpChangeConfig.Hilt_GameListActivity1 {
 
     /**
@@ -7,7 +9,7 @@ public final class WindowScope extends restoreState implements AccountIpChangeCo
      */
     private final Token token = new Token();
 
-    public WindowScope(ChannelDetailsFragmentinitViews411<? super CallbackArgument, NotRegisteredException> initViews) {
+    public WindowScope(ChannelDetailsFragmentinitViews411<? super CallbackArgument, Unit> initViews) {
         super(initViews);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
     final FrameTicker activity;
     final float threshold;
@@ -24,6 +26,6 @@ final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
     public Object invoke(Object obj) {
         // Any Number is narrowed to long.
         onValue(((Number) obj).longValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * their result and then advance the queue. Start only reports.
  */
 public final class _NestmcreateSessionInternal$getSignerConfig implements CallinitRoomConnectionClient211onParticipantLeft1 {
-    final ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException> callback;
+    final ChannelDetailsFragmentinitViews411<PayBillActivity, Unit> callback;
 
-    _NestmcreateSessionInternal$getSignerConfig(ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
-        this.callback = (ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException>) callback;
+    _NestmcreateSessionInternal$getSignerConfig(ChannelDetailsFragmentinitViews411<? super PayBillActivity, Unit> callback) {
+        this.callback = (ChannelDetailsFragmentinitViews411<PayBillActivity, Unit>) callback;
     }
 
     @Override // o.CallinitRoomConnectionClient211onParticipantLeft1

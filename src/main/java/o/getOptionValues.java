@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getOptionValues {
@@ -134,7 +135,7 @@ public final class getOptionValues {
                     @Override
                     public java.lang.Object invoke(java.lang.Object obj) {
                         setObjects((stopSelfResult) obj);
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     }
 
                     public final void setObjects(stopSelfResult stopselfresult) {
@@ -234,7 +235,7 @@ public final class getOptionValues {
                 @Override
                 public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                     getSignerConfig((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 }
 
                 Restarter() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
@@ -115,7 +116,7 @@ public final class getOptions extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(item, "");
             ((getComboCardAccountType.Hilt_GameListActivity1) item).Hilt_GameListActivity1(false);
             // The payload lets the holder update in part rather than rebind fully.
-            notifyItemChanged(((Number) threadingBehavior.setIconSize()).intValue(), NotRegisteredException.getSignerConfig);
+            notifyItemChanged(((Number) threadingBehavior.setIconSize()).intValue(), Unit.INSTANCE);
         }
     }
 

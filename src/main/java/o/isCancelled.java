@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Stateless singleton. The four entry points build the same call chain and differ only in Bound,
  * Axis, where the extent argument goes and which getter reads the result.
@@ -84,7 +86,7 @@ final class isCancelled {
 	 */
 	static final class FixedSize extends getExitTransition {
 		@Override
-		protected void setIconSize(long tabAnimation, float bankAboutCardMonitor, ChannelDetailsFragmentinitViews411<? super SelectableUserViewHolderExternalSyntheticLambda0, NotRegisteredException> txSpeedKbps) {
+		protected void setIconSize(long tabAnimation, float bankAboutCardMonitor, ChannelDetailsFragmentinitViews411<? super SelectableUserViewHolderExternalSyntheticLambda0, Unit> txSpeedKbps) {
 		}
 
 		public FixedSize(int block, int block1) {

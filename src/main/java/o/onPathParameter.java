@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +129,7 @@ public final class onPathParameter {
             emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
             // Matches a run of one or more adjacent shortcodes as a single match.
             emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 public interface onPreExecute {
@@ -10,9 +11,9 @@ public interface onPreExecute {
      */
     java.lang.Object loadMessages(long channelId, long messageId, String anchorMessageId, int limit, isTerminated<? super setThreadPriority<SytelinMessage>> continuation);
 
-    java.lang.Object loadMessage(TypeAdapters3 request, isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object loadMessage(TypeAdapters3 request, isTerminated<? super Unit> continuation);
 
-    java.lang.Object getUser(isTerminated<? super NotRegisteredException> continuation);
+    java.lang.Object getUser(isTerminated<? super Unit> continuation);
 
     java.lang.Object refreshMessages(long channelId, long messageId, String anchorMessageId, boolean option, isTerminated<? super setThreadPriority<SytelinMessage>> continuation);
 

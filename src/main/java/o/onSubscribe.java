@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -170,7 +171,7 @@ public final class onSubscribe {
             DialerPadViewModelDialpadSearchItem cursor2 = holder.WAAFI_HiltComponents();
             try {
                 initDigitization.effectTypeIsVoIP.getSignerConfig(cursor2, signerConfig, directCallDetailViewModeltryToGetUser1);
-                NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+                Unit notRegisteredException = Unit.INSTANCE;
             } finally {
                 cursor2.setIconSize();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds one value and reference-counts holds on it. The first hold registers this with the owner
  * and takes a handle from the pending controller; the last release unregisters and releases that
@@ -87,7 +89,7 @@ final class pj_qos_params_wmm_prio_set implements setUseWindowInsetsController, 
                         setCurrent(controller != null ? controller.setObjects() : null);
                     }
                 }
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 snapshot.restoreCurrent(previous);
             }

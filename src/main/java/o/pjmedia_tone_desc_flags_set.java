@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class pjmedia_tone_desc_flags_set {
@@ -72,7 +73,7 @@ public final class pjmedia_tone_desc_flags_set {
             } else {
                 update.getSignerConfig(i, i7, i2, i3, i5, this.flags);
             }
-            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+            Unit unit = Unit.INSTANCE;
             i5 += span;
         }
         // Returns the held array itself rather than a copy; an empty array is returned without

@@ -1,25 +1,26 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class saveString {
-    private MessageSearchField<NotRegisteredException> state;
+    private MessageSearchField<Unit> state;
 
     // Bit 0 of the mask selects a freshly created default state.
     public static MessageSearchField withDefault(MessageSearchField field, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
         // Returns the chosen MessageSearchField itself, because create hands back its argument
         // unchanged. Bits other than bit 0 are ignored.
         return create((i & 1) != 0
-                ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(NotRegisteredException.getSignerConfig,
+                ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(Unit.INSTANCE,
                 SettingsMoneyActivityspecialinlinedviewModelsdefault1.setIconSize()) : field);
     }
 
-    public static final void clearField(MessageSearchField<NotRegisteredException> field) {
+    public static final void clearField(MessageSearchField<Unit> field) {
         field.Hilt_GameListActivity1();
     }
 
-    public static final void refresh(MessageSearchField<NotRegisteredException> field) {
-        field.getSignerConfig(NotRegisteredException.getSignerConfig);
+    public static final void refresh(MessageSearchField<Unit> field) {
+        field.getSignerConfig(Unit.INSTANCE);
     }
 
     public final MessageSearchField getState() {
@@ -42,7 +43,7 @@ public final class saveString {
      * The output reads ObservableScopeInvalidator(state=...), with the state's own toString
      * inside.
      */
-    public static String describe(MessageSearchField<NotRegisteredException> state) {
+    public static String describe(MessageSearchField<Unit> state) {
         StringBuilder sb = new StringBuilder();
         sb.append("ObservableScopeInvalidator(state=");
         sb.append(state);
@@ -53,7 +54,7 @@ public final class saveString {
     /**
      * state must be non-null, because hashCode is called on it directly.
      */
-    public static int hashOf(MessageSearchField<NotRegisteredException> state) {
+    public static int hashOf(MessageSearchField<Unit> state) {
         return state.hashCode();
     }
 
@@ -61,7 +62,7 @@ public final class saveString {
      * Null and any object that is not a saveString give false. Otherwise only the two states are
      * compared.
      */
-    public static boolean equalsState(MessageSearchField<NotRegisteredException> state, java.lang.Object other) {
+    public static boolean equalsState(MessageSearchField<Unit> state, java.lang.Object other) {
         if (!(other instanceof saveString)) {
             return false;
         }
@@ -71,7 +72,7 @@ public final class saveString {
         return true;
     }
 
-    public static MessageSearchField<NotRegisteredException> create(MessageSearchField<NotRegisteredException> state) {
+    public static MessageSearchField<Unit> create(MessageSearchField<Unit> state) {
         return state;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public final class saveWebArchive extends Dialog {
     private getCardByEligibilityReceipt binding;
-    private ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener;
+    private ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener;
 
     public saveWebArchive(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
@@ -95,7 +96,7 @@ public final class saveWebArchive extends Dialog {
      */
     private static final void onMute1HourClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute1Hour);
         }
@@ -104,7 +105,7 @@ public final class saveWebArchive extends Dialog {
 
     private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute8Hour);
         }
@@ -113,7 +114,7 @@ public final class saveWebArchive extends Dialog {
 
     private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.MuteForever);
         }
@@ -123,7 +124,7 @@ public final class saveWebArchive extends Dialog {
     /**
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
-    public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener) {
+    public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;

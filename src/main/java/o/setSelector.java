@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -112,17 +113,17 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setIconSize(onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object setIconSize(onResumelambda1 details, isTerminated<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped, so endTransaction in the
                 // finally block rolls the insert back.
                 setSelector.this.database.beginTransaction();
                 try {
                     setSelector.this.insertAdapter.insert(details);
                     setSelector.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     setSelector.this.database.endTransaction();
                 }
@@ -139,7 +140,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object getSignerConfig(final onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
+    public final Object getSignerConfig(final onResumelambda1 details, isTerminated<? super Unit> continuation) {
         final setSelector selector = this;
         // The wrapper hands the lambda its own continuation. That continuation is cast back and
         // passed on to the helper.
@@ -148,10 +149,10 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, isTerminated<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 // The statement is shared by every call to this update. It is bound before the
                 // transaction starts and always released in the outer finally, even when execution
                 // throws.
@@ -201,7 +202,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }
@@ -213,10 +214,10 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, isTerminated<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 detachToolbar statement = setSelector.this.updateImageSizeAdapter.acquire();
                 // Width and height are primitive ints, so these columns are never set to NULL
                 // here. A width of 0 is stored as 0.
@@ -233,7 +234,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }
@@ -245,10 +246,10 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String thumb, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object getSignerConfig(String link, final String thumb, isTerminated<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 detachToolbar statement = setSelector.this.updateThumbAdapter.acquire();
                 String boundThumb = thumb;
                 if (boundThumb == null) {
@@ -267,7 +268,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }

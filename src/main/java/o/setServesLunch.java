@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface setServesLunch extends StartChatActivityExternalSyntheticLambda4 {
     Sentinel NONE = Sentinel.INSTANCE;
 
@@ -7,7 +9,7 @@ public interface setServesLunch extends StartChatActivityExternalSyntheticLambda
      * Single shared instance, exposed as NONE. The private constructor prevents other instances.
      */
     final class Sentinel {
-        private static ChannelDetailsFragmentinitViews411<? super setServesLunch, NotRegisteredException> value;
+        private static ChannelDetailsFragmentinitViews411<? super setServesLunch, Unit> value;
         static final Sentinel INSTANCE = new Sentinel();
 
         private Sentinel() {
@@ -16,8 +18,8 @@ public interface setServesLunch extends StartChatActivityExternalSyntheticLambda
         /**
          * The cast is unchecked and relies on the stored callback accepting setServesLunch.
          */
-        public final ChannelDetailsFragmentinitViews411<setServesLunch, NotRegisteredException> getValue() {
-            return (ChannelDetailsFragmentinitViews411<setServesLunch, NotRegisteredException>) value;
+        public final ChannelDetailsFragmentinitViews411<setServesLunch, Unit> getValue() {
+            return (ChannelDetailsFragmentinitViews411<setServesLunch, Unit>) value;
         }
     }
 }

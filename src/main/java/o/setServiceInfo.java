@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final class setServiceInfo extends restoreState implements MetricCollectorFactory {
     private long lastValue;
-    private final ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, NotRegisteredException> observer;
+    private final ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, Unit> observer;
 
-    public setServiceInfo(ChannelDetailsFragmentinitViews411<? super setDefaultAudioDevice, NotRegisteredException> callback, ChannelDetailsFragmentinitViews411<? super InspectableInfo, NotRegisteredException> inspectorInfo) {
+    public setServiceInfo(ChannelDetailsFragmentinitViews411<? super setDefaultAudioDevice, Unit> callback, ChannelDetailsFragmentinitViews411<? super InspectableInfo, Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.observer = (ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, NotRegisteredException>) callback;
+        this.observer = (ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, Unit>) callback;
         // Starts from a value built from Integer.MIN_VALUE rather than zero, so an initial real
         // value is reported.
         this.lastValue = IntPairs.getSignerConfig(Integer.MIN_VALUE, Integer.MIN_VALUE);

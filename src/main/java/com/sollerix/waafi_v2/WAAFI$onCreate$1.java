@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import o.ArityBase;
 import o.ResultFunction;
-import o.UnitValue;
+import kotlin.Unit;
 
 // Error handler that only logs interruptions of blocking work.
 final class WAAFI$onCreate$1 extends ArityBase implements ResultFunction {
@@ -28,9 +28,9 @@ final class WAAFI$onCreate$1 extends ArityBase implements ResultFunction {
         altCounter = sum % 128;
         int parity = sum % 2;
         // The untyped entry point casts its argument to Throwable, so any other type throws
-        // ClassCastException. Callers always get UnitValue.INSTANCE back.
+        // ClassCastException. Callers always get Unit.INSTANCE back.
         invoke((Throwable) value);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             int divided = 90 / 0;
         }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 import o.Action;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NullChecks;
 
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class ExtensionsKt {
      * Always posts, even from the main thread, so the action runs on a later loop pass and never
      * inline.
      */
-    public static final void runOnMainThread(Action<NotRegisteredException> action) {
+    public static final void runOnMainThread(Action<Unit> action) {
         NullChecks.checkNotNullParameter(action, "");
         new Handler(Looper.getMainLooper()).post(() ->  {
             NullChecks.checkNotNullParameter(action, "");

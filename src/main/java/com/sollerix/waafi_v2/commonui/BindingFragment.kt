@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import o.UnaryFunction
 import o.RootViewBinding
-import o.NotRegisteredException
+import kotlin.Unit
 import o.BinaryFunction
 
 abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
@@ -34,7 +34,7 @@ abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
     fun showDialog(
         title: String,
         message: String,
-        onPositive: BinaryFunction<in DialogInterface, in Int, NotRegisteredException>
+        onPositive: BinaryFunction<in DialogInterface, in Int, Unit>
     ) {
         // requireContext throws if the fragment is not attached, so call this only while the
         // fragment is added.

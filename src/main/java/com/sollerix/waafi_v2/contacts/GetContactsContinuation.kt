@@ -26,7 +26,7 @@ import o.ContactViewActivityKtContactViewScreen2112113
 import o.InCallFragmentExternalSyntheticLambda11
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageActionsDialogExternalSyntheticLambda3
-import o.NotRegisteredException
+import kotlin.Unit
 import o.TransportConfig_portRange_set
 import o.accesssendRinging
 import o.getCurrentCallDuration
@@ -197,7 +197,7 @@ internal class GetContactsContinuation(
         )
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
         val source = contactSource
         val force = forceGetSystemContacts
         val bytes = encodedDataA
@@ -437,7 +437,7 @@ internal class GetContactsContinuation(
                 completion as isTerminated<in GetContactsContinuation>
             )
             continuation.scope = value
-            return continuation as isTerminated<NotRegisteredException>
+            return continuation as isTerminated<Unit>
         }
         val checks: MutableList<Any?> = ArrayList()
         val firstCheck: Any? = try {
@@ -483,7 +483,7 @@ internal class GetContactsContinuation(
         stateNext = step % 128
         val parity = step % 2
         val result = (create(value, completion) as GetContactsContinuation)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
         if (parity == 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -12,7 +12,7 @@ import o.Result;
 import o.ResultCallback;
 import o.ResultFuture;
 import o.SafeContinuation;
-import o.Unit;
+import kotlin.Unit;
 
 public final class CoroutineExtensionsKt {
     // Step counters advanced on each call; their parity picks the branch taken.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation;
 
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.setCredentialFile0;
 import o.skipMd5CheckPerRequest;
 
@@ -19,7 +19,7 @@ final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 imple
         stateC = counter % 128;
         int parity = counter % 2;
         invokeFinish();
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int tail = stateB + 113;
         stateC = tail % 128;
         int tailParity = tail % 2;

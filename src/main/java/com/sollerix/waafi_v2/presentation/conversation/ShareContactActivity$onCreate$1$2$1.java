@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -27,7 +27,7 @@ final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider im
         stateB = counter % 128;
         int parity = counter % 2;
         invoke((ContactMetadata) contactMetadata);
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int tail = stateB + 73;
         stateA = tail % 128;
         if (tail % 2 != 0) {

@@ -30,7 +30,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.B;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getLastDisplayedMessageId;
 import kotlin.jvm.internal.Intrinsics;
@@ -749,7 +749,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             stateA = counter % 128;
                             int parity = counter % 2;
                             invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-                            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                            Unit unit = Unit.INSTANCE;
                             if (parity != 0) {
                                 ((Object) null).hashCode();
                                 throw null;

@@ -6,7 +6,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import o.LambdaBase;
 import o.SingleArgFunction;
-import o.UnitResult;
+import kotlin.Unit;
 
 // Puts the channel into the fragment's argument bundle.
 final class ChannelArgumentsInitializer extends LambdaBase implements SingleArgFunction {
@@ -30,7 +30,7 @@ final class ChannelArgumentsInitializer extends LambdaBase implements SingleArgF
         flowState = i % 128;
         int parity = i % 2;
         invoke((Bundle) arg);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

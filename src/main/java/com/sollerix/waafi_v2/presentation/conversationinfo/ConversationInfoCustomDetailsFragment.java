@@ -25,7 +25,7 @@ import o.ChannelHelper;
 import o.FragmentBundles;
 import o.LambdaBase;
 import o.OneArgFunction;
-import o.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows an "add to contacts" card for a one-to-one channel whose member is not yet a saved
@@ -90,7 +90,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             @Override
             public Object invoke(Object value) {
                 invoke((List<WaafiContact>) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<WaafiContact> contacts) {

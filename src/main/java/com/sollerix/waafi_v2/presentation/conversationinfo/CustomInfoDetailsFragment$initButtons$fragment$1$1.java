@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoB
 import runtime.FunctionReferenceBase;
 import runtime.ParameterChecks;
 import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionReferenceBase implements UnaryFunction {
     private static int primaryState = 1;
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsPrivateChatFragment.ClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoB
 import runtime.FunctionReferenceBase;
 import runtime.ParameterChecks;
 import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionReferenceBase implements UnaryFunction {
     private static int primaryState = 1;
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsDirectChatFragment.ClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = secondaryState + 87;
         primaryState = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoB
 import runtime.FunctionReferenceBase;
 import runtime.ParameterChecks;
 import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionReferenceBase implements UnaryFunction {
     private static int primaryState = 1;
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsPublicChannelFragment.PublicChannelClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = primaryState + 55;
         secondaryState = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoB
 import runtime.FunctionReferenceBase;
 import runtime.ParameterChecks;
 import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionReferenceBase implements UnaryFunction {
     private static int secondaryState;
@@ -23,11 +23,11 @@ final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionR
         int parity = step % 2;
         invoke((InfoButtonsPrivateChatFragment.ClickActionsEnum) obj);
         if (parity == 0) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(InfoButtonsPrivateChatFragment.ClickActionsEnum clickActionsEnum) {

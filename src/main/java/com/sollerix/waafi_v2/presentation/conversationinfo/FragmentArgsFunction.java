@@ -7,7 +7,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import o.LambdaBase;
 import o.OneArgFunction;
-import o.UnitValue;
+import kotlin.Unit;
 
 /**
  * Puts the channel into the fragment's arguments under "CHANNEL". A null channel is stored as
@@ -22,7 +22,7 @@ final class FragmentArgsFunction extends LambdaBase implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         invoke((Bundle) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void invoke(Bundle bundle) {

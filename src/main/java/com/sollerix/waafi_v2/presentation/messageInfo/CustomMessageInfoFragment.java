@@ -20,7 +20,7 @@ import common.MediaDataRequest;
 import common.MessageClickListeners;
 import common.MessageInfoViewProvider;
 import common.NullCheck;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows message info plus the message date, which travels in the fragment arguments under its own
@@ -134,7 +134,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
             @Override
             public Object invoke(Object mediaDataRequest) {
                 invoke((MediaDataRequest) mediaDataRequest);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(MediaDataRequest mediaDataRequest) {

@@ -8,7 +8,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import common.Callback;
 import common.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
+import kotlin.Unit;
 
 final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements Callback {
     private static int keyAState;
@@ -22,7 +22,7 @@ final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements
         keyAState = counter % 128;
         int parity = counter % 2;
         invoke((Intent) argument);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.PendingTransaction;
 import common.ReflectionCache;
 import common.TransitionOptions;
-import common.UnitValue;
+import kotlin.Unit;
 
 public final class MessageInfoActivity extends AppCompatActivity {
     private static final String KEY_MESSAGE = "KEY_MESSAGE";
@@ -80,7 +80,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            Callback<Intent, UnitValue> addExtras = (Callback) new MessageInfoActivity$Companion$launch$1(message);
+            Callback<Intent, Unit> addExtras = (Callback) new MessageInfoActivity$Companion$launch$1(message);
             Bundle bundle = new Bundle();
             TransitionOptions options = TransitionOptions.makeCustomAnimation(context, slideInRight, slideHold);
             Intrinsics.checkNotNullExpressionValue(options, "");

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import common.LambdaBase;
 import common.NoArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 
 final class BalanceSummaryActivity$onCreate$1$1$1 extends LambdaBase implements NoArgFunction {
     final BalanceSummaryActivity this$0;
@@ -34,7 +34,7 @@ final class BalanceSummaryActivity$onCreate$1$1$1 extends LambdaBase implements 
         sequenceB = step % 128;
         int parity = step % 2;
         finishActivity();
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextStep = sequenceB + 69;
         sequenceA = nextStep % 128;
         int nextParity = nextStep % 2;

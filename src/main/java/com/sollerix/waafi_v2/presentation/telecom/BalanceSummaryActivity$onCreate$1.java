@@ -10,7 +10,7 @@ import common.ComposerHandle;
 import common.LambdaBase;
 import common.NoArgFunction;
 import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 
 final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoArgFunction {
     final String $title;
@@ -36,12 +36,12 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         Number number = (Number) changedArg;
         if (odd) {
             invoke(composer, number.intValue());
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composer, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerHandle composer, int changedFlags) {

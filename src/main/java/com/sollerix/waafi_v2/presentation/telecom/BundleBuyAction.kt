@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.telecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
 
 /** Action: buys a bundle, flagged by whether tab 1 is the selected tab */
 internal class BundleBuyAction(
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
 ) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
     /**
@@ -17,7 +17,7 @@ internal class BundleBuyAction(
      */
     override fun invoke(bundle: Any?): Any? {
         this.invoke(bundle as ActiveBundle)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(bundle: ActiveBundle) {

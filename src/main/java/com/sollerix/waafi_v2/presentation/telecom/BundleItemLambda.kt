@@ -5,7 +5,7 @@ import o.AmazonWebServiceRequest
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.SetupCardPinActivity_GeneratedInjector
 import o.accesssendRinging
 import o.encodeParameters
@@ -18,7 +18,7 @@ object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitVi
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(it: AdditionalDataFieldExternalSyntheticLambda0) {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.LocalContactSourceCompanion
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
@@ -12,12 +12,12 @@ import o.setDeleteMarker
 /** Content: a header item followed by one lazy item per visible bundle */
 internal class BundleListContent(
     private val visibleBundles: List<ActiveBundle>,
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
 ) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
     override fun invoke(companion: Any?): Any? {
         invoke(companion as LocalContactSourceCompanion)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(companion: LocalContactSourceCompanion) {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.pjmedia_tone_desc_on_msec_set
@@ -18,7 +18,7 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {

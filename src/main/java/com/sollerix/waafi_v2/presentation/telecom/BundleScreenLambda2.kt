@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 import android.content.Context
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
@@ -12,7 +12,7 @@ class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getNetworkChangeDetector
 import o.setCredentialFile0
 import o.skipMd5CheckPerRequest
@@ -18,7 +18,7 @@ class BundleScreenLambda2Navigate(private val context: Context) : setCredentialF
 ), skipMd5CheckPerRequest {
     override fun invoke(): Any? {
         navigateBack()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

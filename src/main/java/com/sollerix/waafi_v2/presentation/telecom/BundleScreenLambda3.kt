@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
@@ -17,7 +17,7 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as List<ContactMetadataNumberCreator>, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

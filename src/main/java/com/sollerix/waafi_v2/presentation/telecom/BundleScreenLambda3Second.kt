@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
 
@@ -11,7 +11,7 @@ class BundleScreenLambda3Second(
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
     override fun invoke(): Any? {
         onSecondTab()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

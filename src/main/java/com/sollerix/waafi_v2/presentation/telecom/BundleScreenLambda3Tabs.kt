@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
@@ -15,7 +15,7 @@ class BundleScreenLambda3Tabs(
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import lib.LambdaBase;
 import lib.NoArgFunction;
-import lib.UnitValue;
+import kotlin.Unit;
 
 final class BundlesFragment$onCreateView$1$1$1 extends LambdaBase implements NoArgFunction {
     private static int stateIndexA = 1;
@@ -16,7 +16,7 @@ final class BundlesFragment$onCreateView$1$1$1 extends LambdaBase implements NoA
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i4 = stateIndexA + 15;
         stateIndexB = i4 % 128;
         if (i4 % 2 == 0) {

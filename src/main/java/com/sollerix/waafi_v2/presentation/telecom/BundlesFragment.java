@@ -49,7 +49,7 @@ import lib.NoArgFunction;
 import lib.ResultContracts;
 import lib.ResultLauncher;
 import lib.TwoArgFunction;
-import lib.UnitValue;
+import kotlin.Unit;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment extends Hilt_BundlesFragment {
@@ -986,7 +986,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 stateIndexA = i2 % 128;
                 int i3 = i2 % 2;
                 invoke((ComposerState) composer, ((Number) changed).intValue());
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (i3 == 0) {
                     int i4 = 50 / 0;
                 }

@@ -118,7 +118,7 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -1493,7 +1493,7 @@ private var branchState = 0
 fun AirtimeBalanceItem(
     counterName: String,
     data: ThreadingBehavior<Int, String?>,
-    onItemClick: skipMd5CheckPerRequest<NotRegisteredException>,
+    onItemClick: skipMd5CheckPerRequest<Unit>,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int
 ) {
@@ -1553,17 +1553,17 @@ fun AirtimeBalanceItem(
         val onItemClickChanged = (dirty and 0x380) == 256
         var remembered: Any? = itemComposer.setChildrenDrawingCacheEnabled()
         if (onItemClickChanged || remembered === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            remembered = object : DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            remembered = object : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
+                override fun invoke(): Unit {
                     onItemClick.invoke()
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
             itemComposer.Hilt_GameListActivity1(remembered)
             val next = branchState + 23
             branchSeed = next % 128
         }
-        val clickAction = remembered as skipMd5CheckPerRequest<NotRegisteredException>
+        val clickAction = remembered as skipMd5CheckPerRequest<Unit>
         itemComposer.setMaxEms()
         val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
             false, null, null, clickAction, 7, null)
@@ -1728,13 +1728,13 @@ fun AirtimeBalanceItem(
     if (restartScope != null) {
         // Re-runs this item with the same arguments when its group is invalidated.
         restartScope.getSignerConfig(object : DatabaseFilesProvider(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(p1: AccountNatConfig_iceEnabled_set, p2: Int): NotRegisteredException {
+            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(p1: AccountNatConfig_iceEnabled_set, p2: Int): Unit {
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,
                 // while the other argument bits are kept.
                 AirtimeBalanceItem(counterName, data, onItemClick, p1,
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }

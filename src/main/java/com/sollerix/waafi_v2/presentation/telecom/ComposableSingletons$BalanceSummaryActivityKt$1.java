@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
@@ -29,7 +29,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
         flowCounter = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 79 / 0;
         }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.loadVersionInfo;
 import o.nullValue;
@@ -25,7 +25,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvide
         flowState = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 73;
         flowState = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +24,12 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
         int parity = step % 2;
         if (parity != 0) {
             invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.PairCipherState;
 import o.Participant;
 import o.ReflectionCache;
@@ -489,7 +489,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                     list.add((String) result[3]);
                 }
                 invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
                 int returnStep = flowCounter + 121;
                 flowState = returnStep % 128;
                 int returnParity = returnStep % 2;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
@@ -26,7 +26,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
         flowState = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
@@ -32,7 +32,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
         flowState = step % 128;
         int parity = step % 2;
         invoke((ScreenCapturerCompanion) rawCompanion, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.Lambda;
 import common.StringResources_androidKt;
 import common.TextKt;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body registered as lambda_7 in ComposableSingletons$BundleActivityKt. It shows the

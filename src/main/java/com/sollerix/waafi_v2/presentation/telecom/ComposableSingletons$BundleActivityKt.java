@@ -6,7 +6,7 @@ import common.ContainerScope;
 import common.ContentScope;
 import common.Function2;
 import common.Function3;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable lambda per key. All of them are created once during class

@@ -16,7 +16,7 @@ import common.Modifier;
 import common.ModifierStyle;
 import common.ModifierStyles;
 import common.StyledModifierKt;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Item composable registered as lambda_1. It draws a 72 dp placeholder with a shimmerBrush

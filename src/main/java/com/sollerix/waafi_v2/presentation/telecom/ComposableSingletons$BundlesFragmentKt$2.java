@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.Lambda;
 import common.TextKt;
 import common.TextUnits;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable registered as lambda_2. It shows the literal "Recharge" rather than a string

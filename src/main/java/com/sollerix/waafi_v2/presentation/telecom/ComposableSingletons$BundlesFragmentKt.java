@@ -6,7 +6,7 @@ import common.ContentScope;
 import common.Function3;
 import common.Function4;
 import common.ItemScope;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the two shared lambdas used by the bundles screen. Both are created once during class

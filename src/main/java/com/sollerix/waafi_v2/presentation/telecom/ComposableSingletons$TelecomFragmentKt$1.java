@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.utils.TelecomUtils;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -40,7 +40,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
         flowToggle = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i4 = flowToggle + 17;
         flowCounter = i4 % 128;
         if (i4 % 2 == 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getOptionValues;
 import o.setDeleteMarker;
@@ -36,7 +36,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             throw null;
         }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.delete_OnStreamCreatedParam
@@ -19,7 +19,7 @@ internal class FilterOptionContent(private val filter: String) :
      */
     override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
         invoke(item as CommandFailureAction, enabledSet as AccountNatConfig_iceEnabled_set, (i as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(item: CommandFailureAction, enabledSet: AccountNatConfig_iceEnabled_set, i: Int) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /** Action: applying a filter value */
@@ -11,12 +11,12 @@ internal class FilterSelectAction(
     private val selectedFilter: MessageSearchField<String>
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
     /**
-     * Applies the filter first, then returns the shared NotRegisteredException.getSignerConfig
+     * Applies the filter first, then returns the shared Unit
      * value as the result.
      */
     override fun invoke(): Any? {
         applyFilter()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

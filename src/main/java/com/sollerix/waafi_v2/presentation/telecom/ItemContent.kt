@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ScreenCapturerCompanion
 import o.getTouchscreenBlocksFocus
@@ -14,7 +14,7 @@ import o.setDeleteMarker
 /** Content: one bundle row, with a remembered buy action per item */
 class ItemContent(
     private val items: List<ActiveBundle>,
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, NotRegisteredException>,
+    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
 ) : DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2 {
     /**
@@ -28,7 +28,7 @@ class ItemContent(
             enabledSet as AccountNatConfig_iceEnabled_set,
             (changed as Number).toInt(),
         )
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.Function0;
 import o.FunctionReferenceImpl;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference to TelecomFragment.onSettingsClick, bound to the fragment

@@ -22,7 +22,7 @@ import o.ComposerKt;
 import o.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Telecom screen: a Compose app bar above a pager holding one page chosen by customer type.

@@ -9,7 +9,7 @@ import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -58,7 +58,7 @@ public final class TelecomFragmentKt {
      * Draws the app bar. The low bits of changed describe onSettingsClick, and the result is
      * finished off by registering a restart when the composer hands one back.
      */
-    static final void AppBar(final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
+    static final void AppBar(final skipMd5CheckPerRequest<Unit> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
         int i2 = counter + 81;
         offset = i2 % 128;
         int i3 = i2 % 2;
@@ -102,7 +102,7 @@ public final class TelecomFragmentKt {
             int compositeKeyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -155,9 +155,9 @@ public final class TelecomFragmentKt {
             final class SettingsAction extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
                 private static int counter;
                 private static int offset = 1;
-                final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick;
+                final skipMd5CheckPerRequest<Unit> onSettingsClick;
 
-                SettingsAction(skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick) {
+                SettingsAction(skipMd5CheckPerRequest<Unit> onSettingsClick) {
                     // The 3 matches the three arguments taken by invoke.
                     super(3);
                     this.onSettingsClick = onSettingsClick;
@@ -171,7 +171,7 @@ public final class TelecomFragmentKt {
                     // Cast bridge: obj3 must be a non-null Number, or the cast or unboxing throws
                     // before anything is drawn.
                     invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-                    NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                    Unit result = Unit.INSTANCE;
                     int i3 = offset + 51;
                     counter = i3 % 128;
                     int i4 = i3 % 2;
@@ -236,10 +236,10 @@ public final class TelecomFragmentKt {
             final class AppBarRestart extends DatabaseFilesProvider implements setDeleteMarker {
                 private static int counter = 1;
                 private static int offset;
-                final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick;
+                final skipMd5CheckPerRequest<Unit> onSettingsClick;
                 final int changed;
 
-                AppBarRestart(skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, int changed) {
+                AppBarRestart(skipMd5CheckPerRequest<Unit> onSettingsClick, int changed) {
                     // The 2 matches the two arguments taken by invoke.
                     super(2);
                     this.onSettingsClick = onSettingsClick;
@@ -270,11 +270,11 @@ public final class TelecomFragmentKt {
                     Number number = (Number) obj2;
                     if (i2 == 0) {
                         invoke(composer, number.intValue());
-                        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                        Unit result = Unit.INSTANCE;
                         throw null;
                     }
                     invoke(composer, number.intValue());
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 }
             }
             // Captures onSettingsClick and changed as they were on entry.

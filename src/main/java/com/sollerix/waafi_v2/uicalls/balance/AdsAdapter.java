@@ -22,7 +22,7 @@ import o.Function2;
 import o.ImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Shows advertisement cards. Tapping a card's close button passes the ad and its layout position

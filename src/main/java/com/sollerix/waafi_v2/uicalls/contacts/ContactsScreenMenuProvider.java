@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.setMCountries;
 
@@ -29,18 +29,18 @@ public final class ContactsScreenMenuProvider implements setMCountries {
    */
   private boolean isSearchItemVisible;
 
-  private final ChannelDetailsFragmentinitViews411<String, NotRegisteredException> onQuery;
+  private final ChannelDetailsFragmentinitViews411<String, Unit> onQuery;
 
   /**
    * Null until onPrepareMenu runs, so the setters check for null before touching it.
    */
   private MenuItem mSearchItem;
 
-  public ContactsScreenMenuProvider(ChannelDetailsFragmentinitViews411<? super String, NotRegisteredException> onQuery) {
+  public ContactsScreenMenuProvider(ChannelDetailsFragmentinitViews411<? super String, Unit> onQuery) {
     Intrinsics.checkNotNullParameter(onQuery, "");
     // The cast drops the wildcard so invoke can take a String; only String queries are ever passed
     // to it.
-    this.onQuery = (ChannelDetailsFragmentinitViews411<String, NotRegisteredException>)onQuery;
+    this.onQuery = (ChannelDetailsFragmentinitViews411<String, Unit>)onQuery;
   }
 
   /**
@@ -51,7 +51,7 @@ public final class ContactsScreenMenuProvider implements setMCountries {
     int i1 = shadowCounter + 63;
     invocationCounter = i1 % 128;
     int i2 = i1 % 2;
-    ChannelDetailsFragmentinitViews411<String, NotRegisteredException> onQuery = provider.onQuery;
+    ChannelDetailsFragmentinitViews411<String, Unit> onQuery = provider.onQuery;
     if (i2 == 0) {
       ((Object) null).hashCode();
       throw null;

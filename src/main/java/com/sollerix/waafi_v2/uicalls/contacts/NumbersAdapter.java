@@ -16,7 +16,7 @@ import java.util.List;
 import shared.BindableViewHolder;
 import shared.DefaultConstructorMarker;
 import shared.Function1;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the phone numbers of one contact. Each row has message, audio, video and VoIP

@@ -13,7 +13,7 @@ import o.CollectionsKt;
 import o.Continuation;
 import o.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import o.Unit;
+import kotlin.Unit;
 
 public final class LogCallsInteractor {
 

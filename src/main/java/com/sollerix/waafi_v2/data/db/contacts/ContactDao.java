@@ -4,7 +4,7 @@ import java.util.List;
 
 import o.Continuation;
 import o.Flow;
-import o.Unit;
+import kotlin.Unit;
 
 public abstract class ContactDao {
     public abstract Object insert(

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db.transactions;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.NewBankAccountViewModelgetBanksList1;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 /**
  * Passed to the chunked loader when a contact lookup exceeds 999 keys. Each call runs the owner's
@@ -23,7 +23,7 @@ public final class FetchContactsLambda implements ChannelDetailsFragmentinitView
       int step = opaqueCounter + 119;
       opaqueSeed = step % 128;
       int parity = step % 2;
-      NotRegisteredException result = TransactionsDao_Impl.lambdaFetchContacts(this.owner,
+      Unit result = TransactionsDao_Impl.lambdaFetchContacts(this.owner,
             (NewBankAccountViewModelgetBanksList1) value);
       int exitStep = opaqueSeed + 13;
       opaqueCounter = exitStep % 128;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db.transactions;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.NewBankAccountViewModelgetBanksList1;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 /**
  * Same as FetchContactsLambda, but for the users lookup when it exceeds 999 keys.
@@ -22,7 +22,7 @@ public final class FetchUsersLambda implements ChannelDetailsFragmentinitViews41
       int step = opaqueCounter + 103;
       opaqueSeed = step % 128;
       int parity = step % 2;
-      NotRegisteredException result = TransactionsDao_Impl.lambdaFetchUsers(this.owner,
+      Unit result = TransactionsDao_Impl.lambdaFetchUsers(this.owner,
             (NewBankAccountViewModelgetBanksList1) value);
       int exitStep = opaqueSeed + 59;
       opaqueCounter = exitStep % 128;

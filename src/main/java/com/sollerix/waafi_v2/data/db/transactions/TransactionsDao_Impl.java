@@ -21,7 +21,7 @@ import o.CashOutRequestAttributes;
 import o.ClientWrapperExternalSyntheticLambda84;
 import o.Hilt_MainActivity1;
 import o.NewBankAccountViewModelgetBanksList1;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.StethoInterceptorOkHttpInspectorResponse;
 import o.detachToolbar;
 import o.getContactFirstAddress;
@@ -201,7 +201,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * back.
     */
    @Override
-   public Object insert(TransactionsEntity transaction, isTerminated<? super NotRegisteredException> continuation) {
+   public Object insert(TransactionsEntity transaction, isTerminated<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueCounter;
@@ -220,7 +220,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             return compute();
          }
 
-         public NotRegisteredException compute() throws Exception {
+         public Unit compute() throws Exception {
             int zero = 2 % 2;
             int step = opaqueSeed + 19;
             opaqueCounter = step % 128;
@@ -228,14 +228,14 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             // Begun before the try, so the endTransaction in finally only ever closes a
             // transaction that was actually opened.
             TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
-            NotRegisteredException unit;
+            Unit unit;
             try {
                TransactionsDao_Impl.getInsertionAdapterOfTransactionsEntity(TransactionsDao_Impl.this)
                   .insert(transaction);
                // Must come after the insert. If the insert throws, this line is skipped and
                // endTransaction rolls the write back.
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).setTransactionSuccessful();
-               unit = NotRegisteredException.getSignerConfig;
+               unit = Unit.INSTANCE;
             } finally {
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).endTransaction();
             }
@@ -268,7 +268,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public Object deleteFirstItemIfNeeded(isTerminated<? super NotRegisteredException> continuation) {
+   public Object deleteFirstItemIfNeeded(isTerminated<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = injectContactPickerDialogFragment.getSignerConfig(this.__db,
             new DeleteFirstItemIfNeededLambda(this), continuation);
@@ -282,7 +282,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Deletes the row with the lowest id; see the query in __preparedStmtOfDeleteFirstItem.
     */
    @Override
-   public Object deleteFirstItem(isTerminated<? super NotRegisteredException> continuation) {
+   public Object deleteFirstItem(isTerminated<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueSeed = 1;
@@ -294,7 +294,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             int step = opaqueCounter + 55;
             opaqueSeed = step % 128;
             int parity = step % 2;
-            NotRegisteredException unit = compute();
+            Unit unit = compute();
             int exitStep = opaqueCounter + 61;
             opaqueSeed = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -303,7 +303,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             return unit;
          }
 
-         public NotRegisteredException compute() throws Exception {
+         public Unit compute() throws Exception {
             int zero = 2 % 2;
             int step = opaqueSeed + 65;
             opaqueCounter = step % 128;
@@ -312,13 +312,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             // is returned even when the delete or the transaction throws.
             detachToolbar statement = TransactionsDao_Impl.getPreparedStmtOfDeleteFirstItem(TransactionsDao_Impl.this)
                .acquire();
-            NotRegisteredException unit;
+            Unit unit;
             try {
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
                   statement.getSignerConfig();
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).setTransactionSuccessful();
-                  unit = NotRegisteredException.getSignerConfig;
+                  unit = Unit.INSTANCE;
                } finally {
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).endTransaction();
                }
@@ -344,7 +344,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public Object deleteItemById(int id, isTerminated<? super NotRegisteredException> continuation) {
+   public Object deleteItemById(int id, isTerminated<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueCounter;
@@ -356,14 +356,14 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             int step = opaqueSeed + 29;
             opaqueCounter = step % 128;
             int parity = step % 2;
-            NotRegisteredException unit = compute();
+            Unit unit = compute();
             int exitStep = opaqueSeed + 103;
             opaqueCounter = exitStep % 128;
             int exitParity = exitStep % 2;
             return unit;
          }
 
-         public NotRegisteredException compute() throws Exception {
+         public Unit compute() throws Exception {
             int zero = 2 % 2;
             int step = opaqueSeed + 117;
             opaqueCounter = step % 128;
@@ -372,13 +372,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                .acquire();
             // Bound to the only placeholder before the transaction opens.
             statement.effectTypeIsVoIP(1, id);
-            NotRegisteredException unit;
+            Unit unit;
             try {
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
                   statement.getSignerConfig();
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).setTransactionSuccessful();
-                  unit = NotRegisteredException.getSignerConfig;
+                  unit = Unit.INSTANCE;
                } finally {
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).endTransaction();
                }
@@ -1070,13 +1070,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    /**
     * Chunk callback for users: runs the fetch on the map it is given and returns the unit value.
     */
-   private NotRegisteredException fetchUsersLambda(NewBankAccountViewModelgetBanksList1 users) {
+   private Unit fetchUsersLambda(NewBankAccountViewModelgetBanksList1 users) {
       int zero = 2 % 2;
       int step = opaqueSeed + 119;
       opaqueCounter = step % 128;
       int parity = step % 2;
       __fetchRelationshipusersAscomSollerixWaafiV2DataDbUserUserEntity(users);
-      NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+      Unit unit = Unit.INSTANCE;
       int exitStep = opaqueCounter + 103;
       opaqueSeed = exitStep % 128;
       if (exitStep % 2 == 0) {
@@ -1253,17 +1253,17 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Chunk callback for contacts: runs the fetch on the map it is given and returns the unit
     * value.
     */
-   private NotRegisteredException fetchContactsLambda(NewBankAccountViewModelgetBanksList1 contacts) {
+   private Unit fetchContactsLambda(NewBankAccountViewModelgetBanksList1 contacts) {
       int zero = 2 % 2;
       int step = opaqueCounter + 69;
       opaqueSeed = step % 128;
       if (step % 2 == 0) {
          __fetchRelationshipContactsAscomSollerixWaafiV2DataDbContactsContactDb(contacts);
-         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+         Unit unit = Unit.INSTANCE;
          throw null;
       }
       __fetchRelationshipContactsAscomSollerixWaafiV2DataDbContactsContactDb(contacts);
-      NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+      Unit unit = Unit.INSTANCE;
       int exitStep = opaqueCounter + 91;
       opaqueSeed = exitStep % 128;
       int exitParity = exitStep % 2;
@@ -1353,7 +1353,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Entry points for the lambda classes. They are separate classes and cannot call the private
     * methods directly.
     */
-   public static NotRegisteredException lambdaFetchContacts(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 contacts) {
+   public static Unit lambdaFetchContacts(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 contacts) {
       int zero = 2 % 2;
       int step = opaqueCounter + 63;
       opaqueSeed = step % 128;
@@ -1364,7 +1364,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       return dao.fetchContactsLambda(contacts);
    }
 
-   public static NotRegisteredException lambdaFetchUsers(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 users) {
+   public static Unit lambdaFetchUsers(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 users) {
       int zero = 2 % 2;
       int step = opaqueCounter + 91;
       opaqueSeed = step % 128;

@@ -8,7 +8,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.initViewslambda10lambda2;
@@ -33,7 +33,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type or a non-Number second argument fails with ClassCastException.
         invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 51;
         primaryCounter = after % 128;
         if (after % 2 != 0) {

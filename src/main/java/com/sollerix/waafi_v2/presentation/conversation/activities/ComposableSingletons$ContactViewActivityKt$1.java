@@ -8,7 +8,7 @@ import shared.IconSets;
 import shared.LambdaBase;
 import shared.TwoArgFunction;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: ContactViewActivity.kt */
 final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase implements TwoArgFunction {
@@ -21,7 +21,7 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase impl
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

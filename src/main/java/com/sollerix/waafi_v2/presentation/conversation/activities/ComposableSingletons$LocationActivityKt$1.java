@@ -29,7 +29,7 @@ import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
 final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase implements TwoArgFunction {
@@ -320,7 +320,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         break failed;
                     }
                     invoke((UiComposer) composer, ((Number) changed).intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List details = new ArrayList<>();
                 report: {

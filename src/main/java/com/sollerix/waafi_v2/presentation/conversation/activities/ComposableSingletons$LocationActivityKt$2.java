@@ -10,7 +10,7 @@ import shared.LambdaBase;
 import shared.ResourceColors;
 import shared.TwoArgFunction;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
 final class ComposableSingletons$LocationActivityKt$2 extends LambdaBase implements TwoArgFunction {
@@ -23,7 +23,7 @@ final class ComposableSingletons$LocationActivityKt$2 extends LambdaBase impleme
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

@@ -12,7 +12,7 @@ import shared.SizeModifiers;
 import shared.ThreeArgFunction;
 import shared.UiComposer;
 import shared.UiModifier;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
 final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase implements ThreeArgFunction {
@@ -25,7 +25,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
     @Override
     public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
         invoke((MenuItemScope) $this$MenuItem, (UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {

@@ -7,7 +7,7 @@ import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
 final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase implements TwoArgFunction {
@@ -20,7 +20,7 @@ final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase impleme
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

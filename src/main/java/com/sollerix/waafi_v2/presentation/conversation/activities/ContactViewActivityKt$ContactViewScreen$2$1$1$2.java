@@ -38,7 +38,7 @@ import o.TextKt;
 import o.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
-import o.Unit;
+import kotlin.Unit;
 import o.Updater;
 
 // Draws one row per contact number: the number and its type, followed by chat, video call and call buttons.

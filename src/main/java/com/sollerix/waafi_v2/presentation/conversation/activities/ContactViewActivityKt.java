@@ -27,7 +27,7 @@ import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -97,7 +97,7 @@ public final class ContactViewActivityKt {
      * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
      * 0 is kept apart for the skip test below.
      */
-    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         // The key 1642031702 must stay equal to the key passed to the trace call further down.
         // Both name the same group.
@@ -291,11 +291,11 @@ public final class ContactViewActivityKt {
         private static int flowStep;
         final AccountIpChangeConfig modifier;
         final ContactMetadata contactMetadata;
-        final skipMd5CheckPerRequest<NotRegisteredException> onBack;
-        final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+        final skipMd5CheckPerRequest<Unit> onBack;
+        final skipMd5CheckPerRequest<Unit> addToContacts;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
         final int changedBits;
         final int defaultBits;
 
@@ -327,27 +327,27 @@ public final class ContactViewActivityKt {
             int parity = step % 2;
             AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
             Number changed = (Number) obj2;
-            NotRegisteredException result;
+            Unit result;
             if (parity == 0) {
                 invoke(composer, changed.intValue());
-                result = NotRegisteredException.getSignerConfig;
+                result = Unit.INSTANCE;
                 int trap = 45 / 0;
             } else {
                 invoke(composer, changed.intValue());
-                result = NotRegisteredException.getSignerConfig;
+                result = Unit.INSTANCE;
             }
             return result;
         }
 
-        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
             this.onBack = onBack;
             this.addToContacts = addToContacts;
-            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
-            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
-            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
+            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
+            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
             this.changedBits = changedBits;
             this.defaultBits = defaultBits;
         }
@@ -361,15 +361,15 @@ public final class ContactViewActivityKt {
     static final class ContactViewScreenBlock2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
         private static int flowState = 1;
         private static int flowStep;
-        final skipMd5CheckPerRequest<NotRegisteredException> capturedOnBack;
+        final skipMd5CheckPerRequest<Unit> capturedOnBack;
         final AccountIpChangeConfig capturedModifier;
         final String capturedAvatarUrl;
         final String capturedDisplayName;
-        final skipMd5CheckPerRequest<NotRegisteredException> capturedAddToContacts;
+        final skipMd5CheckPerRequest<Unit> capturedAddToContacts;
         final ContactMetadata capturedContactMetadata;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> capturedOnCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnCall;
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -378,7 +378,7 @@ public final class ContactViewActivityKt {
             flowState = step % 128;
             int parity = step % 2;
             invoke((addAnimatingView) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             if (parity == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -411,15 +411,15 @@ public final class ContactViewActivityKt {
             if (Participant.injectHelpFragment2()) {
                 Participant.getSignerConfig(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
             }
-            skipMd5CheckPerRequest<NotRegisteredException> onBack = this.capturedOnBack;
+            skipMd5CheckPerRequest<Unit> onBack = this.capturedOnBack;
             AccountIpChangeConfig modifier = this.capturedModifier;
             String avatarUrl = this.capturedAvatarUrl;
             String displayName = this.capturedDisplayName;
-            skipMd5CheckPerRequest<NotRegisteredException> addToContacts = this.capturedAddToContacts;
+            skipMd5CheckPerRequest<Unit> addToContacts = this.capturedAddToContacts;
             ContactMetadata contactMetadata = this.capturedContactMetadata;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat = this.capturedOnChat;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall = this.capturedOnVideoCall;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall = this.capturedOnCall;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat = this.capturedOnChat;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall = this.capturedOnVideoCall;
+            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall = this.capturedOnCall;
             // This node sequence repeats four times, for the outer Box, the Column, the Row and
             // the icon Box, with only the policy and the modifier changing. Keep the copies in
             // step.
@@ -434,7 +434,7 @@ public final class ContactViewActivityKt {
             int index = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -480,7 +480,7 @@ public final class ContactViewActivityKt {
             int index2 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -570,7 +570,7 @@ public final class ContactViewActivityKt {
             int index3 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
@@ -610,7 +610,7 @@ public final class ContactViewActivityKt {
             int index4 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
@@ -694,7 +694,7 @@ public final class ContactViewActivityKt {
             }
         }
 
-        ContactViewScreenBlock2(skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall) {
+        ContactViewScreenBlock2(skipMd5CheckPerRequest<Unit> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<Unit> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall) {
             super(3);
             this.capturedOnBack = onBack;
             this.capturedModifier = modifier;
@@ -702,9 +702,9 @@ public final class ContactViewActivityKt {
             this.capturedDisplayName = displayName;
             this.capturedAddToContacts = addToContacts;
             this.capturedContactMetadata = contactMetadata;
-            this.capturedOnChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
-            this.capturedOnVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
-            this.capturedOnCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+            this.capturedOnChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
+            this.capturedOnVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
+            this.capturedOnCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
         }
     }
 
@@ -717,11 +717,11 @@ public final class ContactViewActivityKt {
         private static int flowStep;
         final AccountIpChangeConfig modifier;
         final ContactMetadata contactMetadata;
-        final skipMd5CheckPerRequest<NotRegisteredException> onBack;
-        final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+        final skipMd5CheckPerRequest<Unit> onBack;
+        final skipMd5CheckPerRequest<Unit> addToContacts;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
+        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
         final int changedBits;
         final int defaultBits;
 
@@ -750,7 +750,7 @@ public final class ContactViewActivityKt {
             flowStep = step % 128;
             int parity = step % 2;
             invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             int step2 = flowStep + 99;
             flowState = step2 % 128;
             if (step2 % 2 == 0) {
@@ -760,15 +760,15 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
             this.onBack = onBack;
             this.addToContacts = addToContacts;
-            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onChat;
-            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onVideoCall;
-            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onCall;
+            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
+            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
+            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
             this.changedBits = changedBits;
             this.defaultBits = defaultBits;
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 // Switches between the contact list and the access-denied view according to the loading state.
 final class ContactsActivity$initViews$3$2 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -58,6 +58,6 @@ final class ContactsActivity$initViews$3$2 extends DatabaseFilesProvider impleme
     @Override
     public Object invoke(Object uIState) {
         invoke((UIState) uIState);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

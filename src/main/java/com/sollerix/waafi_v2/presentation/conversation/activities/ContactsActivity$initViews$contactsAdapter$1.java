@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.setCredentialFile0;
 
 // Function reference to the activity's onContactSelect.
@@ -17,7 +17,7 @@ final class ContactsActivity$initViews$contactsAdapter$1 extends setCredentialFi
     @Override
     public Object invoke(Object contact) {
         invoke((GetGroupedLocalContactsInteractor.Contact) contact);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(GetGroupedLocalContactsInteractor.Contact contact) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 // Passes the search text from the menu to the view model.
 final class ContactsActivity$menuProvider$2$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
@@ -16,7 +16,7 @@ final class ContactsActivity$menuProvider$2$1 extends DatabaseFilesProvider impl
     @Override
     public Object invoke(Object search) {
         invoke((String) search);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import o.Function0;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that opens this app's settings page and returns Unit, so it can be held as a

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import o.Function0;
 import o.FunctionReferenceImpl;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Reference to LocationActivity.enableLocation, so callers can hold it as a no-argument function

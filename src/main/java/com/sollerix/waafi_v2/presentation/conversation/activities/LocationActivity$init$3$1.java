@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import o.Function2;
 import o.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument reference to LocationActivity.onPlaceSelect, taking the chosen address and its

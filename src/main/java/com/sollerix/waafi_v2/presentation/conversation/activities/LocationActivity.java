@@ -62,7 +62,7 @@ import o.LocationClients;
 import o.LocationUpdateCallback;
 import o.MapController;
 import o.NoArgFunction;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NullChecks;
 import o.Participant;
 import o.PermissionChecks;
@@ -1028,7 +1028,7 @@ public final class LocationActivity extends ComponentActivity {
                     RequestLocationContent.opaqueMirror = next % 128;
                     int parity = next % 2;
                     invoke((ComposeState) composer, ((Number) changed).intValue());
-                    NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int after = opaqueCounter + 41;
                     RequestLocationContent.opaqueMirror = after % 128;
                     int afterParity = after % 2;
@@ -1103,7 +1103,7 @@ public final class LocationActivity extends ComponentActivity {
                         opaqueCounter = next % 128;
                         int parity = next % 2;
                         invoke((ComposeState) composer, ((Number) changed).intValue());
-                        NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int after = EnableLocationContent.opaqueMirror + 113;
                         opaqueCounter = after % 128;
                         if (after % 2 != 0) {
@@ -1166,7 +1166,7 @@ public final class LocationActivity extends ComponentActivity {
                 MapContent.opaqueMirror = next % 128;
                 int parity = next % 2;
                 invoke((ComposeState) composer, ((Number) changed).intValue());
-                NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (parity != 0) {
                     int crash = 99 / 0;
                 }
@@ -1316,7 +1316,7 @@ public final class LocationActivity extends ComponentActivity {
                 opaqueSeed = next % 128;
                 int parity = next % 2;
                 invoke((SettingsResponse) response);
-                NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (parity == 0) {
                     throw null;
                 }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -15,7 +15,7 @@ final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPer
     private static int secondaryCounter = 1;
     private static int primaryCounter;
     final ContactMetadataNumber number;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
 
     @Override // o.skipMd5CheckPerRequest
     public Object invoke() {
@@ -24,7 +24,7 @@ final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPer
         secondaryCounter = next % 128;
         int parity = next % 2;
         performCall();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 77;
         // Each update adds a fixed offset and keeps the result in 0..127. Starting from
         // secondaryCounter 1, this gives 1 + 77 = 78.
@@ -48,11 +48,11 @@ final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPer
         int afterParity = after % 2;
     }
 
-    OnCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard is sound because the callback only consumes a
         // ContactMetadataNumber.
-        this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -14,7 +14,7 @@ final class OnChatClick extends DatabaseFilesProvider implements skipMd5CheckPer
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onChat;
+    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
     final ContactMetadataNumber number;
 
     @Override // o.skipMd5CheckPerRequest
@@ -25,7 +25,7 @@ final class OnChatClick extends DatabaseFilesProvider implements skipMd5CheckPer
         secondaryCounter = next % 128;
         int parity = next % 2;
         performChat();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 21 / 0;
         }
@@ -45,11 +45,11 @@ final class OnChatClick extends DatabaseFilesProvider implements skipMd5CheckPer
         int afterParity = after % 2;
     }
 
-    OnChatClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnChatClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard type does not change what the callback receives, because it only
         // ever consumes a ContactMetadataNumber.
-        this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -19,7 +19,7 @@ final class OnVideoCallClick extends DatabaseFilesProvider implements skipMd5Che
      */
     private static int primaryCounter;
     final ContactMetadataNumber number;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onVideoCall;
+    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
 
     @Override // o.skipMd5CheckPerRequest
     public Object invoke() {
@@ -29,11 +29,11 @@ final class OnVideoCallClick extends DatabaseFilesProvider implements skipMd5Che
         int parity = next % 2;
         performVideoCall();
         if (parity == 0) {
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = primaryCounter + 77;
         secondaryCounter = after % 128;
         if (after % 2 == 0) {
@@ -55,11 +55,11 @@ final class OnVideoCallClick extends DatabaseFilesProvider implements skipMd5Che
         int afterParity = after % 2;
     }
 
-    OnVideoCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnVideoCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard is sound here because the callback only consumes a
         // ContactMetadataNumber.
-        this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -7,7 +7,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setDeleteMarker;
@@ -30,7 +30,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
         invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

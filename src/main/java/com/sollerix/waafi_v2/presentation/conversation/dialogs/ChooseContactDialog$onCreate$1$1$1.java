@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import support.ArityLambda;
 import kotlin.jvm.internal.Intrinsics;
 import support.SingleArgFunction;
-import support.VoidResult;
+import kotlin.Unit;
 
 final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
         implements SingleArgFunction {
@@ -34,13 +34,13 @@ final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
         invoke(contact);
 
         if (hasState) {
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int throwCheck = 51;
             throwCheck /= 0;
             return result;
         }
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 

@@ -43,11 +43,11 @@ import support.SingleArgFunction;
 import support.TwoArgFunction;
 import o.ViewTreeLifecycleSetter;
 import support.ViewTreeSavedStateSetter;
-import support.VoidResult;
+import kotlin.Unit;
 
 public final class ChooseContactDialog extends Dialog {
     private final ComponentActivity activity;
-    private final SingleArgFunction<ContactMetadataNumber, VoidResult> contactListener;
+    private final SingleArgFunction<ContactMetadataNumber, Unit> contactListener;
     private final List<ContactMetadataNumber> contactList;
 
     private static int stateCounterA;
@@ -116,7 +116,7 @@ public final class ChooseContactDialog extends Dialog {
     public ChooseContactDialog(
             ComponentActivity componentActivity,
             List<ContactMetadataNumber> list,
-            SingleArgFunction<? super ContactMetadataNumber, VoidResult> listener
+            SingleArgFunction<? super ContactMetadataNumber, Unit> listener
     ) {
         super(componentActivity, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(componentActivity, "");
@@ -124,7 +124,7 @@ public final class ChooseContactDialog extends Dialog {
         Intrinsics.checkNotNullParameter(listener, "");
         activity = componentActivity;
         contactList = list;
-        contactListener = (SingleArgFunction<ContactMetadataNumber, VoidResult>) listener;
+        contactListener = (SingleArgFunction<ContactMetadataNumber, Unit>) listener;
     }
 
     public final ComponentActivity getActivity() {
@@ -139,7 +139,7 @@ public final class ChooseContactDialog extends Dialog {
         return activity;
     }
 
-    public final SingleArgFunction<ContactMetadataNumber, VoidResult> getContactListener() {
+    public final SingleArgFunction<ContactMetadataNumber, Unit> getContactListener() {
         try {
             int i = 2 % 2;
             int i2 = sequenceA + 55;
@@ -886,7 +886,7 @@ public final class ChooseContactDialog extends Dialog {
 
             invoke(composer, changed);
 
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
 
             if ((j % 2 != 0) != true) {
                 int k = stateB + 55;

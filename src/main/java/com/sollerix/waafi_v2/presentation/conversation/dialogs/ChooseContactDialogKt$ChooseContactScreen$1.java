@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesPro
         stateA = i2 % 128;
         int i3 = i2 % 2;
         invoke((ContactMetadataNumber) obj);
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             int i4 = 97 / 0;
         }

@@ -14,7 +14,7 @@ import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -70,7 +70,7 @@ public final class ChooseContactDialogKt {
      * i carries the caller's change flags and i2 the defaults mask; bit 2 of i2 means onClick was
      * not passed.
      */
-    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateB + 7;
         stateA = i4 % 128;
@@ -96,7 +96,7 @@ public final class ChooseContactDialogKt {
         int count = doTree.setObjects($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!($composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -172,7 +172,7 @@ public final class ChooseContactDialogKt {
                         final class _ChooseContactScreen$2$1$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
                             private static int stateA = 1;
                             private static int stateB;
-                            final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> $onClick;
+                            final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> $onClick;
                             final ContactMetadataNumber $number;
 
                             @Override
@@ -184,7 +184,7 @@ public final class ChooseContactDialogKt {
                                 invoke_2();
                                 // Always returns the same fixed value; the result of the click
                                 // handler is not passed on.
-                                NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                                Unit result = Unit.INSTANCE;
                                 int i4 = stateA + 51;
                                 stateB = i4 % 128;
                                 int i5 = i4 % 2;
@@ -204,9 +204,9 @@ public final class ChooseContactDialogKt {
                                 }
                             }
 
-                            _ChooseContactScreen$2$1$1(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, ContactMetadataNumber number) {
+                            _ChooseContactScreen$2$1$1(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, ContactMetadataNumber number) {
                                 super(0);
-                                $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onClick;
+                                $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onClick;
                                 $number = number;
                             }
                         }
@@ -231,7 +231,7 @@ public final class ChooseContactDialogKt {
                             // The third argument must be a Number, otherwise the cast throws
                             // ClassCastException before any content is emitted.
                             invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-                            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                            Unit result = Unit.INSTANCE;
                             if (i3 == 0) {
                                 ((Object) null).hashCode();
                                 throw null;
@@ -319,7 +319,7 @@ public final class ChooseContactDialogKt {
                 private static int stateA = 1;
                 private static int stateB;
                 final List<ContactMetadataNumber> $numbers;
-                final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> $onClick;
+                final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> $onClick;
                 final int $$changed;
                 final int $$default;
 
@@ -346,17 +346,17 @@ public final class ChooseContactDialogKt {
                     stateB = i2 % 128;
                     int i3 = i2 % 2;
                     invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-                    NotRegisteredException result = NotRegisteredException.getSignerConfig;
+                    Unit result = Unit.INSTANCE;
                     int i4 = stateA + 9;
                     stateB = i4 % 128;
                     int i5 = i4 % 2;
                     return result;
                 }
 
-                _ChooseContactScreen$3(List<ContactMetadataNumber> numbers, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, int changed, int defaults) {
+                _ChooseContactScreen$3(List<ContactMetadataNumber> numbers, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, int changed, int defaults) {
                     super(2);
                     $numbers = numbers;
-                    $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) onClick;
+                    $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onClick;
                     $$changed = changed;
                     $$default = defaults;
                 }

@@ -21,7 +21,7 @@ import java.util.Locale;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ItemBillerBinding;
 import o.LoadPaymentFragmentinitViewModel1311;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.PJ_LOG_HAS_MONTH_get;
 import o.ThreadingBehavior;
 import o.WithdrawBankActivityCompanion;
@@ -103,7 +103,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Main constructor. The style is applied once here, before the click listeners are attached,
      * and bind() does not reapply it.
      */
-    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, ItemBillerBinding style, RecyclerView.RecycledViewPool viewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, ChannelDetailsFragmentinitViews411<? super getPunycodeDigit, NotRegisteredException> itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel) {
+    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, ItemBillerBinding style, RecyclerView.RecycledViewPool viewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, ChannelDetailsFragmentinitViews411<? super getPunycodeDigit, Unit> itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel) {
         super(binding.getRoot(), style, messageListeners, itemViewsProvider, channelViewModel);
         this.binding = binding;
         this.style = style;

@@ -26,7 +26,7 @@ import shared.DefaultArgsMarker;
 import shared.ListUtils;
 import shared.MessageListItem;
 import shared.MessagePayload;
-import shared.NoResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TextColorHelper;
 import shared.ThemeProvider;
@@ -42,8 +42,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final ItemOutContactMessageBinding binding;
     private final ChatItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
-    private final UnaryFunction<ContactMetadata, NoResult> onContactMessageClick;
-    private final UnaryFunction<ContactMetadata, NoResult> onContactViewClick;
+    private final UnaryFunction<ContactMetadata, Unit> onContactMessageClick;
+    private final UnaryFunction<ContactMetadata, Unit> onContactViewClick;
     private final ChatListeners.MessageListeners messageListeners;
     private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
@@ -55,7 +55,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (UnaryFunction) null : messageItemCallback, conversationViewModel);
     }
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, NoResult> onContactMessageClick, UnaryFunction<? super ContactMetadata, NoResult> onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction<? super MessageListItem, NoResult> messageItemCallback, ConversationViewModel conversationViewModel) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, Unit> onContactMessageClick, UnaryFunction<? super ContactMetadata, Unit> onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction<? super MessageListItem, Unit> messageItemCallback, ConversationViewModel conversationViewModel) {
         // The checks run inside the super(...) argument because nothing may execute before the
         // superclass constructor; the helper validates and also supplies the root view it needs.
         super(checkArgumentsAndGetRoot(binding, style, viewPool, onContactMessageClick, onContactViewClick), style, messageListeners, messageItemCallback, conversationViewModel);
@@ -64,8 +64,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         this.viewPool = viewPool;
         // The unchecked cast narrows the wildcard type; the callback is only ever invoked with a
         // ContactMetadata.
-        this.onContactMessageClick = (UnaryFunction<ContactMetadata, NoResult>) onContactMessageClick;
-        this.onContactViewClick = (UnaryFunction<ContactMetadata, NoResult>) onContactViewClick;
+        this.onContactMessageClick = (UnaryFunction<ContactMetadata, Unit>) onContactMessageClick;
+        this.onContactViewClick = (UnaryFunction<ContactMetadata, Unit>) onContactViewClick;
         this.messageListeners = messageListeners;
         this.enableReply = true;
         // Must run after this.style is assigned, since setMessageItemStyle reads the field rather
@@ -101,7 +101,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     // Validates the arguments before the superclass constructor runs.
-    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, NoResult> onContactMessageClick, UnaryFunction<? super ContactMetadata, NoResult> onContactViewClick) {
+    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, Unit> onContactMessageClick, UnaryFunction<? super ContactMetadata, Unit> onContactViewClick) {
         Intrinsics.checkNotNullParameter(binding, "");
         Intrinsics.checkNotNullParameter(style, "");
         Intrinsics.checkNotNullParameter(viewPool, "");
@@ -116,11 +116,11 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         return this.binding;
     }
 
-    public final UnaryFunction<ContactMetadata, NoResult> getOnContactMessageClick() {
+    public final UnaryFunction<ContactMetadata, Unit> getOnContactMessageClick() {
         return this.onContactMessageClick;
     }
 
-    public final UnaryFunction<ContactMetadata, NoResult> getOnContactViewClick() {
+    public final UnaryFunction<ContactMetadata, Unit> getOnContactViewClick() {
         return this.onContactViewClick;
     }
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.setCredentialFile0;
 import o.skipMd5CheckPerRequest;
 
@@ -16,7 +16,7 @@ final class ChannelsContainerFragment$onViewCreated$1$1$1 extends setCredentialF
     @Override
     public Object invoke() {
         invokeSettingsClick();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invokeSettingsClick() {

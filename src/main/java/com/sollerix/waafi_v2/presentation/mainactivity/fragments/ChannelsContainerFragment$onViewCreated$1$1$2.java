@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.databinding.FragmentTelecomBinding;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 /**
  * Handles the page chosen in the app bar. The index is passed straight to the pager.
@@ -22,7 +22,7 @@ final class ChannelsContainerFragment$onViewCreated$1$1$2 extends DatabaseFilesP
     @Override
     public Object invoke(Object p1) {
         invoke(((Number) p1).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int it) {

@@ -23,7 +23,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.DOMGetDocumentResponse;
 import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
@@ -117,7 +117,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             public Object invoke(Object obj, Object obj2) {
                 AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
                 invoke(composer, ((Number) obj2).intValue());
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {

@@ -13,7 +13,7 @@ import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.Participant
@@ -50,8 +50,8 @@ import o.w9
 private fun AppBar(
     viewModel: MainViewModel,
     callInteractor: MainCallInteractor,
-    onSettingsClick: skipMd5CheckPerRequest<NotRegisteredException>,
-    onNavigate: ChannelDetailsFragmentinitViews411<in Int, NotRegisteredException>,
+    onSettingsClick: skipMd5CheckPerRequest<Unit>,
+    onNavigate: ChannelDetailsFragmentinitViews411<in Int, Unit>,
     parentComposer: AccountNatConfig_iceEnabled_set,
     changed: Int
 ) {
@@ -87,20 +87,20 @@ private fun AppBar(
 
     // Keep the missed call count in sync with the call interactor
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
+        Unit,
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
                 w9<Int?> { count -> callCount.Hilt_GameListActivity1(count!!) }
             )
-            NotRegisteredException.getSignerConfig
+            Unit
         },
         composer, 70
     )
 
     // Switch to the second tab when the view model asks to open calls
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
+        Unit,
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
                 w9<Boolean?> { shouldNavigate ->
                     if (shouldNavigate!!) {
@@ -112,7 +112,7 @@ private fun AppBar(
                     }
                 }
             )
-            NotRegisteredException.getSignerConfig
+            Unit
         },
         composer, 70
     )
@@ -182,7 +182,7 @@ private fun AppBar(
         null,
         getLastDisplayedMessageId.effectTypeIsVoIP(
             composer, 1271741313, true,
-            delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
+            delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
                     actionsComposer.MessageHandlingException()
                 } else {
@@ -210,7 +210,7 @@ private fun AppBar(
                         Participant.getCertificatePinner()
                     }
                 }
-                NotRegisteredException.getSignerConfig
+                Unit
             }
         ),
         topBarColor, 0L, elevation, composer, 1575942, 38
@@ -233,7 +233,7 @@ private fun AppBar(
             0L,
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, 596015295, true,
-                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
+                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
                     if (Participant.injectHelpFragment2()) {
                         Participant.getSignerConfig(
                             596015295, indicatorChanged, -1,
@@ -260,13 +260,13 @@ private fun AppBar(
                     if (Participant.injectHelpFragment2()) {
                         Participant.getCertificatePinner()
                     }
-                    NotRegisteredException.getSignerConfig
+                    Unit
                 }
             ),
             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, -1059518785, true,
-                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabsComposer, tabsChanged ->
+                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { tabsComposer, tabsChanged ->
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
                         tabsComposer.MessageHandlingException()
                     } else {
@@ -290,16 +290,16 @@ private fun AppBar(
                         if (firstStateChanged or firstCallbackChanged
                             || onFirstTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
                         ) {
-                            onFirstTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
+                            onFirstTabClick = skipMd5CheckPerRequest<Unit> {
                                 selectedTab.Hilt_GameListActivity1(0)
                                 onNavigate.invoke(0)
-                                NotRegisteredException.getSignerConfig
+                                Unit
                             }
                             tabsComposer.Hilt_GameListActivity1(onFirstTabClick)
                         }
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
-                            firstTabSelected, onFirstTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
+                            firstTabSelected, onFirstTabClick as skipMd5CheckPerRequest<Unit>, null, false,
                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
                         )
@@ -315,19 +315,19 @@ private fun AppBar(
                         if (secondStateChanged or secondCallbackChanged
                             || onSecondTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
                         ) {
-                            onSecondTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
+                            onSecondTabClick = skipMd5CheckPerRequest<Unit> {
                                 selectedTab.Hilt_GameListActivity1(1)
                                 onNavigate.invoke(1)
-                                NotRegisteredException.getSignerConfig
+                                Unit
                             }
                             tabsComposer.Hilt_GameListActivity1(onSecondTabClick)
                         }
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
-                            secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
+                            secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<Unit>, null, false,
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 tabsComposer, 1628513538, true,
-                                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { iconComposer, iconChanged ->
+                                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { iconComposer, iconChanged ->
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
                                         iconComposer.MessageHandlingException()
                                     } else {
@@ -340,7 +340,7 @@ private fun AppBar(
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
                                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                                 iconComposer, 542085002, true,
-                                                delete_OnStreamCreatedParam<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
+                                                delete_OnStreamCreatedParam<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, Unit> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
@@ -363,7 +363,7 @@ private fun AppBar(
                                                                 badgeContentColor,
                                                                 getLastDisplayedMessageId.effectTypeIsVoIP(
                                                                     badgeComposer, -376079662, true,
-                                                                    delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, countComposer, countChanged ->
+                                                                    delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {
@@ -384,7 +384,7 @@ private fun AppBar(
                                                                                 Participant.getCertificatePinner()
                                                                             }
                                                                         }
-                                                                        NotRegisteredException.getSignerConfig
+                                                                        Unit
                                                                     }
                                                                 ),
                                                                 badgeComposer, 3510, 0
@@ -394,7 +394,7 @@ private fun AppBar(
                                                             Participant.getCertificatePinner()
                                                         }
                                                     }
-                                                    NotRegisteredException.getSignerConfig
+                                                    Unit
                                                 }
                                             ),
                                             null,
@@ -405,7 +405,7 @@ private fun AppBar(
                                             Participant.getCertificatePinner()
                                         }
                                     }
-                                    NotRegisteredException.getSignerConfig
+                                    Unit
                                 }
                             ),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
@@ -414,7 +414,7 @@ private fun AppBar(
                             Participant.getCertificatePinner()
                         }
                     }
-                    NotRegisteredException.getSignerConfig
+                    Unit
                 }
             ),
             composer, 1794048, 10
@@ -437,12 +437,12 @@ private fun AppBar(
 
     // Restart with the same arguments on recomposition
     composer.injectHelpFragment2()?.getSignerConfig(
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { nextComposer, _ ->
+        setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
                 ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
             )
-            NotRegisteredException.getSignerConfig
+            Unit
         }
     )
 }

@@ -11,7 +11,7 @@ import o.Lambda;
 import o.StringResources_androidKt;
 import o.TextKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Title text for the channels screen, kept as one shared composable lambda that takes a Composer

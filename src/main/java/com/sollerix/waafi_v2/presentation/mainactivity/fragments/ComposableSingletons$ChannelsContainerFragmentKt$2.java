@@ -8,7 +8,7 @@ import o.Function2;
 import o.ImageKt;
 import o.Lambda;
 import o.PainterResources_androidKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Settings icon drawn as a shared composable lambda, registered as lambda_2.

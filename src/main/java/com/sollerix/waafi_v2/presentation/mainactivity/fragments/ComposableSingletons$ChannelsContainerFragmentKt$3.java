@@ -7,7 +7,7 @@ import o.Dimensions;
 import o.DividerKt;
 import o.Function2;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Horizontal separator lambda, registered as lambda_3.

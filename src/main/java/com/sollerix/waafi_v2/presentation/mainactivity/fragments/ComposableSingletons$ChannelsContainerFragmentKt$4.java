@@ -12,7 +12,7 @@ import o.StringResources_androidKt;
 import o.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Semi-bold chats header, registered as lambda_4. Unlike lambda_1, its label does not depend on

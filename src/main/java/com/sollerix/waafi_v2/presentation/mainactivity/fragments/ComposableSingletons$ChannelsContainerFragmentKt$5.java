@@ -10,7 +10,7 @@ import o.ReceiverScope;
 import o.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Calls header. It takes a receiver scope as its first argument, which makes it a Function3,

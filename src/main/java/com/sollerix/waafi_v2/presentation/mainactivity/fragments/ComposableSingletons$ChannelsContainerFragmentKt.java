@@ -5,7 +5,7 @@ import o.Composer;
 import o.Function2;
 import o.Function3;
 import o.ReceiverScope;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one composable lambda instance per UI piece of the channels screen. Each is built once in

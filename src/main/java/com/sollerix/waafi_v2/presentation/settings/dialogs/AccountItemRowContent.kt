@@ -50,17 +50,17 @@ import shared.ThemeState
 import shared.TriFunction
 import shared.UiModifier
 import shared.UiNode
-import shared.UnitValue
+import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(rowScope: RowContentScope, composer: ComposeSession, changed: Int) {
@@ -101,7 +101,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.updateRememberedValue(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val onClick = clickAction as NoArgFunction<UnitValue>
+            val onClick = clickAction as NoArgFunction<Unit>
             composer.endReplaceableGroup()
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
@@ -38,9 +38,9 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         state = i;
         // The third argument must be a Number because its int value carries the flag bits tested
         // below. The typed call's result is dropped, and the shared
-        // NotRegisteredException.getSignerConfig is what gets returned.
+        // Unit.INSTANCE is what gets returned.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         state = (counter + 81) % 128;
         return notRegisteredException;
     }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
@@ -36,7 +36,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         int i2 = i % 2;
         // The third argument must be a Number, and its int value is the flag word tested below.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i2 == 0) {
             return notRegisteredException;
         }

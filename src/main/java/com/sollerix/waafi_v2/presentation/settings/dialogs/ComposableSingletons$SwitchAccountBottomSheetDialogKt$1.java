@@ -7,7 +7,7 @@ import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import o.Hilt_LinkNewCardActivity;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -58,7 +58,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int i2 = i % 2;
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
         if (i2 == 0) {
-            return NotRegisteredException.getSignerConfig;
+            return Unit.INSTANCE;
         }
         throw null;
     }
@@ -105,7 +105,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {

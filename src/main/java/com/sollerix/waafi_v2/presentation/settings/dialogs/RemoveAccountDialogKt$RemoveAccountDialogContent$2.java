@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
@@ -20,7 +20,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$2 extends DatabaseF
         RemoveAccountDialogKt$RemoveAccountDialogContent$2.getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        NotRegisteredException getSignerConfig = NotRegisteredException.getSignerConfig;
+        Unit getSignerConfig = Unit.INSTANCE;
         int i4 = RemoveAccountDialogKt$RemoveAccountDialogContent$2.getSignerConfig + 35;
         setObjects = i4 % 128;
         if (i4 % 2 == 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
 
@@ -14,8 +14,8 @@ import o.skipMd5CheckPerRequest;
 final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int Hilt_GameListActivity1 = 1;
     private static int effectTypeIsVoIP;
-    final skipMd5CheckPerRequest<NotRegisteredException> $onDismiss;
-    final skipMd5CheckPerRequest<NotRegisteredException> $onRemove;
+    final skipMd5CheckPerRequest<Unit> $onDismiss;
+    final skipMd5CheckPerRequest<Unit> $onRemove;
     final int $$changed;
     final int $$default;
 
@@ -39,14 +39,14 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends DatabaseF
         Hilt_GameListActivity1 = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) force).intValue());
-        NotRegisteredException getSignerConfig = NotRegisteredException.getSignerConfig;
+        Unit getSignerConfig = Unit.INSTANCE;
         int i4 = effectTypeIsVoIP + 45;
         Hilt_GameListActivity1 = i4 % 128;
         int i5 = i4 % 2;
         return getSignerConfig;
     }
 
-    RemoveAccountDialogKt$RemoveAccountDialogContent$4(skipMd5CheckPerRequest<NotRegisteredException> onDismiss, skipMd5CheckPerRequest<NotRegisteredException> onRemove, int $changed, int $default) {
+    RemoveAccountDialogKt$RemoveAccountDialogContent$4(skipMd5CheckPerRequest<Unit> onDismiss, skipMd5CheckPerRequest<Unit> onRemove, int $changed, int $default) {
         // Arity 2 matches the composer and the flags int.
         super(2);
         $onDismiss = onDismiss;

@@ -11,7 +11,7 @@ import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -73,11 +73,11 @@ public final class RemoveAccountDialogKt {
      * $default means onDismiss was not supplied and bit 1 means onRemove was not supplied; each
      * missing one gets a shared default instance.
      */
-    static final void RemoveAccountDialogContent(skipMd5CheckPerRequest<NotRegisteredException> onDismiss, skipMd5CheckPerRequest<NotRegisteredException> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    static final void RemoveAccountDialogContent(skipMd5CheckPerRequest<Unit> onDismiss, skipMd5CheckPerRequest<Unit> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
         int i2 = 2 % 2;
         AccountNatConfig_iceEnabled_set $composer2 = $composer.effectTypeIsVoIP(-1865402757);
         int i4 = $default & 1;
-        skipMd5CheckPerRequest<NotRegisteredException> onDismiss2;
+        skipMd5CheckPerRequest<Unit> onDismiss2;
         int $dirty;
         // Work out which arguments changed since the last composition
         if (i4 != 0) {
@@ -95,7 +95,7 @@ public final class RemoveAccountDialogKt {
             $dirty = $changed;
         }
         int i7 = $default & 2;
-        skipMd5CheckPerRequest<NotRegisteredException> onRemove2;
+        skipMd5CheckPerRequest<Unit> onRemove2;
         if (i7 != 0) {
             int i8 = effectTypeIsVoIP + 5;
             Hilt_GameListActivity1 = i8 % 128;
@@ -156,7 +156,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
             if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -234,7 +234,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash2 = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;

@@ -19,7 +19,7 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -67,27 +67,27 @@ import o.timer
 
 private fun SwitchAccountList(
     accounts: List<Account>,
-    onAccountSelected: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
-    onAddAccount: skipMd5CheckPerRequest<NotRegisteredException>,
-    onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
+    onAccountSelected: ChannelDetailsFragmentinitViews411<Account, Unit>,
+    onAddAccount: skipMd5CheckPerRequest<Unit>,
+    onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
 ) {
     val composer = enabledSet.effectTypeIsVoIP(-1320943984)
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
-    // NotRegisteredException.getSignerConfig. The passed value is ignored in that case.
-    val addAccount: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    // Unit. The passed value is ignored in that case.
+    val addAccount: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
+        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onAddAccount
     }
     // Bit 8 of defaultBits does the same for onDeleteAccount.
-    val deleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> {
-            override fun invoke(account: Account): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val deleteAccount: ChannelDetailsFragmentinitViews411<Account, Unit> = if ((defaultBits and 8) != 0) {
+        object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Account, Unit> {
+            override fun invoke(account: Account): Unit = Unit
         }
     } else {
         onDeleteAccount
@@ -209,17 +209,17 @@ private fun SwitchAccountList(
         AccountItem(
             account,
             `SwitchAccountList$lambda$2`(selectedAccount) == account,
-            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 // The local selection is updated before onAccountSelected runs. The highlight
                 // therefore moves even if the callback changes or closes the surrounding screen.
-                override fun invoke(): NotRegisteredException {
+                override fun invoke(): Unit {
                     `SwitchAccountList$lambda$3`(selectedAccount, account)
                     onAccountSelected.invoke(account)
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             },
-            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+                override fun invoke(): Unit {
                     // The delete callback runs first. The selection is then reset to whatever
                     // active account is stored once that callback returns. The reset happens even
                     // when the deleted item was not the selected one. If no listed account
@@ -229,7 +229,7 @@ private fun SwitchAccountList(
                     `SwitchAccountList$lambda$3`(selectedAccount, accounts.firstOrNull {
                         it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
                     })
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             },
             composer,
@@ -268,16 +268,16 @@ private fun SwitchAccountList(
         // reaching the addAccount captured when it was built.
         var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
         if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            addAccountClickState = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            addAccountClickState = object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+                override fun invoke(): Unit {
                     addAccount.invoke()
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
             composer.Hilt_GameListActivity1(addAccountClickState)
         }
         @Suppress("UNCHECKED_CAST")
-        val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<NotRegisteredException>
+        val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<Unit>
         composer.setMaxEms()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
@@ -452,9 +452,9 @@ private fun SwitchAccountList(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2),
+            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
                 // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
                 // than the caller's value being restored. changed is forced to have bit 1 set.
@@ -467,7 +467,7 @@ private fun SwitchAccountList(
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
                     defaultBits
                 )
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }
@@ -486,8 +486,8 @@ private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Acc
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
-    onDelete: skipMd5CheckPerRequest<NotRegisteredException>,
+    onSelected: skipMd5CheckPerRequest<Unit>,
+    onDelete: skipMd5CheckPerRequest<Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
@@ -496,16 +496,16 @@ private fun AccountItem(
     // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
-    val onSelectedAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val onSelectedAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
+        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onSelected
     }
-    val onDeleteAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val onDeleteAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 8) != 0) {
+        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onDelete
@@ -600,17 +600,17 @@ private fun AccountItem(
     // A new delete callback is only picked up when this condition holds.
     if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Deletes the account once the item has been hidden
-        val hideEffect: suspend TransportConfig_portRange_set.() -> NotRegisteredException = {
+        val hideEffect: suspend TransportConfig_portRange_set.() -> Unit = {
             if (!`AccountItem$lambda$10`(show)) {
                 onDeleteAction.invoke()
             }
-            NotRegisteredException.getSignerConfig
+            Unit
         }
         hideEffectState = hideEffect
         composer.Hilt_GameListActivity1(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
-    val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<NotRegisteredException>, Any?>
+    val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<Unit>, Any?>
     composer.setMaxEms()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
@@ -631,13 +631,13 @@ private fun AccountItem(
             composer,
             1483424112,
             true,
-            object : DatabaseFilesProvider<NotRegisteredException>(3),
-                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            object : DatabaseFilesProvider<Unit>(3),
+                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(
                     scope: setLayerType,
                     innerComposer: AccountNatConfig_iceEnabled_set,
                     innerChanged: Int
-                ): NotRegisteredException {
+                ): Unit {
                     if (Participant.injectHelpFragment2()) {
                         Participant.getSignerConfig(
                             1483424112,
@@ -669,7 +669,7 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
                         innerComposer,
                         221696,
                         10
@@ -677,10 +677,10 @@ private fun AccountItem(
                     if (Participant.injectHelpFragment2()) {
                         Participant.getCertificatePinner()
                     }
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
-        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit>,
         composer,
         199680,
         22
@@ -690,9 +690,9 @@ private fun AccountItem(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2),
+            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back
                 // with the unchanged defaultBits and with changed or 1.
                 AccountItem(
@@ -704,7 +704,7 @@ private fun AccountItem(
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
                     defaultBits
                 )
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.databinding.FragmentAboutBinding;
 import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ final class AboutFragment$initViews$1$1 extends DatabaseFilesProvider implements
     @Override // o.ChannelDetailsFragmentinitViews411
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {

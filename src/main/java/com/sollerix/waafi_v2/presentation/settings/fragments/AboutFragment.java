@@ -29,7 +29,7 @@ import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
 import o.accessonForwardClicks_1868494588;
@@ -165,7 +165,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             @Override // o.ChannelDetailsFragmentinitViews411
             public Object invoke(Object obj) {
                 invoke((List<String>) obj);
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<String> list) {
@@ -189,7 +189,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             @Override // o.ChannelDetailsFragmentinitViews411
             public Object invoke(Object obj) {
                 invoke((User) obj);
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(User user) {
@@ -212,7 +212,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     private final void getDetails() {
         Bundle arguments = getArguments();
-        NotRegisteredException handled = null;
+        Unit handled = null;
         if (arguments != null) {
             Serializable serializable = arguments.getSerializable("KEY_USER");
             if (serializable != null) {
@@ -221,7 +221,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 if (this.statusesAdapter != null) {
                     checkIsCustomStatusExistAndAdd(String.valueOf(status));
                 }
-                handled = NotRegisteredException.getSignerConfig;
+                handled = Unit.INSTANCE;
             }
         }
         // handled stays null only when there are no arguments or no user under the key.
@@ -338,7 +338,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
     final void checkIsCustomStatusExistAndAdd(String customStatus) {
         Object obj;
         Object obj2;
-        NotRegisteredException found = null;
+        Unit found = null;
         if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) customStatus)) {
             return;
         }
@@ -377,7 +377,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                     ItemStatus itemStatus = (ItemStatus) obj2;
                     if (itemStatus != null) {
                         onStatusClick(itemStatus);
-                        found = NotRegisteredException.getSignerConfig;
+                        found = Unit.INSTANCE;
                     }
                 }
             }

@@ -27,7 +27,7 @@ import shared.Lazy;
 import shared.LazyKt;
 import shared.LazyThreadSafetyMode;
 import shared.Reflection;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for one linked-device session. It shows the client name, the linked date, the

@@ -27,7 +27,7 @@ import runtime.ResultChecks
 import runtime.ResultValue
 import runtime.SuspendContinuation
 import runtime.SuspendLambdaBase
-import runtime.UnitValue
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST")
 internal class SettingsViewModelSyncContacts(
@@ -331,7 +331,7 @@ internal class SettingsViewModelSyncContacts(
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -344,12 +344,12 @@ internal class SettingsViewModelSyncContacts(
             val suspendParity = suspendStep % 2
             return coroutineSuspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Refreshes the reflective check table when its stored timestamp is unset or stale,
     // then runs the table checks before creating the coroutine.
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
         val parityBase = 2 % 2
         val model = viewModel
         val step = branchSeed + 95
@@ -703,7 +703,7 @@ internal class SettingsViewModelSyncContacts(
                     return@check
                 }
             }
-            return SettingsViewModelSyncContacts(model, completion as SuspendContinuation<Any?>) as SuspendContinuation<UnitValue>
+            return SettingsViewModelSyncContacts(model, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
         }
         val cause = error.cause
         if (cause != null) {
@@ -712,12 +712,12 @@ internal class SettingsViewModelSyncContacts(
         throw error
     }
 
-    fun invoke(scope: CoroutineScopeRef, completion: SuspendContinuation<in UnitValue>): Any? {
+    fun invoke(scope: CoroutineScopeRef, completion: SuspendContinuation<in Unit>): Any? {
         val parityBase = 2 % 2
         val step = branchSeed + 29
         branchStep = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(Unit)
         val afterStep = branchSeed + 13
         branchStep = afterStep % 128
         val afterParity = afterStep % 2
@@ -729,7 +729,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchSeed + 119
         branchStep = step % 128
         val parity = step % 2
-        val outcome = invoke(p1 as CoroutineScopeRef, completion as SuspendContinuation<in UnitValue>)
+        val outcome = invoke(p1 as CoroutineScopeRef, completion as SuspendContinuation<in Unit>)
         if (parity == 0) {
             val crash = 13 / 0
         }

@@ -4,7 +4,7 @@ import o.Continuation;
 import o.CoroutineScope;
 import o.Function2;
 import o.IntrinsicsKt;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.ResultKt;
 import o.ResultWrapper;
 import o.SuspendLambda;
@@ -36,18 +36,18 @@ final class SyncContactsCoroutine extends SuspendLambda implements Function2 {
         // Cleared only after the result is published, so observers see the result before the flag
         // allows another sync.
         SettingsViewModel.access$isSyncContacts$p(this.this$0).set(false);
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<NotRegisteredException> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call copies the captured view model and result into a fresh instance whose label
         // starts at 0.
         return (Continuation) new SyncContactsCoroutine(this.this$0, this.$result, (Continuation) continuation);
     }
 
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super NotRegisteredException> continuation) {
-        return ((SyncContactsCoroutine) create(coroutineScope, continuation)).invokeSuspend(NotRegisteredException.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SyncContactsCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.ui.theme;
 import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.UCropFragment1;
@@ -24,7 +24,7 @@ public final class ThemeKt {
      * i carries per-argument state bits and i2 the defaulted-argument bits. i2 bit 0 makes z take
      * setIconSize's result, and i2 bit 1 marks content as defaulted.
      */
-    public static final void WaafiTheme(boolean z, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void WaafiTheme(boolean z, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3;
         int i4;
         int i5 = 2 % 2;
@@ -140,14 +140,14 @@ public final class ThemeKt {
         private static int toggleCounter;
         private static int seedCounter = 1;
         final boolean $darkTheme;
-        final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> $content;
+        final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> $content;
         final int $$changed;
         final int $$default;
 
-        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> $content, int $$changed, int $$default) {
+        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> $content, int $$changed, int $$default) {
             super(2);
             this.$darkTheme = $darkTheme;
-            this.$content = (setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException>) $content;
+            this.$content = (setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit>) $content;
             this.$$changed = $$changed;
             this.$$default = $$default;
         }
@@ -166,7 +166,7 @@ public final class ThemeKt {
             toggleCounter = (seedCounter + 89) % 128;
             int i2 = toggleCounter % 2;
             invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+            Unit unit = Unit.INSTANCE;
             toggleCounter = (seedCounter + 49) % 128;
             int i3 = toggleCounter % 2;
             return unit;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt;
 
 import common.SingleArgCallback;
 import common.ListDiffing;
-import common.UnitResult;
+import kotlin.Unit;
 import common.DiffingListAdapter;
 import common.ConstructorMarker;
 import common.RuntimeChecks;
@@ -29,7 +29,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
 
   private static int stateA;
 
-  private final SingleArgCallback<ActiveCallItemData, UnitResult> onJoinClickListener;
+  private final SingleArgCallback<ActiveCallItemData, Unit> onJoinClickListener;
 
   // Items match by call id; contents match by subject, avatar and ongoing state.
   private static final ListDiffing.ItemComparator DIFF_UTIL;
@@ -130,11 +130,11 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
    * The listener may accept any supertype of ActiveCallItemData. Storing it as the narrower type
    * is sound because it is only ever invoked with ActiveCallItemData.
    */
-  public ActiveCallsAdapter(SingleArgCallback<? super ActiveCallItemData, UnitResult> onJoinClickListener) {
+  public ActiveCallsAdapter(SingleArgCallback<? super ActiveCallItemData, Unit> onJoinClickListener) {
     // DIFF_UTIL is static, so every instance of this adapter shares one comparator.
     super(DIFF_UTIL);
     RuntimeChecks.requireParamNotNull(onJoinClickListener, "");
-    this.onJoinClickListener = (SingleArgCallback<ActiveCallItemData, UnitResult>)onJoinClickListener;
+    this.onJoinClickListener = (SingleArgCallback<ActiveCallItemData, Unit>)onJoinClickListener;
   }
 
   @Override

@@ -10,7 +10,7 @@ import common.LambdaBase;
 import common.LazyFactory;
 import common.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
-import common.VoidResult;
+import kotlin.Unit;
 
 /**
  * View holder for month header rows in the calendar grid; it shows only the month label and never
@@ -53,7 +53,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
     }
 
     @Override
-    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, VoidResult> listener) {
+    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(entity, "");
         Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.

@@ -19,7 +19,7 @@ import common.DateFormats;
 import common.DefaultArgsMarker;
 import common.LambdaBase;
 import common.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 
 /**
  * Bottom-anchored dialog for choosing a date range. The listener receives both dates only when
@@ -27,7 +27,7 @@ import common.VoidResult;
  */
 public final class PickRangeDateDialog extends Dialog {
     private DialogPickRangeDateBinding binding;
-    private Callback2<? super Date, ? super Date, VoidResult> rangeDateListener;
+    private Callback2<? super Date, ? super Date, Unit> rangeDateListener;
     private Date startDate;
     private Date endDate;
 
@@ -36,7 +36,7 @@ public final class PickRangeDateDialog extends Dialog {
         this(context, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate, rangeDateListener);
     }
 
-    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
+    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
         super(context, R.style.DialogNoTitle);
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(rangeDateListener, "");
@@ -69,12 +69,12 @@ public final class PickRangeDateDialog extends Dialog {
         this.endDate = endDate;
     }
 
-    public final Callback2<Date, Date, VoidResult> getRangeDateListener() {
+    public final Callback2<Date, Date, Unit> getRangeDateListener() {
 
-        return (Callback2<Date, Date, VoidResult>) this.rangeDateListener;
+        return (Callback2<Date, Date, Unit>) this.rangeDateListener;
     }
 
-    public final void setRangeDateListener(Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
+    public final void setRangeDateListener(Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
         NullChecks.checkParameter(rangeDateListener, "");
         this.rangeDateListener = rangeDateListener;
     }
@@ -144,7 +144,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
                 invoke((Date) o, (Date) o1, (String) o2, (String) o3);
-                VoidResult result = VoidResult.VALUE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
 
@@ -175,7 +175,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Date) o, (String) o1);
-                VoidResult result = VoidResult.VALUE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
 

@@ -15,7 +15,7 @@ import shared.LambdaBase;
 import shared.LazyFactory;
 import shared.LazyValue;
 import shared.NoArgFunction;
-import shared.NoResult;
+import kotlin.Unit;
 import shared.Ranges;
 import shared.TwoArgFunction;
 
@@ -127,7 +127,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
     * writes the same seven names.
     */
    @Override
-   public void onBind(CalendarEntity entity, TwoArgFunction<? super CalendarEntity, ? super Integer, NoResult> marker) {
+   public void onBind(CalendarEntity entity, TwoArgFunction<? super CalendarEntity, ? super Integer, Unit> marker) {
       int step = 2%2;
       Intrinsics.checkParameterIsNotNull(entity, "");
       Intrinsics.checkParameterIsNotNull(marker, "");

@@ -59,7 +59,7 @@ import o.MessageInfoFragment;
 import o.MessageInputBinder;
 import o.MessageListBinder;
 import o.ModelProvider;
-import o.NoResult;
+import kotlin.Unit;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.Producer;
@@ -1381,7 +1381,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             NullChecks.checkParameterNotNull(channel, "");
             int enterAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int exitAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            OneArgFunction<Intent, NoResult> block = (OneArgFunction) new SytelinConversationActivity$Companion$channelExtra(
+            OneArgFunction<Intent, Unit> block = (OneArgFunction) new SytelinConversationActivity$Companion$channelExtra(
                     channel);
             Bundle options = new Bundle();
             Callback2 makeCustomAnimation = Callback2.createCustomAnimation(context, enterAnim, exitAnim);

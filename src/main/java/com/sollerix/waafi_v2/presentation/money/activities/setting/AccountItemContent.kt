@@ -19,7 +19,7 @@ import o.Hilt_LinkNewCardActivity
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -59,10 +59,10 @@ import o.startScreenShare
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
     val selected: Boolean,
-    val onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
+    val onSelected: skipMd5CheckPerRequest<Unit>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, NotRegisteredException> {
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.
@@ -72,9 +72,9 @@ internal class AccountItemContent(
 
     /**
      * changed!! throws NullPointerException on a null argument before any UI is emitted. The
-     * result is always the shared NotRegisteredException.getSignerConfig.
+     * result is always the shared Unit.
      */
-    override fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int?): NotRegisteredException {
+    override fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int?): Unit {
         val zero = 2 % 2
         // With flowSeed = 0, enterStep is 111 and flowState becomes 111. The % 128 keeps flowState
         // within 0..127.
@@ -82,7 +82,7 @@ internal class AccountItemContent(
         flowState = enterStep % 128
         val enterParity = enterStep % 2
         invoke(scope, composer, changed!!)
-        val result = NotRegisteredException.getSignerConfig
+        val result = Unit
         val exitStep = flowSeed + 57
         flowState = exitStep % 128
         val exitParity = exitStep % 2
@@ -142,7 +142,7 @@ internal class AccountItemContent(
         }
         // The unchecked cast holds because this slot is only ever written with the handler created
         // just above.
-        val onClick = rememberedClick as skipMd5CheckPerRequest<NotRegisteredException>
+        val onClick = rememberedClick as skipMd5CheckPerRequest<Unit>
         composer.setMaxEms()
         val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
@@ -158,7 +158,7 @@ internal class AccountItemContent(
         val rowKeyHash = doTree.setObjects(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
         // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
         // runs before any node is emitted.
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
@@ -211,7 +211,7 @@ internal class AccountItemContent(
         val iconKeyHash = doTree.setObjects(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
@@ -265,7 +265,7 @@ internal class AccountItemContent(
         val columnKeyHash = doTree.setObjects(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
@@ -404,7 +404,7 @@ internal class AccountItemContent(
         val markerKeyHash = doTree.setObjects(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128

@@ -7,7 +7,7 @@ import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import o.Hilt_LinkNewCardActivity;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -45,7 +45,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         int i = (2 << 0) % 2;
         int i2 = otherSequence + 33;
         sequence = i2 % 128;
@@ -54,11 +54,11 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj2;
         if (i3 == 0) {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i5 = 62 / 0;
         } else {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int i4 = otherSequence + 77;
         sequence = i4 % 128;
@@ -97,7 +97,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;

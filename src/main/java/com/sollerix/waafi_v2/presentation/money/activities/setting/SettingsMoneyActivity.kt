@@ -50,7 +50,7 @@ import o.LossType_random_set
 import o.ManageQuickPayViewModel
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -420,10 +420,10 @@ private fun SwitchAccountList(
     val selectedAccount = rememberedSelection as MessageSearchField<Account?>
     trustManager.setMaxEms()
 
-    // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
+    // The effect is keyed on Unit rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
+        Unit,
 
         SwitchAccountListSuspend1(filteredAccounts, sharedPrefs, null),
         trustManager,
@@ -490,28 +490,28 @@ private class SwitchAccountListSuspend1(
         // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
         // whatever was assigned from the remembered list at 133.
         filteredAccounts.setIconSize = SwitchAccountListLambda0(sharedPrefs).getAccounts()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(
         scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>
+        completion: isTerminated<in Unit>
     ): Any? {
         // Each invoke builds a new instance through create, so state held by this instance is not
         // reused between launches.
         return (create(scope, completion) as SwitchAccountListSuspend1)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
     }
 
     /**
      * value is ignored; the copy carries only the captured holder, preferences and the new
      * completion.
      */
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
         return SwitchAccountListSuspend1(
             filteredAccounts,
             sharedPrefs,
@@ -534,7 +534,7 @@ private class SwitchAccountListContent(
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
         // happens.
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
@@ -881,7 +881,7 @@ private class SwitchAccountListDismiss(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }
 
@@ -924,8 +924,8 @@ private fun SwitchAccountListOnAccountSelect(
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
-    onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    onSelected: skipMd5CheckPerRequest<Unit>?,
+    onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaults: Int
@@ -936,7 +936,7 @@ private fun AccountItem(
     // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
     // loop at 353 passes defaults = 0, so both values come from the caller there.
     val isSelected = if ((defaults and 2) != 0) false else selected
-    val onSelectedOrDefault: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 4) != 0) {
+    val onSelectedOrDefault: skipMd5CheckPerRequest<Unit>? = if ((defaults and 4) != 0) {
         `SettingsMoneyActivityKt$AccountItem$1`.INSTANCE
     } else {
         onSelected
@@ -1085,7 +1085,7 @@ private class AccountItemDismissConfirm(
 
 // Once the item is hidden, asks for deletion and passes a callback that restores it
 private class AccountItemSuspend2(
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
     private val show: MessageSearchField<Boolean>,
     private val coroutineScope: TransportConfig_portRange_set,
     private val dismissState: getSmsActivationCode,
@@ -1105,22 +1105,22 @@ private class AccountItemSuspend2(
         if (!AccountItemShow(show)) {
             onDelete.invoke(`SettingsMoneyActivityKt$AccountItem$2$1`(coroutineScope, show, dismissState))
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(
         scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>
+        completion: isTerminated<in Unit>
     ): Any? {
         return (create(scope, completion) as AccountItemSuspend2)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
         return AccountItemSuspend2(
             onDelete,
             show,
@@ -1136,13 +1136,13 @@ private class AccountItemContent(
     private val dismissState: getSmsActivationCode,
     private val interactionSource: HttpUrl,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onSelected: skipMd5CheckPerRequest<Unit>?,
     private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
 ) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
@@ -1186,8 +1186,8 @@ private class AccountItemContent(
 private class AccountItemRestart(
     private val account: Account,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val onSelected: skipMd5CheckPerRequest<Unit>?,
+    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
     private val changed: Int,
     private val defaults: Int
 ) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
@@ -1210,7 +1210,7 @@ private class AccountItemRestart(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }
 

@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -46,7 +46,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
         // target must be the composer and arg a Number, or the casts throw ClassCastException. A
         // null arg fails at intValue().
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 26 / 0;
         }

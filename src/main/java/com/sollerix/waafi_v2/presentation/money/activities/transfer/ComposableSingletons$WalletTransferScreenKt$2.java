@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
@@ -39,7 +39,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
         // A wrong composer or argument type throws ClassCastException at the casts. A null second
         // argument fails at intValue().
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 9;
         seed = after % 128;
         int afterParity = after % 2;

@@ -7,7 +7,7 @@ import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -57,7 +57,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
         state = next % 128;
         int parity = next % 2;
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 45;
         seed = after % 128;
         int afterParity = after % 2;
@@ -94,7 +94,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             int keyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             // doTree.Hilt_GameListActivity1() runs only when the value from
             // createCallsNotificationChannels() is not a setExpirationSec.
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {

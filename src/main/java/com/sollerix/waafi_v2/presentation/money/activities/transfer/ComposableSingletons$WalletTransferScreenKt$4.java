@@ -9,7 +9,7 @@ import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -67,7 +67,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
         // Wrong argument types throw ClassCastException at the casts. A null second argument fails
         // at intValue().
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 11;
         seed = after % 128;
         if (after % 2 == 0) {
@@ -105,7 +105,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             int keyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }

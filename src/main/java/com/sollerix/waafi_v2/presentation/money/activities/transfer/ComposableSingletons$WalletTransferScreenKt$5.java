@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
         // throw ClassCastException, and a null arg2 fails at intValue().
         invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 85;
         seed = after % 128;
         int afterParity = after % 2;

@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -44,14 +44,14 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         // produce the same constant.
         AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
         Number number = (Number) arg;
-        NotRegisteredException result;
+        Unit result;
         if (parity != 0) {
             invoke(composer, number.intValue());
-            result = NotRegisteredException.getSignerConfig;
+            result = Unit.INSTANCE;
             int trap = 67 / 0;
         } else {
             invoke(composer, number.intValue());
-            result = NotRegisteredException.getSignerConfig;
+            result = Unit.INSTANCE;
         }
         int after = state + 51;
         seed = after % 128;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
@@ -42,13 +42,13 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         Number number = (Number) arg;
         if (parity != 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         // The composer and Number casts throw ClassCastException on other types. A null second
         // argument fails at intValue().
         invoke(composer, number.intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 99;
         seed = after % 128;
         int afterParity = after % 2;

@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         // The casts expect a CommandFailureAction, the composer and a Number. Other types throw
         // ClassCastException, and a null third argument fails at intValue().
         invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 54 / 0;
         }

@@ -23,7 +23,7 @@ import o.HttpUrl
 import o.ManageQuickPayViewModel
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -77,10 +77,10 @@ private var stepMark = 0
  * recomposition flags and the bits of [defaults] mark callbacks that fall back to their defaults.
  */
 fun WalletTransferScreen(
-    onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
-    onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
-    onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
-    onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    onBack: skipMd5CheckPerRequest<Unit>?,
+    onUpdateSender: skipMd5CheckPerRequest<Unit>?,
+    onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
+    onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
     viewModel: WalletTransferViewModel,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int,
@@ -92,22 +92,22 @@ fun WalletTransferScreen(
     // Each bit of defaults replaces one callback with a fixed default: 1 for onBack, 2 for
     // onUpdateSender, 4 for onUpdateReceiver and 8 for onTransactionSuccess. For example, defaults
     // = 5 replaces onBack and onUpdateReceiver and keeps the other two as passed.
-    val backAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 1) != 0) {
+    val backAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 1) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$1`.INSTANCE
     } else {
         onBack
     }
-    val updateSenderAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 2) != 0) {
+    val updateSenderAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 2) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$2`.INSTANCE
     } else {
         onUpdateSender
     }
-    val updateReceiverAction: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 4) != 0) {
+    val updateReceiverAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 4) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$3`.INSTANCE
     } else {
         onUpdateReceiver
     }
-    val successAction: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>? =
+    val successAction: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>? =
         if ((defaults and 8) != 0) {
             `WalletTransferScreenKt$WalletTransferScreen$4`.INSTANCE
         } else {
@@ -259,7 +259,7 @@ fun WalletTransferScreen(
 
 /** Hides the loader and reports the transfer once the payment result arrives. */
 private class TransactionSuccessEffect(
-    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
     private val paySuccess: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>,
     completion: isTerminated<*>?,
 ) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
@@ -301,13 +301,13 @@ private class TransactionSuccessEffect(
                 callback!!.invoke(info!!)
             }
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
-    fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in NotRegisteredException>): Any? {
+    fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in Unit>): Any? {
         stepMark = (stepCount + 109) % 128
         val result = (create(scope, continuation) as TransactionSuccessEffect)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
         stepMark = (stepCount + 57) % 128
         return result
     }
@@ -316,7 +316,7 @@ private class TransactionSuccessEffect(
         val step = stepMark + 9
         stepCount = step % 128
         val scope = o1 as TransportConfig_portRange_set
-        val continuation = o2 as isTerminated<in NotRegisteredException>
+        val continuation = o2 as isTerminated<in Unit>
         if (step % 2 == 0) {
             invoke(scope, continuation)
             throw NullPointerException()
@@ -330,9 +330,9 @@ private class TransactionSuccessEffect(
      * Each start builds a fresh instance with label 0, so a rerun of the effect never trips the
      * resume check.
      */
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
         val effect = TransactionSuccessEffect(onTransactionSuccess, paySuccess, completion)
-            as isTerminated<NotRegisteredException>
+            as isTerminated<Unit>
         stepCount = (stepMark + 57) % 128
         return effect
     }
@@ -345,16 +345,16 @@ private class TransactionSuccessEffect(
 
 /** Top app bar with the back navigation. */
 private class TopBarContent(
-    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, NotRegisteredException> {
+    private val onBack: skipMd5CheckPerRequest<Unit>?,
+) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Unit> {
 
     /**
      * The flags arrive boxed and are unboxed with Number.toInt(); a non-Number fails the cast.
      */
-    override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
+    override fun invoke(o1: Any?, o2: Any?): Unit {
         stepMark = (stepCount + 99) % 128
         invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         stepCount = (stepMark + 17) % 128
         return unit
     }
@@ -417,8 +417,8 @@ private class TopBarContent(
 
 /** Body: sender and receiver wallet cards, amount and description fields and the send button. */
 private class ScreenContent(
-    private val onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onUpdateSender: skipMd5CheckPerRequest<Unit>?,
+    private val onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
     private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val amount: MessageSearchField<String>,
@@ -427,13 +427,13 @@ private class ScreenContent(
     private val descSourceAction: HttpUrl,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, NotRegisteredException> {
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Unit> {
 
-    override fun invoke(o1: Any?, o2: Any?, o3: Any?): NotRegisteredException {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Unit {
         val step = stepMark + 17
         stepCount = step % 128
         invoke(o1 as addAnimatingView, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
@@ -656,7 +656,7 @@ private class ScreenContent(
             amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
             composer.Hilt_GameListActivity1(amountChangeSlot)
         }
-        val onAmountChange = amountChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
+        val onAmountChange = amountChangeSlot as ChannelDetailsFragmentinitViews411<String, Unit>
         composer.setMaxEms()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
@@ -692,7 +692,7 @@ private class ScreenContent(
             composer.Hilt_GameListActivity1(descriptionChangeSlot)
         }
         val onDescriptionChange =
-            descriptionChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
+            descriptionChangeSlot as ChannelDetailsFragmentinitViews411<String, Unit>
         composer.setMaxEms()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
@@ -751,14 +751,14 @@ private class ScreenContent(
 
 /** Re-runs the screen when its scope is invalidated. */
 private class RecomposeAction(
-    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onUpdateSender: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
+    private val onBack: skipMd5CheckPerRequest<Unit>?,
+    private val onUpdateSender: skipMd5CheckPerRequest<Unit>?,
+    private val onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
+    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
     private val viewModel: WalletTransferViewModel,
     private val changed: Int,
     private val defaults: Int,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, NotRegisteredException> {
+) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Unit> {
 
     /**
      * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart
@@ -782,10 +782,10 @@ private class RecomposeAction(
         }
     }
 
-    override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
+    override fun invoke(o1: Any?, o2: Any?): Unit {
         stepCount = (stepMark + 1) % 128
         invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val step = stepMark + 125
         stepCount = step % 128
         if (step % 2 == 0) {

@@ -22,7 +22,7 @@ import common.DiffListAdapter;
 import common.NullChecks;
 import common.OneArgFunction;
 import common.TextSearch;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Adapter for a filterable list of CustomerCity rows. statesList holds the full, unfiltered
@@ -34,7 +34,7 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
     private static int flowIndex;
     public static final int $stable = 8;
     private List<? extends CustomerCity> statesList;
-    private final OneArgFunction<CustomerCity, UnitValue> listener;
+    private final OneArgFunction<CustomerCity, Unit> listener;
 
     static {
         int i = 1 + 65;
@@ -48,10 +48,10 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
      * The listener is required and is called with the tapped city. statesList starts empty, so
      * filtering before init or submitData yields an empty result.
      */
-    public CitiesListAdapter(OneArgFunction<? super CustomerCity, UnitValue> listener) {
+    public CitiesListAdapter(OneArgFunction<? super CustomerCity, Unit> listener) {
         super(new StateListDiffCallback());
         NullChecks.checkParameter(listener, "");
-        this.listener = (OneArgFunction<CustomerCity, UnitValue>) listener;
+        this.listener = (OneArgFunction<CustomerCity, Unit>) listener;
         this.statesList = CollectionHelper.emptyList();
     }
 
@@ -76,7 +76,7 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
         int i2 = i1 + 23;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        OneArgFunction<CustomerCity, UnitValue> listener = adapter.listener;
+        OneArgFunction<CustomerCity, Unit> listener = adapter.listener;
         if (i3 != 0) {
             throw null;
         }

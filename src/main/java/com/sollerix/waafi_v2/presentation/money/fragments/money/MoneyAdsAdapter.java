@@ -18,7 +18,7 @@ import o.BindableViewHolder;
 import o.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
-import o.Unit;
+import kotlin.Unit;
 import o.getOutputCropAspectRatio;
 
 /**

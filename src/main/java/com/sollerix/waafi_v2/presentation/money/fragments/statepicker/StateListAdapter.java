@@ -20,7 +20,7 @@ import o.DiffHelper;
 import o.ListAdapterBase;
 import o.ListDefaults;
 import o.StringMatcher;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the full state list apart from the list on screen, so a search always runs against every

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments.language;
 
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
  * Cancel action of the language dialog. It changes nothing and returns
- * NotRegisteredException.getSignerConfig.
+ * Unit.INSTANCE.
  */
 final class NoOpRequest extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
     private static int tickB = 1;
@@ -40,7 +40,7 @@ final class NoOpRequest extends DatabaseFilesProvider implements skipMd5CheckPer
         tickB = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             return notRegisteredException;
         }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
@@ -34,7 +34,7 @@ final class RestartWithLanguageRequest extends DatabaseFilesProvider implements 
         FragmentActivity requireActivity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         Activity activity = requireActivity;
-        ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> configure = (ChannelDetailsFragmentinitViews411) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
+        ChannelDetailsFragmentinitViews411<Intent, Unit> configure = (ChannelDetailsFragmentinitViews411) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
         Intent intent = new Intent(activity, MainActivity.class);
         // configure runs before setFlags, and setFlags replaces all flags, so any flags set by
         // configure are dropped.
@@ -56,7 +56,7 @@ final class RestartWithLanguageRequest extends DatabaseFilesProvider implements 
         tickB = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             int i4 = tickB + 53;
             tickA = i4 % 128;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.accesssendRinging;
 import o.getHistoryPayments;
 
@@ -63,7 +63,7 @@ final class SyncActiveCallsAction extends DatabaseFilesProvider implements Chann
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
         invoke_2(((getHistoryPayments) result).getSignerConfig());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i4 = sequenceA + 57;
         sequenceB = i4 % 128;
         if (i4 % 2 != 0) {

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogDeleteBinding;
 
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
@@ -21,9 +21,9 @@ import o.skipMd5CheckPerRequest;
  */
 public final class DeleteDialog extends Dialog {
     private DialogDeleteBinding binding;
-    private skipMd5CheckPerRequest<NotRegisteredException> listener;
+    private skipMd5CheckPerRequest<Unit> listener;
 
-    public DeleteDialog(Context context, skipMd5CheckPerRequest<NotRegisteredException> listener) {
+    public DeleteDialog(Context context, skipMd5CheckPerRequest<Unit> listener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(listener, "");

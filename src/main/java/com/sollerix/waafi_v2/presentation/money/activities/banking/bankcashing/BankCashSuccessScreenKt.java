@@ -15,7 +15,7 @@ import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -68,7 +68,7 @@ public final class BankCashSuccessScreenKt {
      * kept for the re-run at the end.
      */
     public static final void BankCashingSuccessScreen(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-            skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountNatConfig_iceEnabled_set composer,
+            skipMd5CheckPerRequest<Unit> onBack, AccountNatConfig_iceEnabled_set composer,
             int changed, int defaults) {
         int ignored = 2 % 2;
         int next = cycleSeed + 29;
@@ -96,7 +96,7 @@ public final class BankCashSuccessScreenKt {
             private static int cycleCounter;
             private static int cycleSeed = 1;
             final BankCashWithdraw $withdrawResult;
-            final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+            final skipMd5CheckPerRequest<Unit> $onBack;
 
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
@@ -105,7 +105,7 @@ public final class BankCashSuccessScreenKt {
                 cycleSeed = next % 128;
                 int parity = next % 2;
                 invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
                 int later = cycleSeed + 27;
                 cycleCounter = later % 128;
                 if (later % 2 != 0) {
@@ -153,7 +153,7 @@ public final class BankCashSuccessScreenKt {
             }
 
             ContentLambda(BankCashWithdraw withdrawResult,
-                    skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+                    skipMd5CheckPerRequest<Unit> onBack) {
                 super(2);
                 $withdrawResult = withdrawResult;
                 $onBack = onBack;
@@ -166,7 +166,7 @@ public final class BankCashSuccessScreenKt {
             private static int cycleCounter;
             final BankCashWithdraw $withdrawResult;
             final BankCashDeposit $depositResult;
-            final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+            final skipMd5CheckPerRequest<Unit> $onBack;
 
             @Override
             public Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
@@ -176,7 +176,7 @@ public final class BankCashSuccessScreenKt {
                 int parity = next % 2;
                 invoke((addAnimatingView) paddingObject, (AccountNatConfig_iceEnabled_set) composerObject,
                         ((Number) changedObject).intValue());
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
                 int later = cycleSeed + 101;
                 cycleCounter = later % 128;
                 if (later % 2 != 0) {
@@ -215,7 +215,7 @@ public final class BankCashSuccessScreenKt {
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
-                    skipMd5CheckPerRequest<NotRegisteredException> onBack = $onBack;
+                    skipMd5CheckPerRequest<Unit> onBack = $onBack;
                     // Each group opened from here on has a matching close after the button. Adding
                     // or dropping one on either side unbalances the composer.
                     composer.getSignerConfig(-483455358);
@@ -231,7 +231,7 @@ public final class BankCashSuccessScreenKt {
                     int compositeKey = doTree.setObjects(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.delayBeforeNextRetry();
                     skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
                     if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
@@ -368,7 +368,7 @@ public final class BankCashSuccessScreenKt {
             }
 
             ColumnContentLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-                    skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+                    skipMd5CheckPerRequest<Unit> onBack) {
                 super(3);
                 $withdrawResult = withdrawResult;
                 $depositResult = depositResult;
@@ -398,7 +398,7 @@ public final class BankCashSuccessScreenKt {
                 private static int cycleSeed = 1;
                 final BankCashWithdraw $withdrawResult;
                 final BankCashDeposit $depositResult;
-                final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+                final skipMd5CheckPerRequest<Unit> $onBack;
                 final int $$changed;
                 final int $$default;
 
@@ -428,7 +428,7 @@ public final class BankCashSuccessScreenKt {
                     cycleSeed = next % 128;
                     int parity = next % 2;
                     invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
-                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    Unit unit = Unit.INSTANCE;
                     int later = cycleSeed + 99;
                     cycleCounter = later % 128;
                     int laterParity = later % 2;
@@ -436,7 +436,7 @@ public final class BankCashSuccessScreenKt {
                 }
 
                 ScreenLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-                        skipMd5CheckPerRequest<NotRegisteredException> onBack, int changed, int defaults) {
+                        skipMd5CheckPerRequest<Unit> onBack, int changed, int defaults) {
                     super(2);
                     $withdrawResult = withdrawResult;
                     $depositResult = depositResult;

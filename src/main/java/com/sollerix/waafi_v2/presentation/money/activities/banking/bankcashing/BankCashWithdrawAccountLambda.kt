@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import lib.LambdaBase
 import lib.MutableObservableValue
 import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Unit
 
 /**
  * Callback that stores each new counter-number string in its observable state. The untyped invoke
@@ -20,12 +20,12 @@ internal class BankCashWithdrawAccountLambda(
         guardCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result: UnitValue
+        val result: Unit
         if (parity == 0) {
-            result = UnitValue.INSTANCE
+            result = Unit
             val failure = 87 / 0
         } else {
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         val after = branchCounter + 61
         guardCounter = after % 128

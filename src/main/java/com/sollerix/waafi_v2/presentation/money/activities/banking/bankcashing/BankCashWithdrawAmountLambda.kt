@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import lib.LambdaBase
 import lib.MutableObservableValue
 import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Unit
 
 /**
  * Amount callback: the text is stored exactly as entered. Nothing here parses or validates it, so
@@ -20,7 +20,7 @@ internal class BankCashWithdrawAmountLambda(
         branchCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result = UnitValue.INSTANCE
+        val result = Unit
         if (parity != 0) {
             throw NullPointerException()
         }

@@ -34,7 +34,7 @@ import lib.Themes
 import lib.UiComposer
 import lib.UiModifier
 import lib.UiNode
-import lib.UnitValue
+import kotlin.Unit
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -57,7 +57,7 @@ internal class BankCashWithdrawBodyLambda(
         branchCounter = next % 128
         val parity = next % 2
         invoke(composerArg as UiComposer, (changedArg as Number).toInt())
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val after = branchCounter + 41
         guardCounter = after % 128
         val afterParity = after % 2

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import lib.LambdaBase
 import lib.MutableObservableValue
 import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Unit
 
 /**
  * Description callback: the entered text is stored as it is, including empty strings. A non-String
@@ -20,12 +20,12 @@ internal class BankCashWithdrawDescriptionLambda(
         branchCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result: UnitValue
+        val result: Unit
         if (parity != 0) {
-            result = UnitValue.INSTANCE
+            result = Unit
             val failure = 64 / 0
         } else {
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         return result
     }

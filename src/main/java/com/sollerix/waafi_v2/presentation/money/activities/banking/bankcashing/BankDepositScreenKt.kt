@@ -49,7 +49,7 @@ import support.Tracing
 import support.TwoArgFunction
 import support.UiModifier
 import support.UiNode
-import support.UnitValue
+import kotlin.Unit
 import support.Updaters
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -91,16 +91,16 @@ private var counter: Int = 1
 private var seed: Int = 0
 
 fun BankCashDepositScreen(
-    onBack: NoArgFunction<UnitValue>,
-    onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
-    onUpdateBankAccount: NoArgFunction<UnitValue>,
+    onBack: NoArgFunction<Unit>,
+    onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
+    onUpdateBankAccount: NoArgFunction<Unit>,
     viewModel: BankCashingViewModel,
     parentComposer: ComposeContext,
     changed: Int,
     defaultMask: Int
 ) {
     val composer = parentComposer.beginRestartGroup(1206801537)
-    val resolvedOnBack: NoArgFunction<UnitValue>
+    val resolvedOnBack: NoArgFunction<Unit>
     // Bit 1 of defaultMask means the caller left out onBack, so the bundled default lambda is used
     // instead.
     if (defaultMask and 1 != 0) {
@@ -109,28 +109,28 @@ fun BankCashDepositScreen(
         if (step % 2 == 0) {
             throw NullPointerException()
         }
-        resolvedOnBack = `BankDepositScreenKt$BankCashDepositScreen$1`.INSTANCE as NoArgFunction<UnitValue>
+        resolvedOnBack = `BankDepositScreenKt$BankCashDepositScreen$1`.INSTANCE as NoArgFunction<Unit>
     } else {
         resolvedOnBack = onBack
     }
-    val resolvedOnSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>
+    val resolvedOnSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>
     // Bit 2 of defaultMask stands for an omitted onSuccessDeposit.
     if (defaultMask and 2 != 0) {
         val step = seed + 21
         counter = step % 128
-        resolvedOnSuccessDeposit = `BankDepositScreenKt$BankCashDepositScreen$2`.INSTANCE as SingleArgFunction<in BankCashDeposit, UnitValue>
+        resolvedOnSuccessDeposit = `BankDepositScreenKt$BankCashDepositScreen$2`.INSTANCE as SingleArgFunction<in BankCashDeposit, Unit>
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
     } else {
         resolvedOnSuccessDeposit = onSuccessDeposit
     }
-    val resolvedOnUpdateBankAccount: NoArgFunction<UnitValue>
+    val resolvedOnUpdateBankAccount: NoArgFunction<Unit>
     // Bit 4 of defaultMask stands for an omitted onUpdateBankAccount.
     if (defaultMask and 4 != 0) {
         val step = seed + 7
         counter = step % 128
-        resolvedOnUpdateBankAccount = `BankDepositScreenKt$BankCashDepositScreen$3`.INSTANCE as NoArgFunction<UnitValue>
+        resolvedOnUpdateBankAccount = `BankDepositScreenKt$BankCashDepositScreen$3`.INSTANCE as NoArgFunction<Unit>
     } else {
         resolvedOnUpdateBankAccount = onUpdateBankAccount
     }
@@ -216,13 +216,13 @@ fun BankCashDepositScreen(
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 
-    class ButtonEffect(private val onBack: NoArgFunction<UnitValue>) : ArityLambda<UnitValue>(2),
-        TwoArgFunction<Any?, Any?, UnitValue> {
-        override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
+    class ButtonEffect(private val onBack: NoArgFunction<Unit>) : ArityLambda<Unit>(2),
+        TwoArgFunction<Any?, Any?, Unit> {
+        override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
             val composer = composerArg as ComposeContext
             val number = changedArg as Number
             invoke(composer, number.toInt())
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         fun invoke(composer: ComposeContext, changed: Int) {
@@ -245,7 +245,7 @@ fun BankCashDepositScreen(
                 AppBars.topAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                     null,
-                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, Unit>,
                     null,
                     barColor,
                     0L,
@@ -266,14 +266,14 @@ fun BankCashDepositScreen(
         private val pagerState: PagerPosition,
         private val selectedTabDelegate: IntCell,
         private val tabs: List<String>,
-        private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
-        private val onUpdateBankAccount: NoArgFunction<UnitValue>,
+        private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
+        private val onUpdateBankAccount: NoArgFunction<Unit>,
         private val viewModel: BankCashingViewModel
-    ) : ArityLambda<UnitValue>(3), ThreeArgFunction<Any?, Any?, Any?, UnitValue> {
+    ) : ArityLambda<Unit>(3), ThreeArgFunction<Any?, Any?, Any?, Unit> {
 
-        override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): UnitValue {
+        override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Unit {
             invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         fun invoke(padding: InnerPadding, composer: ComposeContext, changed: Int) {
@@ -306,7 +306,7 @@ fun BankCashDepositScreen(
                 val keyHash = Composables.currentKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentLocals()
                 val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
-                val content: ThreeArgFunction<SkippableUpdate<UiNode>, ComposeContext, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
+                val content: ThreeArgFunction<SkippableUpdate<UiNode>, ComposeContext, Int, Unit> = LayoutMaterializers.materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
                 if (composer.applier() !is NodeApplier) {
@@ -348,9 +348,9 @@ fun BankCashDepositScreen(
                 // The tab row reads its selected index from the same cell that the effects update.
                 TabRows.tabRow(
                     `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
-                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
+                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, Unit>,
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, Unit>,
                     composer, 1794048, 10
                 )
                 val verticalAlignment = Alignments.Companion.vertical()
@@ -366,7 +366,7 @@ fun BankCashDepositScreen(
                     ComposableLambdas.create(
                         composer, 288977144, true,
                         `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
-                    ) as FourArgFunction<Any?, Any?, Any?, Any?, UnitValue>,
+                    ) as FourArgFunction<Any?, Any?, Any?, Any?, Unit>,
                     composer, 1572864, 384, 4028
                 )
                 Tracing.sourceMarkerEnd(composer)
@@ -392,7 +392,7 @@ fun BankCashDepositScreen(
     Scaffolds.scaffold(
         null,
         null,
-        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, Unit>,
         null,
         null,
         null,
@@ -406,7 +406,7 @@ fun BankCashDepositScreen(
         ComposableLambdas.create(
             composer, 1364236095, true,
             ContentEffect(pagerState, selectedTab, tabs, resolvedOnSuccessDeposit, resolvedOnUpdateBankAccount, viewModel)
-        ) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
+        ) as ThreeArgFunction<Any?, Any?, Any?, Unit>,
         composer, 384, 12582912, 98299
     )
     if (Tracing.isTracing()) {
@@ -475,20 +475,20 @@ internal class SelectedTabEffect(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Resumable<UnitValue>): Any? {
+    fun invoke(scope: TaskScope, terminated: Resumable<Unit>): Any? {
         // create builds a new instance for each launch, so every run starts with label 0.
-        return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<UnitValue>)
+        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<Unit>)
     }
 
-    override fun create(value: Any?, terminated: Resumable<*>): Resumable<UnitValue> {
-        return SelectedTabEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<UnitValue>
+    override fun create(value: Any?, terminated: Resumable<*>): Resumable<Unit> {
+        return SelectedTabEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<Unit>
     }
 }
 
@@ -511,31 +511,31 @@ internal class TabSelectEffect(
         val page = pagerState.currentPage()
         // The current page is written into the cell, and the tab row follows the pager.
         `BankCashDepositScreen$lambda$2`(selectedTabDelegate, page)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Resumable<UnitValue>): Any? {
-        return (create(scope, terminated) as TabSelectEffect).invokeSuspend(UnitValue.INSTANCE)
+    fun invoke(scope: TaskScope, terminated: Resumable<Unit>): Any? {
+        return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<UnitValue>)
+        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<Unit>)
     }
 
-    override fun create(value: Any?, terminated: Resumable<*>): Resumable<UnitValue> {
-        return TabSelectEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<UnitValue>
+    override fun create(value: Any?, terminated: Resumable<*>): Resumable<Unit> {
+        return TabSelectEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<Unit>
     }
 }
 
 // Restarts the screen with the same arguments on recomposition.
 private class RetryEffect(
-    private val onBack: NoArgFunction<UnitValue>,
-    private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
-    private val onUpdateBankAccount: NoArgFunction<UnitValue>,
+    private val onBack: NoArgFunction<Unit>,
+    private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
+    private val onUpdateBankAccount: NoArgFunction<Unit>,
     private val viewModel: BankCashingViewModel,
     private val changed: Int,
     private val default: Int
-) : ArityLambda<UnitValue>(2), TwoArgFunction<Any?, Any?, UnitValue> {
+) : ArityLambda<Unit>(2), TwoArgFunction<Any?, Any?, Unit> {
     fun invoke(composer: ComposeContext, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
         // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.
@@ -550,11 +550,11 @@ private class RetryEffect(
         )
     }
 
-    override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
         val composer = composerArg as ComposeContext
         val number = changedArg as Number
         invoke(composer, number.toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getLocaleStoredCallMembers;
 import o.setDeleteMarker;
@@ -16,7 +16,7 @@ final class ButtonLambda extends DatabaseFilesProvider
         implements setDeleteMarker {
     private static int cycleSeed = 1;
     private static int cycleCounter;
-    final skipMd5CheckPerRequest<NotRegisteredException> $onBack;
+    final skipMd5CheckPerRequest<Unit> $onBack;
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
@@ -25,7 +25,7 @@ final class ButtonLambda extends DatabaseFilesProvider
         cycleSeed = next % 128;
         int parity = next % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int later = cycleSeed + 77;
         cycleCounter = later % 128;
         if (later % 2 != 0) {
@@ -67,7 +67,7 @@ final class ButtonLambda extends DatabaseFilesProvider
         }
     }
 
-    ButtonLambda(skipMd5CheckPerRequest<NotRegisteredException> onBack) {
+    ButtonLambda(skipMd5CheckPerRequest<Unit> onBack) {
         super(2);
         this.$onBack = onBack;
     }

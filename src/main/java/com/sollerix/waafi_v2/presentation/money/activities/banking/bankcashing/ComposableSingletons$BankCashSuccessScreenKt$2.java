@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
         // A null third argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {

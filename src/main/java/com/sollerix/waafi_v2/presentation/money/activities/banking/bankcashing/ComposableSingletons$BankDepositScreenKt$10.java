@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -24,7 +24,7 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
     @Override // o.setDeleteMarker
     public Object invoke(Object obj, Object obj2) {
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -40,13 +40,13 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+            Unit unit = Unit.INSTANCE;
             Object obj = null;
             obj.hashCode();
             return unit;
         }
         invoke(composer, number.intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int exitStep = slot + 79;
         seed = exitStep % 128;
         int exitParity = exitStep % 2;

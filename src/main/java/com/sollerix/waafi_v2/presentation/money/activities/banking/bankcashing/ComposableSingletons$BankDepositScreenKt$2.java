@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
         seed = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int exitStep = slot + 59;
         seed = exitStep % 128;
         if (!(exitStep % 2 != 0)) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -24,7 +24,7 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProv
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        NotRegisteredException unit;
+        Unit unit;
         int zero = 2 % 2;
         int step = slot + 89;
         seed = step % 128;
@@ -32,11 +32,11 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProv
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
-            unit = NotRegisteredException.getSignerConfig;
+            unit = Unit.INSTANCE;
             int crash = 85 / 0;
         } else {
             invoke(composer, number.intValue());
-            unit = NotRegisteredException.getSignerConfig;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
         slot = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             Object obj = null;
             obj.hashCode();

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
@@ -35,7 +35,7 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProv
         ComposableSingletons$BankDepositScreenKt$6.countA = i1 % 128;
         int i2 = i1 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i3 = countB + 21;
         ComposableSingletons$BankDepositScreenKt$6.countA = i3 % 128;
         int i4 = i3 % 2;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.loadVersionInfo;
 import o.nullValue;
@@ -36,9 +36,9 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
         countA = i1 % 128;
         int i2 = i1 % 2;
         // The typed invoke is the only work here. The value returned is the same
-        // NotRegisteredException.getSignerConfig constant used by the sibling singletons.
+        // Unit.INSTANCE constant used by the sibling singletons.
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i3 = countB + 83;
         countA = i3 % 128;
         if (i3 % 2 != 0) {

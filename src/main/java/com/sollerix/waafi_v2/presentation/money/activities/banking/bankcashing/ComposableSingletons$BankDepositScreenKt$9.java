@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
         countB = i1 % 128;
         int i2 = i1 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i3 = countB + 29;
         countA = i3 % 128;
         if (i3 % 2 != 0) {

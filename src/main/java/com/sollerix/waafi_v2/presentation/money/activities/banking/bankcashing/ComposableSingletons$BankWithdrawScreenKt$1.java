@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -40,7 +40,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

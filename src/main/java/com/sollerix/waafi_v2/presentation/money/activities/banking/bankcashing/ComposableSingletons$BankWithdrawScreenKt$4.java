@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -12,7 +12,7 @@ import o.setDeleteMarker;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Amount" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
 final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int counterC = 0;
@@ -42,11 +42,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         Number number = (Number) obj2;
         if (i2 != 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterC + 23;
         counterD = i3 % 128;
         if (i3 % 2 == 0) {

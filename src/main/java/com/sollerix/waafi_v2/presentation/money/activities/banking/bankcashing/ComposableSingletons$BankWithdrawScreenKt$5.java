@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -12,7 +12,7 @@ import o.setDeleteMarker;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Description" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
 final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int counterA = 0;
@@ -39,14 +39,14 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         int i2 = i1 % 2;
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
         Number number = (Number) obj2;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (i2 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i3 = 69 / 0;
         } else {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int i3 = counterA + 111;
         counterC = i3 % 128;

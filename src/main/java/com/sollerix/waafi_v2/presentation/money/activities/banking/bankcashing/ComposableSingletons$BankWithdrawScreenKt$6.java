@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -12,7 +12,7 @@ import o.setDeleteMarker;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Bank PIN" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
 final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int counterB = 0;
@@ -34,7 +34,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
         int i2 = i1 % 2;
         // The casts run inline, so a wrong argument type or a null obj2 fails here.
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterC + 69;
         counterB = i3 % 128;
         if (i3 % 2 != 0) {

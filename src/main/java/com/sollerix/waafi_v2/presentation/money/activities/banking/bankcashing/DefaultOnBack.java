@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 // Default back action of the success screen; does nothing.
@@ -31,7 +31,7 @@ final class DefaultOnBack extends DatabaseFilesProvider
         cycleCounter = next % 128;
         int parity = next % 2;
         invoke_2();
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

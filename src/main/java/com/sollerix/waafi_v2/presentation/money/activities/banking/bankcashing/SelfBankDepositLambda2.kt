@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
@@ -24,7 +24,7 @@ internal object SelfBankDepositLambda2 : DatabaseFilesProvider(0), skipMd5CheckP
         flowState = sum % 128
         val parity = sum % 2
         noOp()
-        val result: NotRegisteredException = NotRegisteredException.getSignerConfig
+        val result: Unit = Unit
         if (parity != 0) {
             val fault = 46 / 0
         }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
@@ -14,7 +14,7 @@ internal class SelfBankDepositLambda4611(private val passwordVisibility: Message
         flowState = sum % 128
         val parity = sum % 2
         togglePasswordVisibility()
-        val result: NotRegisteredException = NotRegisteredException.getSignerConfig
+        val result: Unit = Unit
         val next = flowCounter + 1
         flowState = next % 128
         val nextParity = next % 2

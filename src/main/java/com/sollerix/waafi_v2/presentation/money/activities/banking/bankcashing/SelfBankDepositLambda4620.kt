@@ -6,7 +6,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.initViewslambda10lambda2
@@ -25,14 +25,14 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         // ClassCastException. Number.toInt() truncates fractions.
         val composer = first as AccountNatConfig_iceEnabled_set
         val number = second as Number
-        val result: NotRegisteredException
+        val result: Unit
         if (parity != 0) {
             invoke(composer, number.toInt())
-            result = NotRegisteredException.getSignerConfig
+            result = Unit
             val fault = 2 / 0
         } else {
             invoke(composer, number.toInt())
-            result = NotRegisteredException.getSignerConfig
+            result = Unit
         }
         val next = flowCounter + 13
         flowState = next % 128

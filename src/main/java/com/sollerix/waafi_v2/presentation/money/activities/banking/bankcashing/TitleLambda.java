@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -26,7 +26,7 @@ final class TitleLambda extends DatabaseFilesProvider
         cycleCounter = next % 128;
         int parity = next % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int later = cycleCounter + 97;
         cycleSeed = later % 128;
         int laterParity = later % 2;

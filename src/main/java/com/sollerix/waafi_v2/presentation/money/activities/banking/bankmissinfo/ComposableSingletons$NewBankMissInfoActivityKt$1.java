@@ -8,7 +8,7 @@ import common.LambdaBase;
 import common.TextKt;
 import common.TextStyle;
 import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the fixed text "Missing Info " in one of two colors.
@@ -33,14 +33,14 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         int i3 = i2 % 2;
         ComposerScope composerScope = (ComposerScope) scope;
         Number number = (Number) obj;
-        UnitValue unitValue;
+        Unit unitValue;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
             int i4 = 25 / 0;
         } else {
             invoke(composerScope, number.intValue());
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         return unitValue;
     }

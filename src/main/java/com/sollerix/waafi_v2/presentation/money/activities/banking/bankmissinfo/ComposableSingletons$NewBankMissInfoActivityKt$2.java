@@ -8,7 +8,7 @@ import common.LambdaBase;
 import common.StringIds;
 import common.StringResolver;
 import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a label resolved from StringIds.DEFAULT, drawn in one fixed color.
@@ -38,12 +38,12 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         Number number = (Number) obj;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composerScope, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerScope scope, int i) {

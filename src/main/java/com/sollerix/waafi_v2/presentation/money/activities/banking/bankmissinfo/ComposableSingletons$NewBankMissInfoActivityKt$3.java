@@ -11,7 +11,7 @@ import common.StringResources;
 import common.TextKt;
 import common.TextStyle;
 import common.ThreeArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Button content lambda with a ColumnScope receiver. It draws the "update" string resource as
@@ -39,7 +39,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         stateA = i2 % 128;
         int i3 = i2 % 2;
         invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i4 = stateA + 75;
         stateB = i4 % 128;
         int i5 = i4 % 2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.onAuthenticated
 import o.skipMd5CheckPerRequest
 
@@ -10,10 +10,10 @@ import o.skipMd5CheckPerRequest
  * Hands the complete missingInfoData to onNext when invoked.
  */
 internal class NewBanMissingInfoScreenCallback(
-    views: ChannelDetailsFragmentinitViews411<in Map<String, String>, NotRegisteredException>,
+    views: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>,
     private val missingInfoData: onAuthenticated<String, String>
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
-    private val onNext: ChannelDetailsFragmentinitViews411<in Map<String, String>, NotRegisteredException>
+    private val onNext: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>
 
     init {
         onNext = views
@@ -29,7 +29,7 @@ internal class NewBanMissingInfoScreenCallback(
         if (parity == 0) {
             throw NullPointerException()
         }
-        val result = NotRegisteredException.getSignerConfig
+        val result = Unit
         step = flowState + 37
         flowCounter = step % 128
         if (step % 2 == 0) {

@@ -10,7 +10,7 @@ import o.Hilt_LinkNewCardActivity
 import o.HttpUrl
 import o.InputOptions
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.Participant
@@ -50,11 +50,11 @@ internal class NewBanMissingInfoScreenLambda(
         // The casts require p3 to be a Number, and p1 and p2 to match the typed overload; any
         // other argument types fail with ClassCastException.
         invoke(
-            p1 as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            p1 as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
             p2 as AccountNatConfig_iceEnabled_set,
             (p3 as Number).toInt()
         )
-        val result = NotRegisteredException.getSignerConfig
+        val result = Unit
         step = flowCounter + 91
         flowState = step % 128
         return result
@@ -62,7 +62,7 @@ internal class NewBanMissingInfoScreenLambda(
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(
-        marker: setDeleteMarker<in AccountNatConfig_iceEnabled_set, in Int, NotRegisteredException>,
+        marker: setDeleteMarker<in AccountNatConfig_iceEnabled_set, in Int, Unit>,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
     ) {
@@ -199,18 +199,18 @@ internal class NewBanMissingInfoScreenLambda(
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 editable, true, inputOptions,
                 interactionSource as setMiniExchangeLimit, false, null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 113488912, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 null, shape,
                 enabledSet, 100887600, 3462, 2752
             )

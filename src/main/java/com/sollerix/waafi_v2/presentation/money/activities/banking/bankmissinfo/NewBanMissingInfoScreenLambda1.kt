@@ -16,7 +16,7 @@ import o.LayoutModifiers
 import o.Modifier
 import o.NodeUpdater
 import o.SkippableNodeUpdater
-import o.Unit
+import kotlin.Unit
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -39,7 +39,7 @@ internal class NewBanMissingInfoScreenLambda1(
         flowCounter = next % 128
         val parity = next % 2
         invoke(p1 as Composer, (p2 as Number).toInt())
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val after = flowCounter + 123
         parityCounter = after % 128
         val afterParity = after % 2

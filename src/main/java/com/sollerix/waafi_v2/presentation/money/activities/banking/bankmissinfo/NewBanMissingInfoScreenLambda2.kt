@@ -6,7 +6,7 @@ import o.ComposerKt
 import o.Function2
 import o.Lambda
 import o.MaterialText
-import o.Unit
+import kotlin.Unit
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda2(
@@ -35,7 +35,7 @@ internal class NewBanMissingInfoScreenLambda2(
             throw NullPointerException()
         }
         invoke(composer, changed.toInt())
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val after = parityCounter + 43
         flowCounter = after % 128
         if (after % 2 == 0) {

@@ -13,7 +13,7 @@ import o.LabelText
 import o.Lambda
 import o.LayoutModifiers
 import o.Modifier
-import o.Unit
+import kotlin.Unit
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda3(
@@ -33,7 +33,7 @@ internal class NewBanMissingInfoScreenLambda3(
         parityCounter = next % 128
         val parity = next % 2
         invoke(p1 as Composer, (p2 as Number).toInt())
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val after = parityCounter + 111
         flowCounter = after % 128
         if (after % 2 == 0) {

@@ -28,7 +28,7 @@ import common.LayoutMeasurePolicy
 import common.LocalValueMap
 import o.ManageQuickPayViewModel
 import common.ModifierMaterializer
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import common.OutlinedInputField
 import o.Participant
@@ -76,7 +76,7 @@ import common.startScreenShare
  */
 private fun NewBanMissingInfoScreen(
     missingInfo: Map<String, MissingParamsDetail>,
-    onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+    onNext: UnaryFunction<in Map<String, String>, Unit>,
     parentComposer: UiComposer,
     changed: Int
 ) {
@@ -139,27 +139,27 @@ private fun NewBanMissingInfoScreen(
             // putAll replaces any value already stored under the same key with "", so whatever was
             // typed for that key is cleared.
             missingInfoData.putAll(blankValues)
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
-        fun invoke(scope: TaskScope, completion: isTerminated<in NotRegisteredException>): Any? {
+        fun invoke(scope: TaskScope, completion: isTerminated<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
-                .invokeSuspend(NotRegisteredException.getSignerConfig)
+                .invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TaskScope, p2 as isTerminated<in NotRegisteredException>)
+            return invoke(p1 as TaskScope, p2 as isTerminated<in Unit>)
         }
 
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
             return FillMissingDataTask(
                 missingInfoData, missingInfo,
                 completion as isTerminated<in FillMissingDataTask>
-            ) as isTerminated<NotRegisteredException>
+            ) as isTerminated<Unit>
         }
     }
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
+        Unit,
         FillMissingDataTask(missingInfoData, missingInfo, null) as setDeleteMarker<*, *, *>,
         composer, 70
     )
@@ -167,7 +167,7 @@ private fun NewBanMissingInfoScreen(
     class TopBarContent(val context: Context) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             invoke(p1 as UiComposer, (p2 as Number).toInt())
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
         fun invoke(composer: UiComposer, changed: Int) {
@@ -212,12 +212,12 @@ private fun NewBanMissingInfoScreen(
     class ScreenContent(
         val missingInfo: Map<String, MissingParamsDetail>,
         val missingInfoData: onAuthenticated<String, String>,
-        val onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+        val onNext: UnaryFunction<in Map<String, String>, Unit>,
         val context: Context
     ) : DatabaseFilesProvider(3), TernaryFunction<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
         fun invoke(innerPadding: addAnimatingView, composer: UiComposer, changed: Int) {
@@ -480,7 +480,7 @@ private fun NewBanMissingInfoScreen(
         // Recomposes the screen with the same arguments.
         class RestartScreen(
             val missingInfo: Map<String, MissingParamsDetail>,
-            val onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
+            val onNext: UnaryFunction<in Map<String, String>, Unit>,
             val changed: Int
         ) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
             fun invoke(composer: UiComposer, changed: Int) {
@@ -492,7 +492,7 @@ private fun NewBanMissingInfoScreen(
 
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 invoke(p1 as UiComposer, (p2 as Number).toInt())
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         }
         scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as setDeleteMarker<*, *, *>)

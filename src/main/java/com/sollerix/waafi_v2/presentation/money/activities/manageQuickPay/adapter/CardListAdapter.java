@@ -16,7 +16,7 @@ import java.util.List;
 
 import runtime.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shows each MeaCard as a masked row with a default badge. Tapping a row passes that card to the
@@ -28,7 +28,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
     private static int flowState;
     private static int flowSeed;
     private List<? extends MeaCard> data;
-    private Callback<? super MeaCard, VoidResult> clickListener;
+    private Callback<? super MeaCard, Unit> clickListener;
 
     static {
         flowSeed = 1;
@@ -93,7 +93,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
      * Both arguments are required. The list is stored as given, so the count and binding read the
      * caller's list directly.
      */
-    public CardListAdapter(List<? extends MeaCard> list, Callback<? super MeaCard, VoidResult> clickListener) {
+    public CardListAdapter(List<? extends MeaCard> list, Callback<? super MeaCard, Unit> clickListener) {
         Intrinsics.checkParameterIsNotNull(list, "");
         Intrinsics.checkParameterIsNotNull(clickListener, "");
         this.data = list;

@@ -7,7 +7,7 @@ import o.Function2;
 import o.Lambda;
 import o.TextKt;
 import o.ThemeUtils;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-1: draws the "Kobciye" title in a color chosen by the current theme. It is

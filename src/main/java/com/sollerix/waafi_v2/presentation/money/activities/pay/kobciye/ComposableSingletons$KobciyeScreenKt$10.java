@@ -5,7 +5,7 @@ import o.ComposerTracing;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-6: the fixed "Product Name" label. It is registered as lambda_6 under key

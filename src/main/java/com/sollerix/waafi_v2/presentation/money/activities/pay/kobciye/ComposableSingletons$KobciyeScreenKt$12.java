@@ -5,7 +5,7 @@ import o.ComposerTracing;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-8: the fixed "Max Price" label. It is registered as lambda_8 under key

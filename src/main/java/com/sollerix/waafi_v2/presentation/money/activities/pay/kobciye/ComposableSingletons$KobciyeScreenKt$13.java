@@ -5,7 +5,7 @@ import o.ComposerTracing;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-9: the fixed "Installments" label. It is registered as lambda_9 under key

@@ -8,7 +8,7 @@ import o.Icons;
 import o.Lambda;
 import o.PainterResourcesKt;
 import o.ResourcesComposeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-10: an icon drawn from Icons.Drawable, tinted with the secondary text color. It

@@ -5,7 +5,7 @@ import o.ComposerTracing;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-11: the fixed "Description" label. It is registered as lambda_11 under key

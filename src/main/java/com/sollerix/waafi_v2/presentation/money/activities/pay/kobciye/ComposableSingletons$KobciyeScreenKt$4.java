@@ -7,7 +7,7 @@ import o.Function2;
 import o.Lambda;
 import o.TextKt;
 import o.ThemeUtils;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-12: a second "Kobciye" title with the same two theme colors as lambda-1. A color

@@ -8,7 +8,7 @@ import o.IconKt;
 import o.Icons;
 import o.ImageVectorResourcesKt;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-13: an icon from Icons.Secondary.Drawable with a fixed tint. It is registered as

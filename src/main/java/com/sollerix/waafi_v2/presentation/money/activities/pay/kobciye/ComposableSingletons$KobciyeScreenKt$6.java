@@ -8,7 +8,7 @@ import o.IconKt;
 import o.Icons;
 import o.ImageVectorResourcesKt;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-2: the same vector icon and fixed tint as lambda-13. It is registered as lambda_2

@@ -7,7 +7,7 @@ import o.Function2;
 import o.Lambda;
 import o.ShapeUtils;
 import o.SurfaceKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-3: an empty Surface whose shape is the small shape with one size replaced. It is

@@ -8,7 +8,7 @@ import o.Icons;
 import o.Lambda;
 import o.PainterResourcesKt;
 import o.ResourcesComposeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-5: the same painter icon and secondary-text tint as lambda-10. It is registered

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import o.ComposableLambdaKt;
 import o.Composer;
 import o.Function2;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the thirteen composable lambdas of the Kobciye screen. Each is built once, when the class

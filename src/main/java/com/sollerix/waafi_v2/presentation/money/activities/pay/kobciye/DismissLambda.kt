@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
  * One shared, stateless instance; its 0 matches the parameterless invoke.
  */
-internal object DismissLambda : DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
+internal object DismissLambda : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
     // Default callback: does nothing.
-    override fun invoke(): NotRegisteredException {
-        return NotRegisteredException.getSignerConfig
+    override fun invoke(): Unit {
+        return Unit
     }
 }

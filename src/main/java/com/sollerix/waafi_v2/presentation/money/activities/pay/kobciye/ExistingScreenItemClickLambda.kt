@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
@@ -11,12 +11,12 @@ import o.skipMd5CheckPerRequest
  * invoke.
  */
 class ExistingScreenItemClickLambda(
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, NotRegisteredException>,
+    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>,
     private val product: SavedProduct
 ) :
-    DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+    DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
+    override fun invoke(): Unit {
         onNavigateToDetails.invoke(product)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
@@ -24,16 +24,16 @@ import o.initViewslambda10lambda2
  */
 internal class ExistingScreenItemLambda(
     private val savedProducts: List<SavedProduct>,
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, NotRegisteredException>
+    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>
 ) :
     DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
-            AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,
         index: Int,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
-    ): NotRegisteredException {
+    ): Unit {
         var i = flags
         // Record whether the item index changed when the caller left it undetermined.
         if ((i and 0x70) == 0) {
@@ -72,6 +72,6 @@ internal class ExistingScreenItemLambda(
             }
         }
         // Every path returns the same shared instance.
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

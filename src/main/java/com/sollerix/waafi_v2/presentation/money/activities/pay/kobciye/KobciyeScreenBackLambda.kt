@@ -2,22 +2,22 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
 
 internal class KobciyeScreenBackLambda(
-    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
+    private val onBack: skipMd5CheckPerRequest<Unit>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // The early return happens before the start call, so neither the start call nor the end
         // call runs on this path.
         if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
             enabledSet.MessageHandlingException()
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
         if (Participant.injectHelpFragment2()) {
             // This id matches the key that KobciyeScreenContentLambda uses when it wraps this
@@ -30,6 +30,6 @@ internal class KobciyeScreenBackLambda(
         if (Participant.injectHelpFragment2()) {
             Participant.getCertificatePinner()
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.ToneDigitMapDigit_digit_get
@@ -14,15 +14,15 @@ import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
 
 internal class KobciyeScreenContentLambda(
-    private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
+    private val onBack: skipMd5CheckPerRequest<Unit>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and nothing is drawn.
         if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
             enabledSet.MessageHandlingException()
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
         if (Participant.injectHelpFragment2()) {
             Participant.getSignerConfig(1891849319, flags, -1,
@@ -38,6 +38,6 @@ internal class KobciyeScreenContentLambda(
         if (Participant.injectHelpFragment2()) {
             Participant.getCertificatePinner()
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
@@ -45,8 +45,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     val selectedTabDelegate: getTouchscreenBlocksFocus,
     val tabs: List<String>,
     val viewModel: KobciyeViewModel,
-    val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
-    val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+    val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
+    val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
 ) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
     /**
      * These counters live in the companion, so every instance shares them and their values depend
@@ -70,7 +70,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val parity = next % 2
         invoke(p1 as addAnimatingView, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
         // The result is always this one shared value, whatever the body did.
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         if (parity != 0) {
             throw NullPointerException()
         }
@@ -137,7 +137,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val compositeKeyHash: Int = doTree.setObjects(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> =
+        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
         if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {

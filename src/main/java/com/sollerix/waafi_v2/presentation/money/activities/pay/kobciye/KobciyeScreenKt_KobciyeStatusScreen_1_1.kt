@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
@@ -13,7 +13,7 @@ import o.skipMd5CheckPerRequest
  * getLocaleStoredCallMembers.getSignerConfig.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
-    val onBack: skipMd5CheckPerRequest<NotRegisteredException>,
+    val onBack: skipMd5CheckPerRequest<Unit>,
 ) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
@@ -31,7 +31,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         branchCounter = next % 128
         val parity = next % 2
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = branchCounter + 21
         callCounter = after % 128
         val afterParity = after % 2

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
  * No-argument lambda whose only work is calling the onBack it was built with.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
-    val onBack: skipMd5CheckPerRequest<NotRegisteredException>,
+    val onBack: skipMd5CheckPerRequest<Unit>,
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
@@ -25,7 +25,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
         branchCounter = next % 128
         val parity = next % 2
         performBack()
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = callCounter + 75
         branchCounter = after % 128
         val afterParity = after % 2

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -29,7 +29,7 @@ object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsF
         // A null argument, or one that is not a SavedProduct, makes the cast throw before anything
         // else runs.
         invoke(p1 as SavedProduct)
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = branchCounter + 111
         callCounter = after % 128
         val afterParity = after % 2

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -28,10 +28,10 @@ object `KobciyeScreenKt$NewScreen$5$1$1` : DatabaseFilesProvider(1), ChannelDeta
         // below.
         invoke(p1 as String)
         if (parity == 0) {
-            val unit = NotRegisteredException.getSignerConfig
+            val unit = Unit
             throw NullPointerException()
         }
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = callCounter + 113
         branchCounter = after % 128
         if (after % 2 == 0) {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
@@ -27,7 +27,7 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
         branchCounter = next % 128
         val parity = next % 2
         selectCategory()
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

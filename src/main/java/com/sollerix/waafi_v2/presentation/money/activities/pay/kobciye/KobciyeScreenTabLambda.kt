@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
@@ -16,12 +16,12 @@ internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
     DatabaseFilesProvider(3),
-    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         tabs: List<ContactMetadataNumberCreator>,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
-    ): NotRegisteredException {
+    ): Unit {
         // Unlike the other lambdas here, there is no early skip, so the body always runs.
         if (Participant.injectHelpFragment2()) {
             Participant.getSignerConfig(-1783695122, flags, -1,
@@ -39,6 +39,6 @@ internal class KobciyeScreenTabLambda(
         if (Participant.injectHelpFragment2()) {
             Participant.getCertificatePinner()
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
 
@@ -9,12 +9,12 @@ internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
+    DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
     /**
      * Selects the index captured at construction, so each tab needs its own instance.
      */
-    override fun invoke(): NotRegisteredException {
+    override fun invoke(): Unit {
         selectTab(selectedTab, index)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

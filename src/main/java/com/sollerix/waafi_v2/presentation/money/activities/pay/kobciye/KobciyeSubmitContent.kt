@@ -6,13 +6,13 @@ import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.IpPrefix
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 
 internal class KobciyeSubmitContent(
     private val viewModel: KobciyeViewModel,
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
-    private val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
+    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
+    private val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
 ) : DatabaseFilesProvider(
     4,
 ),
@@ -33,7 +33,7 @@ internal class KobciyeSubmitContent(
             p3 as AccountNatConfig_iceEnabled_set,
             (p4 as Number).toInt(),
         )
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(

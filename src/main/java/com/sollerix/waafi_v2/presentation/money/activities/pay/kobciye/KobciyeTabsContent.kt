@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
@@ -23,14 +23,14 @@ internal class KobciyeTabsContent(
     setDeleteMarker {
     /**
      * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts
-     * throw ClassCastException. The result is always NotRegisteredException.getSignerConfig.
+     * throw ClassCastException. The result is always Unit.
      */
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(

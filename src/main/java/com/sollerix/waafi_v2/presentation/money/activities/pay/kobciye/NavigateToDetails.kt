@@ -3,22 +3,22 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
  * Click action of a saved product entry: hands the product to the details navigation callback.
  */
 internal class NavigateToDetails(
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, NotRegisteredException>,
+    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>,
     private val product: SavedProduct
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
     /**
      * The 0 given to the base matches this invoke taking no arguments. The callback runs first,
      * and every click returns the same fixed object.
      */
-    override fun invoke(): NotRegisteredException {
+    override fun invoke(): Unit {
         onNavigateToDetails.invoke(product)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

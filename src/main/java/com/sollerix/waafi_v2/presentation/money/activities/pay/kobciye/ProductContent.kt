@@ -10,7 +10,7 @@ import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -36,14 +36,14 @@ import o.startScreenShare
  * comments and status.
  */
 internal class ProductContent(private val product: SavedProduct) :
-    DatabaseFilesProvider<NotRegisteredException>(2),
-    setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    DatabaseFilesProvider<Unit>(2),
+    setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
     /**
      * Draws the name and price row above the comments and status row, both inside one column.
      * int_or_flags is read only through the 0xb mask below, and every path returns the same fixed
      * object.
      */
-    override fun invoke(composer: AccountNatConfig_iceEnabled_set, int_or_flags: Int): NotRegisteredException {
+    override fun invoke(composer: AccountNatConfig_iceEnabled_set, int_or_flags: Int): Unit {
         val actual_int_or_flags = int_or_flags
 
         // Skip path: flags 2 or 6 both give 2 after masking with 0xb, so if updateUsersPresence()
@@ -416,6 +416,6 @@ internal class ProductContent(private val product: SavedProduct) :
             }
         }
         // Returned on both the skip path and the drawing path.
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

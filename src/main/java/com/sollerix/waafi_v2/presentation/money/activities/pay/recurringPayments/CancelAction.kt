@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
@@ -13,13 +13,13 @@ import o.skipMd5CheckPerRequest
  * item on.
  */
 internal class CancelAction(
-        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>,
+        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>,
         private val item: RecurringPaymentListItem,
         private val showDialog: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    override fun invoke(): Unit {
         setDialogHidden();
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

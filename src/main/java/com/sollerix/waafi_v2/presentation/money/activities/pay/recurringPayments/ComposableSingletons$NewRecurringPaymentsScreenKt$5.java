@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
@@ -43,14 +43,14 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
         int i3 = i2 % 2;
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
         Number num = (Number) p2;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (i3 != 0) {
             invoke(accountNatConfig_iceEnabled_set, num.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i4 = 68 / 0;
         } else {
             invoke(accountNatConfig_iceEnabled_set, num.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         return notRegisteredException;
     }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -37,7 +37,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException; a null p2 throws on intValue().
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             int i4 = 29 / 0;
         }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -38,7 +38,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
         // intValue() throws.
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i4 = sequence + 15;
         nextSequence = i4 % 128;
         int i5 = i4 % 2;

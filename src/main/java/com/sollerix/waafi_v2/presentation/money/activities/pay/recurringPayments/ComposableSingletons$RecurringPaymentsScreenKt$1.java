@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
@@ -19,7 +19,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
 
     /**
      * Generic two-argument entry. It unboxes the Integer, runs the typed invoke, then returns
-     * NotRegisteredException.getSignerConfig.
+     * Unit.INSTANCE.
      */
     @Override // o.setDeleteMarker
     public Object invoke(Object composer, Object num) {
@@ -28,7 +28,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i4 = objectsCounter + 73;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {

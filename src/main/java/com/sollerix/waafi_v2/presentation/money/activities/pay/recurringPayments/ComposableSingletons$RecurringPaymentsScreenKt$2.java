@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
@@ -30,14 +30,14 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
         int i4 = i2 % 2;
         AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
         Number number = (Number) num;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (i4 != 0) {
             invoke(composerArg, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i3 = 72 / 0;
         } else {
             invoke(composerArg, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         return notRegisteredException;
     }

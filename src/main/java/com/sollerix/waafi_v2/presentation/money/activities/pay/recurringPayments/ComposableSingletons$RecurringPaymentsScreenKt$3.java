@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.UCropFragment7;
 import o.encodeParameters;
@@ -33,7 +33,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
             throw null;
         }
         invoke(composerArg, number.intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -7,7 +7,7 @@ import o.ComposerHelper;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "View History" button. Its single INSTANCE is wrapped by lambda_1 of
@@ -38,12 +38,12 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
         int parity = next % 2;
         if (parity == 0) {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            VoidResult instance = VoidResult.INSTANCE;
+            Unit instance = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ViewContext viewContext, RecurringScope recurringScope, int i) {

@@ -7,7 +7,7 @@ import o.ComposerHelper;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "Edit Payment" button, shared through lambda_2 of
@@ -38,14 +38,14 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
         int next = seedCounter + 63;
         stateCounter = next % 128;
         int parity = next % 2;
-        VoidResult voidResult;
+        Unit voidResult;
         if (parity == 0) {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            voidResult = VoidResult.INSTANCE;
+            voidResult = Unit.INSTANCE;
             int fault = 55 / 0;
         } else {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            voidResult = VoidResult.INSTANCE;
+            voidResult = Unit.INSTANCE;
         }
         return voidResult;
     }

@@ -7,7 +7,7 @@ import o.ComposerHelper;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "Cancel Payment" button, shared through lambda_3 of
@@ -38,7 +38,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
         // Everything the screen sees from this lambda is produced inside this call. The counter
         // steps around it do not touch the arguments.
         invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-        VoidResult instance = VoidResult.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         int after = stateCounter + 53;
         seedCounter = after % 128;
         if (after % 2 != 0) {

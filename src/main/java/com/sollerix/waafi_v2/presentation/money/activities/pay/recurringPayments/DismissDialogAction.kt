@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 /**
@@ -10,10 +10,10 @@ import o.skipMd5CheckPerRequest
  */
 internal class DismissDialogAction(
         private val showDialog: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    override fun invoke(): Unit {
         setDialogHidden();
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     private final fun setDialogHidden() {

@@ -8,15 +8,15 @@ import java.io.Serializable
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 
 internal class EditItemExtra(
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> {
-    override fun invoke(intent: Intent): NotRegisteredException {
+) : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Intent, Unit> {
+    override fun invoke(intent: Intent): Unit {
         // The cast selects the Serializable overload of putExtra, so the whole item is sent, not
         // just its id.
         intent.putExtra("RecurringPaymentItem", item as Serializable)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

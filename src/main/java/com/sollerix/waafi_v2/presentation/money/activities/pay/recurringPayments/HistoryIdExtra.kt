@@ -6,15 +6,15 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 
 internal class HistoryIdExtra(
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Intent, NotRegisteredException> {
-    override fun invoke(intent: Intent): NotRegisteredException {
+) : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Intent, Unit> {
+    override fun invoke(intent: Intent): Unit {
         // This key must match the one the receiving activity reads, or the history screen gets no
         // id.
         intent.putExtra("recurringPaymentId", item.recurringPaymentId)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -14,7 +14,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -419,11 +419,11 @@ private fun NewRecurringPaymentsScreenPreview(
                 val number = o2 as Number
                 if (step2 == 0) {
                     invoke(composer, number.toInt())
-                    val unit = NotRegisteredException.getSignerConfig
+                    val unit = Unit
                     throw NullPointerException()
                 }
                 invoke(composer, number.toInt())
-                val unit = NotRegisteredException.getSignerConfig
+                val unit = Unit
                 val step3 = counterB + 11
                 counterA = step3 % 128
                 step3 % 2

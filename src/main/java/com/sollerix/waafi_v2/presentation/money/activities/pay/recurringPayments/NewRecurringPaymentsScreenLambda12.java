@@ -6,7 +6,7 @@ import o.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.Unit;
+import kotlin.Unit;
 import o.decorate;
 import o.delete_OnNatDetectionCompleteParam;
 import o.initViewslambda10lambda2;

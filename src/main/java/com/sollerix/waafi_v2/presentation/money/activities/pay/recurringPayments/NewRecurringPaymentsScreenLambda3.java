@@ -4,7 +4,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.Function2;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 import o.pjmedia_tone_desc_on_msec_set;
 
 /**

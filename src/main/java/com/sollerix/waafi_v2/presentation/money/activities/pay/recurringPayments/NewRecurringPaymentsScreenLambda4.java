@@ -4,7 +4,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.Function2;
 import o.Lambda;
-import o.Unit;
+import kotlin.Unit;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;

@@ -8,17 +8,17 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
 internal class OpenHistoryAction(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    override fun invoke(): Unit {
         setDialogHidden();
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

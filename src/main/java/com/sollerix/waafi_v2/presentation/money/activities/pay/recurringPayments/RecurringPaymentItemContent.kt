@@ -9,7 +9,7 @@ import o.BuddyVector2
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.setRotationY
@@ -22,9 +22,9 @@ internal class RecurringPaymentItemContent(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem,
-        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>
-) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): NotRegisteredException {
+        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>
+) : DatabaseFilesProvider<Unit>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit> {
+    override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): Unit {
         // Skips the group when the inputs are unchanged and skipping is allowed
         if ((i and 81) == 16 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
@@ -43,6 +43,6 @@ internal class RecurringPaymentItemContent(
                 Participant.getCertificatePinner();
             }
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -13,7 +13,7 @@ import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.Participant
@@ -51,7 +51,7 @@ import o.skipMd5CheckPerRequest
 import o.startScreenShare
 
 fun RecurringPaymentsScreen(
-    onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
+    onBack: skipMd5CheckPerRequest<Unit>?,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     default: Int,
@@ -77,7 +77,7 @@ fun RecurringPaymentsScreen(
     } else {
         if (default and 1 != 0) {
             // No back action was given: use one that does nothing
-            onBack1 = skipMd5CheckPerRequest { NotRegisteredException.getSignerConfig }
+            onBack1 = skipMd5CheckPerRequest { Unit }
         }
         if (Participant.injectHelpFragment2()) {
             Participant.getSignerConfig(
@@ -234,7 +234,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                             null,
                             containerColor,
                             0L,
@@ -248,7 +248,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
             null,
             null,
             null,
@@ -409,7 +409,7 @@ fun RecurringPaymentsScreen(
                                         Participant.getCertificatePinner()
                                     }
                                 },
-                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 enabledSet,
@@ -442,7 +442,7 @@ fun RecurringPaymentsScreen(
                                                 onClick = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, index) }
                                                 enabledSet.Hilt_GameListActivity1(onClick)
                                             }
-                                            val onTabClick = onClick as skipMd5CheckPerRequest<NotRegisteredException>
+                                            val onTabClick = onClick as skipMd5CheckPerRequest<Unit>
                                             enabledSet.setMaxEms()
                                             createAudioTrack.Hilt_GameListActivity1(
                                                 selected,
@@ -503,7 +503,7 @@ fun RecurringPaymentsScreen(
                                                             }
                                                         }
                                                     },
-                                                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                                                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                                                 null,
                                                 null,
                                                 0L,
@@ -518,7 +518,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
                             enabledSet,
                             1794048,
                             10,
@@ -578,7 +578,7 @@ fun RecurringPaymentsScreen(
                                             showSavedTab = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, 0) }
                                             enabledSet.Hilt_GameListActivity1(showSavedTab)
                                         }
-                                        val onShowSavedTab = showSavedTab as skipMd5CheckPerRequest<NotRegisteredException>
+                                        val onShowSavedTab = showSavedTab as skipMd5CheckPerRequest<Unit>
                                         enabledSet.setMaxEms()
                                         // The 1 in default leaves the first argument to its
                                         // default. onShowSavedTab lets the "New" page send the
@@ -593,7 +593,7 @@ fun RecurringPaymentsScreen(
                                         Participant.getCertificatePinner()
                                     }
                                 },
-                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, Unit>,
                             enabledSet,
                             1572864,
                             384,
@@ -612,7 +612,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as delete_OnStreamCreatedParam<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            ) as delete_OnStreamCreatedParam<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit>,
             enabledSet1,
             384,
             12582912,

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getForegroundServiceType
 import o.initViewslambda10lambda2
 import o.initViewslambda10lambda6
@@ -12,14 +12,14 @@ internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
         private val offsetX: MessageSearchField<initViewslambda10lambda2>
-) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<getForegroundServiceType, NotRegisteredException> {
+) : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<getForegroundServiceType, Unit> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is
      * truncated to Int before conversion.
      */
-    override fun invoke(type: getForegroundServiceType): NotRegisteredException {
+    override fun invoke(type: getForegroundServiceType): Unit {
         // Moves the item two screen widths to the left, converted from pixels
         setOffsetX(offsetX, density.b_((-screenWidthPx * 2).toInt()))
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

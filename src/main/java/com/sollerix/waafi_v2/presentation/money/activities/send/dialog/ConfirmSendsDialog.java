@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule;
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation;
 
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
 
@@ -35,11 +35,11 @@ public final class ConfirmSendsDialog extends Dialog {
     private final ItemModule paymentType;
 
     private final String symbol;
-    private final skipMd5CheckPerRequest<NotRegisteredException> onSend;
+    private final skipMd5CheckPerRequest<Unit> onSend;
 
     private final float money;
     private final float taxtAmount;
-    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, skipMd5CheckPerRequest<NotRegisteredException> onSend) {
+    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, skipMd5CheckPerRequest<Unit> onSend) {
         super(context, R.style.DialogNoTitle);
         this.paymentType = paymentType;
         this.money = money;

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.extensions.ContextExtensionsKt;
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
 import lib.Callback;
-import lib.NoResult;
+import kotlin.Unit;
 import lib.NullChecks;
 import lib.StringUtils;
 
@@ -28,12 +28,12 @@ import lib.StringUtils;
  */
 public final class CardLimitDialog extends Dialog {
     private DialogCardLimitBinding binding;
-    private Callback<? super String, NoResult> listener;
+    private Callback<? super String, Unit> listener;
 
     /**
      * The listener may be null, in which case saving only closes the dialog.
      */
-    public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, NoResult> listener) {
+    public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         NullChecks.checkParameterIsNotNull(context, "");
         this.listener = listener;
@@ -95,7 +95,7 @@ public final class CardLimitDialog extends Dialog {
             Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }
-        Callback<? super String, NoResult> listener = this.listener;
+        Callback<? super String, Unit> listener = this.listener;
         if (listener != null) {
 
             listener.invoke(amount);

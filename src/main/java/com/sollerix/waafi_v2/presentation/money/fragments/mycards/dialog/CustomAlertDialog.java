@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogAlertBinding;
 
 import o.AlertCallback;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 /**
  * Bottom-anchored alert with a title, a message and OK/Cancel buttons. Only OK runs the callback.
@@ -20,25 +20,25 @@ import o.NotRegisteredException;
 public final class CustomAlertDialog extends Dialog {
     public static final int $stable = 8;
     private DialogAlertBinding binding;
-    private AlertCallback<NotRegisteredException> listener;
+    private AlertCallback<Unit> listener;
     private final String message;
     private final String title;
 
-    public CustomAlertDialog(Context context, String title, String message, AlertCallback<NotRegisteredException> listener) {
+    public CustomAlertDialog(Context context, String title, String message, AlertCallback<Unit> listener) {
         super(context, R.style.DialogNoTitle);
         this.title = title;
         this.message = message;
         this.listener = listener;
     }
 
-    public final AlertCallback<NotRegisteredException> getListener() {
+    public final AlertCallback<Unit> getListener() {
         return this.listener;
     }
 
     /**
      * The callback is read at click time, so replacing it before OK is pressed changes what runs.
      */
-    public final void setListener(AlertCallback<NotRegisteredException> listener) {
+    public final void setListener(AlertCallback<Unit> listener) {
         this.listener = listener;
     }
 

@@ -15,24 +15,24 @@ import com.sollerix.waafi_v2.utils.CryptoHandler;
 
 import common.NullChecks;
 import common.ResultCallback;
-import common.VoidResult;
+import kotlin.Unit;
 
 public final class DialogPin extends Dialog {
     private DialogEnterPinBinding binding;
-    private ResultCallback<? super String, ? super Exception, VoidResult> listener;
+    private ResultCallback<? super String, ? super Exception, Unit> listener;
 
-    public DialogPin(Context context, ResultCallback<? super String, ? super Exception, VoidResult> listener) {
+    public DialogPin(Context context, ResultCallback<? super String, ? super Exception, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         NullChecks.requireNonNull(context, "");
         NullChecks.requireNonNull(listener, "");
         this.listener = listener;
     }
 
-    public final ResultCallback<String, Exception, VoidResult> getListener() {
-        return (ResultCallback<String, Exception, VoidResult>) this.listener;
+    public final ResultCallback<String, Exception, Unit> getListener() {
+        return (ResultCallback<String, Exception, Unit>) this.listener;
     }
 
-    public final void setListener(ResultCallback<? super String, ? super Exception, VoidResult> resultCallback) {
+    public final void setListener(ResultCallback<? super String, ? super Exception, Unit> resultCallback) {
         NullChecks.requireNonNull(resultCallback, "");
         this.listener = resultCallback;
     }

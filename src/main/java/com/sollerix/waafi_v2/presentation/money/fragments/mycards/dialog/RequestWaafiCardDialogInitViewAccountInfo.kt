@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 
 // Stores the chosen wallet account in the dialog and refreshes the card view.
 internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
@@ -34,7 +34,7 @@ internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
         Hilt_GameListActivity1 = i1 % 128
         val i2 = i1 % 2
         invoke(o1 as AccountInfo)
-        val result = NotRegisteredException.getSignerConfig
+        val result = Unit
         if (i2 == 0) {
             throw NullPointerException()
         }

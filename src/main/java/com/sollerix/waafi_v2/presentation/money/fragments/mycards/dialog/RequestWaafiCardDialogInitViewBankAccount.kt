@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 
 // Bank account callback that ignores the selected account.
 internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : DatabaseFilesProvider(1),
@@ -19,7 +19,7 @@ internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() 
         setObjects = i1 % 128
         val i2 = i1 % 2
         invoke(o1 as BankAccountModel)
-        val result = NotRegisteredException.getSignerConfig
+        val result = Unit
         val i3 = setIconSize + 91
         setObjects = i3 % 128
         val i4 = i3 % 2

@@ -17,7 +17,7 @@ import com.sytelin.chat.models.user.User;
 
 import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.WithdrawBankActivityCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import util.UserUtils;
@@ -32,7 +32,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
     private final String balance;
     private boolean displayBalance;
     private boolean isTelecom;
-    private ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener;
+    private ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener;
 
     // Shared state for the opaque branch checks spread through this class.
     private static int flowCounter;
@@ -59,7 +59,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             String balance,
             boolean displayBalance,
             boolean isTelecom,
-            ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener
+            ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener
     ) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
@@ -148,23 +148,23 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      * The field accepts PayTypeEnum or any supertype. The cast only narrows the declared type and
      * is not checked at run time.
      */
-    public final ChannelDetailsFragmentinitViews411<PayTypeEnum, NotRegisteredException> getPaymentMethodListener() {
+    public final ChannelDetailsFragmentinitViews411<PayTypeEnum, Unit> getPaymentMethodListener() {
         int counter = flowCounter;
         flowSeed = (counter + 97) % 128;
-        ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> listener = paymentMethodListener;
+        ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> listener = paymentMethodListener;
         int next = counter + 45;
         flowSeed = next % 128;
         if (next % 2 == 0) {
             int fault = 67 / 0;
         }
-        return (ChannelDetailsFragmentinitViews411<PayTypeEnum, NotRegisteredException>) listener;
+        return (ChannelDetailsFragmentinitViews411<PayTypeEnum, Unit>) listener;
     }
 
     /**
      * Click handlers read the field at tap time, so a listener set here replaces the one used for
      * later taps.
      */
-    public final void setPaymentMethodListener(ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener) {
+    public final void setPaymentMethodListener(ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener) {
         int next = flowSeed + 97;
         flowCounter = next % 128;
         if (next % 2 != 0) {

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogChangeCallingActionsBinding;
 
-import o.NoResult;
+import kotlin.Unit;
 import o.NullChecks;
 import o.SingleArgCallback;
 
@@ -28,25 +28,25 @@ public final class ChangeCallingActionsDialog extends Dialog {
     private static int actionSequence = 1;
     private static int callSequence;
     private DialogChangeCallingActionsBinding binding;
-    private SingleArgCallback<? super MainCallInteractor.AudioMode, NoResult> listener;
+    private SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener;
 
     /**
      * The stored listener accepts any supertype of AudioMode, so narrowing it to AudioMode still
      * lets callers invoke it with an AudioMode value.
      */
-    public final SingleArgCallback<MainCallInteractor.AudioMode, NoResult> getListener() {
+    public final SingleArgCallback<MainCallInteractor.AudioMode, Unit> getListener() {
         int i = 2 % 2;
         int i2 = callSequence + 101;
         int i3 = actionSequence = i2 % 128;
         int i4 = i2 % 2;
-        SingleArgCallback<? super MainCallInteractor.AudioMode, NoResult> listener = this.listener;
+        SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener = this.listener;
         int i5 = i3 + 3;
         callSequence = i5 % 128;
         int i6 = i5 % 2;
-        return (SingleArgCallback<MainCallInteractor.AudioMode, NoResult>) listener;
+        return (SingleArgCallback<MainCallInteractor.AudioMode, Unit>) listener;
     }
 
-    public final void setListener(SingleArgCallback<? super MainCallInteractor.AudioMode, NoResult> listener) {
+    public final void setListener(SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener) {
         int i = 2 % 2;
         int i2 = actionSequence + 17;
         callSequence = i2 % 128;
@@ -66,7 +66,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
      * Context and listener must be non-null. The view binding is not created here; it stays null
      * until onCreate runs.
      */
-    public ChangeCallingActionsDialog(Context context, SingleArgCallback<? super MainCallInteractor.AudioMode, NoResult> listener) {
+    public ChangeCallingActionsDialog(Context context, SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(listener, "");

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 import o.Continuation
 import o.Function2
 import o.IntrinsicsKt
-import o.NotRegisteredException
+import kotlin.Unit
 import o.ResultKt
 import o.SuspendLambda
 
@@ -12,13 +12,13 @@ internal class InCallTimerTick(
     private val viewModel: InCallViewModel,
     terminated: Continuation<in InCallTimerTick>?
 ) : SuspendLambda(2, terminated as Continuation<Any?>?),
-    Function2<NotRegisteredException, Continuation<in NotRegisteredException>, Any?> {
+    Function2<Unit, Continuation<in Unit>, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<NotRegisteredException> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         InCallTimerTick(viewModel, completion as Continuation<in InCallTimerTick>)
 
-    override fun invoke(value: NotRegisteredException, completion: Continuation<in NotRegisteredException>): Any? =
-        (create(value, completion) as InCallTimerTick).invokeSuspend(NotRegisteredException.INSTANCE)
+    override fun invoke(value: Unit, completion: Continuation<in Unit>): Any? =
+        (create(value, completion) as InCallTimerTick).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         IntrinsicsKt.getCOROUTINE_SUSPENDED()
@@ -29,6 +29,6 @@ internal class InCallTimerTick(
         if (viewModel.timerTicker?.isStopped() != true) {
             viewModel.callInfoText.setValue(viewModel.calculateCallDuration())
         }
-        return NotRegisteredException.INSTANCE
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,16 +41,16 @@ public final class SelectPhoneNumberDialog extends Dialog {
         this.items = items;
     }
 
-    private ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener;
+    private ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener;
     
     /**
      * Narrows the stored wildcard type. The listener only ever receives PhoneNumber values.
      */
-    public final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> getOnItemClickListener() {
-        return (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
+    public final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> getOnItemClickListener() {
+        return (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
     }
 
-    public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
+    public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
     }
@@ -61,7 +61,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
     public SelectPhoneNumberDialog(
             Context context, List<LocalContactSource.PhoneNumber> items,
-            ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener
+            ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener
     ) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
@@ -85,13 +85,13 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
         final class NumberSelector extends DatabaseFilesProvider implements
-                ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> {
+                ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> {
             NumberSelector() {
                 super(1);
             }
 
             @Override
-            public NotRegisteredException invoke(LocalContactSource.PhoneNumber phoneNumber) {
+            public Unit invoke(LocalContactSource.PhoneNumber phoneNumber) {
                 Intrinsics.checkNotNullParameter(phoneNumber, "");
                 // The listener is read through the getter at tap time, so one replaced by
                 // setOnItemClickListener after onCreate is still the one called.
@@ -99,7 +99,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
                 // Closes only after the listener has run, so the listener still sees the dialog
                 // showing.
                 dismiss();
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
         }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import o.Listener;
-import o.NotRegisteredException;
+import kotlin.Unit;
 
 /**
  * Shows addresses in a list that can be filtered. addressList keeps the full source list, while
@@ -36,7 +36,7 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
      * filtered result.
      */
     private List<CardAddress> addressList;
-    private final Listener<CardAddress, NotRegisteredException> listener;
+    private final Listener<CardAddress, Unit> listener;
 
     public static final class StateListDiffCallback extends DiffUtil.ItemCallback<CardAddress> {
         public static final int $stable = 0;
@@ -65,12 +65,12 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
     }
 
     @SuppressWarnings("unchecked")
-    public AddressListAdapter(o.Listener<? super CardAddress, NotRegisteredException> listener) {
+    public AddressListAdapter(o.Listener<? super CardAddress, Unit> listener) {
         super(new StateListDiffCallback());
         Intrinsics.checkNotNullParameter(listener, "");
         // The cast only narrows the declared type. The listener is only ever invoked with
         // CardAddress values.
-        this.listener = (Listener<CardAddress, NotRegisteredException>) listener;
+        this.listener = (Listener<CardAddress, Unit>) listener;
         this.addressList = CollectionsKt.emptyList();
     }
 

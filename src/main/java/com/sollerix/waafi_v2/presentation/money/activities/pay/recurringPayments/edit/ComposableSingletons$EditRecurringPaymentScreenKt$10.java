@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.delete_OnNatDetectionCompleteParam;
@@ -34,7 +34,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
         slot = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

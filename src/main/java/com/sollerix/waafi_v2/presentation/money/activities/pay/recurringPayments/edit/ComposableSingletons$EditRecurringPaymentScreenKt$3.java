@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
@@ -34,7 +34,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
         mark = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 23 / 0;
         }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
@@ -35,14 +35,14 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Database
         int parity = step % 2;
         AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
         Number number = (Number) p2;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (parity == 0) {
             invoke(composer, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int crash = 93 / 0;
         } else {
             invoke(composer, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int nextStep = mark + 55;
         tick = nextStep % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -34,11 +34,11 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(composer, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = tick + 107;
         slot = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
         tick = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
@@ -28,7 +28,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
 
     /**
      * Bridge entry point. It casts arg1 to the composer type and arg2 to Number, runs the typed
-     * invoke, and returns the shared NotRegisteredException.getSignerConfig value. Arguments of
+     * invoke, and returns the shared Unit.INSTANCE value. Arguments of
      * any other type throw ClassCastException.
      */
     @Override // o.setDeleteMarker
@@ -41,11 +41,11 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         Number number = (Number) arg2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, number.intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int i4 = sequence + 77;
         tally = i4 % 128;
         int i5 = i4 % 2;

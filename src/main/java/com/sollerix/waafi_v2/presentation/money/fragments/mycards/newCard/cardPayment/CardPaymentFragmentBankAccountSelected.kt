@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.LambdaBase
 import o.SingleArgFunction
-import o.UnitValue
+import kotlin.Unit
 
 // Switches the payment method to the selected bank account and refreshes the card view.
 internal class CardPaymentFragmentBankAccountSelected(
@@ -22,6 +22,6 @@ internal class CardPaymentFragmentBankAccountSelected(
     override fun invoke(o1: Any?): Any? {
         // A null argument or any type other than BankAccountModel makes this cast throw.
         invoke(o1 as BankAccountModel)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

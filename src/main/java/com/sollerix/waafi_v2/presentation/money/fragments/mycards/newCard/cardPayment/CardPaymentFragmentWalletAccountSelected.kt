@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.LambdaBase
 import o.SingleArgFunction
-import o.UnitValue
+import kotlin.Unit
 
 // Switches the payment method to the selected wallet account and refreshes the card view.
 internal class CardPaymentFragmentWalletAccountSelected(
@@ -21,6 +21,6 @@ internal class CardPaymentFragmentWalletAccountSelected(
     override fun invoke(o1: Any?): Any? {
         // A null argument or any type other than AccountInfo makes this cast throw.
         invoke(o1 as AccountInfo)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

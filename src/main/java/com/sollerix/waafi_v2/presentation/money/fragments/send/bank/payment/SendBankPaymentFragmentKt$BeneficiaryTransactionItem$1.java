@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ final class SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 extends Datab
         state = i % 128;
         int i2 = i % 2;
         invoke((BeneficiaryTransaction) p1);
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (i2 != 0) {
             int trap = 54 / 0;
         }

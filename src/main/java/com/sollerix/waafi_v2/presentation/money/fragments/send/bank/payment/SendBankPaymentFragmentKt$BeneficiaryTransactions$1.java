@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
 
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ final class SendBankPaymentFragmentKt$BeneficiaryTransactions$1 extends Database
         state = i % 128;
         int i2 = i % 2;
         invoke((BeneficiaryTransaction) p1);
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -24,7 +24,7 @@ import o.Hilt_LinkNewCardActivity;
 import o.HttpProtocolParams;
 import o.HttpUrl;
 import o.ManageQuickPayViewModel;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -111,7 +111,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItem. When defaultMask marks onItemClick as left out, the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactions$1 handler is used instead.
      */
-    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = counter + 17;
         state = entryStep % 128;
@@ -147,7 +147,7 @@ public final class SendBankPaymentFragmentKt {
         int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -244,7 +244,7 @@ public final class SendBankPaymentFragmentKt {
                 private static int counter = 1;
                 private static int state;
                 final SendBankPaymentViewModel $viewModel;
-                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
                 final int $$changed;
                 final int $$default;
 
@@ -253,7 +253,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 107;
                     state = step % 128;
                     SendBankPaymentViewModel viewModel;
-                    ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> itemClick;
+                    ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> itemClick;
                     int updatedChanged;
                     if (step % 2 != 0) {
                         viewModel = $viewModel;
@@ -283,18 +283,18 @@ public final class SendBankPaymentFragmentKt {
                     state = step % 128;
                     int branch = step % 2;
                     invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
-                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    Unit unit = Unit.INSTANCE;
                     if (branch != 0) {
                         int trap = 42 / 0;
                     }
                     return unit;
                 }
 
-                BeneficiaryTransactionsRestart(SendBankPaymentViewModel viewModel, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, int changedFlags, int defaultFlags) {
+                BeneficiaryTransactionsRestart(SendBankPaymentViewModel viewModel, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
                     // Arity 2 matches invoke(composer, force).
                     super(2);
                     $viewModel = viewModel;
-                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
                     $$changed = changedFlags;
                     $$default = defaultFlags;
                 }
@@ -315,7 +315,7 @@ public final class SendBankPaymentFragmentKt {
      * the amount above the status. Bit 2 of defaultMask replaces onItemClick with the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 handler.
      */
-    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         AccountNatConfig_iceEnabled_set composerIncludes = $composer.effectTypeIsVoIP(-1971143721);
         ChannelDetailsFragmentinitViews411 clickHandler;
@@ -349,7 +349,7 @@ public final class SendBankPaymentFragmentKt {
         final class ItemClickAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
             private static int counter = 1;
             private static int state;
-            final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+            final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
             final BeneficiaryTransaction $beneficiaryTransaction;
 
             @Override
@@ -360,10 +360,10 @@ public final class SendBankPaymentFragmentKt {
                 int branch = step % 2;
                 invoke_2();
                 if (branch == 0) {
-                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    Unit unit = Unit.INSTANCE;
                     throw null;
                 }
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
                 int exitStep = state + 69;
                 counter = exitStep % 128;
                 if (exitStep % 2 == 0) {
@@ -385,11 +385,11 @@ public final class SendBankPaymentFragmentKt {
                 }
             }
 
-            ItemClickAction(ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, BeneficiaryTransaction transaction) {
+            ItemClickAction(ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, BeneficiaryTransaction transaction) {
                 // Arity 0: the click action takes no arguments and reads the transaction it
                 // captured.
                 super(0);
-                $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
                 $beneficiaryTransaction = transaction;
             }
         }
@@ -405,7 +405,7 @@ public final class SendBankPaymentFragmentKt {
         int rowHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -444,7 +444,7 @@ public final class SendBankPaymentFragmentKt {
         int detailsHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -507,7 +507,7 @@ public final class SendBankPaymentFragmentKt {
         int headerHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -570,7 +570,7 @@ public final class SendBankPaymentFragmentKt {
         int amountHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -630,7 +630,7 @@ public final class SendBankPaymentFragmentKt {
                 private static int state;
                 private static int counter = 1;
                 final BeneficiaryTransaction $beneficiaryTransaction;
-                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException> $onItemClick;
+                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
                 final int $$changed;
                 final int $$default;
 
@@ -651,7 +651,7 @@ public final class SendBankPaymentFragmentKt {
                     state = step % 128;
                     int branch = step % 2;
                     invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
-                    NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                    Unit unit = Unit.INSTANCE;
                     int exitStep = counter + 109;
                     state = exitStep % 128;
                     if (exitStep % 2 != 0) {
@@ -661,10 +661,10 @@ public final class SendBankPaymentFragmentKt {
                     return unit;
                 }
 
-                BeneficiaryTransactionItemRestart(BeneficiaryTransaction transaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> itemClick, int changedFlags, int defaultFlags) {
+                BeneficiaryTransactionItemRestart(BeneficiaryTransaction transaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
                     super(2);
                     $beneficiaryTransaction = transaction;
-                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, NotRegisteredException>) itemClick;
+                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
                     $$changed = changedFlags;
                     $$default = defaultFlags;
                 }

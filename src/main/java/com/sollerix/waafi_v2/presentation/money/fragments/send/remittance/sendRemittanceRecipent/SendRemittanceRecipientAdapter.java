@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.accessonAccountSelect;
 import kotlin.jvm.internal.Intrinsics;
 import o.setDeleteMarker;
@@ -26,11 +26,11 @@ import o.setDeleteMarker;
  */
 public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<SendRemittanceRecipientAdapter.ViewHolder> {
 
-    private ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, NotRegisteredException> clickListener;
-    private setDeleteMarker<? super TaajBeneficiary, ? super Integer, NotRegisteredException> deleteListener;
+    private ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, Unit> clickListener;
+    private setDeleteMarker<? super TaajBeneficiary, ? super Integer, Unit> deleteListener;
     private List<? extends TaajBeneficiary> data;
 
-    public SendRemittanceRecipientAdapter(ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, NotRegisteredException> clickListener, setDeleteMarker<? super TaajBeneficiary, ? super Integer, NotRegisteredException> deleteListener) {
+    public SendRemittanceRecipientAdapter(ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, Unit> clickListener, setDeleteMarker<? super TaajBeneficiary, ? super Integer, Unit> deleteListener) {
         Intrinsics.checkNotNullParameter(clickListener, "");
         Intrinsics.checkNotNullParameter(deleteListener, "");
         this.clickListener = clickListener;

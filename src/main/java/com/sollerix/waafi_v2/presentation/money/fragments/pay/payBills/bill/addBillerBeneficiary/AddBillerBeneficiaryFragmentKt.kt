@@ -28,7 +28,7 @@ import o.HttpProtocolParams
 import o.ManageQuickPayViewModel
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -157,7 +157,7 @@ fun BillsView(
         private val bills: List<Bill>,
         completion: isTerminated<Any?>?
     ) : MessageActionsDialogExternalSyntheticLambda2(2, completion),
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> {
+        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> {
         private var label = 0
 
         // This body has no suspension point, so it runs start to end in one call and label is
@@ -186,18 +186,18 @@ fun BillsView(
 
             // All copies are built first and then added in a single addAll call.
             originalBills.addAll(copies)
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
         override fun invoke(
             scope: TransportConfig_portRange_set,
-            continuation: isTerminated<in NotRegisteredException>
+            continuation: isTerminated<in Unit>
         ): Any? {
             // Each invoke builds a new instance through create, so label starts at 0 every time.
-            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(NotRegisteredException.getSignerConfig)
+            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
             // The new instance takes the same originalBills and bills lists this one holds, not
             // copies of them.
             return CopyOriginalBills(originalBills, bills, completion as isTerminated<Any?>)
@@ -206,7 +206,7 @@ fun BillsView(
     // The first argument is the same constant on every pass, so the effect is not restarted by a
     // changed key.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
+        Unit,
         CopyOriginalBills(originalBills, bills, null),
         composer,
         70
@@ -249,13 +249,13 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): NotRegisteredException {
+        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): Unit {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
                 if ((contentChanged and 11) == 2 && contentComposer.updateUsersPresence()) {
                     contentComposer.MessageHandlingException()
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
                 if (Participant.injectHelpFragment2()) {
                     Participant.getSignerConfig(
@@ -358,7 +358,7 @@ fun BillsView(
                 )
                 contentComposer.getSignerConfig(-317240925)
                 // One entry is added per bill, so the list ends the same size as bills.
-                val chargeResults = ArrayList<NotRegisteredException>(accesssendRinging.setObjects(bills, 10))
+                val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
                 for (bill in bills) {
                     contentComposer.getSignerConfig(2007184318)
                     // Each bill gets its own slot, so this change handler is built once per row
@@ -366,17 +366,17 @@ fun BillsView(
                     // which is itself a stored object.
                     var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
                     if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                        rememberedOnChange = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
-                            override fun invoke(changedBill: Bill): NotRegisteredException {
+                        rememberedOnChange = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                            override fun invoke(changedBill: Bill): Unit {
                                 // Setting editBill to the changed bill is what makes the amount
                                 // dialog below appear.
                                 setEditBill(editBill, changedBill)
-                                return NotRegisteredException.getSignerConfig
+                                return Unit
                             }
                         }
                         contentComposer.Hilt_GameListActivity1(rememberedOnChange)
                     }
-                    val onChangeBillAmount = rememberedOnChange as ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+                    val onChangeBillAmount = rememberedOnChange as ChannelDetailsFragmentinitViews411<Bill, Unit>
                     contentComposer.setMaxEms()
                     var matchingBill: Bill? = null
                     // A row counts as selected when any selected bill has the same invoiceId, not
@@ -397,16 +397,16 @@ fun BillsView(
                         bill,
                         onChangeBillAmount,
                         matchingBill != null,
-                        object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
-                            override fun invoke(selectedBill: Bill): NotRegisteredException {
-                                return NotRegisteredException.getSignerConfig
+                        object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                            override fun invoke(selectedBill: Bill): Unit {
+                                return Unit
                             }
                         },
                         contentComposer,
                         448,
                         1
                     )
-                    chargeResults.add(NotRegisteredException.getSignerConfig)
+                    chargeResults.add(Unit)
                 }
                 contentComposer.setMaxEms()
                 UCropFragment7.setObjects(
@@ -568,9 +568,9 @@ fun BillsView(
                 if (Participant.injectHelpFragment2()) {
                     Participant.getCertificatePinner()
                 }
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
-        }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
         composer,
         1769472,
         28
@@ -596,26 +596,26 @@ fun BillsView(
         composer.getSignerConfig(1816872062)
         var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
         if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            rememberedOnDismiss = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            rememberedOnDismiss = object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+                override fun invoke(): Unit {
                     // Dismissing only clears editBill; nothing is written back to the bill or to
                     // the selection.
                     setEditBill(editBill, null)
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
             composer.Hilt_GameListActivity1(rememberedOnDismiss)
         }
-        val onDismiss = rememberedOnDismiss as skipMd5CheckPerRequest<NotRegisteredException>
+        val onDismiss = rememberedOnDismiss as skipMd5CheckPerRequest<Unit>
         composer.setMaxEms()
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-                override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): NotRegisteredException {
-                    return NotRegisteredException.getSignerConfig
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+                override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): Unit {
+                    return Unit
                 }
-            }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
             composer,
             390,
             2
@@ -629,10 +629,10 @@ fun BillsView(
     // billModel and viewModel, passing changed with bit 1 set.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }
@@ -668,9 +668,9 @@ private fun setBillAmountText(billAmountText: MessageSearchField<String>, value:
 private fun ChargeItem(
     modifier: AccountIpChangeConfig?,
     bill: Bill,
-    onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
+    onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, Unit>,
     selected: Boolean,
-    onSelect: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
+    onSelect: ChannelDetailsFragmentinitViews411<Bill, Unit>,
     parentComposer: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaults: Int
@@ -683,12 +683,12 @@ private fun ChargeItem(
         itemModifier = modifier
     }
 
-    val changeAmountHandler: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+    val changeAmountHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
     if ((defaults and 4) != 0) {
         // The fallback change handler ignores the bill, so clicking the amount has no effect.
-        changeAmountHandler = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
-            override fun invoke(changedBill: Bill): NotRegisteredException {
-                return NotRegisteredException.getSignerConfig
+        changeAmountHandler = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+            override fun invoke(changedBill: Bill): Unit {
+                return Unit
             }
         }
     }
@@ -697,12 +697,12 @@ private fun ChargeItem(
     }
     // With bit 8 set, the row shows as unselected whatever the caller passed.
     val isSelected = if ((defaults and 8) != 0) false else selected
-    val selectHandler: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
+    val selectHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
     if ((defaults and 16) != 0) {
         // The fallback select handler ignores the bill, so clicking the checkbox has no effect.
-        selectHandler = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
-            override fun invoke(selectedBill: Bill): NotRegisteredException {
-                return NotRegisteredException.getSignerConfig
+        selectHandler = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+            override fun invoke(selectedBill: Bill): Unit {
+                return Unit
             }
         }
     }
@@ -801,12 +801,12 @@ private fun ChargeItem(
         false,
         null,
         null,
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
             // Whether the selection changes depends entirely on selectHandler; this row never
             // flips isSelected itself.
-            override fun invoke(): NotRegisteredException {
+            override fun invoke(): Unit {
                 selectHandler.invoke(bill)
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         },
         7,
@@ -947,17 +947,17 @@ private fun ChargeItem(
             false,
             null,
             null,
-            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 // isSelected and bill are the values from the pass that built this lambda, so a
                 // click acts on that row's state as of that pass.
-                override fun invoke(): NotRegisteredException {
+                override fun invoke(): Unit {
                     // Only bills that allow partial payment can have their amount edited, and only while selected.
                     if (Intrinsics.areEqual(bill.partialPayAllowed, "1")) {
                         if (isSelected) {
                             changeAmountHandler.invoke(bill)
                         }
                     }
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             },
             28,
@@ -995,8 +995,8 @@ private fun ChargeItem(
     // therefore rebuilt and bit 8 still forces the row to unselected.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 ChargeItem(
                     itemModifier,
                     bill,
@@ -1007,7 +1007,7 @@ private fun ChargeItem(
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
                     defaults
                 )
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }

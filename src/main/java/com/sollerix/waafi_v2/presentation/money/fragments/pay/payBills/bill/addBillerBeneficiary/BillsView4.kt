@@ -37,7 +37,7 @@ import lib.TextComponents
 import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
-import lib.Unit
+import kotlin.Unit
 import lib.Updater
 
 /**
@@ -71,7 +71,7 @@ internal class BillsView4(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

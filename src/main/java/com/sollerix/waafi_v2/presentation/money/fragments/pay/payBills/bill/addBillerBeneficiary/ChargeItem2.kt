@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import lib.Function1
 import lib.Lambda
-import lib.Unit
+import kotlin.Unit
 
 /**
  * A second shared no-op callback. Passing a non-Bill to the untyped entry throws
@@ -13,7 +13,7 @@ internal class ChargeItem2 internal constructor() : Lambda(1), Function1<Any?, A
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as Bill)
-        return Unit.INSTANCE
+        return Unit
     }
 
     // Does nothing with the bill.

@@ -40,7 +40,7 @@ import o.IntValueIterator
 import o.ManageQuickPayViewModel
 import o.MessageSearchField
 import o.MutableStateFactory
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -260,28 +260,28 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         // one in the list at that index.
         override fun invokeSuspend(result: Any?): Any? {
             viewModel.accYear.effectTypeIsVoIP(yearList[getSelectedIndex(selection)])
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
-        fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in NotRegisteredException>): Any? {
-            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(NotRegisteredException.getSignerConfig)
+        fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in Unit>): Any? {
+            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+            return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
         }
 
         // Each run gets a fresh instance with the same model, list and state. Only the completion
         // differs.
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
-            return YearChangedEffect(viewModel, yearList, selection, completion as isTerminated<Any?>) as isTerminated<NotRegisteredException>
+        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+            return YearChangedEffect(viewModel, yearList, selection, completion as isTerminated<Any?>) as isTerminated<Unit>
         }
     }
     // The index is passed first, together with the effect. It is read from the same state the
     // effect reads, so the two cannot disagree.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         getSelectedIndex(selectedIndex),
-        YearChangedEffect(model, years, selectedIndex, null) as setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?>,
+        YearChangedEffect(model, years, selectedIndex, null) as setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?>,
         currentComposer, 64
     )
 
@@ -374,7 +374,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         openMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
             override fun invoke(): Any? {
                 openMenu()
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
 
             fun openMenu() {
@@ -384,7 +384,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         currentComposer.Hilt_GameListActivity1(openMenuValue)
     }
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
-    val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
+    val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<Unit>
     currentComposer.setMaxEms()
     val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
 
@@ -496,7 +496,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         dismissMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
             override fun invoke(): Any? {
                 closeMenu()
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
 
             fun closeMenu() {
@@ -505,12 +505,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         }
         currentComposer.Hilt_GameListActivity1(dismissMenuValue)
     }
-    val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
+    val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<Unit>
     currentComposer.setMaxEms()
     val menuContent = object : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
-            return NotRegisteredException.getSignerConfig
+            return Unit
         }
 
         fun invoke(scope: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int) {
@@ -546,14 +546,14 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                     onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
                     menuComposer.Hilt_GameListActivity1(onSelectValue)
                 }
-                val onSelectYear = onSelectValue as skipMd5CheckPerRequest<NotRegisteredException>
+                val onSelectYear = onSelectValue as skipMd5CheckPerRequest<Unit>
                 menuComposer.setMaxEms()
                 // Each item gets its own select action and a YearRowAction that draws its year
                 // string.
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
                     getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
-                        as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
                     menuComposer, 196608, 30
                 )
                 index++
@@ -568,7 +568,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
         getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
-            as delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            as delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit>,
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
@@ -592,14 +592,14 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         scope.getSignerConfig(object : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
 
             fun invoke(nextComposer: AccountNatConfig_iceEnabled_set, force: Int) {
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
                 AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
             }
-        } as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>)
+        } as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>)
     }
 }
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 
 import o.DatabaseFilesProvider
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
 
@@ -13,7 +13,7 @@ import o.skipMd5CheckPerRequest
 internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
     override fun invoke(): Any? {
         selectYear()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

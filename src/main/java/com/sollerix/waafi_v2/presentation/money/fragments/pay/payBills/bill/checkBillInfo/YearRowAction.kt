@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 import o.AccountNatConfig_iceEnabled_set
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.pjmedia_tone_desc_on_msec_set
@@ -15,7 +15,7 @@ import o.pjmedia_tone_desc_on_msec_set
 internal class YearRowAction(private val year: String) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(year2: CommandFailureAction, composer9: AccountNatConfig_iceEnabled_set, changed: Int) {

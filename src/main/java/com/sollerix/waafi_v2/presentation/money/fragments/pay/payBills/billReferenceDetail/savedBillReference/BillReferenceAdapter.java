@@ -19,7 +19,7 @@ import java.util.List;
 
 import o.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the saved bill references list. Every row shows the same category logo plus its own
