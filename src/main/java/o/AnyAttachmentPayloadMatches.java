@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Reports whether any captured item has the same payload as the captured attachment.
  */
-final class AnyAttachmentPayloadMatches extends LambdaBase implements ViewFunction {
+final class AnyAttachmentPayloadMatches extends Lambda implements ViewFunction {
     final SytelinAttachment $attachment;
     final List<AttachmentItem> $items;
 

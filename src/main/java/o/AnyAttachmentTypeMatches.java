@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Reports whether any captured item has the same type as the captured attachment.
  */
-final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction {
+final class AnyAttachmentTypeMatches extends Lambda implements ViewFunction {
     final /* synthetic */ SytelinAttachment $attachment;
     final /* synthetic */ List<AttachmentItem> $items;
 

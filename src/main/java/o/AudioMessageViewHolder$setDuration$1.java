@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A task run through MainThread.run that writes the captured duration into the holder's duration
  * view.
  */
-final class AudioMessageViewHolder$setDuration$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class AudioMessageViewHolder$setDuration$1 extends Lambda implements skipMd5CheckPerRequest {
     final AudioMessageViewHolder $holder;
     final long $duration;
 

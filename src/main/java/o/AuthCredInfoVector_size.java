@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base implements YuvConverterShaderCallbacks {
@@ -42,7 +43,7 @@ public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base im
         final int width = ConstraintUtils.constrain(measureChild.getWidth(), ConstraintsHelper.getMinWidth(j), ConstraintsHelper.getMaxWidth(j));
         final int height = ConstraintUtils.constrain(measureChild.getHeight(), ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         // Places the measured child at the position returned by the measure function.
-        final class PlacementCallback extends DatabaseFilesProvider implements OneArgFunction {
+        final class PlacementCallback extends Lambda implements OneArgFunction {
             PlacementCallback() {
                 super(1);
             }

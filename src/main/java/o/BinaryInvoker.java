@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function type; invoke takes first, then second.
  */
-public interface BinaryInvoker<P1, P2, R> extends FunctionBase<R> {
+public interface BinaryInvoker<P1, P2, R> extends Lambda<R> {
     R invoke(P1 first, P2 second);
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BoxChildModifiers$Event extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+public final class BoxChildModifiers$Event extends Lambda implements ChannelDetailsFragmentinitViews411 {
     final onCapturedPointerEvent $event;
 
     /**

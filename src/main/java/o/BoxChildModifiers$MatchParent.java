@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BoxChildModifiers$MatchParent extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+public final class BoxChildModifiers$MatchParent extends Lambda implements ChannelDetailsFragmentinitViews411 {
     /**
      * Only the name is recorded, because this element carries no event.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared zero-argument function that yields ButtonDefaults' default colors.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.Objects;
 
@@ -36,7 +37,7 @@ public final class CachedStateFlow extends AbstractStateFlow implements StateCol
             final StateSource source = this.source;
             // Cleared first so a leftover value can't pass for one the block just produced.
             source.setValue(null);
-            final class Initializer extends DatabaseFilesProvider implements Provider {
+            final class Initializer extends Lambda implements Provider {
                 public final void invokeBlock() {
                     CachedStateFlow.this.getBlock().invoke(source);
                 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Adds function-only modifier flags; isSuspend is redeclared from CallableMember unchanged.
  */
-public interface CallableFunction<R> extends CallableMember<R>, FunctionBase<R> {
+public interface CallableFunction<R> extends CallableMember<R>, Function<R> {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A one-argument action that reads the calling pid on its receiver.
  */
-final class CallingPidAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class CallingPidAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final CallingPidAction instance = new CallingPidAction();
 
     @Override

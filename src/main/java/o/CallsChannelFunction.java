@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class CallsChannelFunction extends LambdaBase implements TwoArgFunction {
+final class CallsChannelFunction extends Lambda implements TwoArgFunction {
   public static final CallsChannelFunction INSTANCE = new CallsChannelFunction();
 
   CallsChannelFunction() {

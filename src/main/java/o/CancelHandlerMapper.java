@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class CancelHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class CancelHandlerMapper extends Lambda implements TwoArgFunction {
     public static final CancelHandlerMapper INSTANCE = new CancelHandlerMapper();
 
     CancelHandlerMapper() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A one-argument action that applies setCardProvisionListener to its receiver.
  */
-final class CardProvisionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class CardProvisionAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final CardProvisionAction instance = new CardProvisionAction();
 
     @Override

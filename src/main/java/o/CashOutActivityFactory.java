@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class CashOutActivityFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class CashOutActivityFactory extends Lambda implements setDeleteMarker {
    public static final CashOutActivityFactory INSTANCE = new CashOutActivityFactory();
 
    CashOutActivityFactory() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class CertificatePinnerFunction extends LambdaBase implements TwoArgFunction {
+final class CertificatePinnerFunction extends Lambda implements TwoArgFunction {
   public static final CertificatePinnerFunction INSTANCE = new CertificatePinnerFunction();
 
   CertificatePinnerFunction() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
  */
-final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ChangeBankPinFactory extends Lambda implements setDeleteMarker {
     public static final ChangeBankPinFactory INSTANCE = new ChangeBankPinFactory();
 
     ChangeBankPinFactory() {

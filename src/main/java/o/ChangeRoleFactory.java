@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ChangeRoleFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ChangeRoleFactory extends Lambda implements setDeleteMarker {
    public static final ChangeRoleFactory INSTANCE = new ChangeRoleFactory();
 
    ChangeRoleFactory() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$ClearAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class ChannelDialogs$ClearAction extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest<Unit> onClear;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$DeleteAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class ChannelDialogs$DeleteAction extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest<Unit> onDelete;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$LeaveAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class ChannelDialogs$LeaveAction extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest<Unit> onLeave;
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ChannelDialogs$MuteAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     final ChannelDetailsFragmentinitViews411<Long, Unit> callback;
 
     @Override

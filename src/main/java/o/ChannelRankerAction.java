@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Places each measured child inside the box computed by ChannelRanker, using the recorder's
  * alignment with left-to-right direction.
  */
-final class ChannelRankerAction extends LambdaBase implements UnaryCallback {
+final class ChannelRankerAction extends Lambda implements UnaryCallback {
     final PlacedChild[] transitions;
     final ChannelRanker ranker;
     final int startValue;

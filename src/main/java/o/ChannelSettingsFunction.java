@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class ChannelSettingsFunction extends LambdaBase implements TwoArgFunction {
+final class ChannelSettingsFunction extends Lambda implements TwoArgFunction {
   public static final ChannelSettingsFunction INSTANCE = new ChannelSettingsFunction();
 
   ChannelSettingsFunction() {

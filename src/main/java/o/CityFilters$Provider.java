@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Default provider when none is given. The context is only null-checked, not otherwise read.
  */
-final class CityFilters$Provider extends DatabaseFilesProvider implements UnaryFunction {
+final class CityFilters$Provider extends Lambda implements UnaryFunction {
     public static final CityFilters$Provider INSTANCE = new CityFilters$Provider();
 
     CityFilters$Provider() {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for the ClientComponent singleton bound in ComponentRegistry, used through its shared
  * INSTANCE.
  */
-final class ClientComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+final class ClientComponentFactory extends Lambda implements TwoArgFunction {
     public static final ClientComponentFactory INSTANCE = new ClientComponentFactory();
 
     ClientComponentFactory() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -45,7 +46,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
       ResultHelper.setRetryCount(result, item.getValue());
     }
 
-    final class StartAction extends FunctionBase implements NullaryFunction {
+    final class StartAction extends Lambda implements NullaryFunction {
       @Override
       public java.lang.Object invoke() {
         return this.runStart();
@@ -65,7 +66,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
     // The end action is added only if endAction is set at execute time. It is checked again when
     // run, because configure may have cleared it by then.
     if (this.endAction != null) {
-      final class EndAction extends FunctionBase implements NullaryFunction {
+      final class EndAction extends Lambda implements NullaryFunction {
         @Override
         public java.lang.Object invoke() {
           return this.runEnd();

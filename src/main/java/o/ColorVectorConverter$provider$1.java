@@ -1,6 +1,8 @@
 package o;
 
-final class ColorVectorConverter$provider$1 extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ColorVectorConverter$provider$1 extends Lambda implements UnaryFunction {
     public static final ColorVectorConverter$provider$1 INSTANCE = new ColorVectorConverter$provider$1();
 
     @Override

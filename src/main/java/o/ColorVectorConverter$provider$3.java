@@ -1,6 +1,8 @@
 package o;
 
-final class ColorVectorConverter$provider$3 extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ColorVectorConverter$provider$3 extends Lambda implements UnaryFunction {
     /**
      * Color space the output color is converted into.
      */

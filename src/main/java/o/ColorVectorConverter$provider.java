@@ -1,6 +1,8 @@
 package o;
 
-final class ColorVectorConverter$provider extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ColorVectorConverter$provider extends Lambda implements UnaryFunction {
     public static final ColorVectorConverter$provider INSTANCE = new ColorVectorConverter$provider();
 
     @Override

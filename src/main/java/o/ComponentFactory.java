@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the Component singleton bound in ComponentRegistry; the registry passes this shared
  * INSTANCE as that definition's factory.
  */
-final class ComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+final class ComponentFactory extends Lambda implements TwoArgFunction {
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     ComponentFactory() {

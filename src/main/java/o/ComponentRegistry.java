@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Module definition: invoke takes a DependencyModule and binds nine root-scope singletons to it,
  * each built by the matching factory's shared INSTANCE.
  */
-final class ComponentRegistry extends DatabaseFilesProvider implements OneArgFunction {
+final class ComponentRegistry extends Lambda implements OneArgFunction {
     public static final ComponentRegistry INSTANCE = new ComponentRegistry();
 
     ComponentRegistry() {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Predicate that rejects every event. */
-final class ComposeHostView$AlwaysFalse extends LambdaBase implements UnaryFunction {
+final class ComposeHostView$AlwaysFalse extends Lambda implements UnaryFunction {
     public static final ComposeHostView$AlwaysFalse INSTANCE = new ComposeHostView$AlwaysFalse();
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Configuration change callback that does nothing. */
-final class ComposeHostView$ConfigurationListener extends LambdaBase implements UnaryFunction {
+final class ComposeHostView$ConfigurationListener extends Lambda implements UnaryFunction {
     public static final ComposeHostView$ConfigurationListener INSTANCE = new ComposeHostView$ConfigurationListener();
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Matches nodes whose kind set contains kind 8. */
-final class ComposeHostView$NodeKindFilter extends LambdaBase implements UnaryFunction {
+final class ComposeHostView$NodeKindFilter extends Lambda implements UnaryFunction {
     public static final ComposeHostView$NodeKindFilter INSTANCE = new ComposeHostView$NodeKindFilter();
 
     @Override

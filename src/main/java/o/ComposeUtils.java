@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class ComposeUtils {
      * the shared default from Hilt_GameListActivity1_5 is returned and no mapper is allocated.
      */
     public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
-        final class SizeMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
+        final class SizeMapper extends Lambda implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
             SizeMapper() {
                 super(1);
             }
@@ -91,7 +92,7 @@ public final class ComposeUtils {
      * skipped, and any other state is ignored.
      */
     public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> dispatchSizeChanges(final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> onPending, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> onResult, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> onError) {
-        final class SizeDispatcher extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> {
+        final class SizeDispatcher extends Lambda implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> {
             SizeDispatcher() {
                 super(1);
             }

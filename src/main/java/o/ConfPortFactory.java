@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory that builds ConfPortInfo_listeners_set and returns it through the
  * setShadowPaddingEnabled type.
  */
-final class ConfPortFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ConfPortFactory extends Lambda implements setDeleteMarker {
     public static final ConfPortFactory INSTANCE = new ConfPortFactory();
 
     ConfPortFactory() {

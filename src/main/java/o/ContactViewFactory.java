@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import android.content.Context;
  * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ModuleDefinitionsRegistrar's second
  * block.
  */
-final class ContactViewFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ContactViewFactory extends Lambda implements setDeleteMarker {
     public static final ContactViewFactory INSTANCE = new ContactViewFactory();
 
     ContactViewFactory() {

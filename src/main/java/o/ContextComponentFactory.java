@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Factory for the ContextComponent singleton bound in ComponentRegistry, used through its shared
  * INSTANCE.
  */
-final class ContextComponentFactory extends DatabaseFilesProvider implements TwoArgFunction {
+final class ContextComponentFactory extends Lambda implements TwoArgFunction {
     public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();
 
     ContextComponentFactory() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory for CopyMessages. Every call returns a new CopyMessages and keeps no
  * instance of its own.
  */
-final class CopyMessagesFunction extends LambdaBase implements TwoArgFunction {
+final class CopyMessagesFunction extends Lambda implements TwoArgFunction {
   public static final CopyMessagesFunction INSTANCE = new CopyMessagesFunction();
 
   CopyMessagesFunction() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class DatabaseHandleFunction extends LambdaBase implements TwoArgFunction {
+final class DatabaseHandleFunction extends Lambda implements TwoArgFunction {
   public static final DatabaseHandleFunction INSTANCE = new DatabaseHandleFunction();
 
   DatabaseHandleFunction() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class DecoderConfigAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class DecoderConfigAction extends Lambda implements skipMd5CheckPerRequest {
     final AndroidVideoDecoder1 decoder;
     final AndroidVideoDecoder1.getSignerConfig setup;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared instance; invoke always returns a boxed 1.0f.
  */
-final class DefaultFloatSupplier extends LambdaBase implements NoArgFunction {
+final class DefaultFloatSupplier extends Lambda implements NoArgFunction {
     public static final DefaultFloatSupplier INSTANCE = new DefaultFloatSupplier();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$1 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$1 INSTANCE = new DefinitionRegistryInit$1();
 
     DefinitionRegistryInit$1() {

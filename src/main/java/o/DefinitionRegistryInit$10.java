@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$10 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$10 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$10 INSTANCE = new DefinitionRegistryInit$10();
 
     DefinitionRegistryInit$10() {

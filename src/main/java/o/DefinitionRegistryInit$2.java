@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$2 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$2 INSTANCE = new DefinitionRegistryInit$2();
 
     DefinitionRegistryInit$2() {

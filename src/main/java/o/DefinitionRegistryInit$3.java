@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$3 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$3 INSTANCE = new DefinitionRegistryInit$3();
 
     DefinitionRegistryInit$3() {

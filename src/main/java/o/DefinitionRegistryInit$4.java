@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$4 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$4 INSTANCE = new DefinitionRegistryInit$4();
 
     DefinitionRegistryInit$4() {

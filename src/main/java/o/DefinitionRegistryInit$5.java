@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$5 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$5 INSTANCE = new DefinitionRegistryInit$5();
 
     DefinitionRegistryInit$5() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$6 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$6 INSTANCE = new DefinitionRegistryInit$6();
 
     DefinitionRegistryInit$6() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$9 extends Lambda implements setDeleteMarker {
     public static final DefinitionRegistryInit$9 INSTANCE = new DefinitionRegistryInit$9();
 
     DefinitionRegistryInit$9() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a registry with eight definitions. Each definition pairs a class key with one
  * DefinitionRegistryInit$N creator.
  */
-final class DefinitionRegistryInit extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class DefinitionRegistryInit extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final DefinitionRegistryInit INSTANCE = new DefinitionRegistryInit();
 
     DefinitionRegistryInit() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
     public DisposableConsumer(ChannelDetailsFragmentinitViews411<? super Input, Unit> onNext) {
         this.onNext = onNext;
         // Passes each value to onNext and then to the enclosing consumer, but only while attached.
-        final class ForwardingCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+        final class ForwardingCallback extends Lambda implements ChannelDetailsFragmentinitViews411 {
             ForwardingCallback() {
                 super(1);
             }

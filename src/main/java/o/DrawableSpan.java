@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -24,7 +25,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
         this.source = iconSource;
         this.size = size;
         // Resolves the drawable on first use and sizes it to a square of the span's size
-        final class DrawableLoader extends FunctionBase implements NullaryFunction {
+        final class DrawableLoader extends Lambda implements NullaryFunction {
             public final Drawable load() {
                 Drawable drawable2 = IconResolver.getResolver(Icons.iconType).createDrawable(DrawableSpan.getSourceOf(DrawableSpan.this), DrawableSpan.getContextOf(DrawableSpan.this));
                 // Bounds are set once, and the cast truncates: a size of 17.6 gives a 17x17

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
  * INSTANCE can serve every call.
  */
-final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmentinitViews411 {
    public static final EffectTypeHandlers INSTANCE = new EffectTypeHandlers();
 
    EffectTypeHandlers() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the emoji text view on first access.
-    final class TextViewProvider extends FunctionBase implements NoArgFunction {
+    final class TextViewProvider extends Lambda implements NoArgFunction {
         TextViewProvider() {
             super(0);
         }
@@ -51,7 +52,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the short codes view on first access.
-    final class ShortCodesProvider extends FunctionBase implements NoArgFunction {
+    final class ShortCodesProvider extends Lambda implements NoArgFunction {
         ShortCodesProvider() {
             super(0);
         }

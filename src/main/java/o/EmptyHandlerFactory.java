@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class EmptyHandlerFactory extends DatabaseFilesProvider implements TwoArgFunction {
+final class EmptyHandlerFactory extends Lambda implements TwoArgFunction {
     public static final EmptyHandlerFactory INSTANCE = new EmptyHandlerFactory();
 
     EmptyHandlerFactory() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class ErrorHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class ErrorHandlerMapper extends Lambda implements TwoArgFunction {
     public static final ErrorHandlerMapper INSTANCE = new ErrorHandlerMapper();
 
     ErrorHandlerMapper() {

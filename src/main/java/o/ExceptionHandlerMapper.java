@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class ExceptionHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class ExceptionHandlerMapper extends Lambda implements TwoArgFunction {
     public static final ExceptionHandlerMapper INSTANCE = new ExceptionHandlerMapper();
 
     ExceptionHandlerMapper() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-final class FindOwnerFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class FindOwnerFunction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final FindOwnerFunction INSTANCE = new FindOwnerFunction();
 
     FindOwnerFunction() {

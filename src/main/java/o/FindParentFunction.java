@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
-final class FindParentFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class FindParentFunction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final FindParentFunction INSTANCE = new FindParentFunction();
 
     FindParentFunction() {

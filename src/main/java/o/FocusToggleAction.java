@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Clears or requests focus on the host view depending on {@code clear}. */
-final class FocusToggleAction extends LambdaBase implements NullaryFunction {
+final class FocusToggleAction extends Lambda implements NullaryFunction {
 
     final boolean clear;
     final ComposeHostView view;

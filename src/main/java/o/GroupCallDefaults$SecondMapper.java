@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The int from ConfigSpec.getValue is ignored, so every input maps to DEFAULT.create().
  */
-final class GroupCallDefaults$SecondMapper extends FunctionBase implements ConfigTransform {
+final class GroupCallDefaults$SecondMapper extends Lambda implements ConfigTransform {
   public static final GroupCallDefaults$SecondMapper INSTANCE = new GroupCallDefaults$SecondMapper();
   
   public final ConfigProvider map(int paramInt) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class HelpFragmentFunction extends LambdaBase implements TwoArgFunction {
+final class HelpFragmentFunction extends Lambda implements TwoArgFunction {
   public static final HelpFragmentFunction INSTANCE = new HelpFragmentFunction();
 
   HelpFragmentFunction() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class HiltModulesFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class HiltModulesFactory extends Lambda implements setDeleteMarker {
    public static final HiltModulesFactory INSTANCE = new HiltModulesFactory();
 
    HiltModulesFactory() {

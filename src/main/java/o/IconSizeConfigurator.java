@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The builder takes RemoveItem and MeaTokenInfo as holders and CopyMessages as a factory handle.
  */
-final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
+final class IconSizeConfigurator extends Lambda implements OneArgFunction {
   public static final IconSizeConfigurator INSTANCE = new IconSizeConfigurator();
 
   IconSizeConfigurator() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The block ignores its argument, so applying it has no effect.
  */
-final class ImageLayoutCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ImageLayoutCallback extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final ImageLayoutCallback INSTANCE = new ImageLayoutCallback();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class JobHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class JobHandlerMapper extends Lambda implements TwoArgFunction {
     public static final JobHandlerMapper INSTANCE = new JobHandlerMapper();
 
     JobHandlerMapper() {

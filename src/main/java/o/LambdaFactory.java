@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public class LambdaFactory {
     /**
      * Creates a descriptor object for the given class.
@@ -68,7 +70,7 @@ public class LambdaFactory {
         return feature;
     }
 
-    public LambdaHolder asLambdaHolder(LambdaBase adapter) {
+    public LambdaHolder asLambdaHolder(Lambda adapter) {
         return adapter;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 public final class LazyGridStateHolder {
@@ -77,7 +78,7 @@ public final class LazyGridStateHolder {
     // These are final copies so the local factory class can capture them.
     final int firstIndex = initialFirstVisibleItemIndex;
     final int firstOffset = initialFirstVisibleItemScrollOffset;
-    final class StateFactory extends LambdaBase implements Function0 {
+    final class StateFactory extends Lambda implements Function0 {
       StateFactory() {
         super(0);
       }

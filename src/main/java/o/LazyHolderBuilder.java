@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LazyHolderBuilder extends DatabaseFilesProvider implements Producer {
+public final class LazyHolderBuilder extends Lambda implements Producer {
     final UnaryFunction<HolderState, Unit> initializer;
 
     @Override

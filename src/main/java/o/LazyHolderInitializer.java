@@ -1,6 +1,8 @@
 package o;
 
-final class LazyHolderInitializer extends DatabaseFilesProvider implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+final class LazyHolderInitializer extends Lambda implements Producer {
     public static final LazyHolderInitializer INSTANCE = new LazyHolderInitializer();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LazyHolderSetup extends DatabaseFilesProvider implements UnaryFunction {
+public final class LazyHolderSetup extends Lambda implements UnaryFunction {
     public static final LazyHolderSetup INSTANCE = new LazyHolderSetup();
 
     @Override

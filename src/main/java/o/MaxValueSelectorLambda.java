@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
 
-final class MaxValueSelectorLambda extends DatabaseFilesProvider
+final class MaxValueSelectorLambda extends Lambda
         implements ChannelDetailsFragmentinitViews411 {
     final List<getExitTransition> items;
 

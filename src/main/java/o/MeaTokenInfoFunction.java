@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory for MeaTokenInfo. Every call returns a new MeaTokenInfo and keeps no
  * instance of its own.
  */
-final class MeaTokenInfoFunction extends LambdaBase implements TwoArgFunction {
+final class MeaTokenInfoFunction extends Lambda implements TwoArgFunction {
   public static final MeaTokenInfoFunction INSTANCE = new MeaTokenInfoFunction();
 
   MeaTokenInfoFunction() {

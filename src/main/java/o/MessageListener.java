@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,7 +173,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
     }
 
     // Flips the flag held in stateB when invoked.
-    private final class ToggleAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    private final class ToggleAction extends Lambda implements skipMd5CheckPerRequest {
         @Override
         public java.lang.Object invoke() {
             toggle();

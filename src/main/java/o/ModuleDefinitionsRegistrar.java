@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Function object of arity one, as super(1) sets, that fills the given module with three
  * definitions. INSTANCE is the only instance used here.
  */
-final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ModuleDefinitionsRegistrar extends Lambda implements ChannelDetailsFragmentinitViews411 {
 
     public static final ModuleDefinitionsRegistrar INSTANCE = new ModuleDefinitionsRegistrar();
 

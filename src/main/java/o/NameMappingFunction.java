@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-final class NameMappingFunction extends FunctionBase {
+final class NameMappingFunction extends Lambda {
    private final NameMapper nameMapper;
 
    @Override

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory whose result is a getSequenceNumberokhttp handed back as
  * NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.
  */
-final class NewBankReviewFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class NewBankReviewFactory extends Lambda implements setDeleteMarker {
     public static final NewBankReviewFactory INSTANCE = new NewBankReviewFactory();
 
     NewBankReviewFactory() {

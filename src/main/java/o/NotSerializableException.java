@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class NotSerializableException extends AccountIpChangeConfig.Node i
         // The child gets the incoming constraints unchanged, and the node takes the child's
         // measured size.
         MeasuredNode measured = measurable.effectTypeIsVoIP(constraints);
-        final class PlaceChild extends DatabaseFilesProvider implements UnaryFunction {
+        final class PlaceChild extends Lambda implements UnaryFunction {
             @Override
             public java.lang.Object invoke(java.lang.Object value) {
                 place((MeasuredNode.Placer) value);

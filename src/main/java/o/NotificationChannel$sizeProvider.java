@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 /**
  * Producer for the lazy view model. Each invoke builds a new ItemViewModel for the view.
  */
-final class NotificationChannel$sizeProvider extends DatabaseFilesProvider implements Producer {
+final class NotificationChannel$sizeProvider extends Lambda implements Producer {
     final View $view;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
@@ -91,7 +92,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
         if (!this.initialized) {
             this.initialized = true;
             java.lang.Object[] args = new java.lang.Object[1];
-            final class StateObserver extends DatabaseFilesProvider implements UnaryFunction {
+            final class StateObserver extends Lambda implements UnaryFunction {
                 @Override
                 public java.lang.Object invoke(java.lang.Object value) {
                     onStateChanged((TransferState) value);

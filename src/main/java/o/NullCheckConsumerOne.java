@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Default bind callback: it rejects a null event, does nothing else and returns Unit.
  */
-final class NullCheckConsumerOne extends LambdaBase implements UnaryFunction {
+final class NullCheckConsumerOne extends Lambda implements UnaryFunction {
     public static final NullCheckConsumerOne INSTANCE = new NullCheckConsumerOne();
 
     @Override

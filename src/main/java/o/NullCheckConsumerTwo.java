@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * No-op callback for loading holders: it rejects a null event and returns Unit.
  */
-final class NullCheckConsumerTwo extends LambdaBase implements UnaryFunction {
+final class NullCheckConsumerTwo extends Lambda implements UnaryFunction {
     public static final NullCheckConsumerTwo INSTANCE = new NullCheckConsumerTwo();
 
     @Override

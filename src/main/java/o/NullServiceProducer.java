@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A stateless producer. INSTANCE is shared, and get and invoke always return null.
  */
-final class NullServiceProducer extends DatabaseFilesProvider implements Producer {
+final class NullServiceProducer extends Lambda implements Producer {
 
     public static final NullServiceProducer INSTANCE = new NullServiceProducer();
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.sytelin.chatuikit.persistence.SytelinDatabase;
  * Two-argument factory for getOngoingCallType. params is only checked, and every constructor input
  * comes from holder.
  */
-final class OngoingCallTypeFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class OngoingCallTypeFactory extends Lambda implements setDeleteMarker {
    public static final OngoingCallTypeFactory INSTANCE = new OngoingCallTypeFactory();
 
    OngoingCallTypeFactory() {

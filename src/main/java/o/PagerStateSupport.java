@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class PagerStateSupport {
         }
     }
 
-    static final class StateFactory extends DatabaseFilesProvider implements ValueProducer {
+    static final class StateFactory extends Lambda implements ValueProducer {
         /**
          * Holds the initial arguments; each create() builds a new state from them.
          */

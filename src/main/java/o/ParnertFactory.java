@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ParnertFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ParnertFactory extends Lambda implements setDeleteMarker {
    public static final ParnertFactory INSTANCE = new ParnertFactory();
 
    ParnertFactory() {

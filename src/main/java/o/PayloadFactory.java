@@ -1,6 +1,8 @@
 package o;
 
-final class PayloadFactory extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+final class PayloadFactory extends Lambda implements Producer {
     public static final PayloadFactory INSTANCE = new PayloadFactory();
 
     PayloadFactory() {

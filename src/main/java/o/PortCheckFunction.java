@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class PortCheckFunction extends LambdaBase implements TwoArgFunction {
+final class PortCheckFunction extends Lambda implements TwoArgFunction {
   public static final PortCheckFunction INSTANCE = new PortCheckFunction();
 
   PortCheckFunction() {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the shared Footer.Empty value used as the adapter's lazy default item.
  */
-final class ProfilePhotoDefaults extends LambdaBase implements ValueFactory {
+final class ProfilePhotoDefaults extends Lambda implements ValueFactory {
     public static final ProfilePhotoDefaults INSTANCE = new ProfilePhotoDefaults();
 
     @Override

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory that builds progressChanged and returns it through the onPreExecute type.
  */
-final class ProgressChangedFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ProgressChangedFactory extends Lambda implements setDeleteMarker {
     public static final ProgressChangedFactory INSTANCE = new ProgressChangedFactory();
 
     ProgressChangedFactory() {

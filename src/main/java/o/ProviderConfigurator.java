@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Module body with one parameter, the ProviderBuilder to fill. Each block keys a definition by its
  * class with no qualifier, so each type has one entry.
  */
-final class ProviderConfigurator extends LambdaBase implements OneArgFunction {
+final class ProviderConfigurator extends Lambda implements OneArgFunction {
   public static final ProviderConfigurator INSTANCE = new ProviderConfigurator();
 
   ProviderConfigurator() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class QpFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class QpFactory extends Lambda implements setDeleteMarker {
    public static final QpFactory INSTANCE = new QpFactory();
 
    QpFactory() {

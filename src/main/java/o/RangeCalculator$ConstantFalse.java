@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for the selected flag, so an unset flag reads as false.
  */
-final class RangeCalculator$ConstantFalse extends DatabaseFilesProvider implements ValueProvider {
+final class RangeCalculator$ConstantFalse extends Lambda implements ValueProvider {
 	public static final RangeCalculator$ConstantFalse INSTANCE = new RangeCalculator$ConstantFalse();
 
 	public final Boolean getValue() {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Second default for the selected flag; an unset flag reads as false.
  */
-final class RangeCalculator$ConstantFalseSecond extends DatabaseFilesProvider implements ValueProvider {
+final class RangeCalculator$ConstantFalseSecond extends Lambda implements ValueProvider {
 	public static final RangeCalculator$ConstantFalseSecond INSTANCE = new RangeCalculator$ConstantFalseSecond();
 
 	public final Boolean getValue() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Two-argument factory that builds onReactionLongClick and returns it through the
  * PersistentDocument_writeNewArray type.
  */
-final class ReactionLongClickFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ReactionLongClickFactory extends Lambda implements setDeleteMarker {
     public static final ReactionLongClickFactory INSTANCE = new ReactionLongClickFactory();
 
     ReactionLongClickFactory() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-final class RechargesCallback$CompleteUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$CompleteUpdate extends Lambda implements UiAction {
     final AudioPlayerView historyViewModel;
 
     @Override

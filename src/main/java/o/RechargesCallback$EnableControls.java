@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class RechargesCallback$EnableControls extends LambdaBase implements UiAction {
+final class RechargesCallback$EnableControls extends Lambda implements UiAction {
     final AudioPlayerView historyViewModel;
 
     @Override

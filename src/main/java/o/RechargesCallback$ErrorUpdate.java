@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-final class RechargesCallback$ErrorUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$ErrorUpdate extends Lambda implements UiAction {
     final AudioPlayerView historyViewModel;
 
     /**

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-final class RechargesCallback$PlayPauseUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$PlayPauseUpdate extends Lambda implements UiAction {
     final boolean playing;
     final AudioPlayerView historyViewModel;
 

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class RechargesCallback$ProgressUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$ProgressUpdate extends Lambda implements UiAction {
     final AudioPlayerView historyViewModel;
     final float progress;
     final long position;

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class RechargesCallback$SeekUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$SeekUpdate extends Lambda implements UiAction {
     final AudioPlayerView historyViewModel;
     final float progress;
 

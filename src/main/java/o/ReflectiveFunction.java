@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public abstract class ReflectiveFunction
-  extends FunctionBase
+  extends Lambda
   implements ArityFunction
 {
   public ReflectiveFunction() {}

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class RefreshIconAction extends Lambda implements skipMd5CheckPerRequest {
     final AndroidVideoDecoder1 decoder;
     final ChannelUseCaseExternalSyntheticLambda6 fallback;
     final long timeout;

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory for RemoveItem. Every call returns a new RemoveItem and keeps no instance
  * of its own.
  */
-final class RemoveItemFunction extends LambdaBase implements TwoArgFunction {
+final class RemoveItemFunction extends Lambda implements TwoArgFunction {
   public static final RemoveItemFunction INSTANCE = new RemoveItemFunction();
 
   RemoveItemFunction() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ResolvableApiExceptionFactory extends Lambda implements setDeleteMarker {
    public static final ResolvableApiExceptionFactory INSTANCE = new ResolvableApiExceptionFactory();
 
    ResolvableApiExceptionFactory() {

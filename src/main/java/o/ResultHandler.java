@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction {
+final class ResultHandler extends Lambda implements UnaryFunction {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
     ResultHandler() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class RetryDelayFunction extends LambdaBase implements TwoArgFunction {
+final class RetryDelayFunction extends Lambda implements TwoArgFunction {
   public static final RetryDelayFunction INSTANCE = new RetryDelayFunction();
 
   RetryDelayFunction() {

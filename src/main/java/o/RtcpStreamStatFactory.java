@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a delete_RtcpStreamStat from eight dependencies resolved through holder. Several sibling
  * factories resolve this class and cast the result.
  */
-final class RtcpStreamStatFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class RtcpStreamStatFactory extends Lambda implements setDeleteMarker {
    public static final RtcpStreamStatFactory INSTANCE = new RtcpStreamStatFactory();
 
    RtcpStreamStatFactory() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SavableLists {
     public static final <Original, Saveable> StateSaver<Original, java.lang.Object> listSaver(BinaryFunction<? super SaveScope, ? super Original, ? extends List<? extends Saveable>> save, UnaryFunction<? super List<? extends Saveable>, ? extends Original> restore) {
-        final class ItemsSaver extends LambdaBase implements BinaryFunction {
+        final class ItemsSaver extends Lambda implements BinaryFunction {
             @Override
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                 return saveItems((SaveScope) obj, (Original) obj2);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class SingletonProvider<T> extends ValueFactory<T> {
@@ -44,7 +45,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
     public T get(CreationContext context) {
         NullChecks.checkNotNullParameter((Object) context, "");
         // Creates the single instance at most once, under this provider's lock.
-        final class Initializer extends LambdaBase implements NoArgFunction {
+        final class Initializer extends Lambda implements NoArgFunction {
             @Override
             public Object invoke() {
                 initialize();

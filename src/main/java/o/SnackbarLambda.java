@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class SnackbarLambda extends LambdaBase implements Function3 {
+final class SnackbarLambda extends Lambda implements Function3 {
     public static final SnackbarLambda INSTANCE = new SnackbarLambda();
     @Override
     public java.lang.Object invoke(java.lang.Object controller, java.lang.Object composer, java.lang.Object changed) {

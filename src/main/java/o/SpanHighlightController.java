@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SpanHighlightController implements Controller {
 
     private final long key;
@@ -20,7 +22,7 @@ public final class SpanHighlightController implements Controller {
 
         // Reads the factory field through factoryOf each time it runs, so it sees the factory
         // current at that moment.
-        final class ValueProvider extends LambdaBase implements Producer {
+        final class ValueProvider extends Lambda implements Producer {
 
             public final Value value() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
@@ -63,7 +65,7 @@ public final class SpanHighlightController implements Controller {
     @Override
     public void start() {
         long key = this.key;
-        final class KeyProvider extends LambdaBase implements Producer {
+        final class KeyProvider extends Lambda implements Producer {
 
             public final Value value() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
@@ -79,7 +81,7 @@ public final class SpanHighlightController implements Controller {
             }
         }
         KeyProvider keyProvider = new KeyProvider();
-        final class BindingProvider extends LambdaBase implements Producer {
+        final class BindingProvider extends Lambda implements Producer {
 
             public final Binding binding() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).getBinding();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class StickyDateHeaderController {
         // below.
         recyclerView.addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) ->
                 onLayoutChange$lambda$3(self, recyclerView, view, i, i2, i3, i4, i5, i6, i7, i8));
-        final class HeaderProvider extends LambdaBase implements ValueProducer {
+        final class HeaderProvider extends Lambda implements ValueProducer {
             HeaderProvider() {
                 super(0);
             }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconSizeAction.
  */
-final class StubIconApplyAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconApplyAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconApplyAction INSTANCE = new StubIconApplyAction();
 
     StubIconApplyAction() {

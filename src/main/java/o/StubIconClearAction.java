@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconHideAction.
  */
-final class StubIconClearAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconClearAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconClearAction INSTANCE = new StubIconClearAction();
 
     StubIconClearAction() {

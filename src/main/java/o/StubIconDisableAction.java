@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconResetAction.
  */
-final class StubIconDisableAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconDisableAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconDisableAction INSTANCE = new StubIconDisableAction();
 
     StubIconDisableAction() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconClearAction.
  */
-final class StubIconHideAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconHideAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconHideAction INSTANCE = new StubIconHideAction();
 
     StubIconHideAction() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Stateless one-argument action held as a shared INSTANCE. The body matches StubIconDisableAction.
  */
-final class StubIconResetAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconResetAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconResetAction INSTANCE = new StubIconResetAction();
 
     StubIconResetAction() {

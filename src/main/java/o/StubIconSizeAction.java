@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Stateless one-argument action; the shared INSTANCE serves every caller. The body matches
  * StubIconApplyAction.
  */
-final class StubIconSizeAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconSizeAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final StubIconSizeAction INSTANCE = new StubIconSizeAction();
 
     StubIconSizeAction() {

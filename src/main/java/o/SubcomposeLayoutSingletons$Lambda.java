@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
+final class SubcomposeLayoutSingletons$Lambda extends Lambda implements setDeleteMarker {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
 
     SubcomposeLayoutSingletons$Lambda() {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates the node's subscription and passes it out through the holder. invoke itself returns only
  * UNIT.
  */
-final class SubscriptionNode$SubscriptionInitializer extends FunctionBase
+final class SubscriptionNode$SubscriptionInitializer extends Lambda
         implements Producer {
     final Refs.Holder<Subscription> holder;
     final SubscriptionNode receiver;

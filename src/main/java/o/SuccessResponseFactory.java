@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
  * type.
  */
-final class SuccessResponseFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class SuccessResponseFactory extends Lambda implements setDeleteMarker {
     public static final SuccessResponseFactory INSTANCE = new SuccessResponseFactory();
 
     SuccessResponseFactory() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A stateless singleton; INSTANCE is the only instance needed.
  */
-final class SurfaceControlViewHostSurfacePackage$Action extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class SurfaceControlViewHostSurfacePackage$Action extends Lambda implements ChannelDetailsFragmentinitViews411 {
    public static final SurfaceControlViewHostSurfacePackage$Action INSTANCE = new SurfaceControlViewHostSurfacePackage$Action();
 
    SurfaceControlViewHostSurfacePackage$Action() {

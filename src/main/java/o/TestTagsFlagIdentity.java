@@ -1,6 +1,8 @@
 package o;
 
-final class TestTagsFlagIdentity extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+final class TestTagsFlagIdentity extends Lambda implements Function2 {
    public static final TestTagsFlagIdentity INSTANCE = new TestTagsFlagIdentity();
 
    TestTagsFlagIdentity() {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class TransformationMethodFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class TransformationMethodFactory extends Lambda implements setDeleteMarker {
    public static final TransformationMethodFactory INSTANCE = new TransformationMethodFactory();
 
    TransformationMethodFactory() {

@@ -1,6 +1,8 @@
 package o;
 
-final class TransportConfigProvider extends DatabaseFilesProvider implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class TransportConfigProvider extends Lambda implements TwoArgFunction {
     public static final TransportConfigProvider INSTANCE = new TransportConfigProvider();
 
     TransportConfigProvider() {

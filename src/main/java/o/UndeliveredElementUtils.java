@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -39,7 +40,7 @@ public final class UndeliveredElementUtils {
   }
 
   public static final <E> UnaryFunction<Throwable, Unit> asUndeliveredHandler(UnaryFunction<? super E, Unit> views, E element, JobContext context) {
-    final class UndeliveredHandler extends FunctionBase implements UnaryFunction {
+    final class UndeliveredHandler extends Lambda implements UnaryFunction {
       @Override
       public java.lang.Object invoke(java.lang.Object cause) {
         this.invoke((Throwable) cause);

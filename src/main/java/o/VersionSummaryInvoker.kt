@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 class VersionSummaryInvoker(
     private val component: ContainerComponent,
     private val qualifier: UnsupportedApiCallException?,
     private val parameters: skipMd5CheckPerRequest<*>?
-) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
 
     /**
      * Scoped components resolve from their own scope; others go through the container reached from

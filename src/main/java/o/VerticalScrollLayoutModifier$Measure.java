@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class VerticalScrollLayoutModifier$Measure extends FunctionBase implements UnaryFunction {
+final class VerticalScrollLayoutModifier$Measure extends Lambda implements UnaryFunction {
     final MeasuringScope val$scope;
     final VerticalScrollLayoutModifier val$modifier;
     final MeasuredContent val$measured;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Unlike its sibling functions this has no shared INSTANCE, because each instance carries its own
  * isVoIP flag.
  */
-final class VoIPEffectContextFunction extends DatabaseFilesProvider implements setDeleteMarker {
+final class VoIPEffectContextFunction extends Lambda implements setDeleteMarker {
     final boolean isVoIP;
 
     public final SytelinDatabase getDatabase(CardTransactionAdapterViewHolder holder,

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
+final class WithdrawBankAction extends Lambda implements UnaryFunction {
     final FrameTicker activity;
     final float threshold;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 
 /**
@@ -7,7 +8,7 @@ import android.app.Application;
  * Hilt_GameListActivity1() scope, and all others go through getKoin(). The qualifier and
  * parameters pass through unchanged.
  */
-public final class _NestmcreateSessionInternal$setIconSize extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class _NestmcreateSessionInternal$setIconSize extends Lambda implements skipMd5CheckPerRequest {
     final ConfirmRemittanceFragmentExternalSyntheticLambda0 provider;
     final UnsupportedApiCallException qualifier;
     final skipMd5CheckPerRequest parameters;

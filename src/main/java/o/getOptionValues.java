@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +132,7 @@ public final class getOptionValues {
             // stored action would keep the old text.
             if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
                 // Applies the description text and its role to the given target.
-                final class DescriptionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+                final class DescriptionAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
                     @Override
                     public java.lang.Object invoke(java.lang.Object obj) {
                         setObjects((stopSelfResult) obj);
@@ -177,7 +178,7 @@ public final class getOptionValues {
         // the other call.
         if (started.ContactsViewModelonScreenResumed11()) {
             // Delegates node creation to the factory.
-            final class FactoryDelegate extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+            final class FactoryDelegate extends Lambda implements skipMd5CheckPerRequest {
                 @Override
                 public final java.lang.Object invoke() {
                     return factory.invoke();
@@ -225,7 +226,7 @@ public final class getOptionValues {
             final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.
-            final class Restarter extends DatabaseFilesProvider implements setDeleteMarker {
+            final class Restarter extends Lambda implements setDeleteMarker {
                 public final void getSignerConfig(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int flags) {
                     // i is passed with its low bit set. i2 is passed unchanged, so the same
                     // defaults are resolved again.

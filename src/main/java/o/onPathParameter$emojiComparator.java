@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class onPathParameter$emojiComparator extends DatabaseFilesProvider implements setDeleteMarker {
+final class onPathParameter$emojiComparator extends Lambda implements setDeleteMarker {
 
     public static final onPathParameter$emojiComparator INSTANCE = new onPathParameter$emojiComparator();
 

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class onPathParameter$emojiMapper extends Lambda implements ChannelDetailsFragmentinitViews411 {
 
     public static final onPathParameter$emojiMapper INSTANCE = new onPathParameter$emojiMapper();
 

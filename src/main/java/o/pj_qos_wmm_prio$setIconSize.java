@@ -1,6 +1,8 @@
 package o;
 
-final class pj_qos_wmm_prio$setIconSize extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+import kotlin.jvm.internal.Lambda;
+
+final class pj_qos_wmm_prio$setIconSize extends Lambda implements ChannelDetailsFragmentinitViews411 {
     final initViewslambda10lambda6 $resolver;
 
     pj_qos_wmm_prio$setIconSize(initViewslambda10lambda6 resolver) {

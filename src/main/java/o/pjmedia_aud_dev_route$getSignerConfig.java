@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton with one argument.
  */
-final class pjmedia_aud_dev_route$getSignerConfig extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class pjmedia_aud_dev_route$getSignerConfig extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final pjmedia_aud_dev_route$getSignerConfig INSTANCE = new pjmedia_aud_dev_route$getSignerConfig();
 
     pjmedia_aud_dev_route$getSignerConfig() {

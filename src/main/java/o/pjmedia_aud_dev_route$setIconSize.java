@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless one-argument singleton, matching its sibling.
  */
-final class pjmedia_aud_dev_route$setIconSize extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class pjmedia_aud_dev_route$setIconSize extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final pjmedia_aud_dev_route$setIconSize INSTANCE = new pjmedia_aud_dev_route$setIconSize();
 
     pjmedia_aud_dev_route$setIconSize() {

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2;
 
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
-import o.ArityBase;
+import kotlin.jvm.internal.Lambda;
 import o.ResultFunction;
 import kotlin.Unit;
 
 // Error handler that only logs interruptions of blocking work.
-final class WAAFI$onCreate$1 extends ArityBase implements ResultFunction {
+final class WAAFI$onCreate$1 extends Lambda implements ResultFunction {
     private static int counter;
     public static final WAAFI$onCreate$1 INSTANCE;
     private static int altCounter;

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class DateTimeUtilsKt$dateFormat$2 extends Lambda implements Function0 {
     public static final DateTimeUtilsKt$dateFormat$2 INSTANCE = new DateTimeUtilsKt$dateFormat$2();

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class DateTimeUtilsKt$yearFormat$2 extends Lambda implements Function0 {
     public static final DateTimeUtilsKt$yearFormat$2 INSTANCE = new DateTimeUtilsKt$yearFormat$2();

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.commonui;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import shared.NoArgFunction;
 
 /**
  * Factory handed to LazyValues.create to build Loader's timeout runnable.
  */
-final class RunnableProvider extends DatabaseFilesProvider implements NoArgFunction {
+final class RunnableProvider extends Lambda implements NoArgFunction {
     // Branch state counters.
     private static int branchCounter = 1;
     public static final RunnableProvider INSTANCE = new RunnableProvider();

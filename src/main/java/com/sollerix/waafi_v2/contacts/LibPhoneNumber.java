@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.ClassMarker;
 import o.ConstructorMarker;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.LazyDelegate;
 import o.LazyFactory;
 import o.NullChecks;
@@ -23,7 +23,7 @@ public final class LibPhoneNumber {
       NullChecks.checkParameter(context, "");
       this.context = context;
       // Builds the phone number utility on the first call to getUtil()
-      final class CharsetLazyInitializer extends LambdaBase implements ZeroArgFunction {
+      final class CharsetLazyInitializer extends Lambda implements ZeroArgFunction {
          CharsetLazyInitializer() {
             super(0);
          }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.extensions;
 import o.Continuation;
 import o.DebugProbesKt;
 import o.IntrinsicsKt;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.OnCanceledListener;
 import o.OnFailureListener;
 import o.OnSuccessListener;

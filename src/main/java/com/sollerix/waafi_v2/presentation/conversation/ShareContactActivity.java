@@ -29,7 +29,7 @@ import java.util.List;
 import o.AccountNatConfig_iceEnabled_set;
 import o.B;
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getLastDisplayedMessageId;
@@ -738,7 +738,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         list.add((String) integrityResult[3]);
                     }
                     super.onCreate(savedInstanceState);
-                    final class _onCreate$1 extends DatabaseFilesProvider implements setDeleteMarker {
+                    final class _onCreate$1 extends Lambda implements setDeleteMarker {
                         private static int stateC = 1;
                         private static int stateA;
 

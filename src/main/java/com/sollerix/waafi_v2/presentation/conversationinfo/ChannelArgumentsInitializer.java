@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.SingleArgFunction;
 import kotlin.Unit;
 
 // Puts the channel into the fragment's argument bundle.
-final class ChannelArgumentsInitializer extends LambdaBase implements SingleArgFunction {
+final class ChannelArgumentsInitializer extends Lambda implements SingleArgFunction {
     private static int flowState;
     private static int flowStep = 1;
     /**

@@ -23,7 +23,7 @@ import java.util.List;
 import o.ChangeObserver;
 import o.ChannelHelper;
 import o.FragmentBundles;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.OneArgFunction;
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
     
     private void observeToContactsAddEvent() {
         // Hides the card and refreshes the activity once the member has been saved to contacts
-        final class ContactsAddedCallback extends LambdaBase implements OneArgFunction {
+        final class ContactsAddedCallback extends Lambda implements OneArgFunction {
             ContactsAddedCallback() {
                 super(1);
             }

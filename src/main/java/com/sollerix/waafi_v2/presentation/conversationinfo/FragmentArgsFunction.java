@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.OneArgFunction;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Puts the channel into the fragment's arguments under "CHANNEL". A null channel is stored as
  * null, which makes the fragment throw when it reads it.
  */
-final class FragmentArgsFunction extends LambdaBase implements OneArgFunction {
+final class FragmentArgsFunction extends Lambda implements OneArgFunction {
     FragmentArgsFunction(SytelinChannel channel) {
         super(1);
         this.channel = channel;

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeCursor
 import support.DefaultExtrasOwner
-import support.FunctionBase
+import kotlin.jvm.internal.Lambda
 import support.LazyValue
 import support.ReflectionCache
 import support.ValueProducer
@@ -31,7 +31,7 @@ import java.lang.reflect.Method
 class ViewModelsDefaultProducer(
     private val extrasProducer: ValueProducer?,
     private val ownerDelegate: LazyValue,
-) : FunctionBase(0), ValueProducer {
+) : Lambda(0), ValueProducer {
 
     override fun invoke(): Any? {
         val unusedRemainder = 2 % 2

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
-import common.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import common.BaseMessageInfoFragment;
 import common.ConstructorMarker;
 import common.DateFormatOptionsImpl;
@@ -123,7 +123,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
                 });
 
         // Forwards media data requests from the view provider to the view model.
-        final class NeedMediaDataCallback extends BaseLambda implements MediaDataListener {
+        final class NeedMediaDataCallback extends Lambda implements MediaDataListener {
             NeedMediaDataCallback() {
                 super(1);
             }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import common.Callback;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements Callback {
+final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Callback {
     private static int keyAState;
     private static int keyBState = 1;
     final SytelinMessage $message;

@@ -7,12 +7,12 @@ import java.util.List;
 
 import common.ChatSyncAdapterService;
 import common.ComposerHandle;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.NoArgFunction;
 import common.TwoArgFunction;
 import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoArgFunction {
+final class BalanceSummaryActivity$onCreate$1 extends Lambda implements TwoArgFunction {
     final String $title;
     final ArrayList<SubscriberBundle> $activeBundles;
     final BalanceSummaryActivity this$0;

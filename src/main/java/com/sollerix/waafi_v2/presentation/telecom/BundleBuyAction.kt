@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
@@ -11,7 +11,7 @@ import o.setDeleteMarker
 internal class BundleBuyAction(
     private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda(1), ChannelDetailsFragmentinitViews411 {
     /**
      * Anything other than an ActiveBundle throws ClassCastException here.
      */

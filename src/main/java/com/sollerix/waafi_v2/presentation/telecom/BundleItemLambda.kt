@@ -4,7 +4,7 @@ import o.AdditionalDataFieldExternalSyntheticLambda0
 import o.AmazonWebServiceRequest
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.SetupCardPinActivity_GeneratedInjector
 import o.accesssendRinging
@@ -14,7 +14,7 @@ import o.getNoBackupFilesDir
 /**
  * The constructor argument 1 matches the single parameter of the typed invoke below.
  */
-object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+object BundleItemLambda : Lambda(1), ChannelDetailsFragmentinitViews411 {
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.LocalContactSourceCompanion
 import kotlin.Unit
 import o.getLastDisplayedMessageId
@@ -14,7 +14,7 @@ internal class BundleListContent(
     private val visibleBundles: List<ActiveBundle>,
     private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda(1), ChannelDetailsFragmentinitViews411 {
     override fun invoke(companion: Any?): Any? {
         invoke(companion as LocalContactSourceCompanion)
         return Unit

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
@@ -14,7 +14,7 @@ import o.setDeleteMarker
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
  * captured once per instance.
  */
-class BundleScreenLambda1(private val bundleCategory: BundleCategory) : DatabaseFilesProvider(2), setDeleteMarker {
+class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Lambda(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
 import o.AccountNatConfig_iceEnabled_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
 
-class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(2), setDeleteMarker {
+class BundleScreenLambda2(private val context: Context) : Lambda(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

@@ -4,7 +4,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
@@ -12,7 +12,7 @@ import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
 
-class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda(3), delete_OnStreamCreatedParam {
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

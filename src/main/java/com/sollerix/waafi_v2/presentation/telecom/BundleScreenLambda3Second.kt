@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
@@ -8,7 +8,7 @@ import o.skipMd5CheckPerRequest
 class BundleScreenLambda3Second(
     private val viewModel: BundlesViewModel,
     private val selectedTab: getTouchscreenBlocksFocus
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
     override fun invoke(): Any? {
         onSecondTab()
         return Unit

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AccountNatConfig_iceEnabled_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.createAudioTrack
@@ -11,7 +11,7 @@ import o.setDeleteMarker
 class BundleScreenLambda3Tabs(
     private val selectedTab: getTouchscreenBlocksFocus,
     private val viewModel: BundlesViewModel
-) : DatabaseFilesProvider(2), setDeleteMarker {
+) : Lambda(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

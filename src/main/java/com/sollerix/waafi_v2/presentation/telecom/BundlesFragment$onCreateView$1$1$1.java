@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NoArgFunction;
 import kotlin.Unit;
 
-final class BundlesFragment$onCreateView$1$1$1 extends LambdaBase implements NoArgFunction {
+final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements NoArgFunction {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final BundlesFragment this$0;

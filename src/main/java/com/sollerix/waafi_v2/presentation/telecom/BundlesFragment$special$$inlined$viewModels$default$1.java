@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.fragment.app.Fragment;
 
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NoArgFunction;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$1 extends Lambda implements NoArgFunction {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final Fragment $this_viewModels;

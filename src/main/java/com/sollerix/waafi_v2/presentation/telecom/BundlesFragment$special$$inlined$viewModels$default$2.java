@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NoArgFunction;
 import lib.StoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$2 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$2 extends Lambda implements NoArgFunction {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final NoArgFunction $ownerProducer;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
 import lib.ModelStore;
 import lib.NoArgFunction;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements NoArgFunction {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final LazyValue $owner$delegate;

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import lib.CreationArgs;
 import lib.DefaultFactoryOwner;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
 import lib.NoArgFunction;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements NoArgFunction {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final NoArgFunction $extrasProducer;

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import androidx.fragment.app.Fragment;
 
 import lib.DefaultFactoryOwner;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
 import lib.ModelProvider;
 import lib.NoArgFunction;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements NoArgFunction {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Fragment $this_viewModels;

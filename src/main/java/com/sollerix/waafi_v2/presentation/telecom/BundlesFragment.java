@@ -41,7 +41,7 @@ import lib.ComposableLambdas;
 import lib.ComposeTrace;
 import lib.ComposerState;
 import lib.DecodeState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.LazyFactory;
 import lib.LazyMode;
 import lib.LazyValue;
@@ -975,7 +975,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         int i = 2 % 2;
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
-        final class ContentLambda extends LambdaBase implements TwoArgFunction {
+        final class ContentLambda extends Lambda implements TwoArgFunction {
             private static int stateIndexA = 1;
             private static int stateIndexB;
 

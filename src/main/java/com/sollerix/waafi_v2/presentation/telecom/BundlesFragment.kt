@@ -113,7 +113,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -1553,7 +1553,7 @@ fun AirtimeBalanceItem(
         val onItemClickChanged = (dirty and 0x380) == 256
         var remembered: Any? = itemComposer.setChildrenDrawingCacheEnabled()
         if (onItemClickChanged || remembered === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            remembered = object : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
+            remembered = object : Lambda(0), skipMd5CheckPerRequest<Unit> {
                 override fun invoke(): Unit {
                     onItemClick.invoke()
                     return Unit
@@ -1727,7 +1727,7 @@ fun AirtimeBalanceItem(
     val restartScope = itemComposer.injectHelpFragment2()
     if (restartScope != null) {
         // Re-runs this item with the same arguments when its group is invalidated.
-        restartScope.getSignerConfig(object : DatabaseFilesProvider(2),
+        restartScope.getSignerConfig(object : Lambda(2),
             setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(p1: AccountNatConfig_iceEnabled_set, p2: Int): Unit {
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,

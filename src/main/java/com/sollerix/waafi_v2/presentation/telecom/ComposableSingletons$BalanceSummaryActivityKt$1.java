@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Singleton two-argument lambda; ComposableSingletons$BalanceSummaryActivityKt reads INSTANCE
  * while building lambda_1, so that class load also loads this one.
  */
-final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda implements setDeleteMarker {
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
     public static final ComposableSingletons$BalanceSummaryActivityKt$1 INSTANCE;

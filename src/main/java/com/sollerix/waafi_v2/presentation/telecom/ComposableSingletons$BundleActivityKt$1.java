@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.loadVersionInfo;
@@ -10,7 +10,7 @@ import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
-final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements setDeleteMarker {
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
     public static final ComposableSingletons$BundleActivityKt$1 INSTANCE;

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$2 extends Lambda implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$BundleActivityKt$2 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

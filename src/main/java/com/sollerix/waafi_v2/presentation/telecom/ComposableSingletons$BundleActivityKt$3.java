@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.PairCipherState;
 import o.Participant;
@@ -30,7 +30,7 @@ import o.encodeParameters;
 import o.initViewslambda10lambda2;
 import o.setDeleteMarker;
 
-final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements setDeleteMarker {
     private static char encodedGridWidth;
     private static char[] encodedAlphabet;
     private static final byte[] methodNameData = {};

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -11,7 +11,7 @@ import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 import o.setVoucherBatchesList;
 
-final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements setDeleteMarker {
     public static final ComposableSingletons$BundleActivityKt$4 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

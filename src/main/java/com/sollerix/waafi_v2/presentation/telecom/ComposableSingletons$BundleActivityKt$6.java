@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ScreenCapturerCompanion;
@@ -17,7 +17,7 @@ import o.setVoucherBatchesList;
  * Three-argument lambda that passes one fixed text to
  * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
  */
-final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

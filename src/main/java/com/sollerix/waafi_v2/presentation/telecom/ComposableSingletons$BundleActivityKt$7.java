@@ -5,7 +5,7 @@ import common.ComposerKt;
 import common.ContentScope;
 import common.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources_androidKt;
 import common.TextKt;
 import kotlin.Unit;

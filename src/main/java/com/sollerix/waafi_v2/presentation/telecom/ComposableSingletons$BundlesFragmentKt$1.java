@@ -11,7 +11,7 @@ import common.EmptyContentKt;
 import common.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import common.ItemScope;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.Modifier;
 import common.ModifierStyle;
 import common.ModifierStyles;

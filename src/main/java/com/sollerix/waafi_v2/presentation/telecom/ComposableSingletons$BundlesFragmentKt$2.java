@@ -7,7 +7,7 @@ import common.ContentScope;
 import common.FontWeight;
 import common.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.TextKt;
 import common.TextUnits;
 import kotlin.Unit;

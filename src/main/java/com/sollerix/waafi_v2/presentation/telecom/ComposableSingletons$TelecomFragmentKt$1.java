@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.utils.TelecomUtils;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -15,7 +15,7 @@ import o.setDeleteMarker;
  * Singleton two-argument composable body; the 2 passed up matches the composer and flags
  * parameters of invoke.
  */
-final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements setDeleteMarker {
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     public static final ComposableSingletons$TelecomFragmentKt$1 INSTANCE = new ComposableSingletons$TelecomFragmentKt$1();

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getOptionValues;
@@ -11,7 +11,7 @@ import o.setDeleteMarker;
 /**
  * Singleton two-argument composable body that draws the ic_money_settings drawable.
  */
-final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements setDeleteMarker {
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     public static final ComposableSingletons$TelecomFragmentKt$2 INSTANCE = new ComposableSingletons$TelecomFragmentKt$2();

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
@@ -12,7 +12,7 @@ import o.pjmedia_tone_desc_on_msec_set
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
-    DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+    Lambda(3), delete_OnStreamCreatedParam {
     /**
      * Untyped entry point: a wrong argument type throws ClassCastException before any content is
      * emitted.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
@@ -9,7 +9,7 @@ import o.skipMd5CheckPerRequest
 internal class FilterSelectAction(
     private val filter: String,
     private val selectedFilter: MessageSearchField<String>
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
     /**
      * Applies the filter first, then returns the shared Unit
      * value as the result.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.AccountNatConfig_iceEnabled_set
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import kotlin.Unit
 import o.Participant
@@ -16,7 +16,7 @@ class ItemContent(
     private val items: List<ActiveBundle>,
     private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2 {
+) : Lambda(4), MerchantPaymentDetailsViewModeldeleteFirstItem2 {
     /**
      * index and changed must be Numbers, and the other two arguments must have the exact expected
      * types.

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 
 /** ContentType: index → item content type, resolved against the bundle list */
 class ItemContentTypeLookup(
     private val contentType: ChannelDetailsFragmentinitViews411,
     private val items: List<Any?>,
-) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda(1), ChannelDetailsFragmentinitViews411 {
     /**
      * A non-Number index throws ClassCastException; toInt truncates any fraction.
      */

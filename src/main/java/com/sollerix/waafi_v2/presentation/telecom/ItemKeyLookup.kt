@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 
 /** Key: index → item key, resolved against the bundle list */
 class ItemKeyLookup(
     private val key: ChannelDetailsFragmentinitViews411,
     private val items: List<Any?>,
-) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda(1), ChannelDetailsFragmentinitViews411 {
     override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     /**

@@ -21,7 +21,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

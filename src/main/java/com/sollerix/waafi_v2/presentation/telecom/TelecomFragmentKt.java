@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
@@ -152,7 +152,7 @@ public final class TelecomFragmentKt {
             }
 
             // Settings action shown in the app bar
-            final class SettingsAction extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+            final class SettingsAction extends Lambda implements delete_OnStreamCreatedParam {
                 private static int counter;
                 private static int offset = 1;
                 final skipMd5CheckPerRequest<Unit> onSettingsClick;
@@ -233,7 +233,7 @@ public final class TelecomFragmentKt {
         // A restart is registered only when the composer returns a non-null handle.
         if (pending != null) {
             // Restarts AppBar with the same arguments
-            final class AppBarRestart extends DatabaseFilesProvider implements setDeleteMarker {
+            final class AppBarRestart extends Lambda implements setDeleteMarker {
                 private static int counter = 1;
                 private static int offset;
                 final skipMd5CheckPerRequest<Unit> onSettingsClick;

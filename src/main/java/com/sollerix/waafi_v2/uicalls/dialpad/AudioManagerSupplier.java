@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import o.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for CanPlaySoundInteractor. It keeps the Context it was given and asks it for

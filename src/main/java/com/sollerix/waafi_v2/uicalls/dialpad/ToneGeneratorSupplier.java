@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import android.media.ToneGenerator;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless initializer shared through INSTANCE. Each invoke builds a new ToneGenerator.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.root;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
 import lib.Function0;
-import lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for the sharePref lazy. The single INSTANCE is shared by every BaseAuthViewModel.

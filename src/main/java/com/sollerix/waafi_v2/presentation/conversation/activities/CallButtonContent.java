@@ -6,7 +6,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
@@ -15,7 +15,7 @@ import o.setDeleteMarker;
 /**
  * Draws the call icon for one contact number, tinted by whether it is a Waafi number.
  */
-final class CallButtonContent extends DatabaseFilesProvider implements setDeleteMarker {
+final class CallButtonContent extends Lambda implements setDeleteMarker {
     // Rolling counters; they only decide which guard branches run
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -5,13 +5,13 @@ import shared.ComposeTracing;
 import shared.ContactIcon;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.TwoArgFunction;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: ContactViewActivity.kt */
-final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implements TwoArgFunction {
     public static final ComposableSingletons$ContactViewActivityKt$1 INSTANCE = new ComposableSingletons$ContactViewActivityKt$1();
 
     ComposableSingletons$ContactViewActivityKt$1() {

@@ -23,7 +23,7 @@ import java.util.List;
 import shared.ColorValues;
 import shared.ComposeTracing;
 import shared.DecodeState;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.ReflectionCache;
 import shared.TextContent;
 import shared.ThemeState;
@@ -32,7 +32,7 @@ import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements TwoArgFunction {
     // Keys and tables used to decode obfuscated names.
     private static int offsetKey;
     private static int lengthKey;

@@ -6,14 +6,14 @@ import shared.AccentIcon;
 import shared.ComposeTracing;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.ResourceColors;
 import shared.TwoArgFunction;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$2 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$2 extends Lambda implements TwoArgFunction {
     public static final ComposableSingletons$LocationActivityKt$2 INSTANCE = new ComposableSingletons$LocationActivityKt$2();
 
     ComposableSingletons$LocationActivityKt$2() {

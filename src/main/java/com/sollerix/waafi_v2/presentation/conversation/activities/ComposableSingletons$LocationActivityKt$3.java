@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import shared.AppTheme;
 import shared.ColorValues;
 import shared.ComposeTracing;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.MenuItemScope;
 import shared.PaddingModifiers;
 import shared.ParameterChecks;
@@ -15,7 +15,7 @@ import shared.UiModifier;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase implements ThreeArgFunction {
+final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements ThreeArgFunction {
     public static final ComposableSingletons$LocationActivityKt$3 INSTANCE = new ComposableSingletons$LocationActivityKt$3();
 
     ComposableSingletons$LocationActivityKt$3() {

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import shared.ComposeTracing;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.PlainIcon;
 import shared.TwoArgFunction;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$4 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements TwoArgFunction {
     public static final ComposableSingletons$LocationActivityKt$4 INSTANCE = new ComposableSingletons$LocationActivityKt$4();
 
     ComposableSingletons$LocationActivityKt$4() {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ColorValues;
 import shared.ComposeTracing;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
@@ -10,7 +10,7 @@ import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$7 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$7 extends Lambda implements TwoArgFunction {
     public static final ComposableSingletons$LocationActivityKt$7 INSTANCE = new ComposableSingletons$LocationActivityKt$7();
 
     ComposableSingletons$LocationActivityKt$7() {

@@ -6,14 +6,14 @@ import shared.AccentIcon;
 import shared.ComposeTracing;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.ResourceColors;
 import shared.TwoArgFunction;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$8 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$8 extends Lambda implements TwoArgFunction {
     public static final ComposableSingletons$LocationActivityKt$8 INSTANCE = new ComposableSingletons$LocationActivityKt$8();
 
     ComposableSingletons$LocationActivityKt$8() {

@@ -23,7 +23,7 @@ import o.Function2;
 import o.Function3;
 import o.IconButtonKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.LayoutKt;
 import o.MeasurePolicy;
 import o.Modifier;

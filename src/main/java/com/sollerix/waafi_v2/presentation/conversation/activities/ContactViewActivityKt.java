@@ -19,7 +19,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.CustomGroupChatActionsDialogActionsEnum;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FilesDumperPlugin;
 import o.GsonFactoryGsonWriter;
@@ -286,7 +286,7 @@ public final class ContactViewActivityKt {
      * Restart callback registered when metadata is null. It calls the screen again with the
      * captured arguments and flag words.
      */
-    static final class ContactViewScreenBlock1 extends DatabaseFilesProvider implements setDeleteMarker {
+    static final class ContactViewScreenBlock1 extends Lambda implements setDeleteMarker {
         private static int flowState = 1;
         private static int flowStep;
         final AccountIpChangeConfig modifier;
@@ -358,7 +358,7 @@ public final class ContactViewActivityKt {
      * dividers, the add-to-contacts row and the number list. It captures the callbacks and the
      * strings read in ContactViewScreen.
      */
-    static final class ContactViewScreenBlock2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+    static final class ContactViewScreenBlock2 extends Lambda implements delete_OnStreamCreatedParam {
         private static int flowState = 1;
         private static int flowStep;
         final skipMd5CheckPerRequest<Unit> capturedOnBack;
@@ -712,7 +712,7 @@ public final class ContactViewActivityKt {
      * Restart callback registered after a normal or skipped pass. It calls the screen again with
      * the captured arguments and flag words.
      */
-    static final class ContactViewScreenBlock3 extends DatabaseFilesProvider implements setDeleteMarker {
+    static final class ContactViewScreenBlock3 extends Lambda implements setDeleteMarker {
         private static int flowState = 1;
         private static int flowStep;
         final AccountIpChangeConfig modifier;

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.activity.ComponentActivity;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.skipMd5CheckPerRequest;
 import o.x5;
 
 // Supplies the activity's default view model factory.
-public final class ContactsActivity$special$$inlined$viewModels$default$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class ContactsActivity$special$$inlined$viewModels$default$1 extends Lambda implements skipMd5CheckPerRequest {
     final ComponentActivity $this_viewModels;
 
     public ContactsActivity$special$$inlined$viewModels$default$1(ComponentActivity componentActivity) {

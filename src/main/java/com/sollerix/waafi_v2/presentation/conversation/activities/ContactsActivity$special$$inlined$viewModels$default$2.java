@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.activity.ComponentActivity;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.setLanguagePreference;
 import o.skipMd5CheckPerRequest;
 
 // Supplies the activity's view model store.
-public final class ContactsActivity$special$$inlined$viewModels$default$2 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class ContactsActivity$special$$inlined$viewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
     final ComponentActivity $this_viewModels;
 
     public ContactsActivity$special$$inlined$viewModels$default$2(ComponentActivity componentActivity) {

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.activity.ComponentActivity;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.glIsFramebuffer;
 import o.skipMd5CheckPerRequest;
 
 // Uses the given extras producer if it yields extras, otherwise the activity's default creation extras.
-public final class ContactsActivity$special$$inlined$viewModels$default$3 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class ContactsActivity$special$$inlined$viewModels$default$3 extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest $extrasProducer;
     final ComponentActivity $this_viewModels;
 

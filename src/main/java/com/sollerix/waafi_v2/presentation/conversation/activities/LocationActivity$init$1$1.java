@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

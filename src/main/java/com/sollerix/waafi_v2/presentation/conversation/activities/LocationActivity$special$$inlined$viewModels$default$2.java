@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.activity.ComponentActivity;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ViewModelStore;
 
 /**

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.CreationExtras;
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocationActivity$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     private static int sequence = 1;

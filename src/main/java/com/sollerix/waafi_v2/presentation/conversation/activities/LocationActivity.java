@@ -53,7 +53,7 @@ import o.ComposableLambdas;
 import o.ComposeState;
 import o.DataBindingBase;
 import o.DataBindings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.DeclineCallReceiver;
 import o.FusedLocationClient;
 import o.KotlinReflection;
@@ -1017,7 +1017,7 @@ public final class LocationActivity extends ComponentActivity {
             } else {
                 binding = current;
             }
-            final class RequestLocationContent extends DatabaseFilesProvider implements TwoArgFunction {
+            final class RequestLocationContent extends Lambda implements TwoArgFunction {
                 private static int opaqueCounter;
                 private static int opaqueMirror = 1;
 
@@ -1092,7 +1092,7 @@ public final class LocationActivity extends ComponentActivity {
                 } else {
                     binding = current;
                 }
-                final class EnableLocationContent extends DatabaseFilesProvider implements TwoArgFunction {
+                final class EnableLocationContent extends Lambda implements TwoArgFunction {
                     private static int opaqueCounter;
                     private static int opaqueMirror = 1;
 
@@ -1155,7 +1155,7 @@ public final class LocationActivity extends ComponentActivity {
             NullChecks.throwUninitialized("");
             current = null;
         }
-        final class MapContent extends DatabaseFilesProvider implements TwoArgFunction {
+        final class MapContent extends Lambda implements TwoArgFunction {
             private static int opaqueMirror;
             private static int opaqueSeed = 1;
 
@@ -1305,7 +1305,7 @@ public final class LocationActivity extends ComponentActivity {
                 .addLocationRequest(request);
         NullChecks.checkExpression(builder, "");
         Activity activity = (Activity) this;
-        final class OnSettingsSatisfied extends DatabaseFilesProvider implements SingleArgFunction {
+        final class OnSettingsSatisfied extends Lambda implements SingleArgFunction {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
 

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 /**
  * Click handler with no arguments that passes the stored contact number to the chat callback.
  */
-final class OnChatClick extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class OnChatClick extends Lambda implements skipMd5CheckPerRequest {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;

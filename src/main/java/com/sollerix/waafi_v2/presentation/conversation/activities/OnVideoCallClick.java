@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
@@ -11,7 +11,7 @@ import o.skipMd5CheckPerRequest;
  * Click handler with no arguments that passes the stored contact number to the video call
  * callback.
  */
-final class OnVideoCallClick extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class OnVideoCallClick extends Lambda implements skipMd5CheckPerRequest {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     /**

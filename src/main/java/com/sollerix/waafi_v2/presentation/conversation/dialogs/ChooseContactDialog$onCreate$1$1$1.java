@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import support.SingleArgFunction;
 import kotlin.Unit;
 
-final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
+final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
         implements SingleArgFunction {
     private static int stateA;
     private static int stateB;

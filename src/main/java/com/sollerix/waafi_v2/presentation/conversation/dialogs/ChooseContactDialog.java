@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import support.ComposableLambdas;
 import support.ComposerHandle;
 import support.CompositionDisposalStrategy;
@@ -865,7 +865,7 @@ public final class ChooseContactDialog extends Dialog {
         throw (T) thrown;
     }
 
-    private final class _onCreate$1$1 extends ArityLambda
+    private final class _onCreate$1$1 extends Lambda
             implements TwoArgFunction {
 
         private static int stateA = 1;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Default click handler used when the caller passes no onClick. A single shared INSTANCE serves
  * every screen, and it keeps no state of its own beyond the counters.
  */
-final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ChooseContactDialogKt$ChooseContactScreen$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
     private static int stateB;
     public static final ChooseContactDialogKt$ChooseContactScreen$1 INSTANCE;
     private static int stateA;

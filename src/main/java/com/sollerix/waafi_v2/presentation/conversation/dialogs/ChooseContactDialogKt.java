@@ -10,7 +10,7 @@ import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
@@ -169,7 +169,7 @@ public final class ChooseContactDialogKt {
                     if (changedOnClick | changedNumber || rememberedClick == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
                         // Captures the handler and the number of one row, so each row reports its
                         // own number and not the last one in the list.
-                        final class _ChooseContactScreen$2$1$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+                        final class _ChooseContactScreen$2$1$1 extends Lambda implements skipMd5CheckPerRequest {
                             private static int stateA = 1;
                             private static int stateB;
                             final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> $onClick;
@@ -217,7 +217,7 @@ public final class ChooseContactDialogKt {
                     $composer.setMaxEms();
                     // Content of one row: the phone number as text. The class captures only the
                     // number and not the handler.
-                    final class _ChooseContactScreen$2$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+                    final class _ChooseContactScreen$2$2 extends Lambda implements delete_OnStreamCreatedParam {
                         private static int stateA = 1;
                         private static int stateB;
                         final ContactMetadataNumber $number;
@@ -315,7 +315,7 @@ public final class ChooseContactDialogKt {
         checkPermissionAndMakeCall updateScope = $composer.injectHelpFragment2();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
-            final class _ChooseContactScreen$3 extends DatabaseFilesProvider implements setDeleteMarker {
+            final class _ChooseContactScreen$3 extends Lambda implements setDeleteMarker {
                 private static int stateA = 1;
                 private static int stateB;
                 final List<ContactMetadataNumber> $numbers;

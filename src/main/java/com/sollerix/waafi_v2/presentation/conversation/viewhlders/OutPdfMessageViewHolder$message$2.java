@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.viewhlders;
 
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
-import common.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import common.LazyValue;
 import common.MessageListItem;
 import common.ValueProducer;
@@ -11,7 +11,7 @@ import common.ValueProducer;
  * Produces the SytelinMessage of the bound item. Reading it forces the item lazy first, so the same
  * MessageItem cast rule applies.
  */
-final class OutPdfMessageViewHolder$message$2 extends ArityLambda implements ValueProducer {
+final class OutPdfMessageViewHolder$message$2 extends Lambda implements ValueProducer {
     private static int sequenceB;
     private static int sequenceA = 1;
     final LazyValue<MessageListItem.MessageItem> messageItem;

@@ -22,7 +22,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import java.io.File;
 
-import common.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import common.BaseMessageViewHolder;
 import common.CallbackResult;
 import common.ChatTheme;
@@ -126,7 +126,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         this.messageListeners = messageListeners;
         // Produces the bound item as a MessageItem. The cast throws ClassCastException if some
         // other MessageListItem kind is bound when this runs.
-        final class LogProxy extends ArityLambda implements ValueProducer {
+        final class LogProxy extends Lambda implements ValueProducer {
             private static int sequenceA;
             private static int sequenceB = 1;
 

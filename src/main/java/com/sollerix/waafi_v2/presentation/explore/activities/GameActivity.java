@@ -27,7 +27,7 @@ import java.util.List;
 
 import o.ClassResolver;
 import o.CryptoSigner;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.accessonForwardClicks_1868494588;
 import o.getUnreserveds;
 import o.skipMd5CheckPerRequest;
@@ -58,7 +58,7 @@ public final class GameActivity extends AppCompatActivity {
 
     public GameActivity() {
         // Lazily creates the WebView that hosts the game page
-        final class WebViewProvider extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+        final class WebViewProvider extends Lambda implements skipMd5CheckPerRequest {
             private static int flowCounter = 1;
             private static int flowToggle;
 

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.databinding.FragmentTelecomBinding;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Handles the page chosen in the app bar. The index is passed straight to the pager.
  */
-final class ChannelsContainerFragment$onViewCreated$1$1$2 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ChannelsContainerFragment$onViewCreated$1$1$2 extends Lambda implements ChannelDetailsFragmentinitViews411 {
     final FragmentTelecomBinding $this_run;
     final ChannelsContainerFragment this$0;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.setLanguagePreference;
 import o.skipMd5CheckPerRequest;
 
@@ -10,7 +10,7 @@ import o.skipMd5CheckPerRequest;
  * Gives the view model the host activity's store, so it outlives this fragment's view.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements skipMd5CheckPerRequest {
     final Fragment $this_activityViewModels;
 
     public ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

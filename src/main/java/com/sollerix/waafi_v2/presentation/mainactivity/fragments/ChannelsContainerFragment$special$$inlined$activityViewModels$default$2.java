@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.glIsFramebuffer;
 import o.skipMd5CheckPerRequest;
 
@@ -10,7 +10,7 @@ import o.skipMd5CheckPerRequest;
  * Gives the creation extras. The fragment passes a null producer, so the result is always the
  * activity's defaults.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest $extrasProducer;
     final Fragment $this_activityViewModels;
 

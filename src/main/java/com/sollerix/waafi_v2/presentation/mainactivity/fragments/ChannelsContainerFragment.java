@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.DOMGetDocumentResponse;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
 import o.Participant;
@@ -110,7 +110,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         if (!HTGUsersUtil.getInstance().isINTLCustomer()) {
             pages.add(new CallsFragmentContainer());
         }
-        final class OnViewCreatedContent extends DatabaseFilesProvider implements setDeleteMarker {
+        final class OnViewCreatedContent extends Lambda implements setDeleteMarker {
             final FragmentTelecomBinding $this_run;
 
             @Override

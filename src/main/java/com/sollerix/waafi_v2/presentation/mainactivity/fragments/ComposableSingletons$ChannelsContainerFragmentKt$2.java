@@ -6,7 +6,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.Function2;
 import o.ImageKt;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.PainterResources_androidKt;
 import kotlin.Unit;
 

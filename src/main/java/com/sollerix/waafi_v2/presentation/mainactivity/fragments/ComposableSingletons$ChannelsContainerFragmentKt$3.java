@@ -6,7 +6,7 @@ import o.ComposerKt;
 import o.Dimensions;
 import o.DividerKt;
 import o.Function2;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

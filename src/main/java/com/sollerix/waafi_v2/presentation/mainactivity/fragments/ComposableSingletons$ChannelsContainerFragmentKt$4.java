@@ -7,7 +7,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.FontWeight;
 import o.Function2;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
 import o.TextKt;
 import o.TextUnitKt;

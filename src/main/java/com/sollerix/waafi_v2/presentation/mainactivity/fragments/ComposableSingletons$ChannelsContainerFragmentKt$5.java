@@ -5,7 +5,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.FontWeight;
 import o.Function3;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ReceiverScope;
 import o.TextKt;
 import o.TextUnitKt;

@@ -28,7 +28,7 @@ import shared.IconSet
 import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
-import shared.LambdaBase
+import kotlin.jvm.internal.Lambda
 import shared.LayoutMaterializer
 import shared.NoArgFunction
 import shared.NodeApplier
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
         return Unit

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Stateless three-argument callable shared through INSTANCE that draws the dialog's "Cancel"
  * label. super(3) matches the three arguments the untyped invoke unpacks.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$RemoveAccountDialogKt$1 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$1();
     /**
      * Every write to counter and state reduces by % 128, so both stay within 0..127.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Sibling of ComposableSingletons$RemoveAccountDialogKt$1 that draws the "Remove Now" label. It
  * holds no instance state, so INSTANCE is shared.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$RemoveAccountDialogKt$2 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$2();
     private static int counter = 1;
     private static int state;

@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_LinkNewCardActivity;
 import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
@@ -34,7 +34,7 @@ import o.startScreenShare;
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
  * so INSTANCE is shared.
  */
-final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lambda implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 INSTANCE = new ComposableSingletons$SwitchAccountBottomSheetDialogKt$1();
     private static int counter = 1;
     private static int state;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
@@ -11,7 +11,7 @@ import o.skipMd5CheckPerRequest;
  * Restart callback that redraws the dialog content with the callbacks and flags captured at the
  * last composition.
  */
-final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends Lambda implements setDeleteMarker {
     private static int Hilt_GameListActivity1 = 1;
     private static int effectTypeIsVoIP;
     final skipMd5CheckPerRequest<Unit> $onDismiss;

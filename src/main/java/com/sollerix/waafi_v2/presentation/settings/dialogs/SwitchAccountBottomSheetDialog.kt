@@ -11,7 +11,7 @@ import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -78,7 +78,7 @@ private fun SwitchAccountList(
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
     // Unit. The passed value is ignored in that case.
     val addAccount: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
@@ -86,7 +86,7 @@ private fun SwitchAccountList(
     }
     // Bit 8 of defaultBits does the same for onDeleteAccount.
     val deleteAccount: ChannelDetailsFragmentinitViews411<Account, Unit> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Account, Unit> {
+        object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Account, Unit> {
             override fun invoke(account: Account): Unit = Unit
         }
     } else {
@@ -209,7 +209,7 @@ private fun SwitchAccountList(
         AccountItem(
             account,
             `SwitchAccountList$lambda$2`(selectedAccount) == account,
-            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 // The local selection is updated before onAccountSelected runs. The highlight
                 // therefore moves even if the callback changes or closes the surrounding screen.
                 override fun invoke(): Unit {
@@ -218,7 +218,7 @@ private fun SwitchAccountList(
                     return Unit
                 }
             },
-            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 override fun invoke(): Unit {
                     // The delete callback runs first. The selection is then reset to whatever
                     // active account is stored once that callback returns. The reset happens even
@@ -268,7 +268,7 @@ private fun SwitchAccountList(
         // reaching the addAccount captured when it was built.
         var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
         if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            addAccountClickState = object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            addAccountClickState = object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 override fun invoke(): Unit {
                     addAccount.invoke()
                     return Unit
@@ -452,7 +452,7 @@ private fun SwitchAccountList(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2),
+        scope.getSignerConfig(object : Lambda<Unit>(2),
             setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
@@ -497,14 +497,14 @@ private fun AccountItem(
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
     val onSelectedAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
         onSelected
     }
     val onDeleteAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
@@ -535,7 +535,7 @@ private fun AccountItem(
     // stored, so it still writes to the current state.
     if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // A swipe towards the start hides the item instead of settling
-        confirmState = object : DatabaseFilesProvider<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
+        confirmState = object : Lambda<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
             override fun invoke(value: UCropFragment8): Boolean {
                 // Every value other than DismissedToStart returns false, so the swipe is rejected
                 // and the item stays visible. Show is changed only for that one direction.
@@ -631,7 +631,7 @@ private fun AccountItem(
             composer,
             1483424112,
             true,
-            object : DatabaseFilesProvider<Unit>(3),
+            object : Lambda<Unit>(3),
                 delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(
                     scope: setLayerType,
@@ -690,7 +690,7 @@ private fun AccountItem(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2),
+        scope.getSignerConfig(object : Lambda<Unit>(2),
             setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.databinding.FragmentAboutBinding;
 
 import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback of the about dialog. It shows the entered text as the about text, then selects
  * it or adds it as a status.
  */
-final class AboutFragment$initViews$1$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class AboutFragment$initViews$1$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
     final AboutFragment this$0;
 
     AboutFragment$initViews$1$1(AboutFragment aboutFragment) {

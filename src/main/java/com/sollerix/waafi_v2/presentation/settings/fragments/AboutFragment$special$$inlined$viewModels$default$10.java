@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.CodecParamInfo_fmtId_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
@@ -16,7 +16,7 @@ import o.x5;
  * a non-null one, otherwise the fragment's own default factory. The owner here is this fragment,
  * so both paths read the same fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$10 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$10 extends Lambda implements skipMd5CheckPerRequest {
     final Fragment $this_viewModels;
     final accessonForwardClicks_1868494588 $owner$delegate;
 

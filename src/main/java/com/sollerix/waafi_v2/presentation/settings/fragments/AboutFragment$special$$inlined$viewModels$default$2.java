@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.skipMd5CheckPerRequest;
 
@@ -8,7 +8,7 @@ import o.skipMd5CheckPerRequest;
  * Resolves the about view model's owner by invoking the given producer and casting its result to
  * the owner type. The constructor wraps this in the owner delegate.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$2 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest $ownerProducer;
 
     public AboutFragment$special$$inlined$viewModels$default$2(skipMd5CheckPerRequest ownerProducer) {

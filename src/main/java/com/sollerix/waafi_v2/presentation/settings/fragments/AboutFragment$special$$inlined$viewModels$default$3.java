@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessonForwardClicks_1868494588;
 import o.setLanguagePreference;
@@ -10,7 +10,7 @@ import o.skipMd5CheckPerRequest;
  * Store for the about view model. It is read from the resolved owner, so the instance lasts as
  * long as that owner, here this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$3 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$3 extends Lambda implements skipMd5CheckPerRequest {
     final accessonForwardClicks_1868494588 $owner$delegate;
 
     public AboutFragment$special$$inlined$viewModels$default$3(accessonForwardClicks_1868494588 ownerDelegate) {

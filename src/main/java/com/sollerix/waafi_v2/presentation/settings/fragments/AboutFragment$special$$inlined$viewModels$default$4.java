@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import o.CodecParamInfo_fmtId_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
@@ -13,7 +13,7 @@ import o.skipMd5CheckPerRequest;
  * AboutFragment passes null, so the owner's default extras are used, or the fixed fallback when
  * the owner does not supply them.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$4 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$4 extends Lambda implements skipMd5CheckPerRequest {
     final skipMd5CheckPerRequest $extrasProducer;
     final accessonForwardClicks_1868494588 $owner$delegate;
 

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.skipMd5CheckPerRequest;
 
 /**
  * Owner producer for the settings view model. It always returns the fragment itself, which scopes
  * that view model to this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$6 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$6 extends Lambda implements skipMd5CheckPerRequest {
     final Fragment $this_viewModels;
 
     public AboutFragment$special$$inlined$viewModels$default$6(Fragment fragment) {

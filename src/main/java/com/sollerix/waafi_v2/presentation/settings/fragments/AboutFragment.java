@@ -27,7 +27,7 @@ import java.util.List;
 
 import o.BasicInfoFragmentinitViews11011;
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
@@ -157,7 +157,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     private final void initViewModel() {
         // Rebuilds the status list whenever the saved abouts change
-        final class OnAboutsChanged extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+        final class OnAboutsChanged extends Lambda implements ChannelDetailsFragmentinitViews411 {
             OnAboutsChanged() {
                 super(1);
             }
@@ -181,7 +181,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnAboutsChanged()));
 
         // Selects the current user's status once it is loaded
-        final class OnCurrentUserChanged extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+        final class OnCurrentUserChanged extends Lambda implements ChannelDetailsFragmentinitViews411 {
             OnCurrentUserChanged() {
                 super(1);
             }

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DefaultExtrasOwner
 import o.IntHolder
-import common.LambdaBase
+import kotlin.jvm.internal.Lambda
 import common.OwnerDelegate
 import common.OwnerDelegates
 import common.ReflectionCache
@@ -28,7 +28,7 @@ import java.lang.reflect.Method
 public class SettingsCreationExtrasProvider(
     private val extrasProducer: ValueProducer?,
     private val ownerDelegate: OwnerDelegate,
-) : LambdaBase(0), ValueProducer {
+) : Lambda(0), ValueProducer {
 
     private companion object {
         private val stringTableD: ByteArray = byteArrayOf()

@@ -22,7 +22,7 @@ import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import shared.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shared.Lazy;
 import shared.LazyKt;
 import shared.LazyThreadSafetyMode;

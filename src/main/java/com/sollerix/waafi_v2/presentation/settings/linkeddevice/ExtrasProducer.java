@@ -4,7 +4,7 @@ import shared.CreationExtras;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import shared.HasDefaultViewModelProviderFactory;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shared.Lazy;
 import shared.ViewModelStoreOwner;
 

@@ -6,7 +6,7 @@ import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import shared.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shared.Lazy;
 import o.ViewModelProvider;
 import shared.ViewModelStoreOwner;

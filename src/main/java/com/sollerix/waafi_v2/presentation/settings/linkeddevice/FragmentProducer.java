@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import androidx.fragment.app.Fragment;
 
 import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.

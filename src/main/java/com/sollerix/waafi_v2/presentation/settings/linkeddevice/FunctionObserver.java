@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import o.ChangeObserver;
 import shared.Function1;
 import shared.FunctionAdapter;
-import shared.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shared.Lazy;
 import shared.ViewModelStore;
 

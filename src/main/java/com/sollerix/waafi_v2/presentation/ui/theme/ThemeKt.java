@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.ui.theme;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -136,7 +136,7 @@ public final class ThemeKt {
         }
     }
 
-    private static final class WaafiThemeContent extends DatabaseFilesProvider implements setDeleteMarker {
+    private static final class WaafiThemeContent extends Lambda implements setDeleteMarker {
         private static int toggleCounter;
         private static int seedCounter = 1;
         final boolean $darkTheme;

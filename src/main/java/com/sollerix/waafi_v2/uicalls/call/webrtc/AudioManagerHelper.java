@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 import java.util.Set;
 
 import common.AudioFocusHelper;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.LazyValue;
 import common.Lazies;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class AudioManagerHelper {
         this.call = call;
         this.audioDeviceChangeListener = audioDeviceChangeListener;
 
-        final class AudioManagerFactory extends LambdaBase implements ZeroArgFunction {
+        final class AudioManagerFactory extends Lambda implements ZeroArgFunction {
             public final AudioManager invoke() {
                 return createAudioManager();
             }
@@ -56,7 +56,7 @@ public final class AudioManagerHelper {
             }
         }
 
-        final class AudioFocusFactory extends LambdaBase implements ZeroArgFunction {
+        final class AudioFocusFactory extends Lambda implements ZeroArgFunction {
             public final AudioFocusHelper invoke() {
                 return createAudioFocusHelper();
             }

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.uicalls.call.webrtc;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.ZeroArgFunction;
 
 /**
  * Provides a Handler associated with the application's main thread.
  */
-final class MainHandlerProvider extends LambdaBase implements ZeroArgFunction {
+final class MainHandlerProvider extends Lambda implements ZeroArgFunction {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     /**

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 
 import common.Callback0;
 import common.Callback2;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.LazyFactory;
 import common.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Resolves the month label view on first access
-        final class MonthNameProvider extends LambdaBase implements Callback0 {
+        final class MonthNameProvider extends Lambda implements Callback0 {
             MonthNameProvider() {
                 super(0);
             }

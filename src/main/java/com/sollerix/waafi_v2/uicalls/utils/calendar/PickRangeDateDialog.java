@@ -17,7 +17,7 @@ import common.Callback2;
 import common.Callback4;
 import common.DateFormats;
 import common.DefaultArgsMarker;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.NullChecks;
 import kotlin.Unit;
 
@@ -136,7 +136,7 @@ public final class PickRangeDateDialog extends Dialog {
         startCalendar.add(Calendar.YEAR, -1);
         Calendar endCalendar = Calendar.getInstance();
 
-        final class RangeSelectedListener extends LambdaBase implements Callback4 {
+        final class RangeSelectedListener extends Lambda implements Callback4 {
             RangeSelectedListener() {
                 super(4);
             }
@@ -167,7 +167,7 @@ public final class PickRangeDateDialog extends Dialog {
         }
         binding.calendarView.setOnRangeSelectedListener((Callback4) new RangeSelectedListener());
 
-        final class StartSelectedListener extends LambdaBase implements Callback2 {
+        final class StartSelectedListener extends Lambda implements Callback2 {
             StartSelectedListener() {
                 super(2);
             }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import shared.IntCursor;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.LazyFactory;
 import shared.LazyValue;
 import shared.NoArgFunction;
@@ -75,7 +75,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       this.view = view;
 
       // Lazily resolves the container that holds the weekday labels.
-      final class ParentContainerLambda extends LambdaBase implements NoArgFunction {
+      final class ParentContainerLambda extends Lambda implements NoArgFunction {
          private static int lambdaStateA = 1;
          private static int lambdaStateB;
 

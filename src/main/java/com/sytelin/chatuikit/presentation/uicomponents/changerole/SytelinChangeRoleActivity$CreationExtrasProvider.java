@@ -22,7 +22,7 @@ import java.util.List;
 import o.CreationExtras;
 import o.Function0;
 import o.IndexHolder;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.MethodCache;
 
 public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 import androidx.activity.ComponentActivity;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ViewModelProvider;
 
 public final class SytelinChangeRoleActivity$ViewModelFactoryProvider extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 import androidx.activity.ComponentActivity;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ViewModelStore;
 
 public final class SytelinChangeRoleActivity$ViewModelStoreProvider extends Lambda implements Function0 {

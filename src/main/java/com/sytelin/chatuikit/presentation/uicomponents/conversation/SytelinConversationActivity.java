@@ -50,7 +50,7 @@ import o.Dispatcher;
 import o.FragmentTransactionBuilder;
 import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.Lazies;
 import o.LazyHolder;
 import o.LazyMode;
@@ -95,7 +95,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
 
     public SytelinConversationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
-        final class FactoryProducer extends LambdaBase implements Producer {
+        final class FactoryProducer extends Lambda implements Producer {
             public final ModelProvider.Factory produce() {
                 return (ModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
             }
@@ -115,7 +115,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
         listenerProvider = (LazyHolder) new ViewModelLazyImpl<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
-        final class ChannelFactoryProducer extends LambdaBase implements Producer {
+        final class ChannelFactoryProducer extends Lambda implements Producer {
             @Override
             public Object invoke() {
                 return produce();

@@ -10,7 +10,7 @@ import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
@@ -62,7 +62,7 @@ internal class AccountItemContent(
     val onSelected: skipMd5CheckPerRequest<Unit>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
+) : Lambda(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.

@@ -5,7 +5,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_LinkNewCardActivity;
 import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
@@ -32,7 +32,7 @@ import o.setExpirationSec;
 import o.skipMd5CheckPerRequest;
 import o.startScreenShare;
 
-final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements delete_OnStreamCreatedParam {
     private static int sequence = 1;
     public static final ComposableSingletons$SettingsMoneyActivityKt$1 INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt$1();
     private static int otherSequence;

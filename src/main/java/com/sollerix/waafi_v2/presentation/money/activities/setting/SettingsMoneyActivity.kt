@@ -39,7 +39,7 @@ import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
@@ -528,7 +528,7 @@ private class SwitchAccountListContent(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
@@ -864,7 +864,7 @@ private class SwitchAccountListDismiss(
     private val accountManager: AccountManager,
     private val fragmentManager: FragmentManager,
     private val changed: Int
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
 
     /**
      * The same rule applies here: changed or 1 means that even a zero changed value re-enters
@@ -1066,7 +1066,7 @@ private fun AccountItem(
 // Accepts only a swipe to start, which hides the item
 private class AccountItemDismissConfirm(
     private val show: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+) : Lambda<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return invoke(p1 as UCropFragment8)
@@ -1138,7 +1138,7 @@ private class AccountItemContent(
     private val selected: Boolean,
     private val onSelected: skipMd5CheckPerRequest<Unit>?,
     private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
@@ -1190,7 +1190,7 @@ private class AccountItemRestart(
     private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
     private val changed: Int,
     private val defaults: Int
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
 
     /**
      * Setting the low bit keeps the restarted call from being treated as unchanged. For example,

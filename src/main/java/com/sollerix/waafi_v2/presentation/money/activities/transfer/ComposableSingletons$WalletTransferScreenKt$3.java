@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
@@ -34,7 +34,7 @@ import o.startScreenShare;
  * Two-argument function object that lays out a column showing the fixed text "$ 0.00". It is
  * registered in the holder under key -485051802.
  */
-final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda implements setDeleteMarker {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$3 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$3();

@@ -5,7 +5,7 @@ import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
 import o.ManageQuickPayViewModel;
@@ -36,7 +36,7 @@ import o.startScreenShare;
  * Same column layout as the third entry, except the text comes from R.string.description. It is
  * registered in the holder under key 534588893.
  */
-final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda implements setDeleteMarker {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferScreenKt$4 INSTANCE;

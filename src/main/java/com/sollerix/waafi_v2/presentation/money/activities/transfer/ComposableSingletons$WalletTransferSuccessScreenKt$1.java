@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -15,7 +15,7 @@ import o.setDeleteMarker;
  * Two-argument function object that renders the success-screen title from R.string.transfer. It is
  * registered under key -1755133154.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda implements setDeleteMarker {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$1 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$1();

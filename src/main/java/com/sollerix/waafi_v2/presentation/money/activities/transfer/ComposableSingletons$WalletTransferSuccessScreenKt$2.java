@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Two-argument function object that makes the same icon call as the transfer screen's second
  * entry. It is registered under key 461311420.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda implements setDeleteMarker {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$2 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$2();

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Three-argument function object (super(3)) that shows the R.string.done label. It is registered
  * under key 1690490331.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda implements delete_OnStreamCreatedParam {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$3 INSTANCE;

@@ -14,7 +14,7 @@ import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -346,7 +346,7 @@ private class TransactionSuccessEffect(
 /** Top app bar with the back navigation. */
 private class TopBarContent(
     private val onBack: skipMd5CheckPerRequest<Unit>?,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Unit> {
+) : Lambda(2), setDeleteMarker<Any?, Any?, Unit> {
 
     /**
      * The flags arrive boxed and are unboxed with Number.toInt(); a non-Number fails the cast.
@@ -427,7 +427,7 @@ private class ScreenContent(
     private val descSourceAction: HttpUrl,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Unit> {
+) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Unit> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Unit {
         val step = stepMark + 17
@@ -758,7 +758,7 @@ private class RecomposeAction(
     private val viewModel: WalletTransferViewModel,
     private val changed: Int,
     private val defaults: Int,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Unit> {
+) : Lambda(2), setDeleteMarker<Any?, Any?, Unit> {
 
     /**
      * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart

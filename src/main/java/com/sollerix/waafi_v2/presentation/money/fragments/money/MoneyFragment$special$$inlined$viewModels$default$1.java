@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import androidx.fragment.app.Fragment;
 
 import lib.Function0;
-import lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer that yields the fragment it was built with.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import lib.CreationExtras;
 import lib.Function0;
 import lib.HasDefaultViewModelProviderFactory;
-import lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
 import lib.ViewModelStoreOwner;

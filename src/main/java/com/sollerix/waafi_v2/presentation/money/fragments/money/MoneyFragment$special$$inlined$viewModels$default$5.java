@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import lib.Function0;
 import lib.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
 import o.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments.language;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
@@ -8,7 +8,7 @@ import o.skipMd5CheckPerRequest;
  * Cancel action of the language dialog. It changes nothing and returns
  * Unit.INSTANCE.
  */
-final class NoOpRequest extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class NoOpRequest extends Lambda implements skipMd5CheckPerRequest {
     private static int tickB = 1;
     /**
      * A single instance is shared because the class keeps no per-use state.

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.extensions.AppExtensionsKt$launchActivityAndClearTa
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.skipMd5CheckPerRequest;
@@ -20,7 +20,7 @@ import o.skipMd5CheckPerRequest;
  * Confirm action of the language dialog. It stores the chosen language and relaunches MainActivity
  * in a cleared task.
  */
-final class RestartWithLanguageRequest extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class RestartWithLanguageRequest extends Lambda implements skipMd5CheckPerRequest {
     final LanguageFragment this$0;
     final LocalEnum $it;
     private static int tickB = 1;

@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem;
 import com.sytelin.chat.models.user.User;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import common.ItemFunction;
 
 /**
  * Predicate that picks out list entries for one user by comparing user ids rather than object
  * identity. This lets a different User instance with the same id still match.
  */
-final class UserItemMatcher extends FunctionBase implements ItemFunction {
+final class UserItemMatcher extends Lambda implements ItemFunction {
     final User user;
     private static int sequence = 1;
     private static int cycle = 0;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 
 import common.ContactFunction;
 import common.FunctionAdapter;
-import common.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lets a contact function be used where a UsersAdapter click listener is expected.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 import androidx.activity.ComponentActivity
 import o.CreationExtras
 import o.Function0
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 
 class AddToCallActivityExtrasProvider3(
     private val extrasProducer: Function0<*>?,

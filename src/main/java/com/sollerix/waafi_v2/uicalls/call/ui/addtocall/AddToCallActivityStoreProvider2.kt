@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.ComponentActivity
 import o.Function0
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 import o.ViewModelStore
 
 class AddToCallActivityStoreProvider2(private val activity: ComponentActivity) :

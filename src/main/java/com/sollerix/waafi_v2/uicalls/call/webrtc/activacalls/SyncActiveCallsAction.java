@@ -7,12 +7,12 @@ import java.util.Collection;
 import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.accesssendRinging;
 import o.getHistoryPayments;
 
-final class SyncActiveCallsAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class SyncActiveCallsAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
     public static final SyncActiveCallsAction INSTANCE = new SyncActiveCallsAction();
     private static int sequenceB = 0;
     private static int sequenceA = 1;

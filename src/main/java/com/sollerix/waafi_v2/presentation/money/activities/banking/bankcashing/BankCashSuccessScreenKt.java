@@ -9,7 +9,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.FragmentSendBankExpressSuccessBindingImpl;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
@@ -92,7 +92,7 @@ public final class BankCashSuccessScreenKt {
         }
         // Top bar slot. It captures only what the title and back button need, not the deposit
         // result.
-        final class ContentLambda extends DatabaseFilesProvider implements setDeleteMarker {
+        final class ContentLambda extends Lambda implements setDeleteMarker {
             private static int cycleCounter;
             private static int cycleSeed = 1;
             final BankCashWithdraw $withdrawResult;
@@ -161,7 +161,7 @@ public final class BankCashSuccessScreenKt {
         }
         // Body slot. It receives the padding values handed down by the outer layout and lays out
         // the logo, message and button in a column.
-        final class ColumnContentLambda extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+        final class ColumnContentLambda extends Lambda implements delete_OnStreamCreatedParam {
             private static int cycleSeed = 1;
             private static int cycleCounter;
             final BankCashWithdraw $withdrawResult;
@@ -393,7 +393,7 @@ public final class BankCashSuccessScreenKt {
         checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
-            final class ScreenLambda extends DatabaseFilesProvider implements setDeleteMarker {
+            final class ScreenLambda extends Lambda implements setDeleteMarker {
                 private static int cycleCounter;
                 private static int cycleSeed = 1;
                 final BankCashWithdraw $withdrawResult;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.MutableObservableValue
 import lib.UnaryFunction
 import kotlin.Unit
@@ -11,7 +11,7 @@ import kotlin.Unit
  */
 internal class BankCashWithdrawAccountLambda(
     private val counterNumber: MutableObservableValue<String>
-) : LambdaBase(
+) : Lambda(
     1
 ), UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {

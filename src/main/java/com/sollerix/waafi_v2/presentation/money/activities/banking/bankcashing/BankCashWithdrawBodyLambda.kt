@@ -16,7 +16,7 @@ import lib.IconSets
 import lib.IconVectors
 import lib.IconViews
 import lib.Images
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.Layouts
 import lib.NodeApplier
 import lib.NodeUpdater
@@ -43,7 +43,7 @@ import kotlin.Unit
  */
 internal class BankCashWithdrawBodyLambda(
     private val selectedBankAccount: ObservableValue<out BankAccountModel>
-) : LambdaBase(
+) : Lambda(
     2
 ), BinaryFunction<Any?, Any?, Any?> {
     /**

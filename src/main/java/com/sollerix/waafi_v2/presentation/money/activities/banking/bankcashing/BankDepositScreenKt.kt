@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import support.Alignments
 import support.AppBars
-import support.ArityLambda
+import kotlin.jvm.internal.Lambda
 import support.Arrangements
 import support.ChangedFlags
 import kotlin.jvm.internal.Intrinsics
@@ -159,7 +159,7 @@ fun BankCashDepositScreen(
     composer.finishReplaceableGroup()
 
     // Supplies the page count to the pager state.
-    class PagerState : ArityLambda<Int>(0), NoArgFunction<Int> {
+    class PagerState : Lambda<Int>(0), NoArgFunction<Int> {
         // The count is read from tabs on each call, which gives 2 pages here.
         fun invoke2(): Int {
             return tabs.size
@@ -216,7 +216,7 @@ fun BankCashDepositScreen(
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 
-    class ButtonEffect(private val onBack: NoArgFunction<Unit>) : ArityLambda<Unit>(2),
+    class ButtonEffect(private val onBack: NoArgFunction<Unit>) : Lambda<Unit>(2),
         TwoArgFunction<Any?, Any?, Unit> {
         override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
             val composer = composerArg as ComposeContext
@@ -269,7 +269,7 @@ fun BankCashDepositScreen(
         private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
         private val onUpdateBankAccount: NoArgFunction<Unit>,
         private val viewModel: BankCashingViewModel
-    ) : ArityLambda<Unit>(3), ThreeArgFunction<Any?, Any?, Any?, Unit> {
+    ) : Lambda<Unit>(3), ThreeArgFunction<Any?, Any?, Any?, Unit> {
 
         override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Unit {
             invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
@@ -535,7 +535,7 @@ private class RetryEffect(
     private val viewModel: BankCashingViewModel,
     private val changed: Int,
     private val default: Int
-) : ArityLambda<Unit>(2), TwoArgFunction<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), TwoArgFunction<Any?, Any?, Unit> {
     fun invoke(composer: ComposeContext, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
         // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.

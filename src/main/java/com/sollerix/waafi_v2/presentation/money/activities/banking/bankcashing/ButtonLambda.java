@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getLocaleStoredCallMembers;
@@ -12,7 +12,7 @@ import o.skipMd5CheckPerRequest;
  * Back button slot of the top bar. Clicking it runs the same $onBack as the button at the bottom
  * of the body.
  */
-final class ButtonLambda extends DatabaseFilesProvider
+final class ButtonLambda extends Lambda
         implements setDeleteMarker {
     private static int cycleSeed = 1;
     private static int cycleCounter;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -11,7 +11,7 @@ import o.setChipDelegate;
 import o.setDeleteMarker;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implements setDeleteMarker {
     /**
      * Holds no state, so one shared instance serves every call.
      */

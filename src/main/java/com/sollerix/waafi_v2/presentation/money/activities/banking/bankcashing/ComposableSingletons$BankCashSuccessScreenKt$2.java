@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.delete_OnStreamCreatedParam;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BankCashSuccessScreenKt$2 extends Lambda implements delete_OnStreamCreatedParam {
     /**
      * Holds no state, so one shared instance serves every call.
      */

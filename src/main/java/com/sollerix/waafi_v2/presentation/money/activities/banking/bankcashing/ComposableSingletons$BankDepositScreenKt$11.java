@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -11,7 +11,7 @@ import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
 /* compiled from: BankDepositScreen.kt */
-final class ComposableSingletons$BankDepositScreenKt$11 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implements setDeleteMarker {
     /**
      * Holds no state, so one shared instance serves every call.
      */

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Shared two-argument composable body that draws the "Bank PIN" field with a style object. Callers
  * use the single INSTANCE.
  */
-final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implements setDeleteMarker {
     private static int slot;
     public static final ComposableSingletons$BankDepositScreenKt$12 INSTANCE;
     private static int seed;

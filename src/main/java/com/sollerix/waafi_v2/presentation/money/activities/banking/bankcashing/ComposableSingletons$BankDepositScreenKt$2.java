@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -10,7 +10,7 @@ import o.setDeleteMarker;
 /**
  * Shared two-argument composable body that draws the "Amount" field with no style object.
  */
-final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements setDeleteMarker {
     private static int seed;
     public static final ComposableSingletons$BankDepositScreenKt$2 INSTANCE;
     private static int slot;

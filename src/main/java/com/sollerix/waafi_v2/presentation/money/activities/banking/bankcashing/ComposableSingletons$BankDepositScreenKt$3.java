@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -10,7 +10,7 @@ import o.setDeleteMarker;
 /**
  * Shared two-argument composable body that draws the "Description" field with no style object.
  */
-final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$3 extends Lambda implements setDeleteMarker {
     private static int seed = 1;
     public static final ComposableSingletons$BankDepositScreenKt$3 INSTANCE = new ComposableSingletons$BankDepositScreenKt$3();
     private static int slot;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
@@ -13,7 +13,7 @@ import o.setDeleteMarker;
  * One shared instance is built in the static block and exposed as INSTANCE, so callers reuse a
  * single object instead of creating new ones.
  */
-final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements setDeleteMarker {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$6 INSTANCE;
     private static int countB;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.loadVersionInfo;
@@ -10,7 +10,7 @@ import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
-final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements setDeleteMarker {
     /**
      * Every write to countA and countB takes a sum modulo 128, so both stay within 0..127. countA
      * starts at 0 and countB at 1.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.UCropFragment7;
@@ -9,7 +9,7 @@ import o.encodeParameters;
 import o.initViewslambda10lambda2;
 import o.setDeleteMarker;
 
-final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements setDeleteMarker {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$8 INSTANCE;
     private static int countB;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -13,7 +13,7 @@ import o.setDeleteMarker;
  * Draws the "Cash withdraw" label, with its text color chosen by
  * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
  */
-final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implements setDeleteMarker {
     private static int getSignerConfig;
     public static final ComposableSingletons$BankWithdrawScreenKt$1 INSTANCE;
     private static int effectTypeIsVoIP;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Draws one item built from setChipDelegate.Hilt_GameListActivity1.setObjects in a fixed color, as
  * the second composable lambda of the withdraw screen.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implements setDeleteMarker {
     private static int getSignerConfig = 1;
     public static final ComposableSingletons$BankWithdrawScreenKt$2 INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$2();
     private static int effectTypeIsVoIP;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Shared single instance of a two-argument callback that shows the "Description" label. Every call
  * returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implements setDeleteMarker {
     private static int counterA = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$5 INSTANCE;
     private static int counterC = 1;

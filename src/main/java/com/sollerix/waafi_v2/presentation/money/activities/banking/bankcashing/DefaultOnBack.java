@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.skipMd5CheckPerRequest;
 
 // Default back action of the success screen; does nothing.
-final class DefaultOnBack extends DatabaseFilesProvider
+final class DefaultOnBack extends Lambda
         implements skipMd5CheckPerRequest {
     private static int cycleCounter;
     /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
@@ -8,7 +8,7 @@ import o.skipMd5CheckPerRequest
  * Both counters only feed parity checks. Starting from flowCounter = 1, noOp keeps flowCounter
  * odd, so invoke's parity is always 0.
  */
-internal object SelfBankDepositLambda2 : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+internal object SelfBankDepositLambda2 : Lambda(0), skipMd5CheckPerRequest {
     private var flowCounter: Int = 1
     private var flowState: Int = 0
 

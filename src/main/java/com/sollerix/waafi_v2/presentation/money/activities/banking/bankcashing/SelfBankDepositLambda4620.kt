@@ -4,7 +4,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.Participant
@@ -13,7 +13,7 @@ import o.initViewslambda10lambda2
 import o.nullValue
 import o.setDeleteMarker
 
-internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
+internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda(2), setDeleteMarker {
     override fun invoke(first: Any?, second: Any?): Any? {
         val ignored = 2 % 2
         // flowCounter is never assigned in this class, so sum is always 112 and parity is 0. Only

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -13,7 +13,7 @@ import o.setDeleteMarker;
  * Title slot of the top bar. Only null versus non-null of the withdraw result is checked, so a
  * screen with both results shows "Cash withdraw".
  */
-final class TitleLambda extends DatabaseFilesProvider
+final class TitleLambda extends Lambda
         implements setDeleteMarker {
     private static int cycleSeed = 1;
     private static int cycleCounter;

@@ -4,7 +4,7 @@ import common.ColorValues;
 import common.ComposeUtils;
 import common.ComposerRuntime;
 import common.ComposerScope;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.TextKt;
 import common.TextStyle;
 import common.TwoArgFunction;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Composable body that draws the fixed text "Missing Info " in one of two colors.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda implements TwoArgFunction {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$1 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$1();

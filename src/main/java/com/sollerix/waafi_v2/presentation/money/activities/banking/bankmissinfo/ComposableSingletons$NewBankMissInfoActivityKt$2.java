@@ -4,7 +4,7 @@ import common.ColorValues;
 import common.ComposerRuntime;
 import common.ComposerScope;
 import common.LabelComposables;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringIds;
 import common.StringResolver;
 import common.TwoArgFunction;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Composable body that shows a label resolved from StringIds.DEFAULT, drawn in one fixed color.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda implements TwoArgFunction {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$2 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$2();

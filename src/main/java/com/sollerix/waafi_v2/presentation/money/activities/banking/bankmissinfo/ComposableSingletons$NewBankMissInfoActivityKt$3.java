@@ -5,7 +5,7 @@ import common.ColumnScope;
 import common.ComposeUtils;
 import common.ComposerRuntime;
 import common.ComposerScope;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import common.StringResources;
 import common.TextKt;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Button content lambda with a ColumnScope receiver. It draws the "update" string resource as
  * text.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase implements ThreeArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda implements ThreeArgFunction {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$3 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$3();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.onAuthenticated
 import o.skipMd5CheckPerRequest
@@ -12,7 +12,7 @@ import o.skipMd5CheckPerRequest
 internal class NewBanMissingInfoScreenCallback(
     views: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>,
     private val missingInfoData: onAuthenticated<String, String>
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda(0), skipMd5CheckPerRequest<Any?> {
     private val onNext: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>
 
     init {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AuthCredInfo_dataType_get
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.HttpUrl
@@ -39,7 +39,7 @@ internal class NewBanMissingInfoScreenLambda(
     private val key: String,
     private val missingInfo: Map<String, MissingParamsDetail>,
     private val interactionSource: HttpUrl
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

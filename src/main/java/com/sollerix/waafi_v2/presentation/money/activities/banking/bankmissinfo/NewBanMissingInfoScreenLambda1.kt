@@ -10,7 +10,7 @@ import o.Composer
 import o.ComposerKt
 import o.Function2
 import kotlin.jvm.internal.Intrinsics
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 import o.LayoutKt
 import o.LayoutModifiers
 import o.Modifier

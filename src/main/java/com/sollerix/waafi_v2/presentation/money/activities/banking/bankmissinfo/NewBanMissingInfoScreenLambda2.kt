@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.Composer
 import o.ComposerKt
 import o.Function2
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 import o.MaterialText
 import kotlin.Unit
 

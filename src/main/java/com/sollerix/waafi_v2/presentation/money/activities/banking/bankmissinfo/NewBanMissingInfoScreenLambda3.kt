@@ -10,7 +10,7 @@ import o.Function2
 import o.GenderLabel
 import kotlin.jvm.internal.Intrinsics
 import o.LabelText
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 import o.LayoutModifiers
 import o.Modifier
 import kotlin.Unit

@@ -16,7 +16,7 @@ import common.ColorFactory
 import common.ColumnLayout
 import common.CornerShape
 import common.DarkTheme
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import common.DpUnit
 import o.FilesDumperPlugin
 import o.HttpProtocolParams
@@ -164,7 +164,7 @@ private fun NewBanMissingInfoScreen(
         composer, 70
     )
 
-    class TopBarContent(val context: Context) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+    class TopBarContent(val context: Context) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             invoke(p1 as UiComposer, (p2 as Number).toInt())
             return Unit
@@ -214,7 +214,7 @@ private fun NewBanMissingInfoScreen(
         val missingInfoData: onAuthenticated<String, String>,
         val onNext: UnaryFunction<in Map<String, String>, Unit>,
         val context: Context
-    ) : DatabaseFilesProvider(3), TernaryFunction<Any?, Any?, Any?, Any?> {
+    ) : Lambda(3), TernaryFunction<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
             return Unit
@@ -482,7 +482,7 @@ private fun NewBanMissingInfoScreen(
             val missingInfo: Map<String, MissingParamsDetail>,
             val onNext: UnaryFunction<in Map<String, String>, Unit>,
             val changed: Int
-        ) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+        ) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
             fun invoke(composer: UiComposer, changed: Int) {
                 NewBanMissingInfoScreen(
                     missingInfo, onNext, composer,

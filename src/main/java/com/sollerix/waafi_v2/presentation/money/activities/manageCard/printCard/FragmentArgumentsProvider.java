@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import o.ArgsProvider;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This supplies a fragment's argument Bundle to NavArgsLazy when it asks for it.

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.NoArgFunction;
 
 /**
  * Zero-argument function that supplies the fragment's arguments Bundle to the lazy args delegate
  * in TopupWaafiCardSuccessFragment.
  */
-public final class NavArgsProvider extends LambdaBase implements NoArgFunction {
+public final class NavArgsProvider extends Lambda implements NoArgFunction {
 
 	private static int stateA = 1;
 	private static int stateB;

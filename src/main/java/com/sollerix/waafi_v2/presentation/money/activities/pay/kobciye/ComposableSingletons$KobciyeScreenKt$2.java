@@ -5,7 +5,7 @@ import o.ComposerTracing;
 import o.Function2;
 import o.IconKt;
 import o.Icons;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.PainterResourcesKt;
 import o.ResourcesComposeKt;
 import kotlin.Unit;

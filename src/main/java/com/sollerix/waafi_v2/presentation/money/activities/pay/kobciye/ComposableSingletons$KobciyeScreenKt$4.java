@@ -4,7 +4,7 @@ import o.ColorUtils;
 import o.Composer;
 import o.ComposerTracing;
 import o.Function2;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.TextKt;
 import o.ThemeUtils;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import o.Function2;
 import o.IconKt;
 import o.Icons;
 import o.ImageVectorResourcesKt;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import o.ColorProvider;
 import o.Composer;
 import o.ComposerTracing;
 import o.Function2;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ShapeUtils;
 import o.SurfaceKt;
 import kotlin.Unit;

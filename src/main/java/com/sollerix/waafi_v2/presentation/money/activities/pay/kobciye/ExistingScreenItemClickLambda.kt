@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
@@ -14,7 +14,7 @@ class ExistingScreenItemClickLambda(
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>,
     private val product: SavedProduct
 ) :
-    DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
+    Lambda(0), skipMd5CheckPerRequest<Unit> {
     override fun invoke(): Unit {
         onNavigateToDetails.invoke(product)
         return Unit

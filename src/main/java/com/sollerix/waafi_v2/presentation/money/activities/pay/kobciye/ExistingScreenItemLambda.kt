@@ -6,7 +6,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
@@ -19,14 +19,14 @@ import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
 
 /**
- * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
+ * Draws the saved product at the given index. The 4 passed to Lambda matches the
  * four invoke parameters, so keep the two in step.
  */
 internal class ExistingScreenItemLambda(
     private val savedProducts: List<SavedProduct>,
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>
 ) :
-    DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
+    Lambda(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
             AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,

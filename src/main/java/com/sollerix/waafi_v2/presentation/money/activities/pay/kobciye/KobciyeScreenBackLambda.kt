@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
@@ -11,7 +11,7 @@ import o.skipMd5CheckPerRequest
 internal class KobciyeScreenBackLambda(
     private val onBack: skipMd5CheckPerRequest<Unit>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // The early return happens before the start call, so neither the start call nor the end
         // call runs on this path.

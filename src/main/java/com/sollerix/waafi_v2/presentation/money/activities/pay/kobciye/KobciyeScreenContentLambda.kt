@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.RoomConnectionClientExternalSyntheticLambda2
@@ -16,7 +16,7 @@ import o.skipMd5CheckPerRequest
 internal class KobciyeScreenContentLambda(
     private val onBack: skipMd5CheckPerRequest<Unit>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and nothing is drawn.

@@ -6,7 +6,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.LinkNewBankViewModel_HiltModulesKeyModule
@@ -47,7 +47,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     val viewModel: KobciyeViewModel,
     val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
     val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
     /**
      * These counters live in the companion, so every instance shares them and their values depend
      * on all earlier calls.

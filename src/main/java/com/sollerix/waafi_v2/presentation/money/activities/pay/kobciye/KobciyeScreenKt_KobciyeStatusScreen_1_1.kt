@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
@@ -14,7 +14,7 @@ import o.skipMd5CheckPerRequest
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
     val onBack: skipMd5CheckPerRequest<Unit>,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 1

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
@@ -9,7 +9,7 @@ import o.skipMd5CheckPerRequest
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
     val onBack: skipMd5CheckPerRequest<Unit>,
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda(0), skipMd5CheckPerRequest<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0

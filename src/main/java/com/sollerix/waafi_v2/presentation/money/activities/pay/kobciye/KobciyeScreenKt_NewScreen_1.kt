@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
 
 /**
  * Singleton one-argument callback, so every use shares this instance and the counters inside it.
  */
-object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+object `KobciyeScreenKt$NewScreen$1` : Lambda(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 1
     private var branchCounter: Int = 0

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
@@ -14,7 +14,7 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
     val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
     val expandedDelegate: MessageSearchField<Boolean>,
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda(0), skipMd5CheckPerRequest<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0

@@ -4,7 +4,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.delete_OnStreamCreatedParam
@@ -15,7 +15,7 @@ import o.initViewslambda10lambda2
 internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    DatabaseFilesProvider(3),
+    Lambda(3),
     delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         tabs: List<ContactMetadataNumberCreator>,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
@@ -9,7 +9,7 @@ internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    DatabaseFilesProvider(0), skipMd5CheckPerRequest<Unit> {
+    Lambda(0), skipMd5CheckPerRequest<Unit> {
     /**
      * Selects the index captured at construction, so each tab needs its own instance.
      */

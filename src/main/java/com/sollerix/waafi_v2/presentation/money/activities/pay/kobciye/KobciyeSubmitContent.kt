@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountNatConfig_iceEnabled_set
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.IpPrefix
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import kotlin.Unit
@@ -13,7 +13,7 @@ internal class KobciyeSubmitContent(
     private val viewModel: KobciyeViewModel,
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
     private val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-) : DatabaseFilesProvider(
+) : Lambda(
     4,
 ),
     MerchantPaymentDetailsViewModeldeleteFirstItem2 {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
@@ -19,7 +19,7 @@ import o.skipMd5CheckPerRequest
 internal class KobciyeTabsContent(
     private val tabs: List<String>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : DatabaseFilesProvider(2),
+) : Lambda(2),
     setDeleteMarker {
     /**
      * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts

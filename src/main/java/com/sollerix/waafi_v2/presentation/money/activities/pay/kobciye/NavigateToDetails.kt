@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
 
@@ -12,7 +12,7 @@ import o.skipMd5CheckPerRequest
 internal class NavigateToDetails(
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>,
     private val product: SavedProduct
-) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
     /**
      * The 0 given to the base matches this invoke taking no arguments. The callback runs first,
      * and every click returns the same fixed object.

@@ -6,7 +6,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.AudioDevInfo_extFmt_set
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.ManageQuickPayViewModel
@@ -36,7 +36,7 @@ import o.startScreenShare
  * comments and status.
  */
 internal class ProductContent(private val product: SavedProduct) :
-    DatabaseFilesProvider<Unit>(2),
+    Lambda<Unit>(2),
     setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
     /**
      * Draws the name and price row above the comments and status row, both inside one column.

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 /**
  * One shared, stateless instance; its 1 matches the single product parameter of invoke.
  */
-internal object ProductDetailsLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411<SavedProduct, Unit> {
+internal object ProductDetailsLambda : Lambda(1), ChannelDetailsFragmentinitViews411<SavedProduct, Unit> {
     // Default callback: does nothing with the product.
     override fun invoke(product: SavedProduct): Unit {
         return Unit

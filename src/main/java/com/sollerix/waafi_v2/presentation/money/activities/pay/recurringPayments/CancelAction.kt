@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
@@ -16,7 +16,7 @@ internal class CancelAction(
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>,
         private val item: RecurringPaymentListItem,
         private val showDialog: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

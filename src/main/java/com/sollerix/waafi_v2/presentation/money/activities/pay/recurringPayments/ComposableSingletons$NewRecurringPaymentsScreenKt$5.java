@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
@@ -13,7 +13,7 @@ import o.setDeleteMarker;
  * Holds one two-argument content lambda as a shared singleton; INSTANCE is the only instance
  * created here.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda implements setDeleteMarker {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$5 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$5();

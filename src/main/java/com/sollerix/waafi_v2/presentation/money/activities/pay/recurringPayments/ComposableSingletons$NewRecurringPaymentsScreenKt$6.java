@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -11,7 +11,7 @@ import o.setDeleteMarker;
  * Draws the "Receiver number" label; it shares its shape with the neighbouring singletons, which
  * differ only in label, key and location text.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Lambda implements setDeleteMarker {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$6 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$6();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -10,7 +10,7 @@ import o.setDeleteMarker;
 /**
  * Draws the "Receiver name" label.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Lambda implements setDeleteMarker {
     // Counters that only drive the parity checks of the branches below
     private static int nextSequence;
     private static int sequence = 1;

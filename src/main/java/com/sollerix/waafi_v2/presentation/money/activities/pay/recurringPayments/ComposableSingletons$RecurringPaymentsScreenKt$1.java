@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -11,7 +11,7 @@ import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda implements setDeleteMarker {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int iconSizeCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$1 INSTANCE;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.UCropFragment7;
@@ -10,7 +10,7 @@ import o.initViewslambda10lambda2;
 import o.setDeleteMarker;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda implements setDeleteMarker {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int objectsCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$3 INSTANCE;

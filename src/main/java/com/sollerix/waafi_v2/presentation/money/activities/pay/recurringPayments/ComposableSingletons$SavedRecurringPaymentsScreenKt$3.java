@@ -4,7 +4,7 @@ import o.ActionButton;
 import o.ComposeFunction3;
 import o.ComposeTags;
 import o.ComposerHelper;
-import o.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import o.RecurringScope;
 import o.ViewContext;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Content lambda for the "Cancel Payment" button, shared through lambda_3 of
  * ComposableSingletons$SavedRecurringPaymentsScreenKt.
  */
-final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends LambdaImpl implements ComposeFunction3 {
+final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda implements ComposeFunction3 {
     // Counters stepped by the generated parity checks.
     private static int seedCounter = 0;
     private static int stateCounter = 1;

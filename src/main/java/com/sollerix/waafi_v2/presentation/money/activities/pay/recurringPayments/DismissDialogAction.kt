@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
@@ -10,7 +10,7 @@ import o.skipMd5CheckPerRequest
  */
 internal class DismissDialogAction(
         private val showDialog: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

@@ -7,12 +7,12 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import java.io.Serializable
 
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 internal class EditItemExtra(
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Intent, Unit> {
+) : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Intent, Unit> {
     override fun invoke(intent: Intent): Unit {
         // The cast selects the Serializable overload of putExtra, so the whole item is sent, not
         // just its id.

@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.Locale
 import o.AccountNatConfig_iceEnabled_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.Participant
@@ -387,7 +387,7 @@ private fun NewRecurringPaymentsScreenPreview(
     val endRestartGroup = `$composer`.injectHelpFragment2()
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
-        class ExplodingRestartScope(private val changed: Int) : DatabaseFilesProvider(2), setDeleteMarker {
+        class ExplodingRestartScope(private val changed: Int) : Lambda(2), setDeleteMarker {
             fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
                 (2 % 2)
                 val step6 = counterA

@@ -4,7 +4,7 @@ import o.AccountIpChangeConfig;
 import o.Composer;
 import o.ComposerKt;
 import o.Function2;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import kotlin.Unit;
 import o.decorate;

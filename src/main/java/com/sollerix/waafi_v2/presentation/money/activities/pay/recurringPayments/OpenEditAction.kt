@@ -6,7 +6,7 @@ import android.content.Intent
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.skipMd5CheckPerRequest
@@ -15,7 +15,7 @@ internal class OpenEditAction(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import o.AccountNatConfig_iceEnabled_set
 import o.BuddyVector2
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.Participant
@@ -23,7 +23,7 @@ internal class RecurringPaymentItemContent(
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem,
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>
-) : DatabaseFilesProvider<Unit>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit> {
+) : Lambda<Unit>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): Unit {
         // Skips the group when the inputs are unchanged and skipping is allowed
         if ((i and 81) == 16 && composer.updateUsersPresence()) {

@@ -4,7 +4,7 @@ import o.CreationExtras;
 import o.FragmentViewModelLazyKt;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.Lazy;
 import o.ViewModelStoreOwner;
 

@@ -6,7 +6,7 @@ import o.FragmentViewModelLazyKt;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.Lazy;
 import o.ViewModelProvider;
 import o.ViewModelStoreOwner;

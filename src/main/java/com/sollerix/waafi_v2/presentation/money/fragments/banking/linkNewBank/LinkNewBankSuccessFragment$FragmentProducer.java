@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, which makes that fragment the ViewModel owner.

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Stores the chosen wallet account in the dialog and refreshes the card view.
 internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
     internal val dialog: RequestWaafiCardDialog
-) : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda(1), ChannelDetailsFragmentinitViews411 {
 
     fun invoke(info: AccountInfo) {
         val i = 2 % 2

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Bank account callback that ignores the selected account.
-internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : DatabaseFilesProvider(1),
+internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : Lambda(1),
     ChannelDetailsFragmentinitViews411 {
 
     /**

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.skipMd5CheckPerRequest
 
 // Supplies the fragment itself as the view model owner.
 class RequestWaafiCardDialogViewModelsDefault1(
     internal val fragment: Fragment
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
 
     /**
      * Returns the fragment given at construction, the same object on every call, so every lookup

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
 import o.CodecParamInfo_fmtId_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.skipMd5CheckPerRequest
@@ -12,7 +12,7 @@ import o.x5
 class RequestWaafiCardDialogViewModelsDefault10(
     internal val fragment: Fragment,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
 
     override fun invoke(): Any? {
         val i = 2 % 2

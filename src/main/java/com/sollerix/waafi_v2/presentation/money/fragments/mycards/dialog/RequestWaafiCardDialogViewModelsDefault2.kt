@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
 import o.skipMd5CheckPerRequest
 
 // Supplies the view model owner from the given producer.
 class RequestWaafiCardDialogViewModelsDefault2(
     internal val ownerProducer: skipMd5CheckPerRequest
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
 
     override fun invoke(): Any? {
         val i = 2 % 2

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.setLanguagePreference
@@ -9,7 +9,7 @@ import o.skipMd5CheckPerRequest
 // Supplies the owner's view model store.
 class RequestWaafiCardDialogViewModelsDefault3(
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
 
     override fun invoke(): Any? {
         val i = 2 % 2

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import o.CodecParamInfo_fmtId_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.glIsFramebuffer
@@ -11,7 +11,7 @@ import o.skipMd5CheckPerRequest
 class RequestWaafiCardDialogViewModelsDefault4(
     internal val extrasProducer: skipMd5CheckPerRequest?,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda(0), skipMd5CheckPerRequest {
 
     override fun invoke(): Any? {
         val i = 2 % 2

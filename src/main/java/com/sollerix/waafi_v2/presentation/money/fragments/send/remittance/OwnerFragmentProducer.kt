@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 
 import androidx.fragment.app.Fragment
 
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.NoArgFunction
 
 /**
  * Producer that always returns the fragment given at construction.
  */
-class OwnerFragmentProducer(internal val ownerFragment: Fragment) : FunctionBase(0), NoArgFunction {
+class OwnerFragmentProducer(internal val ownerFragment: Fragment) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any {
         val before = flowState + 49

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.NoArgFunction
 
 /**
  * Wraps another producer and hands back its result as a ViewModelStoreOwner.
  */
-class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: NoArgFunction) : FunctionBase(0), NoArgFunction {
+class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: NoArgFunction) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any {
         val before = flowState + 7

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 
 import androidx.lifecycle.ViewModelStore
 
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.NoArgFunction
 import o.OwnerLazy
 import o.ViewModelOwners
@@ -10,7 +10,7 @@ import o.ViewModelOwners
 /**
  * Supplies the ViewModelStore of the owner behind the given OwnerLazy.
  */
-class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : FunctionBase(0), NoArgFunction {
+class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any {
         val before = flowSeed + 47

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.send.sendRemittance.S
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.NoArgFunction
 import o.RemittanceViewModelFactory
 
@@ -12,7 +12,7 @@ import o.RemittanceViewModelFactory
  * Opens the confirm screen for a phone-number remittance, passing no currency symbol, quote id or
  * beneficiary details.
  */
-internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragment) : FunctionBase(0), NoArgFunction {
+internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragment) : Lambda(0), NoArgFunction {
 
     fun confirmRemittance() {
         val step = flowState + 17

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import o.CreationExtras
 import o.DefaultsOwner
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
@@ -11,7 +11,7 @@ import o.StoreOwner
 class CreditsPaymentFragmentViewModelsDefault4(
 	private val extrasProducer : Producer<CreationExtras>?,
 	private val ownerDelegate : OwnerLazy
-) : FunctionBase<CreationExtras>(0), Producer<CreationExtras> {
+) : Lambda<CreationExtras>(0), Producer<CreationExtras> {
 
 	// Uses the given producer first, then the owner's default extras, then empty extras.
 	override operator fun invoke() : CreationExtras {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import androidx.fragment.app.Fragment
 import o.DefaultsOwner
-import o.FunctionBase
+import kotlin.jvm.internal.Lambda
 import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
@@ -12,7 +12,7 @@ import o.ViewModelProvider
 class CreditsPaymentFragmentViewModelsDefault5(
 	private val thisViewModels : Fragment,
 	private val ownerDelegate : OwnerLazy
-) : FunctionBase<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
 
 	// Uses the owner's default factory when it has one, otherwise the fragment's.
 	override operator fun invoke() : ViewModelProvider.Factory {

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogSelectPhoneNumberBinding;
 import java.util.List;
 
 import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
-        final class NumberSelector extends DatabaseFilesProvider implements
+        final class NumberSelector extends Lambda implements
                 ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> {
             NumberSelector() {
                 super(1);

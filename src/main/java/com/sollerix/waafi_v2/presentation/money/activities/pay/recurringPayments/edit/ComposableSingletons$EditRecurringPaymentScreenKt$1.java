@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -12,7 +12,7 @@ import o.setDeleteMarker;
  * Composable body that the holder class stores in lambda_1. Only the one shared INSTANCE is
  * created, and its state lives in static fields.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Lambda implements setDeleteMarker {
     private static int phase;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$1 INSTANCE;
     private static int slot;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -16,7 +16,7 @@ import o.setDeleteMarker;
  * Body stored in lambda_8, not lambda_10. The trace key -1752069563 is the same one the holder
  * registers lambda_8 with.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda implements setDeleteMarker {
     private static int slot = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$10 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$10();
     private static int phase;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Body stored in lambda_10, not lambda_2. It draws the "Period" text with the same two-colour
  * choice as the other labels.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda implements setDeleteMarker {
     private static int mark = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$2 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$2();
     private static int slot;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
@@ -12,7 +12,7 @@ import o.setDeleteMarker;
 /**
  * Body stored in lambda_11, not lambda_3. It makes a single nullValue.Hilt_GameListActivity1 call.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda implements setDeleteMarker {
     private static int bias;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$3 INSTANCE;
     private static int mark;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -14,7 +14,7 @@ import o.setDeleteMarker;
  * Body stored in lambda_2, not lambda_4. Its colour is one fixed constant, whatever the composer
  * state.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda implements setDeleteMarker {
     private static int tick;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$4 INSTANCE;
     private static int mark;

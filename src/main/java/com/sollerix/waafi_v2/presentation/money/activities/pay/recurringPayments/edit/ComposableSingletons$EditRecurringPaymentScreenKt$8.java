@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
@@ -13,7 +13,7 @@ import o.setDeleteMarker;
 /**
  * Body stored in lambda_6. It draws the "Start date" text in one of the two shared colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Lambda implements setDeleteMarker {
     private static int slot;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$8 INSTANCE;
     private static int tick;

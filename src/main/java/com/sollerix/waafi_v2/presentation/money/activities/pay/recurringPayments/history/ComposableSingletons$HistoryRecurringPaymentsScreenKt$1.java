@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
@@ -12,7 +12,7 @@ import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lambda implements setDeleteMarker {
     // Opaque counters; their parity decides the branches below.
     private static int sequence;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 INSTANCE;

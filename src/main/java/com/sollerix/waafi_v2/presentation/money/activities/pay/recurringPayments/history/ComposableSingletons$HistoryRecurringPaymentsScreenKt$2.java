@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import o.Participant;
@@ -11,7 +11,7 @@ import o.setChipDelegate;
 import o.setDeleteMarker;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lambda implements setDeleteMarker {
     // Opaque counters; their parity decides the branches below.
     private static int sequence = 1;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 INSTANCE = new ComposableSingletons$HistoryRecurringPaymentsScreenKt$2();

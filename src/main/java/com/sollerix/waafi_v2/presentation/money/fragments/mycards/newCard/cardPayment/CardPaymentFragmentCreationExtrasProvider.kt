@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import o.CreationExtrasBase
 import o.DefaultFactoryOwner
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.NoArgFunction
 import o.ViewModelLazySupport
@@ -10,7 +10,7 @@ import o.ViewModelLazySupport
 class CardPaymentFragmentCreationExtrasProvider(
     internal val `$extrasProducer`: NoArgFunction?,
     internal val `$owner$delegate`: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any? {
         return provideExtras()

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import androidx.fragment.app.Fragment
 import o.DefaultFactoryOwner
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.ModelProviderHolder
 import o.NoArgFunction
@@ -11,7 +11,7 @@ import o.ViewModelLazySupport
 class CardPaymentFragmentFactoryProvider(
     internal val `$this_viewModels`: Fragment,
     internal val `$owner$delegate`: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any? {
         return provideFactory()

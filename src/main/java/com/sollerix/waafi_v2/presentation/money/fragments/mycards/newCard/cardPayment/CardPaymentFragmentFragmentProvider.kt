@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import androidx.fragment.app.Fragment
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.NoArgFunction
 
 // Supplies the fragment itself as the owner for the view-model lookup.
 class CardPaymentFragmentFragmentProvider(
     internal val `$this_viewModels`: Fragment
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), NoArgFunction {
 
     fun provideFragment(): Fragment {
         return `$this_viewModels`

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.ModelStoreOwner
 import o.NoArgFunction
 
 class CardPaymentFragmentStoreOwnerProvider(
     internal val `$ownerProducer`: NoArgFunction
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any? {
         return provideOwner()

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.ModelStore
 import o.NoArgFunction
@@ -8,7 +8,7 @@ import o.ViewModelLazySupport
 
 class CardPaymentFragmentViewModelStoreProvider(
     internal val `$owner$delegate`: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : Lambda(0), NoArgFunction {
 
     override fun invoke(): Any? {
         return provideStore()

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.SingleArgFunction
 import kotlin.Unit
 
 // Switches the payment method to the selected wallet account and refreshes the card view.
 internal class CardPaymentFragmentWalletAccountSelected(
     internal val `this$0`: CardPaymentFragment
-) : LambdaBase(1), SingleArgFunction {
+) : Lambda(1), SingleArgFunction {
 
     fun invoke(info: AccountInfo) {
         CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.WALLET)

@@ -16,7 +16,7 @@ import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FirebaseUtilsPerformance;
 import o.Hilt_BillCategoryDetailFragment;
@@ -236,7 +236,7 @@ public final class SendBankPaymentFragmentKt {
         checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
         if (active != null) {
             // Re-runs this composable on recomposition.
-            final class BeneficiaryTransactionsRestart extends DatabaseFilesProvider implements setDeleteMarker {
+            final class BeneficiaryTransactionsRestart extends Lambda implements setDeleteMarker {
                 /**
                  * Holds the model, click handler and flags from the first call, so a re-run
                  * repeats that same call.
@@ -346,7 +346,7 @@ public final class SendBankPaymentFragmentKt {
         HttpUrl url = (HttpUrl) remembered;
         composerIncludes.setMaxEms();
         // Passes the transaction to the click callback.
-        final class ItemClickAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+        final class ItemClickAction extends Lambda implements skipMd5CheckPerRequest {
             private static int counter = 1;
             private static int state;
             final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
@@ -626,7 +626,7 @@ public final class SendBankPaymentFragmentKt {
         checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
         if (active != null) {
             // Re-runs this composable on recomposition.
-            final class BeneficiaryTransactionItemRestart extends DatabaseFilesProvider implements setDeleteMarker {
+            final class BeneficiaryTransactionItemRestart extends Lambda implements setDeleteMarker {
                 private static int state;
                 private static int counter = 1;
                 final BeneficiaryTransaction $beneficiaryTransaction;

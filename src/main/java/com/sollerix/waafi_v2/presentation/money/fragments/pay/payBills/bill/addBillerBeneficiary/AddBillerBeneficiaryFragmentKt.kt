@@ -16,7 +16,7 @@ import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.ConstructorConstructor18
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import o.FilesDumperPlugin
@@ -124,7 +124,7 @@ fun BillsView(
     if (rememberedAmount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
         rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
-            object : DatabaseFilesProvider<Double>(0), skipMd5CheckPerRequest<Double> {
+            object : Lambda<Double>(0), skipMd5CheckPerRequest<Double> {
                 override fun invoke(): Double {
                     var total = 0.0
                     if (!selectedBills.Hilt_GameListActivity1().isEmpty()) {
@@ -249,7 +249,7 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): Unit {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
@@ -366,7 +366,7 @@ fun BillsView(
                     // which is itself a stored object.
                     var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
                     if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                        rememberedOnChange = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                        rememberedOnChange = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
                             override fun invoke(changedBill: Bill): Unit {
                                 // Setting editBill to the changed bill is what makes the amount
                                 // dialog below appear.
@@ -397,7 +397,7 @@ fun BillsView(
                         bill,
                         onChangeBillAmount,
                         matchingBill != null,
-                        object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                        object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
                             override fun invoke(selectedBill: Bill): Unit {
                                 return Unit
                             }
@@ -596,7 +596,7 @@ fun BillsView(
         composer.getSignerConfig(1816872062)
         var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
         if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            rememberedOnDismiss = object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            rememberedOnDismiss = object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 override fun invoke(): Unit {
                     // Dismissing only clears editBill; nothing is written back to the bill or to
                     // the selection.
@@ -611,7 +611,7 @@ fun BillsView(
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): Unit {
                     return Unit
                 }
@@ -629,7 +629,7 @@ fun BillsView(
     // billModel and viewModel, passing changed with bit 1 set.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        scope.getSignerConfig(object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
                 return Unit
@@ -686,7 +686,7 @@ private fun ChargeItem(
     val changeAmountHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
     if ((defaults and 4) != 0) {
         // The fallback change handler ignores the bill, so clicking the amount has no effect.
-        changeAmountHandler = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+        changeAmountHandler = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
             override fun invoke(changedBill: Bill): Unit {
                 return Unit
             }
@@ -700,7 +700,7 @@ private fun ChargeItem(
     val selectHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
     if ((defaults and 16) != 0) {
         // The fallback select handler ignores the bill, so clicking the checkbox has no effect.
-        selectHandler = object : DatabaseFilesProvider<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+        selectHandler = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
             override fun invoke(selectedBill: Bill): Unit {
                 return Unit
             }
@@ -801,7 +801,7 @@ private fun ChargeItem(
         false,
         null,
         null,
-        object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
             // Whether the selection changes depends entirely on selectHandler; this row never
             // flips isSelected itself.
             override fun invoke(): Unit {
@@ -947,7 +947,7 @@ private fun ChargeItem(
             false,
             null,
             null,
-            object : DatabaseFilesProvider<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
                 // isSelected and bill are the values from the pass that built this lambda, so a
                 // click acts on that row's state as of that pass.
                 override fun invoke(): Unit {
@@ -995,7 +995,7 @@ private fun ChargeItem(
     // therefore rebuilt and bit 8 still forces the row to unselected.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        scope.getSignerConfig(object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 ChargeItem(
                     itemModifier,

@@ -23,7 +23,7 @@ import lib.Function1
 import lib.Function2
 import lib.KeyboardOptions
 import lib.KeyboardType
-import lib.Lambda
+import kotlin.jvm.internal.Lambda
 import lib.Layouts
 import lib.Modifier
 import lib.MutableState

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import lib.Function1
-import lib.Lambda
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 /**

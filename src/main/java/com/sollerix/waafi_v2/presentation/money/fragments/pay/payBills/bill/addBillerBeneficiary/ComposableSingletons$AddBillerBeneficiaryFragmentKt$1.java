@@ -4,11 +4,11 @@ import o.ButtonKt;
 import o.ComposableFunction2;
 import o.ComposerRuntime;
 import o.ComposerScope;
-import o.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends FunctionBase implements ComposableFunction2 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda implements ComposableFunction2 {
     /**
      * The single shared INSTANCE below holds no per-call state, so every composition reuses it.
      */

@@ -5,12 +5,12 @@ import o.ButtonKt;
 import o.ComposableFunction3;
 import o.ComposerRuntime;
 import o.ComposerScope;
-import o.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends FunctionBase implements ComposableFunction3 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda implements ComposableFunction3 {
     private static int nextSeed;
 
     /**

@@ -28,7 +28,7 @@ import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.DpUnits
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
@@ -371,7 +371,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     if (openMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Built once and stored. It captures expandedState, which is itself kept across passes, so
         // the stored action keeps pointing at the live state.
-        openMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+        openMenuValue = object : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
             override fun invoke(): Any? {
                 openMenu()
                 return Unit
@@ -493,7 +493,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     if (dismissMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Stored once, like the open action. It only sets the flag back to false, so a dismiss
         // keeps the current index.
-        dismissMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+        dismissMenuValue = object : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
             override fun invoke(): Any? {
                 closeMenu()
                 return Unit
@@ -507,7 +507,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     }
     val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<Unit>
     currentComposer.setMaxEms()
-    val menuContent = object : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    val menuContent = object : Lambda<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
             return Unit
@@ -589,7 +589,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     val scope = currentComposer.injectHelpFragment2()
     if (scope != null) {
         // Re-runs AccYear with the same view model on recomposition
-        scope.getSignerConfig(object : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+        scope.getSignerConfig(object : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
                 return Unit
