@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public interface AccountNatConfig_iceEnabled_set {
@@ -63,9 +65,9 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void effectTypeIsVoIP();
 
-   <V, T> void effectTypeIsVoIP(V value, setDeleteMarker<? super T, ? super V, Unit> block);
+   <V, T> void effectTypeIsVoIP(V value, Function2<? super T, ? super V, Unit> block);
 
-   void effectTypeIsVoIP(skipMd5CheckPerRequest<Unit> block);
+   void effectTypeIsVoIP(Function0<Unit> block);
 
    boolean effectTypeIsVoIP(java.lang.Object value);
 
@@ -103,7 +105,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void setIconSize(String text);
 
-   <T> void setIconSize(skipMd5CheckPerRequest<? extends T> factory);
+   <T> void setIconSize(Function0<? extends T> factory);
 
    void setIconSize(boolean flag);
 

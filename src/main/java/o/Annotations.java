@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public abstract class Annotations {
     /**
      * Null until setIconSize(listener) is called.
      */
-    private ChannelDetailsFragmentinitViews411<? super Annotations, Unit> listener;
+    private Function1<? super Annotations, Unit> listener;
 
     public abstract void setIconSize(AdditionalDataFieldExternalSyntheticLambda0 value);
 
@@ -20,21 +21,21 @@ public abstract class Annotations {
     /**
      * Replaces any earlier listener; passing null clears it.
      */
-    public void setIconSize(ChannelDetailsFragmentinitViews411<? super Annotations, Unit> listener) {
+    public void setIconSize(Function1<? super Annotations, Unit> listener) {
         this.listener = listener;
     }
 
-    public ChannelDetailsFragmentinitViews411<Annotations, Unit> setObjects() {
+    public Function1<Annotations, Unit> setObjects() {
         // This unchecked cast holds because a listener for any supertype of Annotations accepts an
         // Annotations.
-        return (ChannelDetailsFragmentinitViews411<Annotations, Unit>) this.listener;
+        return (Function1<Annotations, Unit>) this.listener;
     }
 
     /**
      * Does nothing when no listener is set.
      */
     public final void effectTypeIsVoIP() {
-        ChannelDetailsFragmentinitViews411<Annotations, Unit> callback = setObjects();
+        Function1<Annotations, Unit> callback = setObjects();
         if (callback != null) {
             callback.invoke(this);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
@@ -11,11 +12,11 @@ import java.util.List;
 /**
  * Reports whether any captured item has the same payload as the captured attachment.
  */
-final class AnyAttachmentPayloadMatches extends Lambda implements ViewFunction {
+final class AnyAttachmentPayloadMatches extends Lambda implements Function1 {
     final SytelinAttachment $attachment;
     final List<AttachmentItem> $items;
 
-    @Override // o.ViewFunction
+    @Override // kotlin.jvm.functions.Function1
     public java.lang.Object invoke(java.lang.Object item) {
         return matches((AttachmentItem) item);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Shared stateless handler of one argument. It only checks the argument and returns
  * Unit.INSTANCE.
  */
-final class ApplyStreamAction extends Lambda implements StreamHandler {
+final class ApplyStreamAction extends Lambda implements Function1 {
     public static final ApplyStreamAction INSTANCE = new ApplyStreamAction();
 
     @Override

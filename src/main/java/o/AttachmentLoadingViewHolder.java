@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,7 +24,7 @@ public final class AttachmentLoadingViewHolder extends BaseViewHolder {
     }
 
     AttachmentLoadingViewHolder(FrameLayout frameLayout, NullCheckConsumerTwo onBind) {
-        super((View) frameLayout, (UnaryFunction) onBind);
+        super((View) frameLayout, (Function1) onBind);
         // Java needs the super call first, so the layout is null-checked after it has already been
         // passed up.
         NullChecks.checkNotNull(frameLayout);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public class AttachmentViewHolderFactory {
      * Defaults to a callback that only rejects a null event. Holders receive the value current at
      * creation, so a later setOnBind does not reach holders already built.
      */
-    private UnaryFunction<? super ViewHolderEvent, Unit> onBind = NullCheckConsumerOne.INSTANCE;
+    private Function1<? super ViewHolderEvent, Unit> onBind = NullCheckConsumerOne.INSTANCE;
 
     public NotificationChannelHolder createImageViewHolder(ViewGroup parent) {
         NullChecks.checkNotNullParameter(parent, "");
@@ -119,7 +120,7 @@ public class AttachmentViewHolderFactory {
         return this.options;
     }
 
-    public final void setOnBind(UnaryFunction<? super ViewHolderEvent, Unit> onBind) {
+    public final void setOnBind(Function1<? super ViewHolderEvent, Unit> onBind) {
         NullChecks.checkNotNullParameter(onBind, "");
         this.onBind = onBind;
     }

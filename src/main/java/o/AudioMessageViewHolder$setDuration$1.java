@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * A task run through MainThread.run that writes the captured duration into the holder's duration
  * view.
  */
-final class AudioMessageViewHolder$setDuration$1 extends Lambda implements skipMd5CheckPerRequest {
+final class AudioMessageViewHolder$setDuration$1 extends Lambda implements Function0 {
     final AudioMessageViewHolder $holder;
     final long $duration;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
@@ -18,18 +19,18 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 public final class AudioMessageViewHolder extends BaseFileViewHolder {
     private final AudioActions actions;
     private AudioViews views;
-    private final ChannelDetailsFragmentinitViews411<AudioEvent, Unit> eventSubject;
+    private final Function1<AudioEvent, Unit> eventSubject;
     private String filePath;
     private final UserNameFormatter nameFormatter;
 
-    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, ChannelDetailsFragmentinitViews411<? super AudioEvent, Unit> eventSubject) {
+    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, Function1<? super AudioEvent, Unit> eventSubject) {
         super(viewBinding.getRoot(), eventSubject);
         this.views = viewBinding;
         this.actions = audioActions;
         this.nameFormatter = userNameFormatter;
         // Unchecked cast. The subject accepts any supertype of AudioEvent, and this class only
         // sends it AudioEvent values.
-        this.eventSubject = (ChannelDetailsFragmentinitViews411<AudioEvent, Unit>) eventSubject;
+        this.eventSubject = (Function1<AudioEvent, Unit>) eventSubject;
         // Starts empty until bindItem runs. bindItem may store null, which becomes "" before the
         // player lookup.
         this.filePath = "";

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base implements YuvConverterShaderCallbacks {
     private Orientation orientation;
     private boolean reverseLayout;
-    private TwoArgFunction<? super Offset, ? super Constraints, PlaceResult> measureFunction;
+    private Function2<? super Offset, ? super Constraints, PlaceResult> measureFunction;
 
-    public AuthCredInfoVector_size(Orientation orientation, boolean z, TwoArgFunction<? super Offset, ? super Constraints, PlaceResult> measureFunction) {
+    public AuthCredInfoVector_size(Orientation orientation, boolean z, Function2<? super Offset, ? super Constraints, PlaceResult> measureFunction) {
         this.orientation = orientation;
         this.reverseLayout = z;
         this.measureFunction = measureFunction;
@@ -22,12 +24,12 @@ public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base im
         this.reverseLayout = z;
     }
 
-    public final void setMeasureFunction(TwoArgFunction<? super Offset, ? super Constraints, PlaceResult> function2) {
+    public final void setMeasureFunction(Function2<? super Offset, ? super Constraints, PlaceResult> function2) {
         this.measureFunction = function2;
     }
 
-    public final TwoArgFunction<Offset, Constraints, PlaceResult> getMeasureFunction() {
-        return (TwoArgFunction<Offset, Constraints, PlaceResult>) this.measureFunction;
+    public final Function2<Offset, Constraints, PlaceResult> getMeasureFunction() {
+        return (Function2<Offset, Constraints, PlaceResult>) this.measureFunction;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base im
         final int width = ConstraintUtils.constrain(measureChild.getWidth(), ConstraintsHelper.getMinWidth(j), ConstraintsHelper.getMaxWidth(j));
         final int height = ConstraintUtils.constrain(measureChild.getHeight(), ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         // Places the measured child at the position returned by the measure function.
-        final class PlacementCallback extends Lambda implements OneArgFunction {
+        final class PlacementCallback extends Lambda implements Function1 {
             PlacementCallback() {
                 super(1);
             }

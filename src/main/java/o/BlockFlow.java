@@ -1,16 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Flow whose collection runs the stored block against the collecting receiver.
  */
 class BlockFlow<T> extends findCodecForType<T> {
-    private final setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object> block;
+    private final Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object> block;
 
-    public BlockFlow(setDeleteMarker<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         super(endTimeNano, size, mappings);
-        this.block = (setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object>) (setDeleteMarker) block;
+        this.block = (Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object>) (Function2) block;
     }
 
     @Override // o.findCodecForType

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BoxChildModifiers$Event extends Lambda implements ChannelDetailsFragmentinitViews411 {
+public final class BoxChildModifiers$Event extends Lambda implements Function1 {
     final onCapturedPointerEvent $event;
 
     /**

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BoxChildModifiers$MatchParent extends Lambda implements ChannelDetailsFragmentinitViews411 {
+public final class BoxChildModifiers$MatchParent extends Lambda implements Function1 {
     /**
      * Only the name is recorded, because this element carries no event.
      */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxChildDataElement;
 
 public final class BoxChildModifiers implements FilesDumperPlugin {
@@ -15,7 +16,7 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
      */
     @Override
     public AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig config, onCapturedPointerEvent event) {
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
+        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 
     /**
@@ -25,6 +26,6 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
     @Override
     public AccountIpChangeConfig setObjects(AccountIpChangeConfig config) {
         onCapturedPointerEvent event = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
+        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 }

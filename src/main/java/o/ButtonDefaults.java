@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonDefaults {
    private static final long baseColor;
    private static final Lazy<ButtonColors> DEFAULT_COLORS_LAZY;

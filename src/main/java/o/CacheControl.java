@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * transfer updates arrive.
  */
 public final class CacheControl extends NotificationChannel {
-    private final UnaryFunction<AttachmentAction, Unit> onAction;
+    private final Function1<AttachmentAction, Unit> onAction;
     private final AttachmentListeners.ClickListeners clickListeners;
     private final ItemBillerBinding style;
     private final FileAttachmentBinding binding;
@@ -39,7 +40,7 @@ public final class CacheControl extends NotificationChannel {
     /**
      * binding, style and onAction are required; clickListeners may be null.
      */
-    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, UnaryFunction<? super AttachmentAction, Unit> onAction) {
+    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, Function1<? super AttachmentAction, Unit> onAction) {
         NullChecks.checkParameterNotNull((Object) binding, "");
         NullChecks.checkParameterNotNull((Object) style, "");
         NullChecks.checkParameterNotNull((Object) onAction, "");
@@ -49,7 +50,7 @@ public final class CacheControl extends NotificationChannel {
         this.binding = binding;
         this.style = style;
         this.clickListeners = clickListeners;
-        this.onAction = (UnaryFunction<AttachmentAction, Unit>) onAction;
+        this.onAction = (Function1<AttachmentAction, Unit>) onAction;
         applyStyle(binding);
         CacheControl control = this;
         // The handlers read getItem() when clicked, so they always act on the item bound at that
@@ -128,7 +129,7 @@ public final class CacheControl extends NotificationChannel {
      * goes through isValidThumb.
      */
     private final void updateState(TransferData transferData) {
-        if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (UnaryFunction) new CacheControlThumbValidator(this))) {
+        if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (Function1) new CacheControlThumbValidator(this))) {
             SytelinCircularProgressView loadProgress = this.binding.loadProgress;
             NullChecks.checkValueNotNull((Object) loadProgress, "");
             ProgressViews.showTransferState(loadProgress, transferData.getState(), transferData.getProgress());
@@ -174,7 +175,7 @@ public final class CacheControl extends NotificationChannel {
         ((TransferUpdates) ServiceLocator.resolve(keys, 228843461, -228843460,
                 System.identityHashCode(keys[0] = ServiceLocator.transferServiceKey)))
                 .observe((LifecycleScopeOwner) GetLocalContactsInteractor.asLifecycleOwner(getContext()),
-                (ChangeObserver) new CacheControlObserver((UnaryFunction) new CacheControlStateUpdater(this)));
+                (ChangeObserver) new CacheControlObserver((Function1) new CacheControlStateUpdater(this)));
     }
 
     /**

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a UnaryFunction to ChangeObserver by forwarding each changed value to it.
+ * Adapts a Function1 to ChangeObserver by forwarding each changed value to it.
  */
 final class CacheControlObserver implements ChangeObserver, FunctionHolder {
-    private final UnaryFunction function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,7 +31,7 @@ final class CacheControlObserver implements ChangeObserver, FunctionHolder {
         this.function.invoke(obj);
     }
 
-    CacheControlObserver(UnaryFunction function) {
+    CacheControlObserver(Function1 function) {
         NullChecks.checkParameterNotNull((Object) function, "");
         this.function = function;
     }

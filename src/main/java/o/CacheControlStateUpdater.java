@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Adapts CacheControl.updateState to UnaryFunction. The receiver must be a CacheControl.
+ * Adapts CacheControl.updateState to Function1. The receiver must be a CacheControl.
  */
-final class CacheControlStateUpdater extends BoundMethodReference implements UnaryFunction {
+final class CacheControlStateUpdater extends BoundMethodReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         updateState((TransferData) obj);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts CacheControl.isValidThumb to UnaryFunction. The receiver must be a CacheControl,
+ * Adapts CacheControl.isValidThumb to Function1. The receiver must be a CacheControl,
  * otherwise the cast fails.
  */
-final class CacheControlThumbValidator extends BoundMethodReference implements UnaryFunction {
+final class CacheControlThumbValidator extends BoundMethodReference implements Function1 {
     public final Boolean isValidThumb(ThumbData thumbData) {
         return ((CacheControl) this.receiver).isValidThumb(thumbData);
     }

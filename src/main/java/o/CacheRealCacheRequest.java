@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A typed map key whose default value is produced lazily.
  */
@@ -8,12 +10,12 @@ public abstract class CacheRealCacheRequest<T> {
 
     public abstract BooleanFlow<T> updatedStateOf(T value, BooleanFlow<? extends T> previous);
 
-    private CacheRealCacheRequest(ValueProducer<? extends T> producer) {
+    private CacheRealCacheRequest(Function0<? extends T> producer) {
         // The producer runs only when the default is first read, not here.
         this.defaultValue = new LazyValue<>(producer);
     }
 
-    public CacheRealCacheRequest(ValueProducer producer, WithdrawBankActivityCompanion marker) {
+    public CacheRealCacheRequest(Function0 producer, WithdrawBankActivityCompanion marker) {
         // marker is not used.
         this(producer);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.Objects;
@@ -11,9 +12,9 @@ import java.util.Objects;
 public final class CachedStateFlow extends AbstractStateFlow implements StateCollector, Owner, ValueListener {
     private boolean initialized;
     private final StateSource source;
-    private ChannelDetailsFragmentinitViews411<? super StateSource, Value> block;
+    private Function1<? super StateSource, Value> block;
 
-    public CachedStateFlow(final StateSource source, final ChannelDetailsFragmentinitViews411<? super StateSource, Value> block) {
+    public CachedStateFlow(final StateSource source, final Function1<? super StateSource, Value> block) {
         this.source = source;
         this.block = block;
         // Registers itself on the source at construction so change callbacks arrive from the
@@ -21,11 +22,11 @@ public final class CachedStateFlow extends AbstractStateFlow implements StateCol
         source.setListener((ValueListener) this);
     }
 
-    public final ChannelDetailsFragmentinitViews411<StateSource, Value> getBlock() {
-        return (ChannelDetailsFragmentinitViews411<StateSource, Value>) this.block;
+    public final Function1<StateSource, Value> getBlock() {
+        return (Function1<StateSource, Value>) this.block;
     }
 
-    public final void setBlock(final ChannelDetailsFragmentinitViews411<? super StateSource, Value> block) {
+    public final void setBlock(final Function1<? super StateSource, Value> block) {
         this.block = block;
         // A different block makes the cached value stale.
         reset();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.Unit;
  * InvokeOnCancel[function@identity].
  */
 final class CalendarPickermOnStartSelectedListener1 extends setFreeStyleCropEnabled {
-    private final ChannelDetailsFragmentinitViews411<Throwable, Unit> function;
-    public CalendarPickermOnStartSelectedListener1(ChannelDetailsFragmentinitViews411<? super Throwable, Unit> channelDetailsFragmentinitViews411) {
-        this.function = (ChannelDetailsFragmentinitViews411<Throwable, Unit>) channelDetailsFragmentinitViews411;
+    private final Function1<Throwable, Unit> function;
+    public CalendarPickermOnStartSelectedListener1(Function1<? super Throwable, Unit> channelDetailsFragmentinitViews411) {
+        this.function = (Function1<Throwable, Unit>) channelDetailsFragmentinitViews411;
     }
     @Override
     public void setIconSize(Throwable th) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
@@ -19,7 +20,7 @@ internal class CallOnStreamCreatedSuspendLambda(
     internal val skipRemote: Boolean,
     internal val refresh: Boolean,
     completion: Resumable<in CallOnStreamCreatedSuspendLambda>?
-) : SuspendingLambda(2, completion as Resumable<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendingLambda(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
     internal var spilledProducer: Any? = null
     internal var label = 0
     private var producer: Any? = null

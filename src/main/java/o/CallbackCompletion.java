@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class CallbackCompletion extends BaseLambda implements NoArgFunction
+final class CallbackCompletion extends BaseLambda implements Function0
 {
-    final OneArgFunction<PendingRequestCallback, Unit> $onComplete;
+    final Function1<PendingRequestCallback, Unit> $onComplete;
     final PendingRequestCallback $pendingRequestCallback;
 
     @Override
@@ -19,9 +21,9 @@ final class CallbackCompletion extends BaseLambda implements NoArgFunction
         this.$onComplete.invoke(PendingRequestCallback.copyWithDefaults(this.$pendingRequestCallback, null, null, false, 3, null));
     }
 
-    CallbackCompletion(final OneArgFunction<? super PendingRequestCallback, Unit> onComplete, final PendingRequestCallback pendingRequestCallback) {
+    CallbackCompletion(final Function1<? super PendingRequestCallback, Unit> onComplete, final PendingRequestCallback pendingRequestCallback) {
         super(0);
-        this.$onComplete = (OneArgFunction<PendingRequestCallback, Unit>) onComplete;
+        this.$onComplete = (Function1<PendingRequestCallback, Unit>) onComplete;
         this.$pendingRequestCallback = pendingRequestCallback;
     }
 }

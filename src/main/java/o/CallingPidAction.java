@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A one-argument action that reads the calling pid on its receiver.
  */
-final class CallingPidAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class CallingPidAction extends Lambda implements Function1 {
     public static final CallingPidAction instance = new CallingPidAction();
 
     @Override

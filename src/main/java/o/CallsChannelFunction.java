@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class CallsChannelFunction extends Lambda implements TwoArgFunction {
+final class CallsChannelFunction extends Lambda implements Function2 {
   public static final CallsChannelFunction INSTANCE = new CallsChannelFunction();
 
   CallsChannelFunction() {

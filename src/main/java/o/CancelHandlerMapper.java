@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class CancelHandlerMapper extends Lambda implements TwoArgFunction {
+final class CancelHandlerMapper extends Lambda implements Function2 {
     public static final CancelHandlerMapper INSTANCE = new CancelHandlerMapper();
 
     CancelHandlerMapper() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.nfc.NfcAdapter;
@@ -176,7 +177,7 @@ public final class CardCommands {
     int parity = next % 2;
     Intrinsics.checkNotNullParameter(bytes, "");
     String hex = setDefaultIdentityManager.effectTypeIsVoIP(bytes, (CharSequence) "", null, null, 0, null,
-        (ChannelDetailsFragmentinitViews411) HexByteFunction.INSTANCE, 30, null);
+        (Function1) HexByteFunction.INSTANCE, 30, null);
     int after = evenCounter + 119;
     oddCounter = after % 128;
     int afterParity = after % 2;

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A one-argument action that applies setCardProvisionListener to its receiver.
  */
-final class CardProvisionAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class CardProvisionAction extends Lambda implements Function1 {
     public static final CardProvisionAction instance = new CardProvisionAction();
 
     @Override

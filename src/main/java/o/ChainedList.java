@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public interface ChainedList<E> extends MutableCollectionBase<E>, ChainedCollect
 
     ChainedList<E> removeAll(Collection<? extends E> collection);
 
-    ChainedList<E> removeIf(ChannelDetailsFragmentinitViews411<? super E, Boolean> predicate);
+    ChainedList<E> removeIf(Function1<? super E, Boolean> predicate);
 
     ChainedList<E> set(int i, E e);
 

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
  */
-final class ChangeBankPinFactory extends Lambda implements setDeleteMarker {
+final class ChangeBankPinFactory extends Lambda implements Function2 {
     public static final ChangeBankPinFactory INSTANCE = new ChangeBankPinFactory();
 
     ChangeBankPinFactory() {

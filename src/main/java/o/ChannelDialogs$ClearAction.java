@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$ClearAction extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<Unit> onClear;
+final class ChannelDialogs$ClearAction extends Lambda implements Function0 {
+    final Function0<Unit> onClear;
 
     @Override
     public java.lang.Object invoke() {
@@ -16,7 +17,7 @@ final class ChannelDialogs$ClearAction extends Lambda implements skipMd5CheckPer
         this.onClear.invoke();
     }
 
-    ChannelDialogs$ClearAction(skipMd5CheckPerRequest<Unit> onClear) {
+    ChannelDialogs$ClearAction(Function0<Unit> onClear) {
         super(0);
         this.onClear = onClear;
     }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$DeleteAction extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<Unit> onDelete;
+final class ChannelDialogs$DeleteAction extends Lambda implements Function0 {
+    final Function0<Unit> onDelete;
 
     @Override
     public java.lang.Object invoke() {
@@ -16,7 +17,7 @@ final class ChannelDialogs$DeleteAction extends Lambda implements skipMd5CheckPe
         this.onDelete.invoke();
     }
 
-    ChannelDialogs$DeleteAction(skipMd5CheckPerRequest<Unit> onDelete) {
+    ChannelDialogs$DeleteAction(Function0<Unit> onDelete) {
         super(0);
         this.onDelete = onDelete;
     }

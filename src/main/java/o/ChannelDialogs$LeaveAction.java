@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ChannelDialogs$LeaveAction extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest<Unit> onLeave;
+final class ChannelDialogs$LeaveAction extends Lambda implements Function0 {
+    final Function0<Unit> onLeave;
 
     @Override
     public java.lang.Object invoke() {
@@ -16,7 +17,7 @@ final class ChannelDialogs$LeaveAction extends Lambda implements skipMd5CheckPer
         this.onLeave.invoke();
     }
 
-    ChannelDialogs$LeaveAction(skipMd5CheckPerRequest<Unit> onLeave) {
+    ChannelDialogs$LeaveAction(Function0<Unit> onLeave) {
         super(0);
         this.onLeave = onLeave;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-final class ChannelDialogs$MuteAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
-    final ChannelDetailsFragmentinitViews411<Long, Unit> callback;
+final class ChannelDialogs$MuteAction extends Lambda implements Function1 {
+    final Function1<Long, Unit> callback;
 
     @Override
     public java.lang.Object invoke(java.lang.Object value) {
@@ -41,9 +42,9 @@ final class ChannelDialogs$MuteAction extends Lambda implements ChannelDetailsFr
         this.callback.invoke(durationMillis);
     }
 
-    ChannelDialogs$MuteAction(ChannelDetailsFragmentinitViews411<? super Long, Unit> callback) {
+    ChannelDialogs$MuteAction(Function1<? super Long, Unit> callback) {
         super(1);
         // The unchecked cast holds because only Long values are ever passed to callback.
-        this.callback = (ChannelDetailsFragmentinitViews411<Long, Unit>) callback;
+        this.callback = (Function1<Long, Unit>) callback;
     }
 }

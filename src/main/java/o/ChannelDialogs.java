@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class ChannelDialogs {
      */
     public final void showLeaveDialog(Context context,
                                       SytelinChannel channel,
-                                      skipMd5CheckPerRequest<Unit> onLeave) {
+                                      Function0<Unit> onLeave) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onLeave, "");
@@ -48,7 +50,7 @@ public final class ChannelDialogs {
         }
 
         // onLeave is only wrapped here, not called. It runs only when the wrapper is invoked.
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_leave, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$LeaveAction(onLeave)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_leave, 0, false, null, (Function0) (new ChannelDialogs$LeaveAction(onLeave)), 112, null);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class ChannelDialogs {
      */
     public final void showDeleteDialog(Context context,
                                        SytelinChannel channel,
-                                       skipMd5CheckPerRequest<Unit> onDelete) {
+                                       Function0<Unit> onDelete) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onDelete, "");
@@ -85,7 +87,7 @@ public final class ChannelDialogs {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_delete, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$DeleteAction(onDelete)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_delete, 0, false, null, (Function0) (new ChannelDialogs$DeleteAction(onDelete)), 112, null);
     }
 
     /**
@@ -93,7 +95,7 @@ public final class ChannelDialogs {
      */
     public final void showClearHistoryDialog(Context context,
                                              SytelinChannel channel,
-                                             skipMd5CheckPerRequest<Unit> onClear) {
+                                             Function0<Unit> onClear) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(onClear, "");
@@ -117,16 +119,16 @@ public final class ChannelDialogs {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, R.string.sytelin_clear_history_title, descRes, R.string.sytelin_clear, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$ClearAction(onClear)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, R.string.sytelin_clear_history_title, descRes, R.string.sytelin_clear, 0, false, null, (Function0) (new ChannelDialogs$ClearAction(onClear)), 112, null);
     }
 
     /**
      * The chosen mute option reaches onMuteSelected in milliseconds, converted by MuteAction.
      */
     public final void showMuteDialog(Context context,
-                                     ChannelDetailsFragmentinitViews411<? super Long, Unit> onMuteSelected) {
+                                     Function1<? super Long, Unit> onMuteSelected) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onMuteSelected, "");
-        (new saveWebArchive(context)).setIconSize((ChannelDetailsFragmentinitViews411) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
+        (new saveWebArchive(context)).setIconSize((Function1) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
     }
 }

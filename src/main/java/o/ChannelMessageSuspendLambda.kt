@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -12,7 +13,7 @@ internal class ChannelMessageSuspendLambda(
     internal val event: ReactionEvent,
     internal val manager: MessageSyncManager,
     completion: Resumable<in ChannelMessageSuspendLambda>?
-) : SuspendingLambda(2, completion as Resumable<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendingLambda(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * 0 means a fresh start and 1 to 6 each mean a resume after one suspending call; any other
      * value throws.

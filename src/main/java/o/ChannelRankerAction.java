@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,13 +8,13 @@ import kotlin.Unit;
  * Places each measured child inside the box computed by ChannelRanker, using the recorder's
  * alignment with left-to-right direction.
  */
-final class ChannelRankerAction extends Lambda implements UnaryCallback {
+final class ChannelRankerAction extends Lambda implements Function1 {
     final PlacedChild[] transitions;
     final ChannelRanker ranker;
     final int startValue;
     final int endValue;
 
-    @Override // o.UnaryCallback
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         applyConfig((PlacedChild.Scope) obj);
         return Unit.INSTANCE;

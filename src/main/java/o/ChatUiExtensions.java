@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -151,7 +153,7 @@ public final class ChatUiExtensions {
         }
     }
     
-    public static final Fragment withArguments(final Fragment fragment, final OneArgFunction<? super Bundle, Unit> block) {
+    public static final Fragment withArguments(final Fragment fragment, final Function1<? super Bundle, Unit> block) {
         // A fresh Bundle replaces any existing arguments; the same fragment is returned for
         // chaining.
         final Bundle arguments = new Bundle();
@@ -160,12 +162,12 @@ public final class ChatUiExtensions {
         return fragment;
     }
     
-    public static final void runOnMainThread(final NoArgFunction<Unit> block) {
+    public static final void runOnMainThread(final Function0<Unit> block) {
         // The block is always posted, even from the main thread, so it never runs inline.
         new Handler(Looper.getMainLooper()).post(() -> invokeRequest(block));
     }
     
-    private static final void invokeRequest(final NoArgFunction block) {
+    private static final void invokeRequest(final Function0 block) {
         block.invoke();
     }
     

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -157,7 +158,7 @@ public final class ChatViewExtensions {
         return true;
     }
 
-    public static void setThrottledClickListenerDefault(View view, ClickGate gate, long j10, ChannelDetailsFragmentinitViews411 action, int i10, java.lang.Object obj) {
+    public static void setThrottledClickListenerDefault(View view, ClickGate gate, long j10, Function1 action, int i10, java.lang.Object obj) {
         // Bit 2 of i10 replaces j10 with 1000 ms.
         if ((i10 & 2) != 0) {
             j10 = 1000;
@@ -166,7 +167,7 @@ public final class ChatViewExtensions {
     }
 
     // The gate stays closed for j10 ms after each accepted click.
-    public static final void setThrottledClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
+    public static final void setThrottledClickListener(View view, final ClickGate gate, final long j10, final Function1<? super View, Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -180,7 +181,7 @@ public final class ChatViewExtensions {
      * action runs, so a click during the action is dropped too. Views that share one gate are
      * throttled together.
      */
-    private static final void onThrottledClick(final ClickGate gate, ChannelDetailsFragmentinitViews411 action, long j10, View view) {
+    private static final void onThrottledClick(final ClickGate gate, Function1 action, long j10, View view) {
         if (!gate.isOpen()) {
             return;
         }
@@ -199,14 +200,14 @@ public final class ChatViewExtensions {
         gate.setOpen(true);
     }
 
-    public static void setThrottledLongClickListenerDefault(View view, ClickGate gate, long j10, ChannelDetailsFragmentinitViews411 action, int i10, java.lang.Object obj) {
+    public static void setThrottledLongClickListenerDefault(View view, ClickGate gate, long j10, Function1 action, int i10, java.lang.Object obj) {
         if ((i10 & 2) != 0) {
             j10 = 1000;
         }
         setThrottledLongClickListener(view, gate, j10, action);
     }
 
-    public static final void setThrottledLongClickListener(View view, final ClickGate gate, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
+    public static final void setThrottledLongClickListener(View view, final ClickGate gate, final long j10, final Function1<? super View, Unit> action) {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View view2) {
@@ -218,7 +219,7 @@ public final class ChatViewExtensions {
     /**
      * Returns true even for a dropped long press, so the press stays consumed.
      */
-    private static final boolean onThrottledLongClick(final ClickGate gate, ChannelDetailsFragmentinitViews411 action, long j10, View view) {
+    private static final boolean onThrottledLongClick(final ClickGate gate, Function1 action, long j10, View view) {
         if (!gate.isOpen()) {
             return true;
         }
@@ -240,14 +241,14 @@ public final class ChatViewExtensions {
     /**
      * Here the default is bit 1, because there is no gate parameter before j10.
      */
-    public static void setDebouncedClickListenerDefault(View view, long j10, ChannelDetailsFragmentinitViews411 action, int i10, java.lang.Object obj) {
+    public static void setDebouncedClickListenerDefault(View view, long j10, Function1 action, int i10, java.lang.Object obj) {
         if ((i10 & 1) != 0) {
             j10 = 1000;
         }
         setDebouncedClickListener(view, j10, action);
     }
 
-    public static final void setDebouncedClickListener(View view, final long j10, final ChannelDetailsFragmentinitViews411<? super View, Unit> action) {
+    public static final void setDebouncedClickListener(View view, final long j10, final Function1<? super View, Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -260,7 +261,7 @@ public final class ChatViewExtensions {
      * Nothing from debounce is checked, so the action runs for every click that reaches this
      * listener.
      */
-    private static final void onDebouncedClick(long j10, ChannelDetailsFragmentinitViews411 action, View view) {
+    private static final void onDebouncedClick(long j10, Function1 action, View view) {
         ClickDebouncer debouncer = ClickDebouncer.instance;
         debouncer.debounce(view, j10);
         action.invoke(view);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Default provider when none is given. The context is only null-checked, not otherwise read.
  */
-final class CityFilters$Provider extends Lambda implements UnaryFunction {
+final class CityFilters$Provider extends Lambda implements Function1 {
     public static final CityFilters$Provider INSTANCE = new CityFilters$Provider();
 
     CityFilters$Provider() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class CityFilters {
      * Fills in defaults from mask bits: 2 clears the callback, 4 uses the built-in provider, and 8
      * builds a background scope. The name and marker are never defaulted.
      */
-    public static PropertyDelegate filterCities$default(String name, ResultCallback resultCallback, UnaryFunction provider, ExecutionScope scope, int mask, Object marker) {
+    public static PropertyDelegate filterCities$default(String name, ResultCallback resultCallback, Function1 provider, ExecutionScope scope, int mask, Object marker) {
         if ((mask & 2) != 0) {
             resultCallback = null;
         }
@@ -23,7 +24,7 @@ public final class CityFilters {
         return filterCities(name, resultCallback, provider, scope);
     }
 
-    public static final PropertyDelegate<Context, ValueStore<City>> filterCities(String name, ResultCallback<City> resultCallback, UnaryFunction<? super Context, ? extends List<? extends Element<City>>> provider, ExecutionScope scope) {
+    public static final PropertyDelegate<Context, ValueStore<City>> filterCities(String name, ResultCallback<City> resultCallback, Function1<? super Context, ? extends List<? extends Element<City>>> provider, ExecutionScope scope) {
         NullChecks.checkParameterNotNull(name, "");
         NullChecks.checkParameterNotNull(provider, "");
         NullChecks.checkParameterNotNull(scope, "");

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the ClientComponent singleton bound in ComponentRegistry, used through its shared
  * INSTANCE.
  */
-final class ClientComponentFactory extends Lambda implements TwoArgFunction {
+final class ClientComponentFactory extends Lambda implements Function2 {
     public static final ClientComponentFactory INSTANCE = new ClientComponentFactory();
 
     ClientComponentFactory() {

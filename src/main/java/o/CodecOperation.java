@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -11,15 +12,15 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
   private boolean keepOpen;
   private String startName;
   private RequestItem requestItem;
-  private NullaryFunction<Unit> startAction;
+  private Function0<Unit> startAction;
   private String endName;
-  private NullaryFunction<Unit> endAction;
+  private Function0<Unit> endAction;
 
-  public static final NullaryFunction getStartAction(CodecOperation $this) {
+  public static final Function0 getStartAction(CodecOperation $this) {
     return $this.startAction;
   }
 
-  public static final NullaryFunction getEndAction(CodecOperation $this) {
+  public static final Function0 getEndAction(CodecOperation $this) {
     return $this.endAction;
   }
 
@@ -27,7 +28,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
    * Overwrites every field. Actions already added read startAction and endAction when they run, so
    * reconfiguring changes what they invoke.
    */
-  public final void configure(boolean keepOpen, String startName, RequestItem requestItem, NullaryFunction<Unit> startAction, String endName, NullaryFunction<Unit> endAction) {
+  public final void configure(boolean keepOpen, String startName, RequestItem requestItem, Function0<Unit> startAction, String endName, Function0<Unit> endAction) {
     this.keepOpen = keepOpen;
     this.startName = startName;
     this.requestItem = requestItem;
@@ -46,7 +47,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
       ResultHelper.setRetryCount(result, item.getValue());
     }
 
-    final class StartAction extends Lambda implements NullaryFunction {
+    final class StartAction extends Lambda implements Function0 {
       @Override
       public java.lang.Object invoke() {
         return this.runStart();
@@ -62,18 +63,18 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
       }
     }
 
-    ResultHelper.addStart(result, this.startName, (NullaryFunction) new StartAction());
+    ResultHelper.addStart(result, this.startName, (Function0) new StartAction());
     // The end action is added only if endAction is set at execute time. It is checked again when
     // run, because configure may have cleared it by then.
     if (this.endAction != null) {
-      final class EndAction extends Lambda implements NullaryFunction {
+      final class EndAction extends Lambda implements Function0 {
         @Override
         public java.lang.Object invoke() {
           return this.runEnd();
         }
 
         public final Boolean runEnd() {
-          NullaryFunction action = CodecOperation.getEndAction(CodecOperation.this);
+          Function0 action = CodecOperation.getEndAction(CodecOperation.this);
           if (action != null) {
             action.invoke();
           }
@@ -86,7 +87,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
         }
       }
 
-      ResultHelper.addEnd(result, this.endName, (NullaryFunction) new EndAction());
+      ResultHelper.addEnd(result, this.endName, (Function0) new EndAction());
     }
 
     // With keepOpen, finish is not called here.
@@ -101,7 +102,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
   }
 
   private CodecOperation(boolean keepOpen, String startName, RequestItem requestItem,
-      NullaryFunction<Unit> startAction, String endName, NullaryFunction<Unit> endAction) {
+      Function0<Unit> startAction, String endName, Function0<Unit> endAction) {
     this.keepOpen = keepOpen;
     this.startName = startName;
     this.requestItem = requestItem;
@@ -113,7 +114,7 @@ final class CodecOperation extends Operations.BaseOperation implements Executabl
   /**
    * marker is not read; this only forwards to the private constructor.
    */
-  public CodecOperation(boolean keepOpen, String startName, RequestItem requestItem, NullaryFunction startAction, String endName, NullaryFunction endAction, OperationCompanion marker) {
+  public CodecOperation(boolean keepOpen, String startName, RequestItem requestItem, Function0 startAction, String endName, Function0 endAction, OperationCompanion marker) {
     this(keepOpen, startName, requestItem, startAction, endName, endAction);
   }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +57,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
     /**
      * Removes the elements whose predicate is true. The iterable's iterator must support remove.
      */
-    public static final <T> boolean removeWhere(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate) {
+    public static final <T> boolean removeWhere(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
         Objects.requireNonNull(iterable, "");
         Objects.requireNonNull(predicate, "");
         return filterWhere(iterable, predicate, true);
@@ -65,14 +66,14 @@ public class CollectionExtensions extends CollectionExtensionsBase {
     /**
      * Keeps the elements whose predicate is true, removing the rest.
      */
-    public static final <T> boolean retainWhere(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate) {
+    public static final <T> boolean retainWhere(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
         Objects.requireNonNull(iterable, "");
         Objects.requireNonNull(predicate, "");
         return filterWhere(iterable, predicate, false);
     }
 
     /** Removes every element whose predicate result equals {@code resultToRemove}. */
-    private static final <T> boolean filterWhere(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate, boolean resultToRemove) {
+    private static final <T> boolean filterWhere(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate, boolean resultToRemove) {
         boolean removed = false;
         Iterator<? extends T> iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -122,14 +123,14 @@ public class CollectionExtensions extends CollectionExtensionsBase {
         return null;
     }
 
-    public static final <T> boolean removeAllMatching(List<T> list, UnaryFunction<? super T, Boolean> predicate) {
+    public static final <T> boolean removeAllMatching(List<T> list, Function1<? super T, Boolean> predicate) {
         Objects.requireNonNull(list, "");
         Objects.requireNonNull(predicate, "");
         return filterListInPlace(list, predicate, true);
     }
 
     /** Compacts kept elements to the front of a random-access list, then trims the tail. */
-    private static final <T> boolean filterListInPlace(List<T> list, UnaryFunction<? super T, Boolean> predicate, boolean resultToRemove) {
+    private static final <T> boolean filterListInPlace(List<T> list, Function1<? super T, Boolean> predicate, boolean resultToRemove) {
         // Lists without random access fall back to iterator removal, so no indexed get is needed.
         if (!(list instanceof RandomAccess)) {
             Objects.requireNonNull(list, "");

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ColorVectorConverter$provider$1 extends Lambda implements UnaryFunction {
+final class ColorVectorConverter$provider$1 extends Lambda implements Function1 {
     public static final ColorVectorConverter$provider$1 INSTANCE = new ColorVectorConverter$provider$1();
 
     @Override

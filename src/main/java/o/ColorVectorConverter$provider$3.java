@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ColorVectorConverter$provider$3 extends Lambda implements UnaryFunction {
+final class ColorVectorConverter$provider$3 extends Lambda implements Function1 {
     /**
      * Color space the output color is converted into.
      */

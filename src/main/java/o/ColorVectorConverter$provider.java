@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ColorVectorConverter$provider extends Lambda implements UnaryFunction {
+final class ColorVectorConverter$provider extends Lambda implements Function1 {
     public static final ColorVectorConverter$provider INSTANCE = new ColorVectorConverter$provider();
 
     @Override
@@ -15,7 +16,7 @@ final class ColorVectorConverter$provider extends Lambda implements UnaryFunctio
      * every call builds a new converter.
      */
     public final BidirectionalConverter<PackedColor, ColorVector> createProvider(ColorSpaceRef colorSpace) {
-        return ConverterFactory.create((UnaryFunction) ColorVectorConverter$provider$1.INSTANCE, (UnaryFunction) new ColorVectorConverter$provider$3(colorSpace));
+        return ConverterFactory.create((Function1) ColorVectorConverter$provider$1.INSTANCE, (Function1) new ColorVectorConverter$provider$3(colorSpace));
     }
 
     ColorVectorConverter$provider() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Component singleton bound in ComponentRegistry; the registry passes this shared
  * INSTANCE as that definition's factory.
  */
-final class ComponentFactory extends Lambda implements TwoArgFunction {
+final class ComponentFactory extends Lambda implements Function2 {
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     ComponentFactory() {

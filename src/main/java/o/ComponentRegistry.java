@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Module definition: invoke takes a DependencyModule and binds nine root-scope singletons to it,
  * each built by the matching factory's shared INSTANCE.
  */
-final class ComponentRegistry extends Lambda implements OneArgFunction {
+final class ComponentRegistry extends Lambda implements Function1 {
     public static final ComponentRegistry INSTANCE = new ComponentRegistry();
 
     ComponentRegistry() {
@@ -28,7 +30,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
         // Every definition uses the root scope qualifier, Singleton kind and an empty secondary
         // type list, so each type is bound once under its own class.
         NullChecks.checkNotNull(module, "");
-        TwoArgFunction factory = ReactionLongClickFactory.INSTANCE;
+        Function2 factory = ReactionLongClickFactory.INSTANCE;
         UnsupportedApiCallException qualifier = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind = DefinitionKind.Singleton;
         List secondaryTypes = CollectionUtils.emptyList();
@@ -42,7 +44,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
             module.addEagerInstance(provider);
         }
         new DefinitionBinding(module, instanceProvider);
-        TwoArgFunction factory2 = ScrollStepFactory.INSTANCE;
+        Function2 factory2 = ScrollStepFactory.INSTANCE;
         UnsupportedApiCallException qualifier2 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind2 = DefinitionKind.Singleton;
         List secondaryTypes2 = CollectionUtils.emptyList();
@@ -54,7 +56,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
             module.addEagerInstance(provider2);
         }
         new DefinitionBinding(module, instanceProvider2);
-        TwoArgFunction factory3 = NewBankReviewFactory.INSTANCE;
+        Function2 factory3 = NewBankReviewFactory.INSTANCE;
         UnsupportedApiCallException qualifier3 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind3 = DefinitionKind.Singleton;
         List secondaryTypes3 = CollectionUtils.emptyList();
@@ -68,7 +70,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
             module.addEagerInstance(provider3);
         }
         new DefinitionBinding(module, instanceProvider3);
-        TwoArgFunction factory4 = ProgressChangedFactory.INSTANCE;
+        Function2 factory4 = ProgressChangedFactory.INSTANCE;
         UnsupportedApiCallException qualifier4 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind4 = DefinitionKind.Singleton;
         List secondaryTypes4 = CollectionUtils.emptyList();
@@ -80,7 +82,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
             module.addEagerInstance(provider4);
         }
         new DefinitionBinding(module, instanceProvider4);
-        TwoArgFunction factory5 = ConfPortFactory.INSTANCE;
+        Function2 factory5 = ConfPortFactory.INSTANCE;
         UnsupportedApiCallException qualifier5 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind5 = DefinitionKind.Singleton;
         List secondaryTypes5 = CollectionUtils.emptyList();
@@ -95,7 +97,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
         // Component and ClientComponent resolve ComponentConfig, FragmentChangeBankPinBindingImpl
         // and TransportEndpoint, none of which this module binds, so another module has to supply
         // them, and with eager creation they must already be available then.
-        TwoArgFunction factory6 = ComponentFactory.INSTANCE;
+        Function2 factory6 = ComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier6 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind6 = DefinitionKind.Singleton;
         List secondaryTypes6 = CollectionUtils.emptyList();
@@ -107,7 +109,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
             module.addEagerInstance(provider6);
         }
         new DefinitionBinding(module, instanceProvider6);
-        TwoArgFunction factory7 = SuccessResponseFactory.INSTANCE;
+        Function2 factory7 = SuccessResponseFactory.INSTANCE;
         UnsupportedApiCallException qualifier7 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind7 = DefinitionKind.Singleton;
         List secondaryTypes7 = CollectionUtils.emptyList();
@@ -121,7 +123,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
         new DefinitionBinding(module, instanceProvider7);
         // ClientComponentFactory also resolves MeaTokenInfo, which this module does not bind
         // either.
-        TwoArgFunction factory8 = ClientComponentFactory.INSTANCE;
+        Function2 factory8 = ClientComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier8 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind8 = DefinitionKind.Singleton;
         List secondaryTypes8 = CollectionUtils.emptyList();
@@ -135,7 +137,7 @@ final class ComponentRegistry extends Lambda implements OneArgFunction {
         new DefinitionBinding(module, instanceProvider8);
         // ContextComponentFactory needs a Context from outside this module plus the NewBankReview
         // bound in the third block.
-        TwoArgFunction factory9 = ContextComponentFactory.INSTANCE;
+        Function2 factory9 = ContextComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier9 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind9 = DefinitionKind.Singleton;
         List secondaryTypes9 = CollectionUtils.emptyList();

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Predicate that rejects every event. */
-final class ComposeHostView$AlwaysFalse extends Lambda implements UnaryFunction {
+final class ComposeHostView$AlwaysFalse extends Lambda implements Function1 {
     public static final ComposeHostView$AlwaysFalse INSTANCE = new ComposeHostView$AlwaysFalse();
 
     @Override

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Configuration change callback that does nothing. */
-final class ComposeHostView$ConfigurationListener extends Lambda implements UnaryFunction {
+final class ComposeHostView$ConfigurationListener extends Lambda implements Function1 {
     public static final ComposeHostView$ConfigurationListener INSTANCE = new ComposeHostView$ConfigurationListener();
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Matches nodes whose kind set contains kind 8. */
-final class ComposeHostView$NodeKindFilter extends Lambda implements UnaryFunction {
+final class ComposeHostView$NodeKindFilter extends Lambda implements Function1 {
     public static final ComposeHostView$NodeKindFilter INSTANCE = new ComposeHostView$NodeKindFilter();
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,13 +54,13 @@ public final class ComposeUtils {
      * replacement; a null argument leaves that kind of state untouched. When all three are null,
      * the shared default from Hilt_GameListActivity1_5 is returned and no mapper is allocated.
      */
-    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
-        final class SizeMapper extends Lambda implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
+    public static final Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
+        final class SizeMapper extends Lambda implements Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
             SizeMapper() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
+            @Override // kotlin.jvm.functions.Function1
             public final glVertexAttribI4ui.setIconSize invoke(glVertexAttribI4ui.setIconSize state) {
                 if (state instanceof glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) {
                     glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1 pending = (glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) state;
@@ -91,26 +92,26 @@ public final class ComposeUtils {
      * skip dispatching. Each known state goes only to its own callback, a missing callback is
      * skipped, and any other state is ignored.
      */
-    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> dispatchSizeChanges(final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> onPending, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> onResult, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> onError) {
-        final class SizeDispatcher extends Lambda implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, Unit> {
+    public static final Function1<glVertexAttribI4ui.setIconSize, Unit> dispatchSizeChanges(final Function1<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> onPending, final Function1<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> onResult, final Function1<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> onError) {
+        final class SizeDispatcher extends Lambda implements Function1<glVertexAttribI4ui.setIconSize, Unit> {
             SizeDispatcher() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(glVertexAttribI4ui.setIconSize it) {
                 if (it instanceof glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> pendingCallback = onPending;
+                    Function1<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> pendingCallback = onPending;
                     if (pendingCallback != null) {
                         pendingCallback.invoke((glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.setIconSize_2) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> resultCallback = onResult;
+                    Function1<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> resultCallback = onResult;
                     if (resultCallback != null) {
                         resultCallback.invoke((glVertexAttribI4ui.setIconSize.setIconSize_2) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.getSignerConfig) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> errorCallback = onError;
+                    Function1<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> errorCallback = onError;
                     if (errorCallback != null) {
                         errorCallback.invoke((glVertexAttribI4ui.setIconSize.getSignerConfig) it);
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument factory that builds ConfPortInfo_listeners_set and returns it through the
  * setShadowPaddingEnabled type.
  */
-final class ConfPortFactory extends Lambda implements setDeleteMarker {
+final class ConfPortFactory extends Lambda implements Function2 {
     public static final ConfPortFactory INSTANCE = new ConfPortFactory();
 
     ConfPortFactory() {

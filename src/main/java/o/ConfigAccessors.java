@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +17,8 @@ public final class ConfigAccessors {
     /**
      * Shared singleton actions, created once when this class loads.
      */
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, Unit> cardProvisionAction = (ChannelDetailsFragmentinitViews411) CardProvisionAction.instance;
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, Unit> callingPidAction = (ChannelDetailsFragmentinitViews411) CallingPidAction.instance;
+    private static final Function1<getWallpaperDesiredMinimumHeight, Unit> cardProvisionAction = (Function1) CardProvisionAction.instance;
+    private static final Function1<getWallpaperDesiredMinimumHeight, Unit> callingPidAction = (Function1) CallingPidAction.instance;
 
     /**
      * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.
@@ -29,11 +30,11 @@ public final class ConfigAccessors {
         return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getCardProvisionAction() {
+    public static final Function1 getCardProvisionAction() {
         return cardProvisionAction;
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getCallingPidAction() {
+    public static final Function1 getCallingPidAction() {
         return callingPidAction;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.Context;
  * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ModuleDefinitionsRegistrar's second
  * block.
  */
-final class ContactViewFactory extends Lambda implements setDeleteMarker {
+final class ContactViewFactory extends Lambda implements Function2 {
     public static final ContactViewFactory INSTANCE = new ContactViewFactory();
 
     ContactViewFactory() {

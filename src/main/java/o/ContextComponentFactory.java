@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Factory for the ContextComponent singleton bound in ComponentRegistry, used through its shared
  * INSTANCE.
  */
-final class ContextComponentFactory extends Lambda implements TwoArgFunction {
+final class ContextComponentFactory extends Lambda implements Function2 {
     public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();
 
     ContextComponentFactory() {

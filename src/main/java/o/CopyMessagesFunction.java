@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument factory for CopyMessages. Every call returns a new CopyMessages and keeps no
  * instance of its own.
  */
-final class CopyMessagesFunction extends Lambda implements TwoArgFunction {
+final class CopyMessagesFunction extends Lambda implements Function2 {
   public static final CopyMessagesFunction INSTANCE = new CopyMessagesFunction();
 
   CopyMessagesFunction() {

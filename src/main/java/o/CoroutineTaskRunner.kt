@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import android.content.Context
 import android.graphics.Color
@@ -16,7 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class CoroutineTaskRunner(internal val element: startElement, internal val list: List<String>, terminated: isTerminated<in CoroutineTaskRunner>?) : MessageActionsDialogExternalSyntheticLambda2(2, terminated as isTerminated<Any?>?), setDeleteMarker {
+internal class CoroutineTaskRunner(internal val element: startElement, internal val list: List<String>, terminated: isTerminated<in CoroutineTaskRunner>?) : MessageActionsDialogExternalSyntheticLambda2(2, terminated as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         private const val MASK = 0x1aba67745b771ec5L

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class DecoderConfigAction extends Lambda implements skipMd5CheckPerRequest {
+final class DecoderConfigAction extends Lambda implements Function0 {
     final AndroidVideoDecoder1 decoder;
     final AndroidVideoDecoder1.getSignerConfig setup;
 
@@ -14,7 +16,7 @@ final class DecoderConfigAction extends Lambda implements skipMd5CheckPerRequest
         this.setup = setup;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public java.lang.Object invoke() {
         apply();
         return Unit.INSTANCE;
@@ -25,7 +27,7 @@ final class DecoderConfigAction extends Lambda implements skipMd5CheckPerRequest
         // Uses the config from G() when it and its ActivityContactsBinding() are non-null.
         // Otherwise it falls back to S3VersionSummary() derived from the decoder.
         getExitTransition.getSignerConfig config = (widthSet == null || (config = widthSet.ActivityContactsBinding()) == null) ? OnCallReplaceRequestParam_reason_get.setIconSize(AndroidVideoDecoder1.setObjects(this.decoder)).S3VersionSummary() : config;
-        ChannelDetailsFragmentinitViews411 callback = AndroidVideoDecoder1.getSignerConfig.setIconSize(this.setup);
+        Function1 callback = AndroidVideoDecoder1.getSignerConfig.setIconSize(this.setup);
         // With no callback the three-argument setIconSize runs; otherwise Hilt_GameListActivity1
         // also receives the callback.
         if (callback == null) {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance; invoke always returns a boxed 1.0f.
  */
-final class DefaultFloatSupplier extends Lambda implements NoArgFunction {
+final class DefaultFloatSupplier extends Lambda implements Function0 {
     public static final DefaultFloatSupplier INSTANCE = new DefaultFloatSupplier();
 
     @Override

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Lets the listener decide when, or whether, the request runs. Each invoke runs it once.
  */
-final class DeferredRequest extends ArityLambda implements NoArgFunction {
-    final NoArgFunction<Unit> $request;
+final class DeferredRequest extends ArityLambda implements Function0 {
+    final Function0<Unit> $request;
 
-    DeferredRequest(NoArgFunction<Unit> request) {
+    DeferredRequest(Function0<Unit> request) {
         super(0);
         this.$request = request;
     }

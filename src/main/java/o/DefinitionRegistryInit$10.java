@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$10 extends Lambda implements setDeleteMarker {
+final class DefinitionRegistryInit$10 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$10 INSTANCE = new DefinitionRegistryInit$10();
 
     DefinitionRegistryInit$10() {

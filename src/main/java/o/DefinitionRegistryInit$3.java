@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$3 extends Lambda implements setDeleteMarker {
+final class DefinitionRegistryInit$3 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$3 INSTANCE = new DefinitionRegistryInit$3();
 
     DefinitionRegistryInit$3() {

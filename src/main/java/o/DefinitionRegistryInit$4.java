@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DefinitionRegistryInit$4 extends Lambda implements setDeleteMarker {
+final class DefinitionRegistryInit$4 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$4 INSTANCE = new DefinitionRegistryInit$4();
 
     DefinitionRegistryInit$4() {

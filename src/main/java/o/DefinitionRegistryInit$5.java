@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-final class DefinitionRegistryInit$5 extends Lambda implements setDeleteMarker {
+final class DefinitionRegistryInit$5 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$5 INSTANCE = new DefinitionRegistryInit$5();
 
     DefinitionRegistryInit$5() {

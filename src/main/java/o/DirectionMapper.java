@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs block with a Toggle and returns whatever block produces; direction is one of the int codes
  * defined in Direction.
  */
 public interface DirectionMapper {
-    <T> T withDirection(int direction, UnaryFunction<? super Toggle, ? extends T> block);
+    <T> T withDirection(int direction, Function1<? super Toggle, ? extends T> block);
 
     interface Toggle {
         boolean isEnabled();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -9,22 +10,22 @@ import kotlin.Unit;
  */
 public final class DisposableConsumer extends AccountIpChangeConfig.Node implements HasDisposable {
     private final LocalValueMap disposable;
-    private ChannelDetailsFragmentinitViews411<? super Input, Unit> onNext;
-    private final ChannelDetailsFragmentinitViews411<Input, Unit> wrappedConsumer;
+    private Function1<? super Input, Unit> onNext;
+    private final Function1<Input, Unit> wrappedConsumer;
 
     @Override
     public LocalValueMap getDisposable() {
         return this.disposable;
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getWrappedConsumer(DisposableConsumer consumer) {
+    public static final Function1 getWrappedConsumer(DisposableConsumer consumer) {
         return consumer.createWrappedConsumer();
     }
 
-    public DisposableConsumer(ChannelDetailsFragmentinitViews411<? super Input, Unit> onNext) {
+    public DisposableConsumer(Function1<? super Input, Unit> onNext) {
         this.onNext = onNext;
         // Passes each value to onNext and then to the enclosing consumer, but only while attached.
-        final class ForwardingCallback extends Lambda implements ChannelDetailsFragmentinitViews411 {
+        final class ForwardingCallback extends Lambda implements Function1 {
             ForwardingCallback() {
                 super(1);
             }
@@ -41,30 +42,30 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
                     disposableConsumer.getOnNext().invoke(input);
                     // The observer entry is looked up again for every value rather than cached,
                     // and the lookup gives null when detached.
-                    ChannelDetailsFragmentinitViews411 wrapped = DisposableConsumer.getWrappedConsumer(DisposableConsumer.this);
+                    Function1 wrapped = DisposableConsumer.getWrappedConsumer(DisposableConsumer.this);
                     if (wrapped != null) {
                         wrapped.invoke(input);
                     }
                 }
             }
         }
-        ChannelDetailsFragmentinitViews411<Input, Unit> callback = (ChannelDetailsFragmentinitViews411) new ForwardingCallback();
+        Function1<Input, Unit> callback = (Function1) new ForwardingCallback();
         this.wrappedConsumer = callback;
         // The callback registered here is the same instance stored in wrappedConsumer, so both
         // refer to one forwarder.
         this.disposable = SipMediaType.mapOf(LocalEntries.entry(LocalKeys.getObserverKey(), callback));
     }
 
-    public final ChannelDetailsFragmentinitViews411<Input, Unit> getOnNext() {
-        return (ChannelDetailsFragmentinitViews411<Input, Unit>) this.onNext;
+    public final Function1<Input, Unit> getOnNext() {
+        return (Function1<Input, Unit>) this.onNext;
     }
 
     /**
      * Returns null when not attached, so callers must check before invoking.
      */
-    private final ChannelDetailsFragmentinitViews411<Input, Unit> createWrappedConsumer() {
+    private final Function1<Input, Unit> createWrappedConsumer() {
         if (isAttached()) {
-            return (ChannelDetailsFragmentinitViews411) getLocal((LocalKey) LocalKeys.getObserverKey());
+            return (Function1) getLocal((LocalKey) LocalKeys.getObserverKey());
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.DragEvent;
 import android.view.View;
@@ -9,14 +11,14 @@ import android.view.View;
  * start observers when a drag begins.
  */
 public final class DragEventListener implements View.OnDragListener, DragStartObservable {
-    private final TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, Unit>, Boolean> predicate;
+    private final Function3<DragStartScope, DragPosition, Function1<? super DragShadowScope, Unit>, Boolean> predicate;
     private final DragDropNode dragHandler;
     private final SmallSet<DragStartObserver> listeners;
     private final UiModifier dragTarget;
 
-    public DragEventListener(TriFunction<? super DragStartScope, ? super DragPosition, ? super SingleArgFunction<? super DragShadowScope, Unit>, Boolean> predicate) {
-        this.predicate = (TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, Unit>, Boolean>) predicate;
-        this.dragHandler = new DragDropNode((SingleArgFunction) DragEventMapper.INSTANCE);
+    public DragEventListener(Function3<? super DragStartScope, ? super DragPosition, ? super Function1<? super DragShadowScope, Unit>, Boolean> predicate) {
+        this.predicate = (Function3<DragStartScope, DragPosition, Function1<? super DragShadowScope, Unit>, Boolean>) predicate;
+        this.dragHandler = new DragDropNode((Function1) DragEventMapper.INSTANCE);
         this.listeners = new SmallSet<>(0, 1, null);
         // The element always hands out the same dragHandler as its node, its update changes
         // nothing, and it equals only itself.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies no drop target for any drag event.
  */
-final class DragEventMapper extends ArityLambda implements SingleArgFunction {
+final class DragEventMapper extends ArityLambda implements Function1 {
     public static final DragEventMapper INSTANCE = new DragEventMapper();
 
     DragEventMapper() {

@@ -1,20 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
 public final class DragShadow extends View.DragShadowBuilder {
     private final DensityScale density;
-    private final UnaryCallback<DrawTarget, NoValue> listener;
+    private final Function1<DrawTarget, NoValue> listener;
     private final long shadowSize;
 
     private DragShadow(DensityScale window,
                        long padding,
-                       UnaryCallback<? super DrawTarget, NoValue> listener) {
+                       Function1<? super DrawTarget, NoValue> listener) {
         this.density = window;
         this.shadowSize = padding;
-        this.listener = (UnaryCallback<DrawTarget, NoValue>) listener;
+        this.listener = (Function1<DrawTarget, NoValue>) listener;
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class DragShadow extends View.DragShadowBuilder {
         long size = this.shadowSize;
         Direction direction = Direction.Ltr;
         DrawCanvas drawCanvas = CanvasAdapters.wrapCanvas(canvas);
-        UnaryCallback<DrawTarget, NoValue> drawAction = this.listener;
+        Function1<DrawTarget, NoValue> drawAction = this.listener;
         // Remember the scope's current parameters so they can be restored after drawing.
         ShadowDrawScope.DrawParams previousDrawParams = childDrawScope.drawParams();
         DensityScale previousDensity = previousDrawParams.density();
@@ -63,7 +64,7 @@ public final class DragShadow extends View.DragShadowBuilder {
     }
 
     public DragShadow(DensityScale window, long padding,
-                      UnaryCallback listener, ConstructorMarker marker) {
+                      Function1 listener, ConstructorMarker marker) {
         this(window, padding, listener);
     }
 }

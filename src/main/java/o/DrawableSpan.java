@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
         this.source = iconSource;
         this.size = size;
         // Resolves the drawable on first use and sizes it to a square of the span's size
-        final class DrawableLoader extends Lambda implements NullaryFunction {
+        final class DrawableLoader extends Lambda implements Function0 {
             public final Drawable load() {
                 Drawable drawable2 = IconResolver.getResolver(Icons.iconType).createDrawable(DrawableSpan.getSourceOf(DrawableSpan.this), DrawableSpan.getContextOf(DrawableSpan.this));
                 // Bounds are set once, and the cast truncates: a size of 17.6 gives a 17x17
@@ -45,7 +46,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
         }
         // The drawable is created on the first getDrawable call, with no locking, and then reused,
         // so later changes to the source or context are not seen.
-        this.drawable$delegate = LazyValues.lazy(LazyThreadMode.NONE, (NullaryFunction) new DrawableLoader());
+        this.drawable$delegate = LazyValues.lazy(LazyThreadMode.NONE, (Function0) new DrawableLoader());
     }
 
     private final Drawable resolveDrawable() {

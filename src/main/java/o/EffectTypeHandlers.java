@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
  * INSTANCE can serve every call.
  */
-final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class EffectTypeHandlers extends Lambda implements Function1 {
    public static final EffectTypeHandlers INSTANCE = new EffectTypeHandlers();
 
    EffectTypeHandlers() {
@@ -32,7 +34,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       // The blocks run in a fixed order: exception handler, port range set, then Ui, IO,
       // Computation and SingleThreaded. Each block builds a Singleton-kind getLayout, wraps it in
       // getRanges and hands it to the listener.
-      setDeleteMarker handlerDefinition = (setDeleteMarker)ExceptionHandlerFactory.INSTANCE;
+      Function2 handlerDefinition = (Function2)ExceptionHandlerFactory.INSTANCE;
       UnsupportedApiCallException handlerRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 handlerKind = WeekViewHolderparentContainer2.Singleton;
       List handlerList = accesssendRinging.getSignerConfig();
@@ -50,7 +52,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       }
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, handlerFactory);
 
-      setDeleteMarker portRangeDefinition = (setDeleteMarker)PortRangeSetFactory.INSTANCE;
+      Function2 portRangeDefinition = (Function2)PortRangeSetFactory.INSTANCE;
       UnsupportedApiCallException portRangeRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 portRangeKind = WeekViewHolderparentContainer2.Singleton;
       List portRangeList = accesssendRinging.getSignerConfig();
@@ -70,7 +72,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       // builder shape. Only the enum qualifier and the factory tell them apart, so a new variant
       // needs its own SelfScreenShareFragmentExternalSyntheticLambda1 constant.
       UnsupportedApiCallException uiQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Ui);
-      setDeleteMarker uiDefinition = (setDeleteMarker)UiEndTimeNanoFactory.INSTANCE;
+      Function2 uiDefinition = (Function2)UiEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException uiRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 uiKind = WeekViewHolderparentContainer2.Singleton;
       List uiList = accesssendRinging.getSignerConfig();
@@ -87,7 +89,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, uiFactory);
 
       UnsupportedApiCallException ioQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.IO);
-      setDeleteMarker ioDefinition = (setDeleteMarker)IoEndTimeNanoFactory.INSTANCE;
+      Function2 ioDefinition = (Function2)IoEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
       List ioList = accesssendRinging.getSignerConfig();
@@ -102,7 +104,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, ioFactory);
 
       UnsupportedApiCallException computationQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Computation);
-      setDeleteMarker computationDefinition = (setDeleteMarker)ComputationEndTimeNanoFactory.INSTANCE;
+      Function2 computationDefinition = (Function2)ComputationEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
       List computationList = accesssendRinging.getSignerConfig();
@@ -117,7 +119,7 @@ final class EffectTypeHandlers extends Lambda implements ChannelDetailsFragmenti
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, computationFactory);
 
       UnsupportedApiCallException singleThreadedQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.SingleThreaded);
-      setDeleteMarker singleThreadedDefinition = (setDeleteMarker)SingleThreadedEndTimeNanoFactory.INSTANCE;
+      Function2 singleThreadedDefinition = (Function2)SingleThreadedEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
       List singleThreadedList = accesssendRinging.getSignerConfig();

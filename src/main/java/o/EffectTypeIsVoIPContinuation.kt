@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle

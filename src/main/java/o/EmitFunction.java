@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Function reference to ValueCollector.emit; the receiver comes first, so the arity is 3
  * (collector, value, continuation).
  */
-final class EmitFunction extends FunctionReferenceBase implements TriFunction {
+final class EmitFunction extends FunctionReferenceBase implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction();
 
     @Override

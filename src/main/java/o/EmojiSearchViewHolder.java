@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the emoji text view on first access.
-    final class TextViewProvider extends Lambda implements NoArgFunction {
+    final class TextViewProvider extends Lambda implements Function0 {
         TextViewProvider() {
             super(0);
         }
@@ -52,7 +53,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the short codes view on first access.
-    final class ShortCodesProvider extends Lambda implements NoArgFunction {
+    final class ShortCodesProvider extends Lambda implements Function0 {
         ShortCodesProvider() {
             super(0);
         }

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class EmptyHandlerFactory extends Lambda implements TwoArgFunction {
+final class EmptyHandlerFactory extends Lambda implements Function2 {
     public static final EmptyHandlerFactory INSTANCE = new EmptyHandlerFactory();
 
     EmptyHandlerFactory() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 final class EmptyMeasurePolicy implements MeasurePolicy {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function1
+
 class ErrorCallbackHandler(
     private val expected: Any?,
     private val gc: ErrorHandlerOwner,

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class ErrorHandlerMapper extends Lambda implements TwoArgFunction {
+final class ErrorHandlerMapper extends Lambda implements Function2 {
     public static final ErrorHandlerMapper INSTANCE = new ErrorHandlerMapper();
 
     ErrorHandlerMapper() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class ExceptionHandlerMapper extends Lambda implements TwoArgFunction {
+final class ExceptionHandlerMapper extends Lambda implements Function2 {
     public static final ExceptionHandlerMapper INSTANCE = new ExceptionHandlerMapper();
 
     ExceptionHandlerMapper() {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
 final class FabIconSetter implements LayoutMeasurer {
     public static final FabIconSetter INSTANCE = new FabIconSetter();
-    private static final SingleArgFunction<Placement.Scope, Unit> callback = (SingleArgFunction) FabIconSetterAction.INSTANCE;
+    private static final Function1<Placement.Scope, Unit> callback = (Function1) FabIconSetterAction.INSTANCE;
 
     private FabIconSetter() {
     }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Shared empty placement callback. invoke casts its argument, so anything other than a
  * Placement.Scope throws ClassCastException.
  */
-final class FabIconSetterAction extends ArityLambda implements SingleArgFunction {
+final class FabIconSetterAction extends ArityLambda implements Function1 {
     public static final FabIconSetterAction INSTANCE = new FabIconSetterAction();
 
     @Override

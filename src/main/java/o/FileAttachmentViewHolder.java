@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -19,15 +20,15 @@ public final class FileAttachmentViewHolder extends NotificationChannel {
 
     private final markMessagesAsReceivedResponse binding;
 
-    private final ChannelDetailsFragmentinitViews411<createFromStream, Unit> callback;
+    private final Function1<createFromStream, Unit> callback;
 
-    public FileAttachmentViewHolder(markMessagesAsReceivedResponse binding, beforeTextChanged clickListener, ChannelDetailsFragmentinitViews411<? super createFromStream, Unit> callback) {
+    public FileAttachmentViewHolder(markMessagesAsReceivedResponse binding, beforeTextChanged clickListener, Function1<? super createFromStream, Unit> callback) {
         super((View) binding.Hilt_GameListActivity1(), callback);
         this.binding = binding;
         this.clickListener = clickListener;
         // The wildcard callback is stored with a narrowed type so it can be invoked with a
         // createFromStream.setObjects value.
-        this.callback = (ChannelDetailsFragmentinitViews411<createFromStream, Unit>) callback;
+        this.callback = (Function1<createFromStream, Unit>) callback;
         // Colors are applied once per holder in the constructor, not on every bind.
         bindColors(binding);
         final FileAttachmentViewHolder holder = this;

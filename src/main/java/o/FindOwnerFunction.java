@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-final class FindOwnerFunction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class FindOwnerFunction extends Lambda implements Function1 {
     public static final FindOwnerFunction INSTANCE = new FindOwnerFunction();
 
     FindOwnerFunction() {

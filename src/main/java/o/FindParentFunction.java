@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
-final class FindParentFunction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class FindParentFunction extends Lambda implements Function1 {
     public static final FindParentFunction INSTANCE = new FindParentFunction();
 
     FindParentFunction() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class FlaggedCallbackNode extends NodeModifier.Node implements FlaggedNode {
     private boolean voipEnabled;
     private boolean fixedFlag;
-    private UnaryCallback<? super PropertyReceiver, Unit> callback;
+    private Function1<? super PropertyReceiver, Unit> callback;
 
-    public FlaggedCallbackNode(boolean voipEnabled, boolean fixedFlag, UnaryCallback<? super PropertyReceiver, Unit> callback) {
+    public FlaggedCallbackNode(boolean voipEnabled, boolean fixedFlag, Function1<? super PropertyReceiver, Unit> callback) {
         this.voipEnabled = voipEnabled;
         this.fixedFlag = fixedFlag;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class FlaggedCallbackNode extends NodeModifier.Node implements Flag
         this.voipEnabled = voipEnabled;
     }
 
-    public final void setCallback(UnaryCallback<? super PropertyReceiver, Unit> callback) {
+    public final void setCallback(Function1<? super PropertyReceiver, Unit> callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
@@ -10,14 +11,14 @@ final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
    }
 
    @Override
-   public java.lang.Object Hilt_GameListActivity1(Continuation owner, java.lang.Object value, java.lang.Object velocity, ChannelDetailsFragmentinitViews411 callback, isTerminated completion) {
+   public java.lang.Object Hilt_GameListActivity1(Continuation owner, java.lang.Object value, java.lang.Object velocity, Function1 callback, isTerminated completion) {
       // Value and velocity are unboxed through Number, so any numeric box is accepted, while null
       // or a non-Number throws.
       return this.Hilt_GameListActivity1(owner, ((Number)value).floatValue(), ((Number)velocity).floatValue(), callback, completion);
    }
 
    public java.lang.Object Hilt_GameListActivity1(Continuation owner, float value, float velocity,
-         ChannelDetailsFragmentinitViews411<? super java.lang.Float, Unit> callback,
+         Function1<? super java.lang.Float, Unit> callback,
          isTerminated<? super getNat64Opt<java.lang.Float, onLoadComplete>> completion) {
       // The velocity is packed with fixed zero values into a new object, then handed on together
       // with this adapter's delegate.

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Clears or requests focus on the host view depending on {@code clear}. */
-final class FocusToggleAction extends Lambda implements NullaryFunction {
+final class FocusToggleAction extends Lambda implements Function0 {
 
     final boolean clear;
     final ComposeHostView view;
@@ -17,7 +18,7 @@ final class FocusToggleAction extends Lambda implements NullaryFunction {
     }
 
     FocusToggleAction(boolean z, ComposeHostView hostView) {
-        // Arity 0 matches NullaryFunction, whose invoke takes no arguments.
+        // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
         this.clear = z;
         this.view = hostView;

@@ -6,7 +6,7 @@ import o.TransportConfig_portRange_set
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setOnCheckedChangeListener
 
 // Hands the store's listener to every registered callback as a successful result.
@@ -14,7 +14,7 @@ internal class ForEachViewContinuation(
     private val store: ChannelMessageStore,
     private val listener: ChannelMessageStore.Listener,
     completion: isTerminated<in ForEachViewContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

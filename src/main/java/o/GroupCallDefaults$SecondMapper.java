@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The int from ConfigSpec.getValue is ignored, so every input maps to DEFAULT.create().
  */
-final class GroupCallDefaults$SecondMapper extends Lambda implements ConfigTransform {
+final class GroupCallDefaults$SecondMapper extends Lambda implements Function1 {
   public static final GroupCallDefaults$SecondMapper INSTANCE = new GroupCallDefaults$SecondMapper();
   
   public final ConfigProvider map(int paramInt) {

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only isEnabled and setEnabled lack defaults. Every provider default calls
  * ConfigProvider.DEFAULT.create() on each invocation, and both mappers return shared singletons.
  */
 public interface GroupCallDefaults {
-  default ConfigTransform<ConfigSpec, ConfigProvider> firstMapper() {
+  default Function1<ConfigSpec, ConfigProvider> firstMapper() {
     // Raw cast; FirstMapper takes a ConfigSpec argument.
-    return (ConfigTransform) GroupCallDefaults$FirstMapper.INSTANCE;
+    return (Function1) GroupCallDefaults$FirstMapper.INSTANCE;
   }
   
   default ConfigProvider defaultFactory() {
@@ -18,8 +20,8 @@ public interface GroupCallDefaults {
     return ConfigProvider.DEFAULT.create();
   }
   
-  default ConfigTransform<ConfigSpec, ConfigProvider> secondMapper() {
-    return (ConfigTransform) GroupCallDefaults$SecondMapper.INSTANCE;
+  default Function1<ConfigSpec, ConfigProvider> secondMapper() {
+    return (Function1) GroupCallDefaults$SecondMapper.INSTANCE;
   }
   
   boolean isEnabled();

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-final class HexByteFunction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class HexByteFunction extends Lambda implements Function1 {
   // Flow counters: evenCounter always holds an even value and oddCounter an odd one,
   // so the branches guarded by their parity never run.
   private static int evenCounter;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +18,9 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
 
   private final VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText;
 
-  private final skipMd5CheckPerRequest<new_RxMsgEvent> textLayoutResultProvider;
+  private final Function0<new_RxMsgEvent> textLayoutResultProvider;
 
-  public HorizontalScrollLayoutModifier(PresNotifyParam scrollerPosition, int cursorOffset, VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText, skipMd5CheckPerRequest<new_RxMsgEvent> textLayoutResultProvider) {
+  public HorizontalScrollLayoutModifier(PresNotifyParam scrollerPosition, int cursorOffset, VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText, Function0<new_RxMsgEvent> textLayoutResultProvider) {
     this.scrollerPosition = scrollerPosition;
     this.cursorOffset = cursorOffset;
     this.transformedText = transformedText;
@@ -37,7 +39,7 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     return this.transformedText;
   }
 
-  public final skipMd5CheckPerRequest<new_RxMsgEvent> getTextLayoutResultProvider() {
+  public final Function0<new_RxMsgEvent> getTextLayoutResultProvider() {
     return this.textLayoutResultProvider;
   }
 
@@ -53,7 +55,7 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     final int additionalBound = Math.min(textLayout.createCallsNotificationChannels(), _deprecated_encodedUsername.OverwritingInputMerger(constraints));
     // The height is the child's own height. Placement is deferred to the callback, which shifts
     // the child by the scroll offset.
-    return FloatingActionButton.setIconSize(measureScope, additionalBound, textLayout.p_(), null, (ChannelDetailsFragmentinitViews411) new HorizontalScrollLayoutModifierScrollCallback(measureScope, this, textLayout, additionalBound), 4, null);
+    return FloatingActionButton.setIconSize(measureScope, additionalBound, textLayout.p_(), null, (Function1) new HorizontalScrollLayoutModifierScrollCallback(measureScope, this, textLayout, additionalBound), 4, null);
   }
 
   @Override

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Updates the scroller from the cursor rectangle and places the content shifted by the scroll offset.
-final class HorizontalScrollLayoutModifierScrollCallback extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class HorizontalScrollLayoutModifierScrollCallback extends Lambda implements Function1 {
   final FloatingActionButton button;
 
   final HorizontalScrollLayoutModifier modifier;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The builder takes RemoveItem and MeaTokenInfo as holders and CopyMessages as a factory handle.
  */
-final class IconSizeConfigurator extends Lambda implements OneArgFunction {
+final class IconSizeConfigurator extends Lambda implements Function1 {
   public static final IconSizeConfigurator INSTANCE = new IconSizeConfigurator();
 
   IconSizeConfigurator() {
@@ -26,7 +28,7 @@ final class IconSizeConfigurator extends Lambda implements OneArgFunction {
     {
       // The factory functions here build a new object per call. Any reuse therefore comes from the
       // definition kind.
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends RemoveItem> factory = (TwoArgFunction) RemoveItemFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends RemoveItem> factory = (Function2) RemoveItemFunction.INSTANCE;
       ProviderDefinition definition = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(RemoveItem.class),
@@ -49,7 +51,7 @@ final class IconSizeConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends MeaTokenInfo> factory2 = (TwoArgFunction) MeaTokenInfoFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends MeaTokenInfo> factory2 = (Function2) MeaTokenInfoFunction.INSTANCE;
       ProviderDefinition definition2 = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(MeaTokenInfo.class),
@@ -70,7 +72,7 @@ final class IconSizeConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends CopyMessages> factory3 = (TwoArgFunction) CopyMessagesFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends CopyMessages> factory3 = (Function2) CopyMessagesFunction.INSTANCE;
       ProviderDefinition definition3 = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(CopyMessages.class),

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The block ignores its argument, so applying it has no effect.
  */
-final class ImageLayoutCallback extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ImageLayoutCallback extends Lambda implements Function1 {
     public static final ImageLayoutCallback INSTANCE = new ImageLayoutCallback();
 
     @Override

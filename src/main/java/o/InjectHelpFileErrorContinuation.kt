@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import android.widget.Toast
 import com.sytelin.chatuikit.R

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function2
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public interface ItemRangeState {
@@ -14,5 +15,5 @@ public interface ItemRangeState {
 
     int getSize();
 
-    java.lang.Object withContext(BinaryFunction<? super ItemScope, ? super ResultCallback<? super Unit>, ? extends java.lang.Object> block, ResultCallback<? super Unit> callback);
+    java.lang.Object withContext(Function2<? super ItemScope, ? super ResultCallback<? super Unit>, ? extends java.lang.Object> block, ResultCallback<? super Unit> callback);
 }

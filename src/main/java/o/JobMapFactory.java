@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 
-final class JobMapFactory extends BaseLambda implements NoArgFunction
+final class JobMapFactory extends BaseLambda implements Function0
 {
     public static final JobMapFactory INSTANCE;
     

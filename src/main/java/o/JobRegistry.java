@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.HashMap;
 
 public final class JobRegistry {
-    private final LazyValue lazyJobs = LazyValues.of((NoArgFunction) JobMapFactory.INSTANCE);
+    private final LazyValue lazyJobs = LazyValues.of((Function0) JobMapFactory.INSTANCE);
 
     private final HashMap<Long, ScopedJobHolder> jobMap() {
         return (HashMap<Long, ScopedJobHolder>)this.lazyJobs.getValue();
     }
 
-    public final void execute(final PendingRequestCallback pendingRequestCallback, final OneArgFunction<? super PendingRequestCallback, Unit> onResult) {
+    public final void execute(final PendingRequestCallback pendingRequestCallback, final Function1<? super PendingRequestCallback, Unit> onResult) {
         NullChecks.checkParameter(pendingRequestCallback, "");
         NullChecks.checkParameter(onResult, "");
         // A callback that is no longer pending cancels the job held for its request id. The holder
@@ -27,7 +29,7 @@ public final class JobRegistry {
         // A pending callback reuses its request's holder if one exists. Otherwise a new holder
         // built with 5000 is stored under the id. The map has no locking of its own.
         if (scopedJobHolder2 != null) {
-            scopedJobHolder2.schedule((NoArgFunction)new CallbackInvocation(onResult, pendingRequestCallback));
+            scopedJobHolder2.schedule((Function0)new CallbackInvocation(onResult, pendingRequestCallback));
             notRegisteredException = Unit.INSTANCE;
         }
         else {
@@ -37,7 +39,7 @@ public final class JobRegistry {
             final JobRegistry registry = this;
             final ScopedJobHolder value = new ScopedJobHolder(5000L);
             this.jobMap().put(pendingRequestCallback.getRequest().getId(), value);
-            value.schedule((NoArgFunction)new CallbackCompletion(onResult, pendingRequestCallback));
+            value.schedule((Function0)new CallbackCompletion(onResult, pendingRequestCallback));
         }
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class LazyHolderBuilder extends Lambda implements Producer {
-    final UnaryFunction<HolderState, Unit> initializer;
+    final Function1<HolderState, Unit> initializer;
 
     @Override
     public java.lang.Object invoke() {
@@ -13,15 +14,15 @@ public final class LazyHolderBuilder extends Lambda implements Producer {
 
     public final HolderState build() {
         HolderState state = new HolderState(null, 1, null);
-        UnaryFunction<HolderState, Unit> init = this.initializer;
+        Function1<HolderState, Unit> init = this.initializer;
         // The initializer fills in the new state before it is returned; its result is ignored.
         init.invoke(state);
         return state;
     }
 
-    public LazyHolderBuilder(UnaryFunction<? super HolderState, Unit> initializer) {
+    public LazyHolderBuilder(Function1<? super HolderState, Unit> initializer) {
         super(0);
         // Unchecked cast; it holds because the initializer accepts any supertype of HolderState.
-        this.initializer = (UnaryFunction<HolderState, Unit>) initializer;
+        this.initializer = (Function1<HolderState, Unit>) initializer;
     }
 }

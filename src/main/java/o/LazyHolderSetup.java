@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LazyHolderSetup extends Lambda implements UnaryFunction {
+public final class LazyHolderSetup extends Lambda implements Function1 {
     public static final LazyHolderSetup INSTANCE = new LazyHolderSetup();
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 
@@ -9,9 +10,9 @@ public final class ListenerManager extends EntryManager {
 
     public static final class ListenerSetImpl extends ListenerSet implements ListenerSetMarker {
         private final ListenerSetState state;
-        private final TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult> listeners;
+        private final Function3<ListenerEntry, CallbackScope, Integer, CallbackResult> listeners;
 
-        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, TriFunction listeners, int mask, ConstructorMarker marker) {
+        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3 listeners, int mask, ConstructorMarker marker) {
             // bit 2 of the mask selects the default state
             this(listenerManager, (mask & 2) != 0 ? new ListenerSetState(false, false, null, 7, null) : state, listeners);
         }
@@ -20,14 +21,14 @@ public final class ListenerManager extends EntryManager {
             return this.state;
         }
 
-        public final TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult> getListeners() {
+        public final Function3<ListenerEntry, CallbackScope, Integer, CallbackResult> getListeners() {
             return this.listeners;
         }
 
-        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, TriFunction<? super ListenerEntry, ? super CallbackScope, ? super Integer, CallbackResult> listeners) {
+        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3<? super ListenerEntry, ? super CallbackScope, ? super Integer, CallbackResult> listeners) {
             super(listenerManager);
             this.state = state;
-            this.listeners = (TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult>) listeners;
+            this.listeners = (Function3<ListenerEntry, CallbackScope, Integer, CallbackResult>) listeners;
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -16,7 +17,7 @@ public final class MapComposeHelper {
   /**
    * Bit 2 of i marks the callback as omitted, which makes it null. objectget is ignored.
    */
-  public static void renderViewOnceDefault(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback views, CompositionParent viewcontent, int i, Object objectget) {
+  public static void renderViewOnceDefault(MapView mapView, AbstractComposeView abstractComposeView, Function1 views, CompositionParent viewcontent, int i, Object objectget) {
     if ((i & 2) != 0) {
       views = null;
     }
@@ -68,7 +69,7 @@ public final class MapComposeHelper {
    * Attaches the view, runs the callback on it while attached, then closes the handle. With a null
    * callback the view is only attached and closed again.
    */
-  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback<? super View, Unit> blockhooktobehead, CompositionParent viewcontent) {
+  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, Function1<? super View, Unit> blockhooktobehead, CompositionParent viewcontent) {
     Intrinsics.checkNotNullParameter(mapView, "");
     Intrinsics.checkNotNullParameter(abstractComposeView, "");
     Intrinsics.checkNotNullParameter(viewcontent, "");

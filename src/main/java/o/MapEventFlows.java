@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
@@ -47,24 +48,24 @@ public final class MapEventFlows {
     /**
      * Null until a click handler is set.
      */
-    public final UnaryCallback<LatLng, Unit> getMapClick() {
-        return (UnaryCallback) ((BooleanFlow) this.mapClickState).getValue();
+    public final Function1<LatLng, Unit> getMapClick() {
+        return (Function1) ((BooleanFlow) this.mapClickState).getValue();
     }
 
     /**
      * Setters take callbacks over a supertype and getters hand them back under the exact type.
      * This holds because the callback only consumes its argument.
      */
-    public final void setMapClick(UnaryCallback<? super LatLng, Unit> views) {
+    public final void setMapClick(Function1<? super LatLng, Unit> views) {
         this.mapClickState.setValue(views);
     }
 
-    public final void setMapLongClick(UnaryCallback<? super LatLng, Unit> views) {
+    public final void setMapLongClick(Function1<? super LatLng, Unit> views) {
         this.mapLongClickState.setValue(views);
     }
 
-    public final UnaryCallback<LatLng, Unit> getMapLongClick() {
-        return (UnaryCallback) ((BooleanFlow) this.mapLongClickState).getValue();
+    public final Function1<LatLng, Unit> getMapLongClick() {
+        return (Function1) ((BooleanFlow) this.mapLongClickState).getValue();
     }
 
     public final void setMapLoaded(ActionCallback<Unit> request) {
@@ -83,19 +84,19 @@ public final class MapEventFlows {
         this.myLocationButtonClickState.setValue(request);
     }
 
-    public final UnaryCallback<Location, Unit> getMyLocationClick() {
-        return (UnaryCallback) ((BooleanFlow) this.myLocationClickState).getValue();
+    public final Function1<Location, Unit> getMyLocationClick() {
+        return (Function1) ((BooleanFlow) this.myLocationClickState).getValue();
     }
 
-    public final void setMyLocationClick(UnaryCallback<? super Location, Unit> views) {
+    public final void setMyLocationClick(Function1<? super Location, Unit> views) {
         this.myLocationClickState.setValue(views);
     }
 
-    public final void setPoiClick(UnaryCallback<? super PointOfInterest, Unit> views) {
+    public final void setPoiClick(Function1<? super PointOfInterest, Unit> views) {
         this.poiClickState.setValue(views);
     }
 
-    public final UnaryCallback<PointOfInterest, Unit> getPoiClickCallback() {
-        return (UnaryCallback) ((BooleanFlow) this.poiClickState).getValue();
+    public final Function1<PointOfInterest, Unit> getPoiClickCallback() {
+        return (Function1) ((BooleanFlow) this.poiClickState).getValue();
     }
 }

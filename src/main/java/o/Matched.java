@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ final class Matched<T> extends Filterable<T> {
     }
 
     @Override // o.Filterable
-    public Filterable<T> filter(String str, UnaryFunction<? super T, Boolean> function1) {
+    public Filterable<T> filter(String str, Function1<? super T, Boolean> function1) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(function1, "");
         // On a pass the same instance is returned so chained filters continue. The first failure

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class MaterializerHolder {
-    public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, Unit> materializerOf(final UiModifier modifier) {
+    public static final Function3<UpdaterHandle<UiNode>, ComposerHandle, Integer, Unit> materializerOf(final UiModifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
-        final class Materializer extends ArityLambda implements TriFunction {
+        final class Materializer extends ArityLambda implements Function3 {
             Materializer() {
                 super(3);
             }
@@ -44,6 +45,6 @@ public final class MaterializerHolder {
                 }
             }
         }
-        return (TriFunction) ComposableLambdas.create(-1586257396, true, new Materializer());
+        return (Function3) ComposableLambdas.create(-1586257396, true, new Materializer());
     }
 }

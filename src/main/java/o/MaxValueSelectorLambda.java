@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
 
 final class MaxValueSelectorLambda extends Lambda
-        implements ChannelDetailsFragmentinitViews411 {
+        implements Function1 {
     final List<getExitTransition> items;
 
     /**

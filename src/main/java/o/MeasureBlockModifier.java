@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout node whose measuring is done entirely by a replaceable function.
  */
 public final class MeasureBlockModifier extends UiModifier.Node implements LayoutMeasureNode {
-    private ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock;
+    private Function3<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock;
 
     @Override
     public MeasureOutcome measure(MeasureContext measureContext, MeasurableElement measurable, long constraints) {
@@ -16,14 +18,14 @@ public final class MeasureBlockModifier extends UiModifier.Node implements Layou
         return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
     }
 
-    public MeasureBlockModifier(ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
+    public MeasureBlockModifier(Function3<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
         this.measureBlock = measureBlock;
     }
 
     /**
      * The new block is used from the next measure call on, and toString shows it.
      */
-    public final void setMeasureBlock(ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
+    public final void setMeasureBlock(Function3<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock) {
         this.measureBlock = measureBlock;
     }
 }

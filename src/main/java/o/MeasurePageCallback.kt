@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function1
 import android.graphics.pdf.PdfRenderer
 import android.util.Size
 

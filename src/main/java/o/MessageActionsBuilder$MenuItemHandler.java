@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.view.MenuItem;
 
@@ -12,7 +14,7 @@ import java.util.Arrays;
  * Handles a tapped item for the messages captured when the menu was built. Single-message actions
  * use only the first element.
  */
-final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements TwoArgFunction {
+final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements Function2 {
     final SytelinMessage[] $messages;
     final MessageActionsListener $listener;
 
@@ -24,7 +26,7 @@ final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        onMenuItemSelected((MenuItem) obj, (NoArgFunction) obj2);
+        onMenuItemSelected((MenuItem) obj, (Function0) obj2);
         return Unit.INSTANCE;
     }
 
@@ -32,7 +34,7 @@ final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements
      * For every action except delete, the request is invoked before the listener method. Ids that
      * match no action are ignored.
      */
-    public final void onMenuItemSelected(MenuItem menuItem, final NoArgFunction<Unit> request) {
+    public final void onMenuItemSelected(MenuItem menuItem, final Function0<Unit> request) {
         // This is null for an empty array, so single-message actions then do nothing at all.
         SytelinMessage sytelinMessage = ArrayUtils.getOrNull(this.$messages, 0);
         int itemId = menuItem.getItemId();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.view.Menu;
 
@@ -37,7 +39,7 @@ public final class MessageActionsBuilder {
      */
     public final void setConversationHeaderView(com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView conversationHeaderView) {
         this.conversationHeaderView = conversationHeaderView;
-        final class ActionsHiddenCallback extends ArityLambda implements NoArgFunction {
+        final class ActionsHiddenCallback extends ArityLambda implements Function0 {
             ActionsHiddenCallback() {
                 super(0);
             }
@@ -56,7 +58,7 @@ public final class MessageActionsBuilder {
             public final void onHidden() {
                 MessagesListView messagesListView = MessageActionsBuilder.this.getMessagesListView();
                 if (messagesListView != null) {
-                    OneArgFunction<MessageListCommand, Unit> commandHandler = messagesListView.OverwritingInputMerger();
+                    Function1<MessageListCommand, Unit> commandHandler = messagesListView.OverwritingInputMerger();
                     if (commandHandler != null) {
                         commandHandler.invoke(MessageListCommand.ActionsHidden.INSTANCE);
                     }
@@ -71,7 +73,7 @@ public final class MessageActionsBuilder {
             }
         }
         conversationHeaderView.setToolbarActionHiddenCallback$SytelinChatUiKit_release(new ActionsHiddenCallback());
-        final class SearchModeCallback extends ArityLambda implements OneArgFunction {
+        final class SearchModeCallback extends ArityLambda implements Function1 {
             SearchModeCallback() {
                 super(1);
             }

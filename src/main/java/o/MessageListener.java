@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
 
     private final BooleanFlow<ColorValue> stateFlow;
 
-    private final skipMd5CheckPerRequest<Unit> callback;
+    private final Function0<Unit> callback;
 
     private long lastId;
 
@@ -173,7 +174,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
     }
 
     // Flips the flag held in stateB when invoked.
-    private final class ToggleAction extends Lambda implements skipMd5CheckPerRequest {
+    private final class ToggleAction extends Lambda implements Function0 {
         @Override
         public java.lang.Object invoke() {
             toggle();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import java.util.List;
  * Function object of arity one, as super(1) sets, that fills the given module with three
  * definitions. INSTANCE is the only instance used here.
  */
-final class ModuleDefinitionsRegistrar extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
 
     public static final ModuleDefinitionsRegistrar INSTANCE = new ModuleDefinitionsRegistrar();
 
@@ -31,7 +33,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements ChannelDetailsF
     public final void register(initEmojiKeyListener initemojikeylistener) {
         Intrinsics.checkNotNullParameter(initemojikeylistener, "");
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ChangeBankPinFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) ChangeBankPinFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
@@ -50,7 +52,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements ChannelDetailsF
             new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
         }
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ContactViewFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) ContactViewFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
@@ -67,7 +69,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements ChannelDetailsF
             new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
         }
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) BufferFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) BufferFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();

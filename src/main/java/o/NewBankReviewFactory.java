@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument factory whose result is a getSequenceNumberokhttp handed back as
  * NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.
  */
-final class NewBankReviewFactory extends Lambda implements setDeleteMarker {
+final class NewBankReviewFactory extends Lambda implements Function2 {
     public static final NewBankReviewFactory INSTANCE = new NewBankReviewFactory();
 
     NewBankReviewFactory() {

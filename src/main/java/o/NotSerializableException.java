@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,20 +9,20 @@ import kotlin.Unit;
  * scope.
  */
 public final class NotSerializableException extends AccountIpChangeConfig.Node implements YuvConverterShaderCallbacks {
-    private UnaryFunction<? super LayoutContext, IntPair> callback;
+    private Function1<? super LayoutContext, IntPair> callback;
     private boolean reverse;
 
-    public NotSerializableException(UnaryFunction<? super LayoutContext, IntPair> callback, boolean reverse) {
+    public NotSerializableException(Function1<? super LayoutContext, IntPair> callback, boolean reverse) {
         super();
         this.callback = callback;
         this.reverse = reverse;
     }
 
-    public final UnaryFunction<LayoutContext, IntPair> getCallback() {
-        return (UnaryFunction<LayoutContext, IntPair>) this.callback;
+    public final Function1<LayoutContext, IntPair> getCallback() {
+        return (Function1<LayoutContext, IntPair>) this.callback;
     }
 
-    public final void setCallback(UnaryFunction<? super LayoutContext, IntPair> setcallback) {
+    public final void setCallback(Function1<? super LayoutContext, IntPair> setcallback) {
         this.callback = setcallback;
     }
 
@@ -38,7 +39,7 @@ public final class NotSerializableException extends AccountIpChangeConfig.Node i
         // The child gets the incoming constraints unchanged, and the node takes the child's
         // measured size.
         MeasuredNode measured = measurable.effectTypeIsVoIP(constraints);
-        final class PlaceChild extends Lambda implements UnaryFunction {
+        final class PlaceChild extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object value) {
                 place((MeasuredNode.Placer) value);
@@ -67,6 +68,6 @@ public final class NotSerializableException extends AccountIpChangeConfig.Node i
                 super(1);
             }
         }
-        return FloatingActionButton.setIconSize(scope, measured.createCallsNotificationChannels(), measured.getHeight(), null, (UnaryFunction) new PlaceChild(), 4, null);
+        return FloatingActionButton.setIconSize(scope, measured.createCallsNotificationChannels(), measured.getHeight(), null, (Function1) new PlaceChild(), 4, null);
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 final class NotificationChannel$ObserverAdapter implements ChangeObserver, FunctionDelegateOwner {
-    private final UnaryFunction callback;
+    private final Function1 callback;
 
-    NotificationChannel$ObserverAdapter(UnaryFunction function) {
+    NotificationChannel$ObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.callback = function;
     }

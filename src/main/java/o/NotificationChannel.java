@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,18 +14,18 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * thumbnail requests through onAction.
  */
 public abstract class NotificationChannel<Item extends ChannelItem> extends RecyclerViewHolder {
-    private final UnaryFunction<ItemAction, Unit> onAction;
+    private final Function1<ItemAction, Unit> onAction;
     private final LazyValue avatarLoader;
     private SytelinCircularProgressView progressView;
     protected Item item;
     private boolean attached;
     private boolean initialized;
     
-    public NotificationChannel(View view, UnaryFunction<? super ItemAction, Unit> onAction) {
+    public NotificationChannel(View view, Function1<? super ItemAction, Unit> onAction) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onAction, "");
-        this.onAction = (UnaryFunction<ItemAction, Unit>) onAction;
+        this.onAction = (Function1<ItemAction, Unit>) onAction;
         // The view model is built lazily, on the first getViewModel call.
         this.avatarLoader = LazyFactory.setObjects((Producer) new NotificationChannel$sizeProvider(view));
         // Starts true so progress updates apply before the first attach callback.
@@ -92,7 +93,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
         if (!this.initialized) {
             this.initialized = true;
             java.lang.Object[] args = new java.lang.Object[1];
-            final class StateObserver extends Lambda implements UnaryFunction {
+            final class StateObserver extends Lambda implements Function1 {
                 @Override
                 public java.lang.Object invoke(java.lang.Object value) {
                     onStateChanged((TransferState) value);
@@ -103,7 +104,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
                     ItemViewModel viewModel = NotificationChannel.this.getViewModel();
                     Intrinsics.checkNotNull(state);
                     if (viewModel.setIconSize(state, NotificationChannel.this.getItem(),
-                            (UnaryFunction) new NotificationChannel$isValidThumb$1(NotificationChannel.this))) {
+                            (Function1) new NotificationChannel$isValidThumb$1(NotificationChannel.this))) {
                         // Not forced, so a detached holder skips this update when setMaxEms is
                         // true.
                         NotificationChannel.updateStateDefault(NotificationChannel.this, state, false, 2, null);
@@ -117,7 +118,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
             ((ObservableValue) MethodDispatcher.effectTypeIsVoIP(args, 228843461, -228843460,
                     System.identityHashCode(args[0] = MethodDispatcher.instance)))
                     .getSignerConfig((LifecycleHolder) GetLocalContactsInteractor.findOwner(getContext()),
-                    (ChangeObserver) new NotificationChannel$ObserverAdapter((UnaryFunction) new StateObserver()));
+                    (ChangeObserver) new NotificationChannel$ObserverAdapter((Function1) new StateObserver()));
         }
     }
 

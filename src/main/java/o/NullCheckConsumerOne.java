@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Default bind callback: it rejects a null event, does nothing else and returns Unit.
  */
-final class NullCheckConsumerOne extends Lambda implements UnaryFunction {
+final class NullCheckConsumerOne extends Lambda implements Function1 {
     public static final NullCheckConsumerOne INSTANCE = new NullCheckConsumerOne();
 
     @Override

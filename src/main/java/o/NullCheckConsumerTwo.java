@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * No-op callback for loading holders: it rejects a null event and returns Unit.
  */
-final class NullCheckConsumerTwo extends Lambda implements UnaryFunction {
+final class NullCheckConsumerTwo extends Lambda implements Function1 {
     public static final NullCheckConsumerTwo INSTANCE = new NullCheckConsumerTwo();
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class NullLookup extends BaseLambda
-implements UnaryFunction {
+implements Function1 {
     public static final NullLookup INSTANCE;
 
     static {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 final class NullProvider extends BaseLambda
-implements NullaryFunction {
+implements Function0 {
     public static final NullProvider INSTANCE;
 
     static {

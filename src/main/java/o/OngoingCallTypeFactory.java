@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.sytelin.chatuikit.persistence.SytelinDatabase;
  * Two-argument factory for getOngoingCallType. params is only checked, and every constructor input
  * comes from holder.
  */
-final class OngoingCallTypeFactory extends Lambda implements setDeleteMarker {
+final class OngoingCallTypeFactory extends Lambda implements Function2 {
    public static final OngoingCallTypeFactory INSTANCE = new OngoingCallTypeFactory();
 
    OngoingCallTypeFactory() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
@@ -36,15 +37,15 @@ public final class PagerStateSupport {
         }
     }
 
-    static final class StateFactory extends Lambda implements ValueProducer {
+    static final class StateFactory extends Lambda implements Function0 {
         /**
          * Holds the initial arguments; each create() builds a new state from them.
          */
-        final ValueProducer<Integer> pageCount;
+        final Function0<Integer> pageCount;
         final int initialPage;
         final float initialOffset;
 
-        StateFactory(int initialPage, float initialOffset, ValueProducer<Integer> pageCount) {
+        StateFactory(int initialPage, float initialOffset, Function0<Integer> pageCount) {
             super(0);
             this.initialPage = initialPage;
             this.initialOffset = initialOffset;
@@ -108,7 +109,7 @@ public final class PagerStateSupport {
      * Bit 1 of defaultMask resets initialPage to 0 and bit 2 resets the offset fraction to 0. Each
      * startReplaceGroup must be matched by one endGroup, in this order.
      */
-    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, ValueProducer<Integer> pageCount, ComposeContext composer, int changedFlags, int defaultMask) {
+    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, Function0<Integer> pageCount, ComposeContext composer, int changedFlags, int defaultMask) {
         composer.startReplaceGroup(-1210768637);
         Participant.sourceInfo(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
         if ((defaultMask & 1) != 0) {
@@ -129,10 +130,10 @@ public final class PagerStateSupport {
         Object remembered = composer.rememberedValue();
         // The factory is rebuilt on first composition or when any argument changes.
         if (pageChanged | offsetChanged | countChanged || remembered == ComposeContext.Companion.getEmpty()) {
-            remembered = (ValueProducer) new StateFactory(initialPage, initialPageOffsetFraction, pageCount);
+            remembered = (Function0) new StateFactory(initialPage, initialPageOffsetFraction, pageCount);
             composer.updateRememberedValue(remembered);
         }
-        ValueProducer factory = (ValueProducer) remembered;
+        Function0 factory = (Function0) remembered;
         composer.endGroup();
         // inputs is empty, so a saved or remembered state is kept and the factory runs only when
         // there is none.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 // Every slot uses two array entries: the element at an even index and its state right after it.
@@ -88,7 +89,7 @@ public final class PairedSlotArray<E> extends LinkedSegment<PairedSlotArray<E>> 
                 if (tag == ChannelSlotStates.loadReflectively() || tag == ChannelSlotStates.interruptedReceiveMarker()) {
                     clear(i);
                     if (senderSide) {
-                        UnaryCallback<E, NoValue> views = getOwner().onDroppedElement;
+                        Function1<E, NoValue> views = getOwner().onDroppedElement;
                         if (views != null) {
                             DroppedElements.handle(views, element, context);
                         }
@@ -111,7 +112,7 @@ public final class PairedSlotArray<E> extends LinkedSegment<PairedSlotArray<E>> 
                 // reported to the owner.
                 setTag(i, !senderSide);
                 if (senderSide) {
-                    UnaryCallback<E, NoValue> views2 = getOwner().onDroppedElement;
+                    Function1<E, NoValue> views2 = getOwner().onDroppedElement;
                     if (views2 != null) {
                         DroppedElements.handle(views2, element, context);
                     }

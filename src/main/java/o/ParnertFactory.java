@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ParnertFactory extends Lambda implements setDeleteMarker {
+final class ParnertFactory extends Lambda implements Function2 {
    public static final ParnertFactory INSTANCE = new ParnertFactory();
 
    ParnertFactory() {

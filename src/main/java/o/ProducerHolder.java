@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ProducerHolder<T> {
     private final Function0<T> producer;
 

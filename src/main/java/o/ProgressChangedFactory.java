@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory that builds progressChanged and returns it through the onPreExecute type.
  */
-final class ProgressChangedFactory extends Lambda implements setDeleteMarker {
+final class ProgressChangedFactory extends Lambda implements Function2 {
     public static final ProgressChangedFactory INSTANCE = new ProgressChangedFactory();
 
     ProgressChangedFactory() {

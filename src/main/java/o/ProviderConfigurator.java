@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Module body with one parameter, the ProviderBuilder to fill. Each block keys a definition by its
  * class with no qualifier, so each type has one entry.
  */
-final class ProviderConfigurator extends Lambda implements OneArgFunction {
+final class ProviderConfigurator extends Lambda implements Function1 {
   public static final ProviderConfigurator INSTANCE = new ProviderConfigurator();
 
   ProviderConfigurator() {
@@ -27,7 +29,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
   public final void configure(ProviderBuilder $this$configure) {
     Intrinsics.checkNotNullParameter($this$configure, "");
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends RtcpStreamStat> factory = (TwoArgFunction) RtcpStreamStatFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends RtcpStreamStat> factory = (Function2) RtcpStreamStatFactory.INSTANCE;
       // The factory is called with the locator and a SnippetLimit. The Singleton kind and the
       // module list go into the definition with it.
       ProviderDefinition definition = new ProviderDefinition(
@@ -56,7 +58,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends HiltModules> factory = (TwoArgFunction) HiltModulesFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends HiltModules> factory = (Function2) HiltModulesFactory.INSTANCE;
       // Same pattern for HiltModules. Keep every block's kind and its register-then-addFallback
       // order in step.
       ProviderDefinition definition1 = new ProviderDefinition(
@@ -79,7 +81,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends Parnert> factory2 = (TwoArgFunction) ParnertFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends Parnert> factory2 = (Function2) ParnertFactory.INSTANCE;
       // Same singleton pattern for Parnert.
       ProviderDefinition definition2 = new ProviderDefinition(
           Registry.Companion.getClient(),
@@ -101,7 +103,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends ResolvableApiException> factory3 = (TwoArgFunction) ResolvableApiExceptionFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends ResolvableApiException> factory3 = (Function2) ResolvableApiExceptionFactory.INSTANCE;
       // Same singleton pattern for ResolvableApiException.
       ProviderDefinition definition3 = new ProviderDefinition(
           Registry.Companion.getClient(),
@@ -123,7 +125,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends Qp> factory4 = (TwoArgFunction) QpFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends Qp> factory4 = (Function2) QpFactory.INSTANCE;
       // Same singleton pattern for Qp.
       ProviderDefinition definition4 = new ProviderDefinition(
           Registry.Companion.getClient(),
@@ -145,7 +147,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends ChangeRole> factory5 = (TwoArgFunction) ChangeRoleFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends ChangeRole> factory5 = (Function2) ChangeRoleFactory.INSTANCE;
       // Same singleton pattern for ChangeRole.
       ProviderDefinition definition5 = new ProviderDefinition(
           Registry.Companion.getClient(),
@@ -167,7 +169,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends TransformationMethodService> factory6 = (TwoArgFunction) TransformationMethodFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends TransformationMethodService> factory6 = (Function2) TransformationMethodFactory.INSTANCE;
       // The type is TransformationMethodService, but the factory used is
       // TransformationMethodFactory.
       ProviderDefinition definition6 = new ProviderDefinition(
@@ -190,7 +192,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends CashOutActivity> factory7 = (TwoArgFunction) CashOutActivityFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends CashOutActivity> factory7 = (Function2) CashOutActivityFactory.INSTANCE;
       // Same singleton pattern for CashOutActivity.
       ProviderDefinition definition7 = new ProviderDefinition(
           Registry.Companion.getClient(),
@@ -212,7 +214,7 @@ final class ProviderConfigurator extends Lambda implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends OngoingCallType> factory8 = (TwoArgFunction) OngoingCallTypeFactory.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends OngoingCallType> factory8 = (Function2) OngoingCallTypeFactory.INSTANCE;
       // Same singleton pattern for OngoingCallType.
       ProviderDefinition definition8 = new ProviderDefinition(
           Registry.Companion.getClient(),

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,22 +9,22 @@ import kotlin.Unit;
  * second and fourth only through this class.
  */
 public final class Quadruple implements IntervalContent.QuadProvider {
-    private final UnaryFunction<Integer, java.lang.Object> first;
-    private final BinaryFunction<Receiver, Integer, Result> second;
-    private final UnaryFunction<Integer, java.lang.Object> third;
+    private final Function1<Integer, java.lang.Object> first;
+    private final Function2<Receiver, Integer, Result> second;
+    private final Function1<Integer, java.lang.Object> third;
     private final QuaternaryFunction<Scope, Integer, Session, Integer, Unit> fourth;
 
     @Override
-    public UnaryFunction<Integer, java.lang.Object> getFirst() {
+    public Function1<Integer, java.lang.Object> getFirst() {
         return this.first;
     }
 
-    public final BinaryFunction<Receiver, Integer, Result> getSecond() {
+    public final Function2<Receiver, Integer, Result> getSecond() {
         return this.second;
     }
 
     @Override
-    public UnaryFunction<Integer, java.lang.Object> getThird() {
+    public Function1<Integer, java.lang.Object> getThird() {
         return this.third;
     }
 
@@ -34,12 +36,12 @@ public final class Quadruple implements IntervalContent.QuadProvider {
      * Takes wildcard types so callers can pass more general functions, and stores them under the
      * exact field types.
      */
-    public Quadruple(UnaryFunction<? super Integer, ? extends java.lang.Object> first, BinaryFunction<? super Receiver, ? super Integer, Result> second, UnaryFunction<? super Integer, ? extends java.lang.Object> third, QuaternaryFunction<? super Scope, ? super Integer, ? super Session, ? super Integer, Unit> fourth) {
+    public Quadruple(Function1<? super Integer, ? extends java.lang.Object> first, Function2<? super Receiver, ? super Integer, Result> second, Function1<? super Integer, ? extends java.lang.Object> third, QuaternaryFunction<? super Scope, ? super Integer, ? super Session, ? super Integer, Unit> fourth) {
         // These casts are unchecked: generic types are erased, so no check happens at runtime and
         // each argument is stored as given.
-        this.first = (UnaryFunction<Integer, java.lang.Object>) first;
-        this.second = (BinaryFunction<Receiver, Integer, Result>) second;
-        this.third = (UnaryFunction<Integer, java.lang.Object>) third;
+        this.first = (Function1<Integer, java.lang.Object>) first;
+        this.second = (Function2<Receiver, Integer, Result>) second;
+        this.third = (Function1<Integer, java.lang.Object>) third;
         this.fourth = (QuaternaryFunction<Scope, Integer, Session, Integer, Unit>) fourth;
     }
 }

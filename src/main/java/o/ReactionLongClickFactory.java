@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Context;
  * Two-argument factory that builds onReactionLongClick and returns it through the
  * PersistentDocument_writeNewArray type.
  */
-final class ReactionLongClickFactory extends Lambda implements setDeleteMarker {
+final class ReactionLongClickFactory extends Lambda implements Function2 {
     public static final ReactionLongClickFactory INSTANCE = new ReactionLongClickFactory();
 
     ReactionLongClickFactory() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-final class RechargesCallback$CompleteUpdate extends Lambda implements UiAction {
+final class RechargesCallback$CompleteUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     @Override

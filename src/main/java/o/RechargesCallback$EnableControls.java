@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class RechargesCallback$EnableControls extends Lambda implements UiAction {
+final class RechargesCallback$EnableControls extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-final class RechargesCallback$ErrorUpdate extends Lambda implements UiAction {
+final class RechargesCallback$ErrorUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     /**

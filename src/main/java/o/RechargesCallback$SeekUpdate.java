@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class RechargesCallback$SeekUpdate extends Lambda implements UiAction {
+final class RechargesCallback$SeekUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
     final float progress;
 

@@ -1,6 +1,8 @@
 package o;
 
-final class RecurringPaymentTypesImpl$DefaultMarker extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final class RecurringPaymentTypesImpl$DefaultMarker extends ArityLambda implements Function2 {
     public static final RecurringPaymentTypesImpl$DefaultMarker INSTANCE = new RecurringPaymentTypesImpl$DefaultMarker();
 
     RecurringPaymentTypesImpl$DefaultMarker() {

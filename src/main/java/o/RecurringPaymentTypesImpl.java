@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterval> implements GridItemsScope {
     private static final Companion COMPANION = new Companion(null);
-    private static final TwoArgFunction<MarkerScope, Integer, MarkerValue> DEFAULT_MARKER = ((TwoArgFunction) RecurringPaymentTypesImpl$DefaultMarker.INSTANCE);
+    private static final Function2<MarkerScope, Integer, MarkerValue> DEFAULT_MARKER = ((Function2) RecurringPaymentTypesImpl$DefaultMarker.INSTANCE);
     public static final int SLOT_COUNT = 8;
     private final ItemBinder binder = new ItemBinder(this);
     private boolean isMarkerSet;
@@ -37,7 +39,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
     }
 
     @Override
-    public void addItems(int i, OneArgFunction<? super Integer, ? extends java.lang.Object> keyFactory, TwoArgFunction<? super MarkerScope, ? super Integer, MarkerValue> marker, OneArgFunction<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
+    public void addItems(int i, Function1<? super Integer, ? extends java.lang.Object> keyFactory, Function2<? super MarkerScope, ? super Integer, MarkerValue> marker, Function1<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
         // Without a marker the interval gets DEFAULT_MARKER. isMarkerSet turns true once any call
         // passes a marker and is never reset.
         getItems().addInterval(i, new ItemInterval(keyFactory, marker == null ? DEFAULT_MARKER : marker, typeFactory, itemContent));
@@ -46,7 +48,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
         }
     }
 
-    public RecurringPaymentTypesImpl(OneArgFunction<? super GridItemsScope, Unit> builder) {
+    public RecurringPaymentTypesImpl(Function1<? super GridItemsScope, Unit> builder) {
         // The builder runs inside the constructor, after the field initialisers. Intervals are
         // therefore registered before construction returns, and binder already holds this.
         builder.invoke(this);

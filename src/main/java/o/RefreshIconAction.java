@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RefreshIconAction extends Lambda implements skipMd5CheckPerRequest {
+final class RefreshIconAction extends Lambda implements Function0 {
     final AndroidVideoDecoder1 decoder;
     final ChannelUseCaseExternalSyntheticLambda6 fallback;
     final long timeout;
@@ -17,7 +18,7 @@ final class RefreshIconAction extends Lambda implements skipMd5CheckPerRequest {
         this.timeout = timeout;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public java.lang.Object invoke() {
         apply();
         return Unit.INSTANCE;

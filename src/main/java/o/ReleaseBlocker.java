@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public interface ReleaseBlocker {
@@ -12,5 +13,5 @@ public interface ReleaseBlocker {
     /**
      * The callback receives the release target and an Integer and returns Unit.
      */
-    void setReleaseCallback(BinaryFunction<? super ReleaseTarget, ? super Integer, Unit> callback);
+    void setReleaseCallback(Function2<? super ReleaseTarget, ? super Integer, Unit> callback);
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Single-method contract whose load result has Unit as its second type argument.
  */
 public interface RemittanceMiniStatementList {
-    ChannelDetailsFragmentinitViews411<SelectableUserViewHolderExternalSyntheticLambda0, Unit> load();
+    Function1<SelectableUserViewHolderExternalSyntheticLambda0, Unit> load();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -12,10 +13,10 @@ import java.util.Map;
  */
 public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements accessonForwardClicks_1868494588 {
     private final Protocol<Args> argsClass;
-    private final skipMd5CheckPerRequest<Bundle> bundleProducer;
+    private final Function0<Bundle> bundleProducer;
     private Args cached;
 
-    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, skipMd5CheckPerRequest<Bundle> bundleProducer) {
+    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, Function0<Bundle> bundleProducer) {
         Intrinsics.checkNotNullParameter((java.lang.Object) argsClass, "");
         Intrinsics.checkNotNullParameter((java.lang.Object) bundleProducer, "");
         this.argsClass = argsClass;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
  * Resumes the continuation with the OkHttp response or failure, and cancels the call when invoked
  * with a cause.
  */
-final class ResponseCallback implements Callback, ChannelDetailsFragmentinitViews411 {
+final class ResponseCallback implements Callback, Function1 {
    private final Call call;
    private final r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response> continuation;
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ResultHandler extends Lambda implements UnaryFunction {
+final class ResultHandler extends Lambda implements Function1 {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
     ResultHandler() {
@@ -15,7 +16,7 @@ final class ResultHandler extends Lambda implements UnaryFunction {
     }
 
     /**
-     * Adapts handle to the UnaryFunction contract. Its result is always the Unit
+     * Adapts handle to the Function1 contract. Its result is always the Unit
      * singleton.
      */
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -8,5 +9,5 @@ import kotlin.Unit;
 public interface ResultSubscription extends setReleaseBlock {
     void cancel();
 
-    void subscribe(setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> callback);
+    void subscribe(Function2<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> callback);
 }

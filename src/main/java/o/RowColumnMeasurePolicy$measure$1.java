@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ final class RowColumnMeasurePolicy$measure$1 extends Lambda implements Function1
     final MeasuredSize val$size;
     final MeasureScope val$scope;
 
-    @Override // o.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a delete_RtcpStreamStat from eight dependencies resolved through holder. Several sibling
  * factories resolve this class and cast the result.
  */
-final class RtcpStreamStatFactory extends Lambda implements setDeleteMarker {
+final class RtcpStreamStatFactory extends Lambda implements Function2 {
    public static final RtcpStreamStatFactory INSTANCE = new RtcpStreamStatFactory();
 
    RtcpStreamStatFactory() {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SavableLists {
-    public static final <Original, Saveable> StateSaver<Original, java.lang.Object> listSaver(BinaryFunction<? super SaveScope, ? super Original, ? extends List<? extends Saveable>> save, UnaryFunction<? super List<? extends Saveable>, ? extends Original> restore) {
-        final class ItemsSaver extends Lambda implements BinaryFunction {
+    public static final <Original, Saveable> StateSaver<Original, java.lang.Object> listSaver(Function2<? super SaveScope, ? super Original, ? extends List<? extends Saveable>> save, Function1<? super List<? extends Saveable>, ? extends Original> restore) {
+        final class ItemsSaver extends Lambda implements Function2 {
             @Override
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                 return saveItems((SaveScope) obj, (Original) obj2);
@@ -37,9 +39,9 @@ public final class SavableLists {
                 super(2);
             }
         }
-        BinaryFunction saver = new ItemsSaver();
+        Function2 saver = new ItemsSaver();
         // Only restore is checked here; a null save fails when it is invoked.
         NullChecks.checkArgument(restore, "");
-        return StateSavers.of(saver, (UnaryFunction) FunctionCasts.ofArity(restore, 1));
+        return StateSavers.of(saver, (Function1) FunctionCasts.ofArity(restore, 1));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public final class SavedStateRegistryOwners {
     // Walks up from the view through its parents and returns the first owner stored in a tag.
     public static final setPrefix getOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        return (setPrefix) playRingtone.setIconSize(playRingtone.Hilt_GameListActivity1(playRingtone.setIconSize(view, (ChannelDetailsFragmentinitViews411) FindParentFunction.INSTANCE), (ChannelDetailsFragmentinitViews411) FindOwnerFunction.INSTANCE));
+        return (setPrefix) playRingtone.setIconSize(playRingtone.Hilt_GameListActivity1(playRingtone.setIconSize(view, (Function1) FindParentFunction.INSTANCE), (Function1) FindOwnerFunction.INSTANCE));
     }
 
     /**

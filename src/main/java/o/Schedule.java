@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Schedule<Interval extends Schedule.Bounds> {
     public final int size() {
         return this.segments().getSize();
@@ -8,7 +10,7 @@ public abstract class Schedule<Interval extends Schedule.Bounds> {
     public final Object valueAt(int n) {
         SegmentList.Segment<Interval> segment = this.segments().get(n);
         int n2 = segment.getStart();
-        UnaryFunction<Integer, Object> lookup = segment.getValue().lookup();
+        Function1<Integer, Object> lookup = segment.getValue().lookup();
         Object object;
         // n is a global index and n - start is the offset inside the segment; a null lookup or
         // null result falls back to the global index.
@@ -29,11 +31,11 @@ public abstract class Schedule<Interval extends Schedule.Bounds> {
     public abstract SegmentList<Interval> segments();
 
     public static interface Bounds {
-        public default UnaryFunction<Integer, Object> fallback() {
+        public default Function1<Integer, Object> fallback() {
             return NullLookup.INSTANCE;
         }
 
-        public default UnaryFunction<Integer, Object> lookup() {
+        public default Function1<Integer, Object> lookup() {
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Context;
  * Two-argument factory that builds scrollStep and returns it through the setMessageBody type. It
  * has the longest dependency list in this package.
  */
-final class ScrollStepFactory extends Lambda implements setDeleteMarker {
+final class ScrollStepFactory extends Lambda implements Function2 {
     public static final ScrollStepFactory INSTANCE = new ScrollStepFactory();
 
     ScrollStepFactory() {

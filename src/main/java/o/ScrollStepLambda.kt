@@ -1,10 +1,12 @@
 package o
 
+import kotlin.Function0
+
 class ScrollStepLambda(
     internal val component: DependencyComponent,
     internal val qualifier: DefinitionQualifier?,
-    internal val parameters: NoArgFunction<*>?
-) : ArityLambda(0), NoArgFunction<Any?> {
+    internal val parameters: Function0<*>?
+) : ArityLambda(0), Function0<Any?> {
 
     /**
      * Resolves ChannelStore from the component's own scope when it has one, and otherwise from the

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -92,7 +93,7 @@ public final class ScrollingLayoutNode extends UiModifier.Node implements Measur
         receipt.setViewportSize(startPadding);
 
         // Places the child shifted by the clamped scroll position
-        final class PlaceChild extends Lambda implements Callback1 {
+        final class PlaceChild extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o1) {
                 place((Placeable.PlacementScope) o1);

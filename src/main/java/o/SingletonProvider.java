@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
     public T get(CreationContext context) {
         NullChecks.checkNotNullParameter((Object) context, "");
         // Creates the single instance at most once, under this provider's lock.
-        final class Initializer extends Lambda implements NoArgFunction {
+        final class Initializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 initialize();
@@ -64,7 +65,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
                 super(0);
             }
         }
-        PlatformTools.INSTANCE.runSynchronized(this, (NoArgFunction) new Initializer());
+        PlatformTools.INSTANCE.runSynchronized(this, (Function0) new Initializer());
         // Throws if creation produced null, because then nothing was cached.
         return getValueOrThrow();
     }

@@ -8,7 +8,7 @@ import o.TransportConfig_portRange_set
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setOnCheckedChangeListener
 
 // Starts a sync and collects its events into a fresh SyncResult.
@@ -16,7 +16,7 @@ internal class StartSyncContinuation(
     private val store: ChannelMessageStore,
     private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
     completion: isTerminated<in StartSyncContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var spilledResult: Any? = null

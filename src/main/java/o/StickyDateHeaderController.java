@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class StickyDateHeaderController {
         // below.
         recyclerView.addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) ->
                 onLayoutChange$lambda$3(self, recyclerView, view, i, i2, i3, i4, i5, i6, i7, i8));
-        final class HeaderProvider extends Lambda implements ValueProducer {
+        final class HeaderProvider extends Lambda implements Function0 {
             HeaderProvider() {
                 super(0);
             }
@@ -70,7 +71,7 @@ public final class StickyDateHeaderController {
             }
         }
         // The header view is built and added to parent only on first access.
-        this.headerLazy = LazyValues.create((ValueProducer) new HeaderProvider());
+        this.headerLazy = LazyValues.create((Function0) new HeaderProvider());
     }
 
     private final StickyDateHeaderView getHeader() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconSizeAction.
  */
-final class StubIconApplyAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class StubIconApplyAction extends Lambda implements Function1 {
     public static final StubIconApplyAction INSTANCE = new StubIconApplyAction();
 
     StubIconApplyAction() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconResetAction.
  */
-final class StubIconDisableAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class StubIconDisableAction extends Lambda implements Function1 {
     public static final StubIconDisableAction INSTANCE = new StubIconDisableAction();
 
     StubIconDisableAction() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared stateless action. The body matches StubIconClearAction.
  */
-final class StubIconHideAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class StubIconHideAction extends Lambda implements Function1 {
     public static final StubIconHideAction INSTANCE = new StubIconHideAction();
 
     StubIconHideAction() {

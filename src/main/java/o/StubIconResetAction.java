@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Stateless one-argument action held as a shared INSTANCE. The body matches StubIconDisableAction.
  */
-final class StubIconResetAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class StubIconResetAction extends Lambda implements Function1 {
     public static final StubIconResetAction INSTANCE = new StubIconResetAction();
 
     StubIconResetAction() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Stateless one-argument action; the shared INSTANCE serves every caller. The body matches
  * StubIconApplyAction.
  */
-final class StubIconSizeAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class StubIconSizeAction extends Lambda implements Function1 {
     public static final StubIconSizeAction INSTANCE = new StubIconSizeAction();
 
     StubIconSizeAction() {

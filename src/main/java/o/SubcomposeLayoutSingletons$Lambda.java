@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class SubcomposeLayoutSingletons$Lambda extends Lambda implements setDeleteMarker {
+final class SubcomposeLayoutSingletons$Lambda extends Lambda implements Function2 {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
 
     SubcomposeLayoutSingletons$Lambda() {

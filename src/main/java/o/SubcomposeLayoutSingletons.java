@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SubcomposeLayoutSingletons {
@@ -8,9 +9,9 @@ public final class SubcomposeLayoutSingletons {
      * The key -1741544742 is the same one render passes to its trace call, so the two must change
      * together.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1741544742, false, SubcomposeLayoutSingletons$Lambda.INSTANCE);
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = (Function2) getLastDisplayedMessageId.setObjects(-1741544742, false, SubcomposeLayoutSingletons$Lambda.INSTANCE);
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda() {
         return lambda;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
  * type.
  */
-final class SuccessResponseFactory extends Lambda implements setDeleteMarker {
+final class SuccessResponseFactory extends Lambda implements Function2 {
     public static final SuccessResponseFactory INSTANCE = new SuccessResponseFactory();
 
     SuccessResponseFactory() {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * A stateless singleton; INSTANCE is the only instance needed.
  */
-final class SurfaceControlViewHostSurfacePackage$Action extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class SurfaceControlViewHostSurfacePackage$Action extends Lambda implements Function1 {
    public static final SurfaceControlViewHostSurfacePackage$Action INSTANCE = new SurfaceControlViewHostSurfacePackage$Action();
 
    SurfaceControlViewHostSurfacePackage$Action() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SurfaceControlViewHostSurfacePackage {
@@ -7,10 +8,10 @@ public final class SurfaceControlViewHostSurfacePackage {
     * The default waiter is the shared no-op Action instance, so callers that pass no waiter of
     * their own get no side effect.
     */
-   private static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> action = (ChannelDetailsFragmentinitViews411) SurfaceControlViewHostSurfacePackage$Action.INSTANCE;
+   private static final Function1<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> action = (Function1) SurfaceControlViewHostSurfacePackage$Action.INSTANCE;
    private static boolean isInitialized;
 
-   public static final ChannelDetailsFragmentinitViews411<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> getAction() {
+   public static final Function1<r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> getAction() {
       return action;
    }
 
@@ -22,7 +23,7 @@ public final class SurfaceControlViewHostSurfacePackage {
     * Chains modifier, wrapper, delegate, then the wrapper's derived value, in that order. Both
     * ends come from one window, so they share a single waiter.
     */
-   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> waiter, AccountIpChangeConfig delegate) {
+   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, Function1<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, Unit> waiter, AccountIpChangeConfig delegate) {
       // The same wrapper goes before the delegate, and its derived value after it
       window wrapper = new window(waiter);
       return modifier.getSignerConfig((AccountIpChangeConfig) wrapper).getSignerConfig(delegate).getSignerConfig((AccountIpChangeConfig) wrapper.effectTypeIsVoIP());

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
@@ -8,7 +9,7 @@ import java.util.Objects;
 /**
  * Stateless two-argument function, so the one shared INSTANCE serves every caller.
  */
-final class SytelinDatabaseIconSizeFunction extends Lambda implements setDeleteMarker {
+final class SytelinDatabaseIconSizeFunction extends Lambda implements Function2 {
     public static final SytelinDatabaseIconSizeFunction INSTANCE = new SytelinDatabaseIconSizeFunction();
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
@@ -8,7 +9,7 @@ import java.util.Objects;
 /**
  * Stateless two-argument function; the shared INSTANCE can be reused by every caller.
  */
-final class SytelinDatabaseSettingsFunction extends Lambda implements setDeleteMarker {
+final class SytelinDatabaseSettingsFunction extends Lambda implements Function2 {
     public static final SytelinDatabaseSettingsFunction INSTANCE = new SytelinDatabaseSettingsFunction();
 
     public final Settings getSettings(CardTransactionAdapterViewHolder holder,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TestTagsFlag {
    public static final TestTagsFlag INSTANCE = new TestTagsFlag();
    private static final PropertyKey<Boolean> flag;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class TestTagsFlagIdentity extends Lambda implements Function2 {

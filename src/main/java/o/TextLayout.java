@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
@@ -30,7 +31,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
                       List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> styleSpans,
                       isStale.setObjects fontSpec,
                       initViewslambda10lambda6 textSizeSource) {
-        MerchantPaymentDetailsViewModeldeleteFirstItem2 typeFaceCallback;
+        Function4 typeFaceCallback;
         this.text = text;
         this.textParams = textParams;
         this.extraSpans = extraSpans;
@@ -42,7 +43,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
         // compares against it.
         this.useFallback = (_deprecated_charset.Hilt_GameListActivity1(textParams)) && (Boolean) JsonDeserializationContext.effectTypeIsVoIP.getSignerConfig().Hilt_GameListActivity1();
         this.maxLines = _deprecated_charset.getSignerConfig(textParams.CallEventsListenerOnRemoteAudioTrackRemoved(), textParams.DialogBlockCardBinding());
-        typeFaceCallback = new MerchantPaymentDetailsViewModeldeleteFirstItem2<isStale, SelectedUsersAdapterRemoveListener, KeyValueStore, removeStream, Typeface>() {
+        typeFaceCallback = new Function4<isStale, SelectedUsersAdapterRemoveListener, KeyValueStore, removeStream, Typeface>() {
             @Override
             public Typeface invoke(isStale fontFamily, SelectedUsersAdapterRemoveListener fontWeight, KeyValueStore fontSize, removeStream style) {
                 return createTypeface(fontFamily, fontWeight, fontSize.getSignerConfig(), style.setObjects());

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Size;
 import android.view.View;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class TransformationMethodFactory extends Lambda implements setDeleteMarker {
+final class TransformationMethodFactory extends Lambda implements Function2 {
    public static final TransformationMethodFactory INSTANCE = new TransformationMethodFactory();
 
    TransformationMethodFactory() {

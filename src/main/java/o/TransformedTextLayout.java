@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class TransformedTextLayout extends TextLayoutBase<TransformedTextLayout> {
@@ -18,7 +19,7 @@ public final class TransformedTextLayout extends TextLayoutBase<TransformedTextL
         return TextInputState.copy(textInputState, getText(), getSpans(), null, 4, null);
     }
 
-    public final List<TextSpan> transform(ViewFunction<? super TransformedTextLayout, ? extends TextSpan> block) {
+    public final List<TextSpan> transform(Function1<? super TransformedTextLayout, ? extends TextSpan> block) {
         List list = null;
         // With no spans, only block decides the result: a one-element list, or null if it returns
         // null. Otherwise block is never called.

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class TransportConfigProvider extends Lambda implements TwoArgFunction {
+final class TransportConfigProvider extends Lambda implements Function2 {
     public static final TransportConfigProvider INSTANCE = new TransportConfigProvider();
 
     TransportConfigProvider() {

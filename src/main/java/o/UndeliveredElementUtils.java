@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class UndeliveredElementUtils {
-  public static UndeliveredElementException invokeSafelyDefault(UnaryFunction views,
+  public static UndeliveredElementException invokeSafelyDefault(Function1 views,
       java.lang.Object element, UndeliveredElementException cancelled, int mask, java.lang.Object marker) {
     // When bit 2 of mask is set, cancelled is replaced with null. marker is not read.
     return invokeSafely(views, element, (mask & 2) != 0 ? null : cancelled);
@@ -15,7 +16,7 @@ public final class UndeliveredElementUtils {
    * Returns null only if no exception was passed in and the handler completed. A handler failure
    * never propagates from here.
    */
-  public static final <E> UndeliveredElementException invokeSafely(UnaryFunction<? super E, Unit> onUndeliveredElement, E element, UndeliveredElementException cancelled) {
+  public static final <E> UndeliveredElementException invokeSafely(Function1<? super E, Unit> onUndeliveredElement, E element, UndeliveredElementException cancelled) {
     try {
       onUndeliveredElement.invoke(element);
     } catch (Throwable thrown) {
@@ -31,7 +32,7 @@ public final class UndeliveredElementUtils {
     return cancelled;
   }
 
-  public static final <E> void reportUndelivered(UnaryFunction<? super E, Unit> onUndeliveredElement, E element, JobContext context) {
+  public static final <E> void reportUndelivered(Function1<? super E, Unit> onUndeliveredElement, E element, JobContext context) {
     // Failures go to the context's exception handler, not to the caller.
     UndeliveredElementException cancel0 = invokeSafely(onUndeliveredElement, element, null);
     if (cancel0 != null) {
@@ -39,8 +40,8 @@ public final class UndeliveredElementUtils {
     }
   }
 
-  public static final <E> UnaryFunction<Throwable, Unit> asUndeliveredHandler(UnaryFunction<? super E, Unit> views, E element, JobContext context) {
-    final class UndeliveredHandler extends Lambda implements UnaryFunction {
+  public static final <E> Function1<Throwable, Unit> asUndeliveredHandler(Function1<? super E, Unit> views, E element, JobContext context) {
+    final class UndeliveredHandler extends Lambda implements Function1 {
       @Override
       public java.lang.Object invoke(java.lang.Object cause) {
         this.invoke((Throwable) cause);
@@ -58,6 +59,6 @@ public final class UndeliveredElementUtils {
         super(1);
       }
     }
-    return (UnaryFunction) new UndeliveredHandler();
+    return (Function1) new UndeliveredHandler();
   }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlinedviewModelsdefault3<T> {
     private final redactHeader<T> factory;
 
-    public ValueResolver(redactHeader<T> factory2, skipMd5CheckPerRequest<? extends T> source) {
+    public ValueResolver(redactHeader<T> factory2, Function0<? extends T> source) {
         super(source);
         this.factory = factory2;
     }

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class VersionSummaryInvoker(
     private val component: ContainerComponent,
     private val qualifier: UnsupportedApiCallException?,
-    private val parameters: skipMd5CheckPerRequest<*>?
-) : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
+    private val parameters: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Scoped components resolve from their own scope; others go through the container reached from

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class VerticalScrollLayoutModifier$Measure extends Lambda implements UnaryFunction {
+final class VerticalScrollLayoutModifier$Measure extends Lambda implements Function1 {
     final MeasuringScope val$scope;
     final VerticalScrollLayoutModifier val$modifier;
     final MeasuredContent val$measured;

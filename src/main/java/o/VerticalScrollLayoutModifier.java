@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class VerticalScrollLayoutModifier implements MeasuringModifier {
     private final int cursorOffset;
-    private final NullaryFunction<TextLayoutResultProvider> textLayoutResultProvider;
+    private final Function0<TextLayoutResultProvider> textLayoutResultProvider;
     private final TransformedText transformedText;
     private final ScrollerPosition scrollerPosition;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition2, int i, TransformedText transformedText2, NullaryFunction<TextLayoutResultProvider> function0) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition2, int i, TransformedText transformedText2, Function0<TextLayoutResultProvider> function0) {
         this.scrollerPosition = scrollerPosition2;
         this.cursorOffset = i;
         this.transformedText = transformedText2;
@@ -31,7 +33,7 @@ final class VerticalScrollLayoutModifier implements MeasuringModifier {
         return this.transformedText;
     }
 
-    public final NullaryFunction<TextLayoutResultProvider> getTextLayoutResultProvider() {
+    public final Function0<TextLayoutResultProvider> getTextLayoutResultProvider() {
         return this.textLayoutResultProvider;
     }
 
@@ -42,7 +44,7 @@ final class VerticalScrollLayoutModifier implements MeasuringModifier {
         // The height is clamped to the incoming max. For content of 500 and a max of 200, the
         // modifier is 200 tall and 300 is left to scroll.
         int min = Math.min(measured.getHeight(), ConstraintValues.maxHeightOf(j));
-        return MeasuringScope.layout(measureScope, measured.getWidth(), min, null, (UnaryFunction) new VerticalScrollLayoutModifier$Measure(measureScope, this, measured, min), 4, null);
+        return MeasuringScope.layout(measureScope, measured.getWidth(), min, null, (Function1) new VerticalScrollLayoutModifier$Measure(measureScope, this, measured, min), 4, null);
     }
 
     @Override

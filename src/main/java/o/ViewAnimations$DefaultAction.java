@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Default callback for fadeOut$default. It takes no argument and does nothing.
  */
-final class ViewAnimations$DefaultAction extends ArityLambda implements NullaryFunction {
+final class ViewAnimations$DefaultAction extends ArityLambda implements Function0 {
     public static final ViewAnimations$DefaultAction INSTANCE = new ViewAnimations$DefaultAction();
 
     @Override

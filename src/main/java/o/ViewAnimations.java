@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
@@ -16,7 +18,7 @@ public final class ViewAnimations {
      * Animation.AnimationListener has no cancel callback, so onEnd runs only on a normal end, and
      * never when it is null.
      */
-    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, NullaryFunction<Unit> onEnd) {
+    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, Function0<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Animation animation = view.getAnimation();
         if (animation != null) {
@@ -49,7 +51,7 @@ public final class ViewAnimations {
     /**
      * Bit 4 of i marks onEnd as omitted; it becomes a callback that does nothing.
      */
-    public static void fadeOut$default(View view, float f, long j, NullaryFunction onEnd, int i, java.lang.Object obj) {
+    public static void fadeOut$default(View view, float f, long j, Function0 onEnd, int i, java.lang.Object obj) {
         if ((i & 4) != 0) {
             onEnd = ViewAnimations$DefaultAction.INSTANCE;
         }
@@ -60,7 +62,7 @@ public final class ViewAnimations {
      * Fades the view's alpha to f over j ms. onEnd is called from the cancel callback as well as
      * the end callback.
      */
-    public static final void fadeOut(View view, float f, long j, NullaryFunction<Unit> onEnd) {
+    public static final void fadeOut(View view, float f, long j, Function0<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onEnd, "");
         view.animate().alpha(f).setListener(new Animator.AnimatorListener() {
@@ -92,7 +94,7 @@ public final class ViewAnimations {
     /**
      * Bit 8 of i marks onEnd as omitted; it becomes null, so no end listener is added.
      */
-    public static ValueAnimator animateFloat$default(View view, float f, float f2, long j, NullaryFunction onEnd, int i, java.lang.Object obj) {
+    public static ValueAnimator animateFloat$default(View view, float f, float f2, long j, Function0 onEnd, int i, java.lang.Object obj) {
         if ((i & 8) != 0) {
             onEnd = null;
         }
@@ -102,7 +104,7 @@ public final class ViewAnimations {
     /**
      * Drives the view's alpha from f to f2 over j ms, setting it on every frame.
      */
-    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, NullaryFunction<Unit> onEnd) {
+    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, Function0<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
         ofFloat.setDuration(j);
@@ -150,7 +152,7 @@ public final class ViewAnimations {
     /**
      * Bit 4 sets the duration to 200 ms. Bit 8 sets onEnd to a callback that does nothing.
      */
-    public static AnimationSet fadeScaleIn$default(View view, float f, float f2, long j, UnaryFunction onEnd, int i, java.lang.Object obj) {
+    public static AnimationSet fadeScaleIn$default(View view, float f, float f2, long j, Function1 onEnd, int i, java.lang.Object obj) {
         if ((i & 4) != 0) {
             j = 200;
         }
@@ -160,7 +162,7 @@ public final class ViewAnimations {
         return fadeScaleIn(view, f, f2, j, onEnd);
     }
 
-    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, UnaryFunction<? super Animation, Unit> onEnd) {
+    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, Function1<? super Animation, Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onEnd, "");
         // Shrinking (f2 < 1) fades from opaque to transparent; any other target fades in from

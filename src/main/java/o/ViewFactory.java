@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class ViewFactory {
         return DEFAULT;
     }
 
-    public static final StateRegistry create(Map<String, ? extends List<? extends Object>> map, UnaryFunction<Object, Boolean> filter) {
+    public static final StateRegistry create(Map<String, ? extends List<? extends Object>> map, Function1<Object, Boolean> filter) {
         return new MapStateRegistry(map, filter);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Unlike its sibling functions this has no shared INSTANCE, because each instance carries its own
  * isVoIP flag.
  */
-final class VoIPEffectContextFunction extends Lambda implements setDeleteMarker {
+final class VoIPEffectContextFunction extends Lambda implements Function2 {
     final boolean isVoIP;
 
     public final SytelinDatabase getDatabase(CardTransactionAdapterViewHolder holder,

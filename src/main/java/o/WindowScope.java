@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class WindowScope extends restoreState implements AccountIpChangeConfig.Hilt_GameListActivity1 {
@@ -9,7 +10,7 @@ public final class WindowScope extends restoreState implements AccountIpChangeCo
      */
     private final Token token = new Token();
 
-    public WindowScope(ChannelDetailsFragmentinitViews411<? super CallbackArgument, Unit> initViews) {
+    public WindowScope(Function1<? super CallbackArgument, Unit> initViews) {
         super(initViews);
     }
 

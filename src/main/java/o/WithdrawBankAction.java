@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class WithdrawBankAction extends Lambda implements UnaryFunction {
+final class WithdrawBankAction extends Lambda implements Function1 {
     final FrameTicker activity;
     final float threshold;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * their result and then advance the queue. Start only reports.
  */
 public final class _NestmcreateSessionInternal$getSignerConfig implements CallinitRoomConnectionClient211onParticipantLeft1 {
-    final ChannelDetailsFragmentinitViews411<PayBillActivity, Unit> callback;
+    final Function1<PayBillActivity, Unit> callback;
 
-    _NestmcreateSessionInternal$getSignerConfig(ChannelDetailsFragmentinitViews411<? super PayBillActivity, Unit> callback) {
-        this.callback = (ChannelDetailsFragmentinitViews411<PayBillActivity, Unit>) callback;
+    _NestmcreateSessionInternal$getSignerConfig(Function1<? super PayBillActivity, Unit> callback) {
+        this.callback = (Function1<PayBillActivity, Unit>) callback;
     }
 
     @Override // o.CallinitRoomConnectionClient211onParticipantLeft1

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 
@@ -8,23 +9,23 @@ import android.app.Application;
  * Hilt_GameListActivity1() scope, and all others go through getKoin(). The qualifier and
  * parameters pass through unchanged.
  */
-public final class _NestmcreateSessionInternal$setIconSize extends Lambda implements skipMd5CheckPerRequest {
+public final class _NestmcreateSessionInternal$setIconSize extends Lambda implements Function0 {
     final ConfirmRemittanceFragmentExternalSyntheticLambda0 provider;
     final UnsupportedApiCallException qualifier;
-    final skipMd5CheckPerRequest parameters;
+    final Function0 parameters;
 
-    public _NestmcreateSessionInternal$setIconSize(ConfirmRemittanceFragmentExternalSyntheticLambda0 provider, UnsupportedApiCallException qualifier, skipMd5CheckPerRequest parameters) {
+    public _NestmcreateSessionInternal$setIconSize(ConfirmRemittanceFragmentExternalSyntheticLambda0 provider, UnsupportedApiCallException qualifier, Function0 parameters) {
         super(0);
         this.provider = provider;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final java.lang.Object invoke() {
         ConfirmRemittanceFragmentExternalSyntheticLambda0 component = this.provider;
         UnsupportedApiCallException qualifier = this.qualifier;
-        skipMd5CheckPerRequest parameters = this.parameters;
+        Function0 parameters = this.parameters;
         if (component instanceof setDisplayOrientation) {
             return ((setDisplayOrientation) component).Hilt_GameListActivity1().Hilt_GameListActivity1(onSendError.getSignerConfig(Application.class), qualifier, parameters);
         }

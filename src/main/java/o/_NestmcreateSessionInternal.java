@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -40,7 +41,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         return (Application) applicationProvider.setObjects();
     }
 
-    public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, ChannelDetailsFragmentinitViews411<? super PayBillActivity, Unit> callback) {
+    public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, Function1<? super PayBillActivity, Unit> callback) {
         Intrinsics.checkNotNullParameter(file, "");
         Intrinsics.checkNotNullParameter(url, "");
         Intrinsics.checkNotNullParameter(settings, "");
@@ -49,7 +50,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
     }
 
     // Starts the download when nothing is running, otherwise queues it unless the same URL is already waiting.
-    private final void startOrQueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, ChannelDetailsFragmentinitViews411<? super PayBillActivity, Unit> callback) {
+    private final void startOrQueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, Function1<? super PayBillActivity, Unit> callback) {
         if (currentUrl == null) {
             // Set before the download starts, so an enqueue for the same URL during this download
             // is dropped by the check below.

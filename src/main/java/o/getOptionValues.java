@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +135,7 @@ public final class getOptionValues {
             // stored action would keep the old text.
             if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
                 // Applies the description text and its role to the given target.
-                final class DescriptionAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+                final class DescriptionAction extends Lambda implements Function1 {
                     @Override
                     public java.lang.Object invoke(java.lang.Object obj) {
                         setObjects((stopSelfResult) obj);
@@ -151,7 +154,7 @@ public final class getOptionValues {
                 remembered = new DescriptionAction();
                 started.Hilt_GameListActivity1(remembered);
             }
-            ChannelDetailsFragmentinitViews411 action = (ChannelDetailsFragmentinitViews411) remembered;
+            Function1 action = (Function1) remembered;
             started.setMaxEms();
             semantics = SwitchAccountListlambda0.getSignerConfig(accountIpChangeConfig3, false, action, 1, null);
         } else {
@@ -167,7 +170,7 @@ public final class getOptionValues {
         int keyHash = doTree.setObjects(started, 0);
         AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.delayBeforeNextRetry();
-        skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function0 factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         started.getSignerConfig(1405779621);
         Participant.effectTypeIsVoIP(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
         if (!(started.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -178,7 +181,7 @@ public final class getOptionValues {
         // the other call.
         if (started.ContactsViewModelonScreenResumed11()) {
             // Delegates node creation to the factory.
-            final class FactoryDelegate extends Lambda implements skipMd5CheckPerRequest {
+            final class FactoryDelegate extends Lambda implements Function0 {
                 @Override
                 public final java.lang.Object invoke() {
                     return factory.invoke();
@@ -188,7 +191,7 @@ public final class getOptionValues {
                     super(0);
                 }
             }
-            started.setIconSize((skipMd5CheckPerRequest) new FactoryDelegate());
+            started.setIconSize((Function0) new FactoryDelegate());
         } else {
             started.ScriptHandlerBoundaryInterface();
         }
@@ -198,7 +201,7 @@ public final class getOptionValues {
         startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         startScreenShare.Hilt_GameListActivity1(updater, materialized, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setIconSize());
-        setDeleteMarker keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.
         if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
@@ -226,7 +229,7 @@ public final class getOptionValues {
             final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.
-            final class Restarter extends Lambda implements setDeleteMarker {
+            final class Restarter extends Lambda implements Function2 {
                 public final void getSignerConfig(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int flags) {
                     // i is passed with its low bit set. i2 is passed unchanged, so the same
                     // defaults are resolved again.
@@ -243,7 +246,7 @@ public final class getOptionValues {
                     super(2);
                 }
             }
-            scope.getSignerConfig((setDeleteMarker) new Restarter());
+            scope.getSignerConfig((Function2) new Restarter());
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -86,7 +87,7 @@ final class isCancelled {
 	 */
 	static final class FixedSize extends getExitTransition {
 		@Override
-		protected void setIconSize(long tabAnimation, float bankAboutCardMonitor, ChannelDetailsFragmentinitViews411<? super SelectableUserViewHolderExternalSyntheticLambda0, Unit> txSpeedKbps) {
+		protected void setIconSize(long tabAnimation, float bankAboutCardMonitor, Function1<? super SelectableUserViewHolderExternalSyntheticLambda0, Unit> txSpeedKbps) {
 		}
 
 		public FixedSize(int block, int block1) {

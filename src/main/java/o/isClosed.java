@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public interface isClosed {
@@ -7,5 +8,5 @@ public interface isClosed {
 	/**
 	 * The single operation takes three arguments and returns a plain Object.
 	 */
-	java.lang.Object execute(getForegroundServiceType outrightly, skipMd5CheckPerRequest<MainCallInteractorsetup61> linearizedTransactions, isTerminated<? super Unit> analysisResult);
+	java.lang.Object execute(getForegroundServiceType outrightly, Function0<MainCallInteractorsetup61> linearizedTransactions, isTerminated<? super Unit> analysisResult);
 }

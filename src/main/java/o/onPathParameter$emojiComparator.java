@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class onPathParameter$emojiComparator extends Lambda implements setDeleteMarker {
+final class onPathParameter$emojiComparator extends Lambda implements Function2 {
 
     public static final onPathParameter$emojiComparator INSTANCE = new onPathParameter$emojiComparator();
 

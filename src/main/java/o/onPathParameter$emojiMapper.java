@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class onPathParameter$emojiMapper extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class onPathParameter$emojiMapper extends Lambda implements Function1 {
 
     public static final onPathParameter$emojiMapper INSTANCE = new onPathParameter$emojiMapper();
 

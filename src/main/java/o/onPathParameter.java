@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class onPathParameter {
             if (pattern != null) {
                 ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
                 if (result != null) {
-                    match = playRingtone.Hilt_GameListActivity1(result, (ChannelDetailsFragmentinitViews411) onPathParameter$emojiMapper.INSTANCE);
+                    match = playRingtone.Hilt_GameListActivity1(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
             }
             return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
@@ -112,7 +114,7 @@ public final class onPathParameter {
             if (!(!((Collection) list).isEmpty()))
                 throw new IllegalArgumentException("Your EmojiProvider must at least have one category with at least one emoji.".toString());
             // sort by descending length
-            setDeleteMarker lengthComparison = (setDeleteMarker) onPathParameter$emojiComparator.INSTANCE;
+            Function2 lengthComparison = (Function2) onPathParameter$emojiComparator.INSTANCE;
             // Longest first, because regex alternation takes the first alternative that matches.
             // With "smile" and "smile_cat", the text "smile_cat" is then matched whole rather than
             // as "smile".
@@ -133,7 +135,7 @@ public final class onPathParameter {
         }
     }
 
-    private static final int compareWith(setDeleteMarker comparison, java.lang.Object first, java.lang.Object second) {
+    private static final int compareWith(Function2 comparison, java.lang.Object first, java.lang.Object second) {
         Intrinsics.checkNotNullParameter(comparison, "");
         return ((Number) comparison.invoke(first, second)).intValue();
     }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class pj_qos_wmm_prio$setIconSize extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class pj_qos_wmm_prio$setIconSize extends Lambda implements Function1 {
     final initViewslambda10lambda6 $resolver;
 
     pj_qos_wmm_prio$setIconSize(initViewslambda10lambda6 resolver) {
@@ -10,7 +11,7 @@ final class pj_qos_wmm_prio$setIconSize extends Lambda implements ChannelDetails
         this.$resolver = resolver;
     }
 
-    @Override // o.ChannelDetailsFragmentinitViews411
+    @Override // kotlin.jvm.functions.Function1
     public java.lang.Object invoke(java.lang.Object obj) {
         return describe((FontAxisSettings.getSignerConfig) obj);
     }

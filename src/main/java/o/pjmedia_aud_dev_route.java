@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds an enabled flag, eight matchesSocketFactory values and two functions. Only the flag can be
  * changed; the rest keep their initial values.
@@ -18,11 +20,11 @@ public final class pjmedia_aud_dev_route implements CustomGroupCallInfoFragments
     /**
      * Both functions start as singletons that return the default for any input.
      */
-    private ChannelDetailsFragmentinitViews411<? super initViewslambda14lambda10, matchesSocketFactory> firstFactory = pjmedia_aud_dev_route$setIconSize.INSTANCE;
+    private Function1<? super initViewslambda14lambda10, matchesSocketFactory> firstFactory = pjmedia_aud_dev_route$setIconSize.INSTANCE;
     private matchesSocketFactory fifth = matchesSocketFactory.setIconSize.getSignerConfig();
     private matchesSocketFactory first = matchesSocketFactory.setIconSize.getSignerConfig();
     private matchesSocketFactory fourth = matchesSocketFactory.setIconSize.getSignerConfig();
-    private ChannelDetailsFragmentinitViews411<? super initViewslambda14lambda10, matchesSocketFactory> secondFactory = pjmedia_aud_dev_route$getSignerConfig.INSTANCE;
+    private Function1<? super initViewslambda14lambda10, matchesSocketFactory> secondFactory = pjmedia_aud_dev_route$getSignerConfig.INSTANCE;
     private matchesSocketFactory seventh = matchesSocketFactory.setIconSize.getSignerConfig();
     private matchesSocketFactory second = matchesSocketFactory.setIconSize.getSignerConfig();
     private matchesSocketFactory sixth = matchesSocketFactory.setIconSize.getSignerConfig();
@@ -79,14 +81,14 @@ public final class pjmedia_aud_dev_route implements CustomGroupCallInfoFragments
     }
 
     @Override // o.CustomGroupCallInfoFragmentspecialinlinednavArgs1
-    public ChannelDetailsFragmentinitViews411<initViewslambda14lambda10, matchesSocketFactory> getSignerConfig() {
+    public Function1<initViewslambda14lambda10, matchesSocketFactory> getSignerConfig() {
         // The field accepts any supertype of initViewslambda14lambda10, so narrowing it to the
         // exact input type for callers holds at run time.
-        return (ChannelDetailsFragmentinitViews411<initViewslambda14lambda10, matchesSocketFactory>) this.firstFactory;
+        return (Function1<initViewslambda14lambda10, matchesSocketFactory>) this.firstFactory;
     }
 
     @Override // o.CustomGroupCallInfoFragmentspecialinlinednavArgs1
-    public ChannelDetailsFragmentinitViews411<initViewslambda14lambda10, matchesSocketFactory> setIconSize() {
-        return (ChannelDetailsFragmentinitViews411<initViewslambda14lambda10, matchesSocketFactory>) this.secondFactory;
+    public Function1<initViewslambda14lambda10, matchesSocketFactory> setIconSize() {
+        return (Function1<initViewslambda14lambda10, matchesSocketFactory>) this.secondFactory;
     }
 }

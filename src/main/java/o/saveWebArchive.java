@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public final class saveWebArchive extends Dialog {
     private getCardByEligibilityReceipt binding;
-    private ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener;
+    private Function1<? super lambdaonEditMessage3, Unit> listener;
 
     public saveWebArchive(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
@@ -96,7 +97,7 @@ public final class saveWebArchive extends Dialog {
      */
     private static final void onMute1HourClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute1Hour);
         }
@@ -105,7 +106,7 @@ public final class saveWebArchive extends Dialog {
 
     private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute8Hour);
         }
@@ -114,7 +115,7 @@ public final class saveWebArchive extends Dialog {
 
     private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.MuteForever);
         }
@@ -124,7 +125,7 @@ public final class saveWebArchive extends Dialog {
     /**
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
-    public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, Unit> listener) {
+    public final saveWebArchive setListener(Function1<? super lambdaonEditMessage3, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;

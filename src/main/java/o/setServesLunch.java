@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public interface setServesLunch extends StartChatActivityExternalSyntheticLambda4 {
@@ -9,7 +10,7 @@ public interface setServesLunch extends StartChatActivityExternalSyntheticLambda
      * Single shared instance, exposed as NONE. The private constructor prevents other instances.
      */
     final class Sentinel {
-        private static ChannelDetailsFragmentinitViews411<? super setServesLunch, Unit> value;
+        private static Function1<? super setServesLunch, Unit> value;
         static final Sentinel INSTANCE = new Sentinel();
 
         private Sentinel() {
@@ -18,8 +19,8 @@ public interface setServesLunch extends StartChatActivityExternalSyntheticLambda
         /**
          * The cast is unchecked and relies on the stored callback accepting setServesLunch.
          */
-        public final ChannelDetailsFragmentinitViews411<setServesLunch, Unit> getValue() {
-            return (ChannelDetailsFragmentinitViews411<setServesLunch, Unit>) value;
+        public final Function1<setServesLunch, Unit> getValue() {
+            return (Function1<setServesLunch, Unit>) value;
         }
     }
 }

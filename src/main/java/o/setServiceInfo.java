@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final class setServiceInfo extends restoreState implements MetricCollectorFactory {
     private long lastValue;
-    private final ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, Unit> observer;
+    private final Function1<setDefaultAudioDevice, Unit> observer;
 
-    public setServiceInfo(ChannelDetailsFragmentinitViews411<? super setDefaultAudioDevice, Unit> callback, ChannelDetailsFragmentinitViews411<? super InspectableInfo, Unit> inspectorInfo) {
+    public setServiceInfo(Function1<? super setDefaultAudioDevice, Unit> callback, Function1<? super InspectableInfo, Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.observer = (ChannelDetailsFragmentinitViews411<setDefaultAudioDevice, Unit>) callback;
+        this.observer = (Function1<setDefaultAudioDevice, Unit>) callback;
         // Starts from a value built from Integer.MIN_VALUE rather than zero, so an initial real
         // value is reported.
         this.lastValue = IntPairs.getSignerConfig(Integer.MIN_VALUE, Integer.MIN_VALUE);

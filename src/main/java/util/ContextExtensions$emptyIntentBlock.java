@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 /**

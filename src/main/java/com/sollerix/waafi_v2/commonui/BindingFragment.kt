@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import o.UnaryFunction
+import kotlin.Function1
 import o.RootViewBinding
 import kotlin.Unit
-import o.BinaryFunction
+import kotlin.Function2
 
 abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
 
@@ -17,7 +17,7 @@ abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
         protected set
 
     /** each fragment must supply its own inflater */
-    protected abstract fun getInflater(): UnaryFunction<LayoutInflater, VB>
+    protected abstract fun getInflater(): Function1<LayoutInflater, VB>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +34,7 @@ abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
     fun showDialog(
         title: String,
         message: String,
-        onPositive: BinaryFunction<in DialogInterface, in Int, Unit>
+        onPositive: Function2<in DialogInterface, in Int, Unit>
     ) {
         // requireContext throws if the fragment is not attached, so call this only while the
         // fragment is added.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.commonui;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class DateTimeUtilsKt$timeFormat$2 extends Lambda implements Function0 {

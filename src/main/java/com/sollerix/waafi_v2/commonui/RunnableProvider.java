@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.commonui;
 
 import kotlin.jvm.internal.Lambda;
-import shared.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory handed to LazyValues.create to build Loader's timeout runnable.
  */
-final class RunnableProvider extends Lambda implements NoArgFunction {
+final class RunnableProvider extends Lambda implements Function0 {
     // Branch state counters.
     private static int branchCounter = 1;
     public static final RunnableProvider INSTANCE = new RunnableProvider();

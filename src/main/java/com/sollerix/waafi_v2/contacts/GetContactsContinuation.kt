@@ -33,7 +33,7 @@ import o.getCurrentCallDuration
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setOnCheckedChangeListener
 import o.setRemVideoCount
 
@@ -42,7 +42,7 @@ internal class GetContactsContinuation(
     private val contactSource: LocalContactSource,
     private val forceGetSystemContacts: Boolean,
     completion: isTerminated<in GetContactsContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var lastUpdatedAt: Long = 0L
     private var scope: Any? = null

@@ -9,7 +9,7 @@ import o.LazyDelegate;
 import o.LazyFactory;
 import o.NullChecks;
 import o.PhoneUtil;
-import o.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 @ClassMarker
 public final class LibPhoneNumber {
@@ -23,7 +23,7 @@ public final class LibPhoneNumber {
       NullChecks.checkParameter(context, "");
       this.context = context;
       // Builds the phone number utility on the first call to getUtil()
-      final class CharsetLazyInitializer extends Lambda implements ZeroArgFunction {
+      final class CharsetLazyInitializer extends Lambda implements Function0 {
          CharsetLazyInitializer() {
             super(0);
          }
@@ -35,7 +35,7 @@ public final class LibPhoneNumber {
             return PhoneUtil.createInstance(LibPhoneNumber.this.context);
          }
       }
-      this.util$delegate = LazyFactory.lazy((ZeroArgFunction)(new CharsetLazyInitializer()));
+      this.util$delegate = LazyFactory.lazy((Function0)(new CharsetLazyInitializer()));
    }
 
    public final PhoneUtil getUtil() {

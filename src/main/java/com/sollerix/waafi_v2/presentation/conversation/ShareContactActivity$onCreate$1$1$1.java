@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.presentation.conversation;
 
 import kotlin.Unit;
 import o.setCredentialFile0;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
-final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 implements skipMd5CheckPerRequest {
+final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 implements Function0 {
     private static int stateC = 1;
     private static int stateB;
 

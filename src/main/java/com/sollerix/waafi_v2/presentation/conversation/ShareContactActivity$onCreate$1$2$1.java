@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ShareContactActivity$onCreate$1$2$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ShareContactActivity$onCreate$1$2$1 extends Lambda implements Function1 {
     private static int stateA;
     private static int stateB = 1;
     final ShareContactActivity owner;

@@ -28,15 +28,15 @@ import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.B;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getLastDisplayedMessageId;
 import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda20lambda18;
-import o.setDeleteMarker;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ActivityHelper;
 import runtime.DecoderState;
 import runtime.ReflectionCache;
@@ -738,7 +738,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         list.add((String) integrityResult[3]);
                     }
                     super.onCreate(savedInstanceState);
-                    final class _onCreate$1 extends Lambda implements setDeleteMarker {
+                    final class _onCreate$1 extends Lambda implements Function2 {
                         private static int stateC = 1;
                         private static int stateA;
 
@@ -783,7 +783,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 }
                                 initViewslambda20lambda18 finishFunction = (initViewslambda20lambda18) finishAction;
                                 composer.setMaxEms();
-                                skipMd5CheckPerRequest onBack = (skipMd5CheckPerRequest) finishFunction;
+                                Function0 onBack = (Function0) finishFunction;
                                 Parcelable parcelableExtra = ShareContactActivity.this.getIntent()
                                         .getParcelableExtra("contactMetadata");
                                 Intrinsics.checkNotNull(parcelableExtra);
@@ -794,10 +794,10 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object shareAction = composer.setChildrenDrawingCacheEnabled();
                                 if (activityChanged1
                                         || shareAction == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                                    shareAction = (ChannelDetailsFragmentinitViews411) new ShareContactActivity$onCreate$1$2$1(ShareContactActivity.this);
+                                    shareAction = (Function1) new ShareContactActivity$onCreate$1$2$1(ShareContactActivity.this);
                                     composer.Hilt_GameListActivity1(shareAction);
                                 }
-                                ChannelDetailsFragmentinitViews411 onShare = (ChannelDetailsFragmentinitViews411) shareAction;
+                                Function1 onShare = (Function1) shareAction;
                                 composer.setMaxEms();
                                 ShareContactActivityKt.access$ShareContactScreen(onBack, metadata, onShare, composer,
                                         64, 0);
@@ -822,7 +822,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         }
                     }
                     B.getSignerConfig((ComponentActivity) this, null,
-                            (setDeleteMarker) getLastDisplayedMessageId.setObjects(324406269, true, new _onCreate$1()),
+                            (Function2) getLastDisplayedMessageId.setObjects(324406269, true, new _onCreate$1()),
                             1, null);
                     Activity activity = (Activity) this;
                     int signerValue = ((int[]) checkResult[4])[0];

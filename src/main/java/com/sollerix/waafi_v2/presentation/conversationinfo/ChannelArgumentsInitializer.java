@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import kotlin.jvm.internal.Lambda;
-import o.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Puts the channel into the fragment's argument bundle.
-final class ChannelArgumentsInitializer extends Lambda implements SingleArgFunction {
+final class ChannelArgumentsInitializer extends Lambda implements Function1 {
     private static int flowState;
     private static int flowStep = 1;
     /**

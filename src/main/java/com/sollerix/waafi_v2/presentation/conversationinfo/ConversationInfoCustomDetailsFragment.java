@@ -24,7 +24,7 @@ import o.ChangeObserver;
 import o.ChannelHelper;
 import o.FragmentBundles;
 import kotlin.jvm.internal.Lambda;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -82,7 +82,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
     
     private void observeToContactsAddEvent() {
         // Hides the card and refreshes the activity once the member has been saved to contacts
-        final class ContactsAddedCallback extends Lambda implements OneArgFunction {
+        final class ContactsAddedCallback extends Lambda implements Function1 {
             ContactsAddedCallback() {
                 super(1);
             }
@@ -120,7 +120,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         }
         // This is bound to the view's lifecycle owner, because the callback touches binding, which
         // belongs to the current view.
-        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new ObserverFunctionWrapper((OneArgFunction) new ContactsAddedCallback()));
+        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new ObserverFunctionWrapper((Function1) new ContactsAddedCallback()));
     }
     
     private void initViews() {
@@ -171,7 +171,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             ConversationInfoCustomDetailsFragment fragment = new ConversationInfoCustomDetailsFragment();
 
             // Stores the channel under "CHANNEL", the key getBundleArguments reads back.
-            FragmentBundles.applyArguments((Fragment) fragment, (OneArgFunction) new FragmentArgsFunction(channel));
+            FragmentBundles.applyArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
             return fragment;
         }
     }

@@ -4,10 +4,10 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoB
 
 import runtime.FunctionReferenceBase;
 import runtime.ParameterChecks;
-import runtime.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionReferenceBase implements UnaryFunction {
+final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionReferenceBase implements Function1 {
     private static int primaryState = 1;
     private static int secondaryState = 0;
 

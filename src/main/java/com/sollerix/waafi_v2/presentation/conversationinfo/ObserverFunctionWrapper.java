@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ChangeObserver;
 import o.FunctionDelegate;
 import o.FunctionDelegateHolder;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function into a ChangeObserver.
  */
 final class ObserverFunctionWrapper implements ChangeObserver, FunctionDelegateHolder{
-    private final OneArgFunction function;
+    private final Function1 function;
     
-    ObserverFunctionWrapper(OneArgFunction function) {
+    ObserverFunctionWrapper(Function1 function) {
         this.function = function;
     }
     

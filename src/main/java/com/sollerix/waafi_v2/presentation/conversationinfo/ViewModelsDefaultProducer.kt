@@ -19,7 +19,7 @@ import support.DefaultExtrasOwner
 import kotlin.jvm.internal.Lambda
 import support.LazyValue
 import support.ReflectionCache
-import support.ValueProducer
+import kotlin.Function0
 import support.ViewModelExtras
 import support.ViewModelOwnerAccess
 import java.lang.reflect.Method
@@ -29,9 +29,9 @@ import java.lang.reflect.Method
  * otherwise the default extras of the lazily resolved owner.
  */
 class ViewModelsDefaultProducer(
-    private val extrasProducer: ValueProducer?,
+    private val extrasProducer: Function0<Any?>?,
     private val ownerDelegate: LazyValue,
-) : Lambda(0), ValueProducer {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val unusedRemainder = 2 % 2

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 
 import o.ChangeObserver
 import o.Function
-import o.Function1
+import kotlin.Function1
 import o.FunctionAdapter
 
 /** Adapts a function to an observer; equality and hash follow the wrapped function. */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.MoneyContainerFragment
 
-import o.Function0
+import kotlin.Function0
 
 internal object MoneyContainerFragmentFactory : Function0<Fragment> {
     /**

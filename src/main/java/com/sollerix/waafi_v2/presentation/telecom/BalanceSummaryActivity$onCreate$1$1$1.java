@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import kotlin.jvm.internal.Lambda;
-import common.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1$1$1 extends Lambda implements NoArgFunction {
+final class BalanceSummaryActivity$onCreate$1$1$1 extends Lambda implements Function0 {
     final BalanceSummaryActivity this$0;
     private static int sequenceA = 1;
     private static int sequenceB = 0;

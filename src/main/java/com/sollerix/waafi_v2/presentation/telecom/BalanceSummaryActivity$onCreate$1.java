@@ -8,11 +8,11 @@ import java.util.List;
 import common.ChatSyncAdapterService;
 import common.ComposerHandle;
 import kotlin.jvm.internal.Lambda;
-import common.NoArgFunction;
-import common.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1 extends Lambda implements TwoArgFunction {
+final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function2 {
     final String $title;
     final ArrayList<SubscriberBundle> $activeBundles;
     final BalanceSummaryActivity this$0;
@@ -72,13 +72,13 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements TwoArgFu
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerHandle.Companion.getEmpty()) {
-            remembered = (NoArgFunction) new BalanceSummaryActivity$onCreate$1$1$1(activity);
+            remembered = (Function0) new BalanceSummaryActivity$onCreate$1$1$1(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;
             sequenceA = rememberStep % 128;
             int rememberParity = rememberStep % 2;
         }
-        NoArgFunction finishAction = (NoArgFunction) remembered;
+        Function0 finishAction = (Function0) remembered;
         composer.endReplaceableGroup();
         BalanceSummaryActivityKt.access$BalanceSummaryScreen(title, list, finishAction, composer, 64);
         if (ChatSyncAdapterService.isTraceInProgress()) {

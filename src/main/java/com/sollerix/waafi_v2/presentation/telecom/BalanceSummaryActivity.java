@@ -27,7 +27,7 @@ import common.ClassResolver;
 import common.ComposableLambdas;
 import common.ContentSetter;
 import o.IntHolder;
-import common.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class BalanceSummaryActivity extends AppCompatActivity {
     private static int stateA = 0;
@@ -759,7 +759,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     int keyHigh = key >> 22;
                     int keyScaled = ((keyHigh & ~0x7fe) + (keyHigh | 0xfffff801)) / 1024 + 1;
                     ContentSetter.setContent(activity, null,
-                            (TwoArgFunction) ComposableLambdas.lambdaInstance(-853904455
+                            (Function2) ComposableLambdas.lambdaInstance(-853904455
                             / ((-((keyScaled ^ 1) + ((keyScaled & 1) << 1)) & key) * 5) - 1648382706, true,
                             new BalanceSummaryActivity$onCreate$1(title, activeBundles, this)), 1, null);
                     return;

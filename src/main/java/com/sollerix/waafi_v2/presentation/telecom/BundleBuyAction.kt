@@ -1,17 +1,17 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.setDeleteMarker
+import kotlin.Function2
 
 /** Action: buys a bundle, flagged by whether tab 1 is the selected tab */
 internal class BundleBuyAction(
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
+    private val onBuyBundle: Function2<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : Lambda(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Anything other than an ActiveBundle throws ClassCastException here.
      */

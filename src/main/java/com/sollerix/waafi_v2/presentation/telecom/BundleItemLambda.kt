@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AdditionalDataFieldExternalSyntheticLambda0
 import o.AmazonWebServiceRequest
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
@@ -14,7 +14,7 @@ import o.getNoBackupFilesDir
 /**
  * The constructor argument 1 matches the single parameter of the typed invoke below.
  */
-object BundleItemLambda : Lambda(1), ChannelDetailsFragmentinitViews411 {
+object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)

@@ -1,20 +1,20 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.LocalContactSourceCompanion
 import kotlin.Unit
 import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
-import o.setDeleteMarker
+import kotlin.Function2
 
 /** Content: a header item followed by one lazy item per visible bundle */
 internal class BundleListContent(
     private val visibleBundles: List<ActiveBundle>,
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
+    private val onBuyBundle: Function2<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : Lambda(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(companion: Any?): Any? {
         invoke(companion as LocalContactSourceCompanion)
         return Unit

@@ -8,13 +8,13 @@ import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.pjmedia_tone_desc_on_msec_set
-import o.setDeleteMarker
+import kotlin.Function2
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
  * captured once per instance.
  */
-class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Lambda(2), setDeleteMarker {
+class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

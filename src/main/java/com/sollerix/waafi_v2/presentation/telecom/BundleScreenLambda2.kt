@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
-import o.setDeleteMarker
+import kotlin.Function2
 
-class BundleScreenLambda2(private val context: Context) : Lambda(2), setDeleteMarker {
+class BundleScreenLambda2(private val context: Context) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

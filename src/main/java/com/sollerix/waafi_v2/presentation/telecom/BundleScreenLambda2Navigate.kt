@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.Unit
 import o.getNetworkChangeDetector
 import o.setCredentialFile0
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * The name and signature strings must match the function that navigateBack reaches.
@@ -15,7 +15,7 @@ class BundleScreenLambda2Navigate(private val context: Context) : setCredentialF
     "onNavigateBack",
     "BundleScreen\$onNavigateBack(Landroid/content/Context;)V",
     0
-), skipMd5CheckPerRequest {
+), Function0<Any?> {
     override fun invoke(): Any? {
         navigateBack()
         return Unit

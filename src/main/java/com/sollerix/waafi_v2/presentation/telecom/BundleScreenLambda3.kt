@@ -7,12 +7,12 @@ import o.ContactMetadataNumberCreator
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
 
-class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda(3), delete_OnStreamCreatedParam {
+class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

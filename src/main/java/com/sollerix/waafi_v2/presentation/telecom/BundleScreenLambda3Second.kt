@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.telecom
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 class BundleScreenLambda3Second(
     private val viewModel: BundlesViewModel,
     private val selectedTab: getTouchscreenBlocksFocus
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         onSecondTab()
         return Unit

@@ -6,12 +6,12 @@ import kotlin.Unit
 import o.Participant
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
-import o.setDeleteMarker
+import kotlin.Function2
 
 class BundleScreenLambda3Tabs(
     private val selectedTab: getTouchscreenBlocksFocus,
     private val viewModel: BundlesViewModel
-) : Lambda(2), setDeleteMarker {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import kotlin.jvm.internal.Lambda;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements NoArgFunction {
+final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final BundlesFragment this$0;

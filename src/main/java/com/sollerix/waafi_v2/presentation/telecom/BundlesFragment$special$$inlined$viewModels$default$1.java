@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$1 extends Lambda implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final Fragment $this_viewModels;

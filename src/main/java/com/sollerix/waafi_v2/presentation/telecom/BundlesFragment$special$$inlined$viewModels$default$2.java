@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import kotlin.jvm.internal.Lambda;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$2 extends Lambda implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
-    final NoArgFunction $ownerProducer;
+    final Function0 $ownerProducer;
 
     @Override
     public Object invoke() {
@@ -39,7 +39,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$2 extends
         return owner;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$2(NoArgFunction ownerProducer) {
+    public BundlesFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
 import lib.ModelStore;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final LazyValue $owner$delegate;

@@ -4,14 +4,14 @@ import lib.CreationArgs;
 import lib.DefaultFactoryOwner;
 import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
-    final NoArgFunction $extrasProducer;
+    final Function0 $extrasProducer;
     final LazyValue $owner$delegate;
 
     @Override
@@ -32,7 +32,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         int i2 = stateIndexB + 7;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
-        NoArgFunction extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         CreationArgs extras;
         if (extrasProducer != null) {
             extras = (CreationArgs) extrasProducer.invoke();
@@ -61,7 +61,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         return extras;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$4(NoArgFunction extrasProducer,
+    public BundlesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer,
             LazyValue ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;

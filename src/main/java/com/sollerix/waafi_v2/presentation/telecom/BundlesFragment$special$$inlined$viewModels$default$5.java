@@ -6,11 +6,11 @@ import lib.DefaultFactoryOwner;
 import kotlin.jvm.internal.Lambda;
 import lib.LazyValue;
 import lib.ModelProvider;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Fragment $this_viewModels;

@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Lambda;
 import lib.LazyFactory;
 import lib.LazyMode;
 import lib.LazyValue;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.ResultContracts;
 import lib.ResultLauncher;
-import lib.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lib.ViewModelLazies;
 
@@ -100,7 +100,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
 
     public BundlesFragment() {
         Fragment fragment = this;
-        NoArgFunction ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
         LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModelDelegate = ViewModelLazies.create(fragment,
@@ -975,7 +975,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         int i = 2 % 2;
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
-        final class ContentLambda extends Lambda implements TwoArgFunction {
+        final class ContentLambda extends Lambda implements Function2 {
             private static int stateIndexA = 1;
             private static int stateIndexB;
 
@@ -1026,7 +1026,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 super(2);
             }
         }
-        composeView.setContent((TwoArgFunction) ComposableLambdas.create(1039957479, true,
+        composeView.setContent((Function2) ComposableLambdas.create(1039957479, true,
                 new ContentLambda()));
         View view = composeView;
         int i2 = stateIndexA + 75;

@@ -137,11 +137,11 @@ import o.nullValue
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 /** Counter stepped by this file's accessor functions. */
@@ -1493,7 +1493,7 @@ private var branchState = 0
 fun AirtimeBalanceItem(
     counterName: String,
     data: ThreadingBehavior<Int, String?>,
-    onItemClick: skipMd5CheckPerRequest<Unit>,
+    onItemClick: Function0<Unit>,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int
 ) {
@@ -1553,7 +1553,7 @@ fun AirtimeBalanceItem(
         val onItemClickChanged = (dirty and 0x380) == 256
         var remembered: Any? = itemComposer.setChildrenDrawingCacheEnabled()
         if (onItemClickChanged || remembered === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            remembered = object : Lambda(0), skipMd5CheckPerRequest<Unit> {
+            remembered = object : Lambda<Any?>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     onItemClick.invoke()
                     return Unit
@@ -1563,7 +1563,7 @@ fun AirtimeBalanceItem(
             val next = branchState + 23
             branchSeed = next % 128
         }
-        val clickAction = remembered as skipMd5CheckPerRequest<Unit>
+        val clickAction = remembered as Function0<Unit>
         itemComposer.setMaxEms()
         val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
             false, null, null, clickAction, 7, null)
@@ -1727,8 +1727,8 @@ fun AirtimeBalanceItem(
     val restartScope = itemComposer.injectHelpFragment2()
     if (restartScope != null) {
         // Re-runs this item with the same arguments when its group is invalidated.
-        restartScope.getSignerConfig(object : Lambda(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        restartScope.getSignerConfig(object : Lambda<Any?>(2),
+            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(p1: AccountNatConfig_iceEnabled_set, p2: Int): Unit {
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,
                 // while the other argument bits are kept.

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton two-argument lambda; ComposableSingletons$BalanceSummaryActivityKt reads INSTANCE
  * while building lambda_1, so that class load also loads this one.
  */
-final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda implements Function2 {
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
     public static final ComposableSingletons$BalanceSummaryActivityKt$1 INSTANCE;

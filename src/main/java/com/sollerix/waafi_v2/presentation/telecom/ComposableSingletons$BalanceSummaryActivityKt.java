@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountNatConfig_iceEnabled_set;
 import kotlin.Unit;
 import o.getLastDisplayedMessageId;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$BalanceSummaryActivityKt {
     public static final ComposableSingletons$BalanceSummaryActivityKt INSTANCE = new ComposableSingletons$BalanceSummaryActivityKt();
@@ -14,9 +14,9 @@ public final class ComposableSingletons$BalanceSummaryActivityKt {
      * Built once at class load from the ComposableSingletons$BalanceSummaryActivityKt$1 singleton;
      * reading that INSTANCE loads that class first.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1 = (Function2) getLastDisplayedMessageId.setObjects(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         // The static block sets flowState to 0+97=97; odd plus 37 is even, and even plus 41 is
         // odd, so flowState stays odd between calls.
@@ -27,7 +27,7 @@ public final class ComposableSingletons$BalanceSummaryActivityKt {
             ((Object) null).hashCode();
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> current = lambda_1;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> current = lambda_1;
         stepMod += 41;
         flowState = stepMod % 128;
         int parity = stepMod % 2;

@@ -8,9 +8,9 @@ import o.Participant;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements Function2 {
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
     public static final ComposableSingletons$BundleActivityKt$1 INSTANCE;

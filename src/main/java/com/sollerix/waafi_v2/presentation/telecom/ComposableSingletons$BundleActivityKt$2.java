@@ -5,10 +5,10 @@ import o.CommandFailureAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableSingletons$BundleActivityKt$2 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$2 extends Lambda implements Function3 {
     public static final ComposableSingletons$BundleActivityKt$2 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

@@ -28,9 +28,9 @@ import o.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
     private static char encodedGridWidth;
     private static char[] encodedAlphabet;
     private static final byte[] methodNameData = {};

@@ -8,10 +8,10 @@ import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setVoucherBatchesList;
 
-final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Function2 {
     public static final ComposableSingletons$BundleActivityKt$4 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

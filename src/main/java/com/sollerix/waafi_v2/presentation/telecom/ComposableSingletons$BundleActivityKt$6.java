@@ -8,7 +8,7 @@ import o.Participant;
 import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
@@ -17,7 +17,7 @@ import o.setVoucherBatchesList;
  * Three-argument lambda that passes one fixed text to
  * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
  */
-final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Function3 {
     public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import common.Composer;
 import common.ComposerKt;
 import common.ContentScope;
-import common.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import common.StringResources_androidKt;

@@ -4,8 +4,8 @@ import common.ComposableLambdaKt;
 import common.Composer;
 import common.ContainerScope;
 import common.ContentScope;
-import common.Function2;
-import common.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import common.ComposerKt;
 import common.DimensionModifierKt;
 import common.DpKt;
 import common.EmptyContentKt;
-import common.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import common.ItemScope;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import common.Composer;
 import common.ComposerKt;
 import common.ContentScope;
 import common.FontWeight;
-import common.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import common.TextKt;

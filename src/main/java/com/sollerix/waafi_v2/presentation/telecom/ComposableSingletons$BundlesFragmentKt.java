@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import common.ComposableLambdaKt;
 import common.Composer;
 import common.ContentScope;
-import common.Function3;
-import common.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import common.ItemScope;
 import kotlin.Unit;
 

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton two-argument composable body; the 2 passed up matches the composer and flags
  * parameters of invoke.
  */
-final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements Function2 {
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     public static final ComposableSingletons$TelecomFragmentKt$1 INSTANCE = new ComposableSingletons$TelecomFragmentKt$1();

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getOptionValues;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton two-argument composable body that draws the ic_money_settings drawable.
  */
-final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements Function2 {
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     public static final ComposableSingletons$TelecomFragmentKt$2 INSTANCE = new ComposableSingletons$TelecomFragmentKt$2();

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.pjmedia_tone_desc_on_msec_set
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
-    Lambda(3), delete_OnStreamCreatedParam {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Untyped entry point: a wrong argument type throws ClassCastException before any content is
      * emitted.

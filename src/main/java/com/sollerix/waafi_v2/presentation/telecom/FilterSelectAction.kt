@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.telecom
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /** Action: applying a filter value */
 internal class FilterSelectAction(
     private val filter: String,
     private val selectedFilter: MessageSearchField<String>
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Applies the filter first, then returns the shared Unit
      * value as the result.

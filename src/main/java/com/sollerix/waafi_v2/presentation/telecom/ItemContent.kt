@@ -2,21 +2,21 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import o.AccountNatConfig_iceEnabled_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import kotlin.Function4
 import kotlin.Unit
 import o.Participant
 import o.ScreenCapturerCompanion
 import o.getTouchscreenBlocksFocus
-import o.setDeleteMarker
+import kotlin.Function2
 
 /** Content: one bundle row, with a remembered buy action per item */
 class ItemContent(
     private val items: List<ActiveBundle>,
-    private val onBuyBundle: setDeleteMarker<ActiveBundle, Boolean, Unit>,
+    private val onBuyBundle: Function2<ActiveBundle, Boolean, Unit>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : Lambda(4), MerchantPaymentDetailsViewModeldeleteFirstItem2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * index and changed must be Numbers, and the other two arguments must have the exact expected
      * types.
@@ -83,7 +83,7 @@ class ItemContent(
             value = BundleBuyAction(onBuyBundle, selectedTab)
             enabledSet.Hilt_GameListActivity1(value)
         }
-        val buyAction = value as ChannelDetailsFragmentinitViews411
+        val buyAction = value as Function1<Any?, Any?>
         // setMaxEms brackets BundleItem on both sides; keep the two calls paired.
         enabledSet.setMaxEms()
         BundleItem(

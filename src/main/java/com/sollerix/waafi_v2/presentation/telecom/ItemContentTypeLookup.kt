@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /** ContentType: index → item content type, resolved against the bundle list */
 class ItemContentTypeLookup(
-    private val contentType: ChannelDetailsFragmentinitViews411,
+    private val contentType: Function1<Any?, Any?>,
     private val items: List<Any?>,
-) : Lambda(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * A non-Number index throws ClassCastException; toInt truncates any fraction.
      */

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Key: index → item key, resolved against the bundle list */
 class ItemKeyLookup(
-    private val key: ChannelDetailsFragmentinitViews411,
+    private val key: Function1<Any?, Any?>,
     private val items: List<Any?>,
-) : Lambda(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.FunctionReferenceImpl;
 import kotlin.Unit;
 

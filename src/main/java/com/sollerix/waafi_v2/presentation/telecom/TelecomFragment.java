@@ -19,7 +19,7 @@ import java.util.List;
 import o.ComposableLambdaKt;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import o.RoomConnectionClientExternalSyntheticLambda2;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.ToneDigitMapDigit_digit_get;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 public final class TelecomFragmentKt {
@@ -43,7 +43,7 @@ public final class TelecomFragmentKt {
      * Forwards all three arguments to AppBar unchanged, so callers outside this file reach it with
      * the same flags.
      */
-    public static final void access$AppBar(skipMd5CheckPerRequest onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, int changed) {
+    public static final void access$AppBar(Function0 onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, int changed) {
         int i2 = counter + 73;
         offset = i2 % 128;
         int i3 = i2 % 2;
@@ -58,7 +58,7 @@ public final class TelecomFragmentKt {
      * Draws the app bar. The low bits of changed describe onSettingsClick, and the result is
      * finished off by registering a restart when the composer hands one back.
      */
-    static final void AppBar(final skipMd5CheckPerRequest<Unit> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
+    static final void AppBar(final Function0<Unit> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
         int i2 = counter + 81;
         offset = i2 % 128;
         int i3 = i2 % 2;
@@ -101,8 +101,8 @@ public final class TelecomFragmentKt {
             Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compositeKeyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+            Function0<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -117,7 +117,7 @@ public final class TelecomFragmentKt {
             AccountNatConfig_iceEnabled_set innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.
             if (innerComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(innerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
@@ -152,12 +152,12 @@ public final class TelecomFragmentKt {
             }
 
             // Settings action shown in the app bar
-            final class SettingsAction extends Lambda implements delete_OnStreamCreatedParam {
+            final class SettingsAction extends Lambda implements Function3 {
                 private static int counter;
                 private static int offset = 1;
-                final skipMd5CheckPerRequest<Unit> onSettingsClick;
+                final Function0<Unit> onSettingsClick;
 
-                SettingsAction(skipMd5CheckPerRequest<Unit> onSettingsClick) {
+                SettingsAction(Function0<Unit> onSettingsClick) {
                     // The 3 matches the three arguments taken by invoke.
                     super(3);
                     this.onSettingsClick = onSettingsClick;
@@ -212,7 +212,7 @@ public final class TelecomFragmentKt {
 
             // A fresh SettingsAction is built on each pass and wrapped under key 1479045421, so
             // the click handler always comes from the current onSettingsClick.
-            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
+            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (Function3) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
             // These closing calls must stay in this order to mirror the opening calls above.
             Participant.getSignerConfig(composer);
             composer.setMaxEms();
@@ -233,13 +233,13 @@ public final class TelecomFragmentKt {
         // A restart is registered only when the composer returns a non-null handle.
         if (pending != null) {
             // Restarts AppBar with the same arguments
-            final class AppBarRestart extends Lambda implements setDeleteMarker {
+            final class AppBarRestart extends Lambda implements Function2 {
                 private static int counter = 1;
                 private static int offset;
-                final skipMd5CheckPerRequest<Unit> onSettingsClick;
+                final Function0<Unit> onSettingsClick;
                 final int changed;
 
-                AppBarRestart(skipMd5CheckPerRequest<Unit> onSettingsClick, int changed) {
+                AppBarRestart(Function0<Unit> onSettingsClick, int changed) {
                     // The 2 matches the two arguments taken by invoke.
                     super(2);
                     this.onSettingsClick = onSettingsClick;

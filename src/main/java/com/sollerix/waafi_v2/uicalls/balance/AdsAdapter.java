@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.BindableViewHolder;
 import o.ContextCompat;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.ImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o.setMCountries;
@@ -29,29 +29,29 @@ public final class ContactsScreenMenuProvider implements setMCountries {
    */
   private boolean isSearchItemVisible;
 
-  private final ChannelDetailsFragmentinitViews411<String, Unit> onQuery;
+  private final Function1<String, Unit> onQuery;
 
   /**
    * Null until onPrepareMenu runs, so the setters check for null before touching it.
    */
   private MenuItem mSearchItem;
 
-  public ContactsScreenMenuProvider(ChannelDetailsFragmentinitViews411<? super String, Unit> onQuery) {
+  public ContactsScreenMenuProvider(Function1<? super String, Unit> onQuery) {
     Intrinsics.checkNotNullParameter(onQuery, "");
     // The cast drops the wildcard so invoke can take a String; only String queries are ever passed
     // to it.
-    this.onQuery = (ChannelDetailsFragmentinitViews411<String, Unit>)onQuery;
+    this.onQuery = (Function1<String, Unit>)onQuery;
   }
 
   /**
    * Accessor that lets the anonymous query listener in onPrepareMenu read the private onQuery.
    */
-  public static final ChannelDetailsFragmentinitViews411 access$getOnQuery$p(ContactsScreenMenuProvider provider) {
+  public static final Function1 access$getOnQuery$p(ContactsScreenMenuProvider provider) {
     int i = 2 % 2;
     int i1 = shadowCounter + 63;
     invocationCounter = i1 % 128;
     int i2 = i1 % 2;
-    ChannelDetailsFragmentinitViews411<String, Unit> onQuery = provider.onQuery;
+    Function1<String, Unit> onQuery = provider.onQuery;
     if (i2 == 0) {
       ((Object) null).hashCode();
       throw null;

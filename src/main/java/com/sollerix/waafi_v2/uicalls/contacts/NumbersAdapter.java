@@ -15,7 +15,7 @@ import java.util.List;
 
 import shared.BindableViewHolder;
 import shared.DefaultConstructorMarker;
-import shared.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

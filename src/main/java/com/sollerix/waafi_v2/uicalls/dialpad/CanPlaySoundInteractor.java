@@ -7,7 +7,7 @@ import o.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.Singleton;
 
 /**

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import android.media.ToneGenerator;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.root;
 
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
-import lib.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db.contacts;
 
 import o.DbTransaction;
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps ContactDao_Impl.handleTransaction as a Function1. The argument is cast to DbTransaction,

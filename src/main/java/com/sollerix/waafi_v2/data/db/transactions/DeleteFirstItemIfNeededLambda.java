@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.isTerminated;
 
 /**
  * Runs TransactionsDao's default deleteFirstItemIfNeeded for the owner, using the continuation
  * passed in as value.
  */
-public final class DeleteFirstItemIfNeededLambda implements ChannelDetailsFragmentinitViews411 {
+public final class DeleteFirstItemIfNeededLambda implements Function1 {
    private static int opaqueSeed = 1;
    private static int opaqueCounter;
    public final TransactionsDao_Impl owner;

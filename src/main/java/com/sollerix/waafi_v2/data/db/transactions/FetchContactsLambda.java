@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.NewBankAccountViewModelgetBanksList1;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Passed to the chunked loader when a contact lookup exceeds 999 keys. Each call runs the owner's
  * contacts fetch on the map it receives.
  */
-public final class FetchContactsLambda implements ChannelDetailsFragmentinitViews411 {
+public final class FetchContactsLambda implements Function1 {
    private static int opaqueCounter;
    private static int opaqueSeed = 1;
    public final TransactionsDao_Impl owner;

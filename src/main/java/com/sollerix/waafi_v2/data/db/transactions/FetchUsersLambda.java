@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.NewBankAccountViewModelgetBanksList1;
 import kotlin.Unit;
 
 /**
  * Same as FetchContactsLambda, but for the users lookup when it exceeds 999 keys.
  */
-public final class FetchUsersLambda implements ChannelDetailsFragmentinitViews411 {
+public final class FetchUsersLambda implements Function1 {
    private static int opaqueCounter;
    private static int opaqueSeed = 1;
    public final TransactionsDao_Impl owner;

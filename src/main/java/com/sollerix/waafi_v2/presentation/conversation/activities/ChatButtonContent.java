@@ -13,18 +13,18 @@ import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.initViewslambda10lambda2;
 import o.nullValue;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the chat icon for one contact number, tinted by whether it is a Waafi number.
  */
-final class ChatButtonContent extends Lambda implements setDeleteMarker {
+final class ChatButtonContent extends Lambda implements Function2 {
     // Rolling counters; they only decide which guard branches run
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     final ContactMetadataNumber number;
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
         int zero = 2 % 2;
         int next = primaryCounter + 13;

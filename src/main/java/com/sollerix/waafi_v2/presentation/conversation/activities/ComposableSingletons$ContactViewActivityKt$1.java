@@ -6,12 +6,12 @@ import shared.ContactIcon;
 import shared.IconContent;
 import shared.IconSets;
 import kotlin.jvm.internal.Lambda;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: ContactViewActivity.kt */
-final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$ContactViewActivityKt$1 INSTANCE = new ComposableSingletons$ContactViewActivityKt$1();
 
     ComposableSingletons$ContactViewActivityKt$1() {

@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Lambda;
 import shared.ReflectionCache;
 import shared.TextContent;
 import shared.ThemeState;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements Function2 {
     // Keys and tables used to decode obfuscated names.
     private static int offsetKey;
     private static int lengthKey;

@@ -9,13 +9,13 @@ import shared.PaddingModifiers;
 import shared.ParameterChecks;
 import shared.ProgressIndicators;
 import shared.SizeModifiers;
-import shared.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import shared.UiComposer;
 import shared.UiModifier;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements ThreeArgFunction {
+final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$LocationActivityKt$3 INSTANCE = new ComposableSingletons$LocationActivityKt$3();
 
     ComposableSingletons$LocationActivityKt$3() {

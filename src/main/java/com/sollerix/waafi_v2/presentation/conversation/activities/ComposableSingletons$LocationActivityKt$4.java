@@ -5,12 +5,12 @@ import shared.IconContent;
 import shared.IconSets;
 import kotlin.jvm.internal.Lambda;
 import shared.PlainIcon;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$4 INSTANCE = new ComposableSingletons$LocationActivityKt$4();
 
     ComposableSingletons$LocationActivityKt$4() {

@@ -5,12 +5,12 @@ import shared.ComposeTracing;
 import kotlin.jvm.internal.Lambda;
 import shared.TextContent;
 import shared.ThemeState;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$5 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$5 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$5 INSTANCE = new ComposableSingletons$LocationActivityKt$5();
 
     ComposableSingletons$LocationActivityKt$5() {

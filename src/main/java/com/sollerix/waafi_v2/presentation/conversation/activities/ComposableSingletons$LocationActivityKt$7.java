@@ -5,12 +5,12 @@ import shared.ComposeTracing;
 import kotlin.jvm.internal.Lambda;
 import shared.TextContent;
 import shared.ThemeState;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$7 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$7 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$7 INSTANCE = new ComposableSingletons$LocationActivityKt$7();
 
     ComposableSingletons$LocationActivityKt$7() {

@@ -2,52 +2,52 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ComposableLambdas;
 import shared.MenuItemScope;
-import shared.ThreeArgFunction;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
 public final class ComposableSingletons$LocationActivityKt {
     public static final ComposableSingletons$LocationActivityKt INSTANCE = new ComposableSingletons$LocationActivityKt();
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_1 = (TwoArgFunction) ComposableLambdas.lambdaInstance(-346908466, false, ComposableSingletons$LocationActivityKt$1.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_2 = (TwoArgFunction) ComposableLambdas.lambdaInstance(1823859948, false, ComposableSingletons$LocationActivityKt$2.INSTANCE);
-    public static ThreeArgFunction<MenuItemScope, UiComposer, Integer, Unit> lambda_3 = (ThreeArgFunction) ComposableLambdas.lambdaInstance(1142622783, false, ComposableSingletons$LocationActivityKt$3.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_4 = (TwoArgFunction) ComposableLambdas.lambdaInstance(-1352989823, false, ComposableSingletons$LocationActivityKt$4.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_5 = (TwoArgFunction) ComposableLambdas.lambdaInstance(-1182559726, false, ComposableSingletons$LocationActivityKt$5.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_6 = (TwoArgFunction) ComposableLambdas.lambdaInstance(-624174032, false, ComposableSingletons$LocationActivityKt$6.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_7 = (TwoArgFunction) ComposableLambdas.lambdaInstance(2021214180, false, ComposableSingletons$LocationActivityKt$7.INSTANCE);
-    public static TwoArgFunction<UiComposer, Integer, Unit> lambda_8 = (TwoArgFunction) ComposableLambdas.lambdaInstance(-1978646010, false, ComposableSingletons$LocationActivityKt$8.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_1 = (Function2) ComposableLambdas.lambdaInstance(-346908466, false, ComposableSingletons$LocationActivityKt$1.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_2 = (Function2) ComposableLambdas.lambdaInstance(1823859948, false, ComposableSingletons$LocationActivityKt$2.INSTANCE);
+    public static Function3<MenuItemScope, UiComposer, Integer, Unit> lambda_3 = (Function3) ComposableLambdas.lambdaInstance(1142622783, false, ComposableSingletons$LocationActivityKt$3.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_4 = (Function2) ComposableLambdas.lambdaInstance(-1352989823, false, ComposableSingletons$LocationActivityKt$4.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_5 = (Function2) ComposableLambdas.lambdaInstance(-1182559726, false, ComposableSingletons$LocationActivityKt$5.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_6 = (Function2) ComposableLambdas.lambdaInstance(-624174032, false, ComposableSingletons$LocationActivityKt$6.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_7 = (Function2) ComposableLambdas.lambdaInstance(2021214180, false, ComposableSingletons$LocationActivityKt$7.INSTANCE);
+    public static Function2<UiComposer, Integer, Unit> lambda_8 = (Function2) ComposableLambdas.lambdaInstance(-1978646010, false, ComposableSingletons$LocationActivityKt$8.INSTANCE);
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_1$app_ProductionRelease() {
         return lambda_1;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_2$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_2$app_ProductionRelease() {
         return lambda_2;
     }
 
-    public final ThreeArgFunction<MenuItemScope, UiComposer, Integer, Unit> getLambda_3$app_ProductionRelease() {
+    public final Function3<MenuItemScope, UiComposer, Integer, Unit> getLambda_3$app_ProductionRelease() {
         return lambda_3;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_4$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_4$app_ProductionRelease() {
         return lambda_4;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_5$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_5$app_ProductionRelease() {
         return lambda_5;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_6$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_6$app_ProductionRelease() {
         return lambda_6;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_7$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_7$app_ProductionRelease() {
         return lambda_7;
     }
 
-    public final TwoArgFunction<UiComposer, Integer, Unit> getLambda_8$app_ProductionRelease() {
+    public final Function2<UiComposer, Integer, Unit> getLambda_8$app_ProductionRelease() {
         return lambda_8;
     }
 }

@@ -12,7 +12,7 @@ import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.AudioDevInfoVector2_isEmpty;
 import o.AudioDevInfo_extFmt_set;
 import o.CacheRealCacheRequest;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import o.CheckBillFragmentKtAccYear21412;
@@ -41,7 +41,7 @@ import o.UCropFragment7;
 import o.addAnimatingView;
 import o.addOnItemTouchListener;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
@@ -58,13 +58,13 @@ import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setBankAccountSubTypesList;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setNextMarker;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.setcRRENCY;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
@@ -80,7 +80,7 @@ public final class ContactViewActivityKt {
      * Public entry the restart callbacks call. It passes every argument to ContactViewScreen
      * unchanged.
      */
-    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, Function0 onBack, Function0 addToContacts, Function1 onChat, Function1 onVideoCall, Function1 onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         int step = flowStep + 65;
         flowState = step % 128;
@@ -97,7 +97,7 @@ public final class ContactViewActivityKt {
      * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
      * 0 is kept apart for the skip test below.
      */
-    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         // The key 1642031702 must stay equal to the key passed to the trace call further down.
         // Both name the same group.
@@ -254,7 +254,7 @@ public final class ContactViewActivityKt {
                 }
                 checkPermissionAndMakeCall call = startRestartGroup.injectHelpFragment2();
                 if (call != null) {
-                    call.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+                    call.getSignerConfig((Function2) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
                 }
                 return;
             }
@@ -265,7 +265,7 @@ public final class ContactViewActivityKt {
             // The key 74014040 must match the trace key inside ContactViewScreenBlock2. Only the
             // values captured here reach the content; the name and avatar URL are read once per
             // pass.
-            delete_OnStreamCreatedParam content = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
+            Function3 content = (Function3) getLastDisplayedMessageId.effectTypeIsVoIP(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
             // 131071 is 2^17 - 1 and marks the first seventeen arguments as defaulted, so their
             // nulls and zeros only fill positions. The eighteenth argument, content, is the only
             // real input.
@@ -278,7 +278,7 @@ public final class ContactViewActivityKt {
         // metadata so a later restart repeats this call.
         checkPermissionAndMakeCall call2 = startRestartGroup.injectHelpFragment2();
         if (call2 != null) {
-            call2.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+            call2.getSignerConfig((Function2) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
         }
     }
 
@@ -286,16 +286,16 @@ public final class ContactViewActivityKt {
      * Restart callback registered when metadata is null. It calls the screen again with the
      * captured arguments and flag words.
      */
-    static final class ContactViewScreenBlock1 extends Lambda implements setDeleteMarker {
+    static final class ContactViewScreenBlock1 extends Lambda implements Function2 {
         private static int flowState = 1;
         private static int flowStep;
         final AccountIpChangeConfig modifier;
         final ContactMetadata contactMetadata;
-        final skipMd5CheckPerRequest<Unit> onBack;
-        final skipMd5CheckPerRequest<Unit> addToContacts;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
+        final Function0<Unit> onBack;
+        final Function0<Unit> addToContacts;
+        final Function1<ContactMetadataNumber, Unit> onChat;
+        final Function1<ContactMetadataNumber, Unit> onVideoCall;
+        final Function1<ContactMetadataNumber, Unit> onCall;
         final int changedBits;
         final int defaultBits;
 
@@ -339,15 +339,15 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
             this.onBack = onBack;
             this.addToContacts = addToContacts;
-            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
-            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
-            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
+            this.onChat = (Function1<ContactMetadataNumber, Unit>) onChat;
+            this.onVideoCall = (Function1<ContactMetadataNumber, Unit>) onVideoCall;
+            this.onCall = (Function1<ContactMetadataNumber, Unit>) onCall;
             this.changedBits = changedBits;
             this.defaultBits = defaultBits;
         }
@@ -358,18 +358,18 @@ public final class ContactViewActivityKt {
      * dividers, the add-to-contacts row and the number list. It captures the callbacks and the
      * strings read in ContactViewScreen.
      */
-    static final class ContactViewScreenBlock2 extends Lambda implements delete_OnStreamCreatedParam {
+    static final class ContactViewScreenBlock2 extends Lambda implements Function3 {
         private static int flowState = 1;
         private static int flowStep;
-        final skipMd5CheckPerRequest<Unit> capturedOnBack;
+        final Function0<Unit> capturedOnBack;
         final AccountIpChangeConfig capturedModifier;
         final String capturedAvatarUrl;
         final String capturedDisplayName;
-        final skipMd5CheckPerRequest<Unit> capturedAddToContacts;
+        final Function0<Unit> capturedAddToContacts;
         final ContactMetadata capturedContactMetadata;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> capturedOnCall;
+        final Function1<ContactMetadataNumber, Unit> capturedOnChat;
+        final Function1<ContactMetadataNumber, Unit> capturedOnVideoCall;
+        final Function1<ContactMetadataNumber, Unit> capturedOnCall;
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -411,15 +411,15 @@ public final class ContactViewActivityKt {
             if (Participant.injectHelpFragment2()) {
                 Participant.getSignerConfig(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
             }
-            skipMd5CheckPerRequest<Unit> onBack = this.capturedOnBack;
+            Function0<Unit> onBack = this.capturedOnBack;
             AccountIpChangeConfig modifier = this.capturedModifier;
             String avatarUrl = this.capturedAvatarUrl;
             String displayName = this.capturedDisplayName;
-            skipMd5CheckPerRequest<Unit> addToContacts = this.capturedAddToContacts;
+            Function0<Unit> addToContacts = this.capturedAddToContacts;
             ContactMetadata contactMetadata = this.capturedContactMetadata;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat = this.capturedOnChat;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall = this.capturedOnVideoCall;
-            ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall = this.capturedOnCall;
+            Function1<ContactMetadataNumber, Unit> onChat = this.capturedOnChat;
+            Function1<ContactMetadataNumber, Unit> onVideoCall = this.capturedOnVideoCall;
+            Function1<ContactMetadataNumber, Unit> onCall = this.capturedOnCall;
             // This node sequence repeats four times, for the outer Box, the Column, the Row and
             // the icon Box, with only the policy and the modifier changing. Keep the copies in
             // step.
@@ -433,8 +433,8 @@ public final class ContactViewActivityKt {
             Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -447,7 +447,7 @@ public final class ContactViewActivityKt {
             AccountNatConfig_iceEnabled_set composer2 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
             if (composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
@@ -479,8 +479,8 @@ public final class ContactViewActivityKt {
             Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            Function0<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -493,7 +493,7 @@ public final class ContactViewActivityKt {
             AccountNatConfig_iceEnabled_set composer3 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             if (!composer3.ContactsViewModelonScreenResumed11()) {
                 int step = flowState + 121;
                 flowStep = step % 128;
@@ -569,8 +569,8 @@ public final class ContactViewActivityKt {
             Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            Function0<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
@@ -590,7 +590,7 @@ public final class ContactViewActivityKt {
             AccountNatConfig_iceEnabled_set composer4 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             if (composer4.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
                 composer4.Hilt_GameListActivity1(Integer.valueOf(index3));
                 composer4.effectTypeIsVoIP(Integer.valueOf(index3), marker3);
@@ -609,8 +609,8 @@ public final class ContactViewActivityKt {
             Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            Function0<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
@@ -629,7 +629,7 @@ public final class ContactViewActivityKt {
             AccountNatConfig_iceEnabled_set composer5 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             if (composer5.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
                 composer5.Hilt_GameListActivity1(Integer.valueOf(index4));
                 composer5.effectTypeIsVoIP(Integer.valueOf(index4), marker4);
@@ -677,7 +677,7 @@ public final class ContactViewActivityKt {
             UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
-            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
+            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
             Participant.getSignerConfig(composer);
             composer.setMaxEms();
             composer.setIconSize();
@@ -694,7 +694,7 @@ public final class ContactViewActivityKt {
             }
         }
 
-        ContactViewScreenBlock2(skipMd5CheckPerRequest<Unit> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<Unit> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall) {
+        ContactViewScreenBlock2(Function0<Unit> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, Function0<Unit> addToContacts, ContactMetadata contactMetadata, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall) {
             super(3);
             this.capturedOnBack = onBack;
             this.capturedModifier = modifier;
@@ -702,9 +702,9 @@ public final class ContactViewActivityKt {
             this.capturedDisplayName = displayName;
             this.capturedAddToContacts = addToContacts;
             this.capturedContactMetadata = contactMetadata;
-            this.capturedOnChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
-            this.capturedOnVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
-            this.capturedOnCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
+            this.capturedOnChat = (Function1<ContactMetadataNumber, Unit>) onChat;
+            this.capturedOnVideoCall = (Function1<ContactMetadataNumber, Unit>) onVideoCall;
+            this.capturedOnCall = (Function1<ContactMetadataNumber, Unit>) onCall;
         }
     }
 
@@ -712,16 +712,16 @@ public final class ContactViewActivityKt {
      * Restart callback registered after a normal or skipped pass. It calls the screen again with
      * the captured arguments and flag words.
      */
-    static final class ContactViewScreenBlock3 extends Lambda implements setDeleteMarker {
+    static final class ContactViewScreenBlock3 extends Lambda implements Function2 {
         private static int flowState = 1;
         private static int flowStep;
         final AccountIpChangeConfig modifier;
         final ContactMetadata contactMetadata;
-        final skipMd5CheckPerRequest<Unit> onBack;
-        final skipMd5CheckPerRequest<Unit> addToContacts;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
-        final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
+        final Function0<Unit> onBack;
+        final Function0<Unit> addToContacts;
+        final Function1<ContactMetadataNumber, Unit> onChat;
+        final Function1<ContactMetadataNumber, Unit> onVideoCall;
+        final Function1<ContactMetadataNumber, Unit> onCall;
         final int changedBits;
         final int defaultBits;
 
@@ -760,15 +760,15 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<Unit> onBack, skipMd5CheckPerRequest<Unit> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
             this.onBack = onBack;
             this.addToContacts = addToContacts;
-            this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onChat;
-            this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onVideoCall;
-            this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onCall;
+            this.onChat = (Function1<ContactMetadataNumber, Unit>) onChat;
+            this.onVideoCall = (Function1<ContactMetadataNumber, Unit>) onVideoCall;
+            this.onCall = (Function1<ContactMetadataNumber, Unit>) onCall;
             this.changedBits = changedBits;
             this.defaultBits = defaultBits;
         }

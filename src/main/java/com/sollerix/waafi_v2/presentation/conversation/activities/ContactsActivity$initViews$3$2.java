@@ -7,12 +7,12 @@ import com.sollerix.waafi_v2.uicalls.contacts.ContactsAdapter;
 
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Switches between the contact list and the access-denied view according to the loading state.
-final class ContactsActivity$initViews$3$2 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ContactsActivity$initViews$3$2 extends Lambda implements Function1 {
     final ActivityContactsBinding $this_apply;
     final ContactsActivity this$0;
     final ContactsAdapter $contactsAdapter;

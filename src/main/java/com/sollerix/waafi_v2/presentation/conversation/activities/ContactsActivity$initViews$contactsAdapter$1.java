@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import o.setCredentialFile0;
 
 // Function reference to the activity's onContactSelect.
-final class ContactsActivity$initViews$contactsAdapter$1 extends setCredentialFile0 implements ChannelDetailsFragmentinitViews411 {
+final class ContactsActivity$initViews$contactsAdapter$1 extends setCredentialFile0 implements Function1 {
     ContactsActivity$initViews$contactsAdapter$1(Object obj) {
         // Binds onContactSelect by name and descriptor, with the activity as receiver. The
         // descriptor must match the method's signature.

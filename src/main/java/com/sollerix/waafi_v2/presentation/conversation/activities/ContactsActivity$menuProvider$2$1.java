@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Passes the search text from the menu to the view model.
-final class ContactsActivity$menuProvider$2$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ContactsActivity$menuProvider$2$1 extends Lambda implements Function1 {
     final ContactsActivity this$0;
 
     ContactsActivity$menuProvider$2$1(ContactsActivity contactsActivity) {

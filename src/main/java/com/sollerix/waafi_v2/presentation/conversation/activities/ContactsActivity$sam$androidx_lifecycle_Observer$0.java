@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
@@ -8,9 +8,9 @@ import o.w9;
 
 // Adapts a one-argument function to the observer interface; equality follows the wrapped function.
 final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
-    private final ChannelDetailsFragmentinitViews411 function;
+    private final Function1 function;
 
-    ContactsActivity$sam$androidx_lifecycle_Observer$0(ChannelDetailsFragmentinitViews411 function) {
+    ContactsActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
         this.function = function;
     }
 

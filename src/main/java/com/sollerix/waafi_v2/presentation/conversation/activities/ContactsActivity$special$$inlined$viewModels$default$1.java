@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.x5;
 
 // Supplies the activity's default view model factory.
-public final class ContactsActivity$special$$inlined$viewModels$default$1 extends Lambda implements skipMd5CheckPerRequest {
+public final class ContactsActivity$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public ContactsActivity$special$$inlined$viewModels$default$1(ComponentActivity componentActivity) {

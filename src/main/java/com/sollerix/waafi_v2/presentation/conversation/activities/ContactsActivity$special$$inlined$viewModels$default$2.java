@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import o.setLanguagePreference;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's view model store.
-public final class ContactsActivity$special$$inlined$viewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
+public final class ContactsActivity$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public ContactsActivity$special$$inlined$viewModels$default$2(ComponentActivity componentActivity) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.activity.ComponentActivity;
 
 import o.CreationExtras;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LocationActivity$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {

@@ -61,7 +61,7 @@ import o.LazyValue;
 import o.LocationClients;
 import o.LocationUpdateCallback;
 import o.MapController;
-import o.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import o.NullChecks;
 import o.Participant;
@@ -72,8 +72,8 @@ import o.ResultContract;
 import o.ResultContracts;
 import o.ResultLauncher;
 import o.SettingsResponse;
-import o.SingleArgFunction;
-import o.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o.ViewModelProviderLazy;
 import o.WindowSetup;
 
@@ -192,10 +192,10 @@ public final class LocationActivity extends ComponentActivity {
 
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
-        NoArgFunction factoryProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$1(activity);
+        Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
         Protocol viewModelClass = KotlinReflection.getOrCreateKotlinClass(LocationViewModel.class);
-        NoArgFunction storeProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$2(activity);
-        NoArgFunction extrasProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$3(null,
+        Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
+        Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
         viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
@@ -1017,7 +1017,7 @@ public final class LocationActivity extends ComponentActivity {
             } else {
                 binding = current;
             }
-            final class RequestLocationContent extends Lambda implements TwoArgFunction {
+            final class RequestLocationContent extends Lambda implements Function2 {
                 private static int opaqueCounter;
                 private static int opaqueMirror = 1;
 
@@ -1050,7 +1050,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.access$RequestLocationView((NoArgFunction) new LocationActivity$init$1$1(LocationActivity.this),
+                        LocationActivityKt.access$RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
                                 composer, 0);
                         if (Participant.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1065,7 +1065,7 @@ public final class LocationActivity extends ComponentActivity {
                     super(2);
                 }
             }
-            binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(800858773, true,
+            binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(800858773, true,
                     new RequestLocationContent()));
             int next = opaqueCounter + 21;
             opaqueMirror = next % 128;
@@ -1092,7 +1092,7 @@ public final class LocationActivity extends ComponentActivity {
                 } else {
                     binding = current;
                 }
-                final class EnableLocationContent extends Lambda implements TwoArgFunction {
+                final class EnableLocationContent extends Lambda implements Function2 {
                     private static int opaqueCounter;
                     private static int opaqueMirror = 1;
 
@@ -1127,7 +1127,7 @@ public final class LocationActivity extends ComponentActivity {
                                 Participant.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.access$EnableLocationView((NoArgFunction) new LocationActivity$init$2$1(LocationActivity.this),
+                            LocationActivityKt.access$EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
                                     composer, 0);
                             if (Participant.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
@@ -1145,7 +1145,7 @@ public final class LocationActivity extends ComponentActivity {
                         super(2);
                     }
                 }
-                binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(1563917900, true,
+                binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(1563917900, true,
                         new EnableLocationContent()));
                 return;
             }
@@ -1155,7 +1155,7 @@ public final class LocationActivity extends ComponentActivity {
             NullChecks.throwUninitialized("");
             current = null;
         }
-        final class MapContent extends Lambda implements TwoArgFunction {
+        final class MapContent extends Lambda implements Function2 {
             private static int opaqueMirror;
             private static int opaqueSeed = 1;
 
@@ -1210,7 +1210,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
-                        (TwoArgFunction) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
+                        (Function2) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
                 if (Participant.isTraceInProgress()) {
                     Participant.traceEventEnd();
                 }
@@ -1220,7 +1220,7 @@ public final class LocationActivity extends ComponentActivity {
                 super(2);
             }
         }
-        current.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(-1507175174, true,
+        current.composeView.setContent((Function2) ComposableLambdas.composableLambda(-1507175174, true,
                 new MapContent()));
         FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
         NullChecks.checkExpression(client, "");
@@ -1305,7 +1305,7 @@ public final class LocationActivity extends ComponentActivity {
                 .addLocationRequest(request);
         NullChecks.checkExpression(builder, "");
         Activity activity = (Activity) this;
-        final class OnSettingsSatisfied extends Lambda implements SingleArgFunction {
+        final class OnSettingsSatisfied extends Lambda implements Function1 {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
 
@@ -1348,14 +1348,14 @@ public final class LocationActivity extends ComponentActivity {
         }
         LocationClients.settingsClientFor(activity).setObjects(builder.build())
                 .blu_(activity,
-                new LocationActivity$$ExternalSyntheticLambda1((SingleArgFunction) new OnSettingsSatisfied()))
+                new LocationActivity$$ExternalSyntheticLambda1((Function1) new OnSettingsSatisfied()))
                 .blt_(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;
         int parity = next % 2;
     }
 
-    private static final void enableLocation$lambda$2(SingleArgFunction callback, Object result) {
+    private static final void enableLocation$lambda$2(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueCounter + 71;
         opaqueMirror = next % 128;
@@ -1548,7 +1548,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(SingleArgFunction callback, Object result) {
+    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueMirror + 35;
         opaqueCounter = next % 128;

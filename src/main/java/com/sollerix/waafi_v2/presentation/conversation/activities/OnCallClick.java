@@ -2,22 +2,22 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with no arguments that passes the stored contact number to the call callback.
  */
-final class OnCallClick extends Lambda implements skipMd5CheckPerRequest {
+final class OnCallClick extends Lambda implements Function0 {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;
     final ContactMetadataNumber number;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onCall;
+    final Function1<ContactMetadataNumber, Unit> onCall;
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int zero = 2 % 2;
         int next = primaryCounter + 59;
@@ -48,11 +48,11 @@ final class OnCallClick extends Lambda implements skipMd5CheckPerRequest {
         int afterParity = after % 2;
     }
 
-    OnCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnCallClick(Function1<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard is sound because the callback only consumes a
         // ContactMetadataNumber.
-        this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
+        this.onCall = (Function1<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

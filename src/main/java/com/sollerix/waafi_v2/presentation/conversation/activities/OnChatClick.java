@@ -2,22 +2,22 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with no arguments that passes the stored contact number to the chat callback.
  */
-final class OnChatClick extends Lambda implements skipMd5CheckPerRequest {
+final class OnChatClick extends Lambda implements Function0 {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onChat;
+    final Function1<ContactMetadataNumber, Unit> onChat;
     final ContactMetadataNumber number;
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int zero = 2 % 2;
         int next = primaryCounter + 99;
@@ -45,11 +45,11 @@ final class OnChatClick extends Lambda implements skipMd5CheckPerRequest {
         int afterParity = after % 2;
     }
 
-    OnChatClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnChatClick(Function1<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard type does not change what the callback receives, because it only
         // ever consumes a ContactMetadataNumber.
-        this.onChat = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
+        this.onChat = (Function1<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with no arguments that passes the stored contact number to the video call
  * callback.
  */
-final class OnVideoCallClick extends Lambda implements skipMd5CheckPerRequest {
+final class OnVideoCallClick extends Lambda implements Function0 {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     /**
@@ -19,9 +19,9 @@ final class OnVideoCallClick extends Lambda implements skipMd5CheckPerRequest {
      */
     private static int primaryCounter;
     final ContactMetadataNumber number;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> onVideoCall;
+    final Function1<ContactMetadataNumber, Unit> onVideoCall;
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int zero = 2 % 2;
         int next = primaryCounter + 67;
@@ -55,11 +55,11 @@ final class OnVideoCallClick extends Lambda implements skipMd5CheckPerRequest {
         int afterParity = after % 2;
     }
 
-    OnVideoCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnVideoCallClick(Function1<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard is sound here because the callback only consumes a
         // ContactMetadataNumber.
-        this.onVideoCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
+        this.onVideoCall = (Function1<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the video call icon for one contact number, tinted by whether it is a Waafi number.
  */
-final class VideoCallButtonContent extends Lambda implements setDeleteMarker {
+final class VideoCallButtonContent extends Lambda implements Function2 {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;
     final ContactMetadataNumber number;
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
         int zero = 2 % 2;
         int next = primaryCounter + 105;

@@ -4,11 +4,11 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import support.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
-        implements SingleArgFunction {
+        implements Function1 {
     private static int stateA;
     private static int stateB;
     final ChooseContactDialog chooser;
@@ -52,7 +52,7 @@ final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
 
         Intrinsics.checkNotNullParameter(number, "");
 
-        SingleArgFunction listener = chooser.getContactListener();
+        Function1 listener = chooser.getContactListener();
         listener.invoke(number);
         chooser.dismiss();
 

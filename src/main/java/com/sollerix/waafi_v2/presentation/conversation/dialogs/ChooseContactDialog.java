@@ -39,15 +39,15 @@ import support.CompositionTracing;
 import support.DecoderState;
 import kotlin.jvm.internal.Intrinsics;
 import support.ReflectiveLookup;
-import support.SingleArgFunction;
-import support.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o.ViewTreeLifecycleSetter;
 import support.ViewTreeSavedStateSetter;
 import kotlin.Unit;
 
 public final class ChooseContactDialog extends Dialog {
     private final ComponentActivity activity;
-    private final SingleArgFunction<ContactMetadataNumber, Unit> contactListener;
+    private final Function1<ContactMetadataNumber, Unit> contactListener;
     private final List<ContactMetadataNumber> contactList;
 
     private static int stateCounterA;
@@ -116,7 +116,7 @@ public final class ChooseContactDialog extends Dialog {
     public ChooseContactDialog(
             ComponentActivity componentActivity,
             List<ContactMetadataNumber> list,
-            SingleArgFunction<? super ContactMetadataNumber, Unit> listener
+            Function1<? super ContactMetadataNumber, Unit> listener
     ) {
         super(componentActivity, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(componentActivity, "");
@@ -124,7 +124,7 @@ public final class ChooseContactDialog extends Dialog {
         Intrinsics.checkNotNullParameter(listener, "");
         activity = componentActivity;
         contactList = list;
-        contactListener = (SingleArgFunction<ContactMetadataNumber, Unit>) listener;
+        contactListener = (Function1<ContactMetadataNumber, Unit>) listener;
     }
 
     public final ComponentActivity getActivity() {
@@ -139,7 +139,7 @@ public final class ChooseContactDialog extends Dialog {
         return activity;
     }
 
-    public final SingleArgFunction<ContactMetadataNumber, Unit> getContactListener() {
+    public final Function1<ContactMetadataNumber, Unit> getContactListener() {
         try {
             int i = 2 % 2;
             int i2 = sequenceA + 55;
@@ -866,7 +866,7 @@ public final class ChooseContactDialog extends Dialog {
     }
 
     private final class _onCreate$1$1 extends Lambda
-            implements TwoArgFunction {
+            implements Function2 {
 
         private static int stateA = 1;
         private static int stateB = 0;

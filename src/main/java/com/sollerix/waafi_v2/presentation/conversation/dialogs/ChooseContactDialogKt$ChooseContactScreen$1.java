@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Default click handler used when the caller passes no onClick. A single shared INSTANCE serves
  * every screen, and it keeps no state of its own beyond the counters.
  */
-final class ChooseContactDialogKt$ChooseContactScreen$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ChooseContactDialogKt$ChooseContactScreen$1 extends Lambda implements Function1 {
     private static int stateB;
     public static final ChooseContactDialogKt$ChooseContactScreen$1 INSTANCE;
     private static int stateA;
@@ -28,7 +28,7 @@ final class ChooseContactDialogKt$ChooseContactScreen$1 extends Lambda implement
         super(1);
     }
 
-    @Override // o.ChannelDetailsFragmentinitViews411
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         int i = 2 % 2;
         int i2 = stateB + 99;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
@@ -23,7 +23,7 @@ import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.ToneDigitMapDigit_digit_get;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.getIconBackgroundColor;
 import o.getLastDisplayedMessageId;
@@ -33,11 +33,11 @@ import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
@@ -52,7 +52,7 @@ public final class ChooseContactDialogKt {
      * Entry used by the restart lambda registered at the end of ChooseContactScreen. It forwards
      * all five arguments unchanged.
      */
-    public static final void access$ChooseContactScreen(List list, ChannelDetailsFragmentinitViews411 onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void access$ChooseContactScreen(List list, Function1 onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateA + 121;
         stateB = i4 % 128;
@@ -70,7 +70,7 @@ public final class ChooseContactDialogKt {
      * i carries the caller's change flags and i2 the defaults mask; bit 2 of i2 means onClick was
      * not passed.
      */
-    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    static final void ChooseContactScreen(List<ContactMetadataNumber> list, Function1<? super ContactMetadataNumber, Unit> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateB + 7;
         stateA = i4 % 128;
@@ -78,7 +78,7 @@ public final class ChooseContactDialogKt {
         AccountNatConfig_iceEnabled_set $composer = composer.effectTypeIsVoIP(-274017599);
         // With bit 2 of i2 set (e.g. i2 = 2 or 3) the shared default INSTANCE replaces onClick, so
         // clickAction is never the argument in that case.
-        ChannelDetailsFragmentinitViews411 clickAction = (i2 & 2) != 0 ? (ChannelDetailsFragmentinitViews411) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
+        Function1 clickAction = (i2 & 2) != 0 ? (Function1) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
         // The trace call only runs while the check is on; the string records the source location
         // for that trace.
         if (Participant.injectHelpFragment2()) {
@@ -95,8 +95,8 @@ public final class ChooseContactDialogKt {
         Participant.effectTypeIsVoIP($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = doTree.setObjects($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!($composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -109,7 +109,7 @@ public final class ChooseContactDialogKt {
         AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1($composer);
         startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.
         if (updater.ContactsViewModelonScreenResumed11()) {
@@ -169,10 +169,10 @@ public final class ChooseContactDialogKt {
                     if (changedOnClick | changedNumber || rememberedClick == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
                         // Captures the handler and the number of one row, so each row reports its
                         // own number and not the last one in the list.
-                        final class _ChooseContactScreen$2$1$1 extends Lambda implements skipMd5CheckPerRequest {
+                        final class _ChooseContactScreen$2$1$1 extends Lambda implements Function0 {
                             private static int stateA = 1;
                             private static int stateB;
-                            final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> $onClick;
+                            final Function1<ContactMetadataNumber, Unit> $onClick;
                             final ContactMetadataNumber $number;
 
                             @Override
@@ -204,20 +204,20 @@ public final class ChooseContactDialogKt {
                                 }
                             }
 
-                            _ChooseContactScreen$2$1$1(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, ContactMetadataNumber number) {
+                            _ChooseContactScreen$2$1$1(Function1<? super ContactMetadataNumber, Unit> onClick, ContactMetadataNumber number) {
                                 super(0);
-                                $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onClick;
+                                $onClick = (Function1<ContactMetadataNumber, Unit>) onClick;
                                 $number = number;
                             }
                         }
-                        rememberedClick = (skipMd5CheckPerRequest) new _ChooseContactScreen$2$1$1(clickAction, number);
+                        rememberedClick = (Function0) new _ChooseContactScreen$2$1$1(clickAction, number);
                         $composer.Hilt_GameListActivity1(rememberedClick);
                     }
-                    skipMd5CheckPerRequest onNumberClick = (skipMd5CheckPerRequest) rememberedClick;
+                    Function0 onNumberClick = (Function0) rememberedClick;
                     $composer.setMaxEms();
                     // Content of one row: the phone number as text. The class captures only the
                     // number and not the handler.
-                    final class _ChooseContactScreen$2$2 extends Lambda implements delete_OnStreamCreatedParam {
+                    final class _ChooseContactScreen$2$2 extends Lambda implements Function3 {
                         private static int stateA = 1;
                         private static int stateB;
                         final ContactMetadataNumber $number;
@@ -288,7 +288,7 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
             $composer.setMaxEms();
@@ -315,11 +315,11 @@ public final class ChooseContactDialogKt {
         checkPermissionAndMakeCall updateScope = $composer.injectHelpFragment2();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
-            final class _ChooseContactScreen$3 extends Lambda implements setDeleteMarker {
+            final class _ChooseContactScreen$3 extends Lambda implements Function2 {
                 private static int stateA = 1;
                 private static int stateB;
                 final List<ContactMetadataNumber> $numbers;
-                final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit> $onClick;
+                final Function1<ContactMetadataNumber, Unit> $onClick;
                 final int $$changed;
                 final int $$default;
 
@@ -353,15 +353,15 @@ public final class ChooseContactDialogKt {
                     return result;
                 }
 
-                _ChooseContactScreen$3(List<ContactMetadataNumber> numbers, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, Unit> onClick, int changed, int defaults) {
+                _ChooseContactScreen$3(List<ContactMetadataNumber> numbers, Function1<? super ContactMetadataNumber, Unit> onClick, int changed, int defaults) {
                     super(2);
                     $numbers = numbers;
-                    $onClick = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, Unit>) onClick;
+                    $onClick = (Function1<ContactMetadataNumber, Unit>) onClick;
                     $$changed = changed;
                     $$default = defaults;
                 }
             }
-            updateScope.getSignerConfig((setDeleteMarker) new _ChooseContactScreen$3(list, clickAction, i, i2));
+            updateScope.getSignerConfig((Function2) new _ChooseContactScreen$3(list, clickAction, i, i2));
         }
     }
 }

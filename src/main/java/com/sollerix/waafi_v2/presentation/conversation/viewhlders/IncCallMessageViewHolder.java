@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import java.util.Locale;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.ItemBillerBinding;
 import o.LoadPaymentFragmentinitViewModel1311;
 import kotlin.Unit;
@@ -62,12 +62,12 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Delegating constructor that takes a bit mask. withdrawBankActivityCompanion is accepted but
      * never read.
      */
-    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, ItemBillerBinding itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, ChannelDetailsFragmentinitViews411 itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, ItemBillerBinding itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1 itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
         this(itemIncCallMessageBinding, itemBillerBinding, recycledViewPool, messageListeners, resolveViews(i, itemViewsProvider), channelViewModel);
     }
 
     // Bit 0x10 of the mask means no views provider was supplied.
-    private static ChannelDetailsFragmentinitViews411 resolveViews(int i, ChannelDetailsFragmentinitViews411 itemViewsProvider) {
+    private static Function1 resolveViews(int i, Function1 itemViewsProvider) {
         // Any other bits in the mask leave the views provider exactly as it was passed.
         if ((i & 16) != 0) {
             int i3 = stateB + 113;
@@ -103,7 +103,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Main constructor. The style is applied once here, before the click listeners are attached,
      * and bind() does not reapply it.
      */
-    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, ItemBillerBinding style, RecyclerView.RecycledViewPool viewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, ChannelDetailsFragmentinitViews411<? super getPunycodeDigit, Unit> itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel) {
+    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, ItemBillerBinding style, RecyclerView.RecycledViewPool viewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1<? super getPunycodeDigit, Unit> itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel) {
         super(binding.getRoot(), style, messageListeners, itemViewsProvider, channelViewModel);
         this.binding = binding;
         this.style = style;

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TextColorHelper;
 import shared.ThemeProvider;
-import shared.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import shared.ValuePair;
 
 /**
@@ -42,20 +42,20 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final ItemOutContactMessageBinding binding;
     private final ChatItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
-    private final UnaryFunction<ContactMetadata, Unit> onContactMessageClick;
-    private final UnaryFunction<ContactMetadata, Unit> onContactViewClick;
+    private final Function1<ContactMetadata, Unit> onContactMessageClick;
+    private final Function1<ContactMetadata, Unit> onContactViewClick;
     private final ChatListeners.MessageListeners messageListeners;
     private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, UnaryFunction onContactMessageClick, UnaryFunction onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultArgsMarker defaultArgsMarker) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultArgsMarker defaultArgsMarker) {
         // Bit value 64 (1 << 6) marks the seventh argument, messageItemCallback, as omitted, so it
         // is replaced by null; the other bits in i are ignored because the remaining parameters
         // have no fallback here.
-        this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (UnaryFunction) null : messageItemCallback, conversationViewModel);
+        this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (Function1) null : messageItemCallback, conversationViewModel);
     }
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, Unit> onContactMessageClick, UnaryFunction<? super ContactMetadata, Unit> onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction<? super MessageListItem, Unit> messageItemCallback, ConversationViewModel conversationViewModel) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1<? super MessageListItem, Unit> messageItemCallback, ConversationViewModel conversationViewModel) {
         // The checks run inside the super(...) argument because nothing may execute before the
         // superclass constructor; the helper validates and also supplies the root view it needs.
         super(checkArgumentsAndGetRoot(binding, style, viewPool, onContactMessageClick, onContactViewClick), style, messageListeners, messageItemCallback, conversationViewModel);
@@ -64,8 +64,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         this.viewPool = viewPool;
         // The unchecked cast narrows the wildcard type; the callback is only ever invoked with a
         // ContactMetadata.
-        this.onContactMessageClick = (UnaryFunction<ContactMetadata, Unit>) onContactMessageClick;
-        this.onContactViewClick = (UnaryFunction<ContactMetadata, Unit>) onContactViewClick;
+        this.onContactMessageClick = (Function1<ContactMetadata, Unit>) onContactMessageClick;
+        this.onContactViewClick = (Function1<ContactMetadata, Unit>) onContactViewClick;
         this.messageListeners = messageListeners;
         this.enableReply = true;
         // Must run after this.style is assigned, since setMessageItemStyle reads the field rather
@@ -101,7 +101,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     // Validates the arguments before the superclass constructor runs.
-    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, Unit> onContactMessageClick, UnaryFunction<? super ContactMetadata, Unit> onContactViewClick) {
+    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick) {
         Intrinsics.checkNotNullParameter(binding, "");
         Intrinsics.checkNotNullParameter(style, "");
         Intrinsics.checkNotNullParameter(viewPool, "");
@@ -116,11 +116,11 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         return this.binding;
     }
 
-    public final UnaryFunction<ContactMetadata, Unit> getOnContactMessageClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactMessageClick() {
         return this.onContactMessageClick;
     }
 
-    public final UnaryFunction<ContactMetadata, Unit> getOnContactViewClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactViewClick() {
         return this.onContactViewClick;
     }
 

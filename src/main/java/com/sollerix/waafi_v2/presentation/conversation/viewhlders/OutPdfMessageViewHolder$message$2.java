@@ -5,13 +5,13 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import kotlin.jvm.internal.Lambda;
 import common.LazyValue;
 import common.MessageListItem;
-import common.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the SytelinMessage of the bound item. Reading it forces the item lazy first, so the same
  * MessageItem cast rule applies.
  */
-final class OutPdfMessageViewHolder$message$2 extends Lambda implements ValueProducer {
+final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function0 {
     private static int sequenceB;
     private static int sequenceA = 1;
     final LazyValue<MessageListItem.MessageItem> messageItem;

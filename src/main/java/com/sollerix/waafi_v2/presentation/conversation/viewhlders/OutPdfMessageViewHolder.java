@@ -37,7 +37,7 @@ import common.MessageListeners;
 import common.PdfSaveOption;
 import common.TextViewExtensions;
 import common.ValuePair;
-import common.ValueProducer;
+import kotlin.jvm.functions.Function0;
 import common.ViewHolderModel;
 
 /**
@@ -126,7 +126,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         this.messageListeners = messageListeners;
         // Produces the bound item as a MessageItem. The cast throws ClassCastException if some
         // other MessageListItem kind is bound when this runs.
-        final class LogProxy extends Lambda implements ValueProducer {
+        final class LogProxy extends Lambda implements Function0 {
             private static int sequenceA;
             private static int sequenceB = 1;
 
@@ -169,8 +169,8 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
-        LazyValue messageItem = LazyFactory.create((ValueProducer) new LogProxy());
-        LazyValue message = LazyFactory.create((ValueProducer) new OutPdfMessageViewHolder$message$2(messageItem));
+        LazyValue messageItem = LazyFactory.create((Function0) new LogProxy());
+        LazyValue message = LazyFactory.create((Function0) new OutPdfMessageViewHolder$message$2(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
         setMessageItemStyle(binding);

@@ -30,7 +30,7 @@ import o.CryptoSigner;
 import kotlin.jvm.internal.Lambda;
 import o.accessonForwardClicks_1868494588;
 import o.getUnreserveds;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 public final class GameActivity extends AppCompatActivity {
     public static final int $stable = 8;
@@ -58,7 +58,7 @@ public final class GameActivity extends AppCompatActivity {
 
     public GameActivity() {
         // Lazily creates the WebView that hosts the game page
-        final class WebViewProvider extends Lambda implements skipMd5CheckPerRequest {
+        final class WebViewProvider extends Lambda implements Function0 {
             private static int flowCounter = 1;
             private static int flowToggle;
 
@@ -90,7 +90,7 @@ public final class GameActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        webViewDelegate = getUnreserveds.setObjects((skipMd5CheckPerRequest) new WebViewProvider());
+        webViewDelegate = getUnreserveds.setObjects((Function0) new WebViewProvider());
     }
 
     private final WebView getWebView() {

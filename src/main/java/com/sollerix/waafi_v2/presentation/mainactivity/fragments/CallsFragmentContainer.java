@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.databinding.FragmentCallsContainerBinding;
 
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment for the calls container. Its view binding comes from the shared inflater singleton, and

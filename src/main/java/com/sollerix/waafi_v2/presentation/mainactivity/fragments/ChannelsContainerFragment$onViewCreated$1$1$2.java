@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import com.sollerix.waafi_v2.databinding.FragmentTelecomBinding;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Handles the page chosen in the app bar. The index is passed straight to the pager.
  */
-final class ChannelsContainerFragment$onViewCreated$1$1$2 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class ChannelsContainerFragment$onViewCreated$1$1$2 extends Lambda implements Function1 {
     final FragmentTelecomBinding $this_run;
     final ChannelsContainerFragment this$0;
 

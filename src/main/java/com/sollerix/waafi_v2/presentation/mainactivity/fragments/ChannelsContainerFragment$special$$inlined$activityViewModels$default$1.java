@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import o.setLanguagePreference;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the view model the host activity's store, so it outlives this fragment's view.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements skipMd5CheckPerRequest {
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import o.glIsFramebuffer;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the creation extras. The fragment passes a null producer, so the result is always the
  * activity's defaults.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest $extrasProducer;
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$2(skipMd5CheckPerRequest extrasProducer, Fragment fragment) {
+    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$2(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
@@ -30,7 +30,7 @@ public final class ChannelsContainerFragment$special$$inlined$activityViewModels
      */
     public final glIsFramebuffer invokeExtras() {
         glIsFramebuffer framebuffer;
-        skipMd5CheckPerRequest extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         // Fall back to the activity's default extras when no producer gives any
         if (extrasProducer == null || (framebuffer = (glIsFramebuffer) extrasProducer.invoke()) == null) {
             framebuffer = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.x5;
 
 /**
  * Gives the activity's default factory, matching the activity-owned store, so the view model is
  * created as the activity itself would create it.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements skipMd5CheckPerRequest {
+public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {

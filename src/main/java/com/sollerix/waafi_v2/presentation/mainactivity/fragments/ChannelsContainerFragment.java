@@ -31,8 +31,8 @@ import o.getLastDisplayedMessageId;
 import kotlin.jvm.internal.Intrinsics;
 import o.onSendError;
 import o.pathSegmentsToString;
-import o.setDeleteMarker;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts a pager that swipe cannot move, with the channels page always first and a calls page only
@@ -50,7 +50,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((skipMd5CheckPerRequest) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.
@@ -110,7 +110,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         if (!HTGUsersUtil.getInstance().isINTLCustomer()) {
             pages.add(new CallsFragmentContainer());
         }
-        final class OnViewCreatedContent extends Lambda implements setDeleteMarker {
+        final class OnViewCreatedContent extends Lambda implements Function2 {
             final FragmentTelecomBinding $this_run;
 
             @Override
@@ -142,7 +142,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             }
         }
         // Same key as the trace call inside invoke.
-        binding.appbar.setContent((setDeleteMarker) getLastDisplayedMessageId.setObjects(905872744, true, new OnViewCreatedContent(binding)));
+        binding.appbar.setContent((Function2) getLastDisplayedMessageId.setObjects(905872744, true, new OnViewCreatedContent(binding)));
         // Swiping is off so that only the app bar callback changes the page, which keeps
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
@@ -25,7 +25,7 @@ import o.TransportConfig_portRange_set
 import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
 import o.createAudioTrack
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
@@ -41,17 +41,17 @@ import o.isTerminated
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.setBillerCategoryId
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 import o.w9
 
 private fun AppBar(
     viewModel: MainViewModel,
     callInteractor: MainCallInteractor,
-    onSettingsClick: skipMd5CheckPerRequest<Unit>,
-    onNavigate: ChannelDetailsFragmentinitViews411<in Int, Unit>,
+    onSettingsClick: Function0<Unit>,
+    onNavigate: Function1<in Int, Unit>,
     parentComposer: AccountNatConfig_iceEnabled_set,
     changed: Int
 ) {
@@ -67,7 +67,7 @@ private fun AppBar(
     // Index of the selected tab
     val selectedTab: getTouchscreenBlocksFocus = _NestfgetretrofitModule.getSignerConfig(
         arrayOf<Any>(), null, null,
-        skipMd5CheckPerRequest<getTouchscreenBlocksFocus> { isH264HighProfileSupported.getSignerConfig(0) },
+        Function0<getTouchscreenBlocksFocus> { isH264HighProfileSupported.getSignerConfig(0) },
         composer, 3080, 6
     )
 
@@ -88,7 +88,7 @@ private fun AppBar(
     // Keep the missed call count in sync with the call interactor
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         Unit,
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
+        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
                 w9<Int?> { count -> callCount.Hilt_GameListActivity1(count!!) }
             )
@@ -100,7 +100,7 @@ private fun AppBar(
     // Switch to the second tab when the view model asks to open calls
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         Unit,
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
+        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
                 w9<Boolean?> { shouldNavigate ->
                     if (shouldNavigate!!) {
@@ -182,7 +182,7 @@ private fun AppBar(
         null,
         getLastDisplayedMessageId.effectTypeIsVoIP(
             composer, 1271741313, true,
-            delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, actionsComposer, actionsChanged ->
+            Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
                     actionsComposer.MessageHandlingException()
                 } else {
@@ -233,7 +233,7 @@ private fun AppBar(
             0L,
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, 596015295, true,
-                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
+                Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
                     if (Participant.injectHelpFragment2()) {
                         Participant.getSignerConfig(
                             596015295, indicatorChanged, -1,
@@ -266,7 +266,7 @@ private fun AppBar(
             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, -1059518785, true,
-                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { tabsComposer, tabsChanged ->
+                Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { tabsComposer, tabsChanged ->
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
                         tabsComposer.MessageHandlingException()
                     } else {
@@ -290,7 +290,7 @@ private fun AppBar(
                         if (firstStateChanged or firstCallbackChanged
                             || onFirstTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
                         ) {
-                            onFirstTabClick = skipMd5CheckPerRequest<Unit> {
+                            onFirstTabClick = Function0<Unit> {
                                 selectedTab.Hilt_GameListActivity1(0)
                                 onNavigate.invoke(0)
                                 Unit
@@ -299,7 +299,7 @@ private fun AppBar(
                         }
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
-                            firstTabSelected, onFirstTabClick as skipMd5CheckPerRequest<Unit>, null, false,
+                            firstTabSelected, onFirstTabClick as Function0<Unit>, null, false,
                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
                         )
@@ -315,7 +315,7 @@ private fun AppBar(
                         if (secondStateChanged or secondCallbackChanged
                             || onSecondTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
                         ) {
-                            onSecondTabClick = skipMd5CheckPerRequest<Unit> {
+                            onSecondTabClick = Function0<Unit> {
                                 selectedTab.Hilt_GameListActivity1(1)
                                 onNavigate.invoke(1)
                                 Unit
@@ -324,10 +324,10 @@ private fun AppBar(
                         }
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
-                            secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<Unit>, null, false,
+                            secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 tabsComposer, 1628513538, true,
-                                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { iconComposer, iconChanged ->
+                                Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { iconComposer, iconChanged ->
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
                                         iconComposer.MessageHandlingException()
                                     } else {
@@ -340,7 +340,7 @@ private fun AppBar(
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
                                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                                 iconComposer, 542085002, true,
-                                                delete_OnStreamCreatedParam<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, Unit> { _, badgeComposer, badgeChanged ->
+                                                Function3<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, Unit> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
@@ -363,7 +363,7 @@ private fun AppBar(
                                                                 badgeContentColor,
                                                                 getLastDisplayedMessageId.effectTypeIsVoIP(
                                                                     badgeComposer, -376079662, true,
-                                                                    delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, countComposer, countChanged ->
+                                                                    Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {
@@ -437,7 +437,7 @@ private fun AppBar(
 
     // Restart with the same arguments on recomposition
     composer.injectHelpFragment2()?.getSignerConfig(
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> { nextComposer, _ ->
+        Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
                 ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import o.ColorKt;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
 import o.TextKt;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.ImageKt;
 import kotlin.jvm.internal.Lambda;
 import o.PainterResources_androidKt;

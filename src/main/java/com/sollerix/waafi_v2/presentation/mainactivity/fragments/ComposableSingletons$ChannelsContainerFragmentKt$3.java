@@ -5,7 +5,7 @@ import o.Composer;
 import o.ComposerKt;
 import o.Dimensions;
 import o.DividerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import o.ColorKt;
 import o.Composer;
 import o.ComposerKt;
 import o.FontWeight;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import o.ReceiverScope;
 import o.TextKt;

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.Function2;
-import o.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.ReceiverScope;
 import kotlin.Unit;
 

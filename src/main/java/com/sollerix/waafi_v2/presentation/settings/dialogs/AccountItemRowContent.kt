@@ -30,7 +30,7 @@ import shared.ImageViews
 import shared.InteractionTracker
 import kotlin.jvm.internal.Lambda
 import shared.LayoutMaterializer
-import shared.NoArgFunction
+import kotlin.Function0
 import shared.NodeApplier
 import shared.NodeUpdater
 import shared.OffsetModifiers
@@ -47,7 +47,7 @@ import shared.TextOverflowMode
 import shared.TextUnits
 import shared.TextViews
 import shared.ThemeState
-import shared.TriFunction
+import kotlin.Function3
 import shared.UiModifier
 import shared.UiNode
 import kotlin.Unit
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
         return Unit
@@ -101,7 +101,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.updateRememberedValue(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val onClick = clickAction as NoArgFunction<Unit>
+            val onClick = clickAction as Function0<Unit>
             composer.endReplaceableGroup()
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs

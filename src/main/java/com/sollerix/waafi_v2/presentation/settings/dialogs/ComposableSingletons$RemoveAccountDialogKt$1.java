@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Stateless three-argument callable shared through INSTANCE that draws the dialog's "Cancel"
  * label. super(3) matches the three arguments the untyped invoke unpacks.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implements Function3 {
     public static final ComposableSingletons$RemoveAccountDialogKt$1 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$1();
     /**
      * Every write to counter and state reduces by % 128, so both stay within 0..127.
@@ -32,7 +32,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implemen
         state = (counter + 75) % 128;
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 57) % 128;
         state = i;

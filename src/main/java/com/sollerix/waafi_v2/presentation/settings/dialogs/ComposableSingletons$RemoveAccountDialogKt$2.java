@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Sibling of ComposableSingletons$RemoveAccountDialogKt$1 that draws the "Remove Now" label. It
  * holds no instance state, so INSTANCE is shared.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implements Function3 {
     public static final ComposableSingletons$RemoveAccountDialogKt$2 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$2();
     private static int counter = 1;
     private static int state;
@@ -29,7 +29,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implemen
         state = (counter + 3) % 128;
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 9) % 128;
         state = i;

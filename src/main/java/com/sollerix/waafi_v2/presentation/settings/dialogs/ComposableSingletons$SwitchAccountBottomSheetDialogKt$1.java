@@ -14,7 +14,7 @@ import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
@@ -25,16 +25,16 @@ import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
  * so INSTANCE is shared.
  */
-final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lambda implements Function3 {
     public static final ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 INSTANCE = new ComposableSingletons$SwitchAccountBottomSheetDialogKt$1();
     private static int counter = 1;
     private static int state;
@@ -51,7 +51,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         }
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 65) % 128;
         state = i;
@@ -104,8 +104,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        Function0<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -126,7 +126,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         // is inserted.
         startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
         if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {

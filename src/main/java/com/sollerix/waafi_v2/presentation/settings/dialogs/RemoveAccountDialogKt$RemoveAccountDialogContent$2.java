@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default action used when the dialog is shown without an onRemove callback. One shared instance
  * serves every such use.
  */
-final class RemoveAccountDialogKt$RemoveAccountDialogContent$2 extends Lambda implements skipMd5CheckPerRequest {
+final class RemoveAccountDialogKt$RemoveAccountDialogContent$2 extends Lambda implements Function0 {
     private static int getSignerConfig = 0;
     public static final RemoveAccountDialogKt$RemoveAccountDialogContent$2 INSTANCE;
     private static int setObjects = 1;

@@ -4,18 +4,18 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.setDeleteMarker;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that redraws the dialog content with the callbacks and flags captured at the
  * last composition.
  */
-final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends Lambda implements setDeleteMarker {
+final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends Lambda implements Function2 {
     private static int Hilt_GameListActivity1 = 1;
     private static int effectTypeIsVoIP;
-    final skipMd5CheckPerRequest<Unit> $onDismiss;
-    final skipMd5CheckPerRequest<Unit> $onRemove;
+    final Function0<Unit> $onDismiss;
+    final Function0<Unit> $onRemove;
     final int $$changed;
     final int $$default;
 
@@ -46,7 +46,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends Lambda im
         return getSignerConfig;
     }
 
-    RemoveAccountDialogKt$RemoveAccountDialogContent$4(skipMd5CheckPerRequest<Unit> onDismiss, skipMd5CheckPerRequest<Unit> onRemove, int $changed, int $default) {
+    RemoveAccountDialogKt$RemoveAccountDialogContent$4(Function0<Unit> onDismiss, Function0<Unit> onRemove, int $changed, int $default) {
         // Arity 2 matches the composer and the flags int.
         super(2);
         $onDismiss = onDismiss;

@@ -23,7 +23,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.StatusWordChecks;
 import o.ToneDigitMapDigit_digit_get;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
@@ -36,11 +36,11 @@ import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setBankAccountSubTypesList;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
@@ -55,7 +55,7 @@ public final class RemoveAccountDialogKt {
      * The content function is package-private, so the restart lambda calls this bridge to pass its
      * captured arguments through unchanged.
      */
-    public static final void access$RemoveAccountDialogContent(skipMd5CheckPerRequest onDismiss, skipMd5CheckPerRequest onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    public static final void access$RemoveAccountDialogContent(Function0 onDismiss, Function0 onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 5;
         Hilt_GameListActivity1 = i2 % 128;
@@ -73,11 +73,11 @@ public final class RemoveAccountDialogKt {
      * $default means onDismiss was not supplied and bit 1 means onRemove was not supplied; each
      * missing one gets a shared default instance.
      */
-    static final void RemoveAccountDialogContent(skipMd5CheckPerRequest<Unit> onDismiss, skipMd5CheckPerRequest<Unit> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    static final void RemoveAccountDialogContent(Function0<Unit> onDismiss, Function0<Unit> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
         int i2 = 2 % 2;
         AccountNatConfig_iceEnabled_set $composer2 = $composer.effectTypeIsVoIP(-1865402757);
         int i4 = $default & 1;
-        skipMd5CheckPerRequest<Unit> onDismiss2;
+        Function0<Unit> onDismiss2;
         int $dirty;
         // Work out which arguments changed since the last composition
         if (i4 != 0) {
@@ -95,7 +95,7 @@ public final class RemoveAccountDialogKt {
             $dirty = $changed;
         }
         int i7 = $default & 2;
-        skipMd5CheckPerRequest<Unit> onRemove2;
+        Function0<Unit> onRemove2;
         if (i7 != 0) {
             int i8 = effectTypeIsVoIP + 5;
             Hilt_GameListActivity1 = i8 % 128;
@@ -155,8 +155,8 @@ public final class RemoveAccountDialogKt {
             Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            Function0<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
             if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -176,7 +176,7 @@ public final class RemoveAccountDialogKt {
             AccountNatConfig_iceEnabled_set columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
             startScreenShare.Hilt_GameListActivity1(columnUpdater, column, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(columnUpdater, k, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
             if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash))) {
@@ -233,8 +233,8 @@ public final class RemoveAccountDialogKt {
             Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            Function0<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
@@ -252,7 +252,7 @@ public final class RemoveAccountDialogKt {
             AccountNatConfig_iceEnabled_set rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
             startScreenShare.Hilt_GameListActivity1(rowUpdater, row, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker signerConfig2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 signerConfig2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
                 int i32 = effectTypeIsVoIP + 7;
                 Hilt_GameListActivity1 = i32 % 128;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AudioDevInfo_extFmt_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
@@ -36,7 +36,7 @@ import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doOnSubscribe
 import o.doTree
 import o.editdefault
@@ -56,20 +56,20 @@ import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setLayerType
 import o.setTimestamp
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 import o.timer
 
 private fun SwitchAccountList(
     accounts: List<Account>,
-    onAccountSelected: ChannelDetailsFragmentinitViews411<Account, Unit>,
-    onAddAccount: skipMd5CheckPerRequest<Unit>,
-    onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, Unit>,
+    onAccountSelected: Function1<Account, Unit>,
+    onAddAccount: Function0<Unit>,
+    onDeleteAccount: Function1<Account, Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
@@ -77,16 +77,16 @@ private fun SwitchAccountList(
     val composer = enabledSet.effectTypeIsVoIP(-1320943984)
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
     // Unit. The passed value is ignored in that case.
-    val addAccount: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
-        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    val addAccount: Function0<Unit> = if ((defaultBits and 4) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
         onAddAccount
     }
     // Bit 8 of defaultBits does the same for onDeleteAccount.
-    val deleteAccount: ChannelDetailsFragmentinitViews411<Account, Unit> = if ((defaultBits and 8) != 0) {
-        object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Account, Unit> {
+    val deleteAccount: Function1<Account, Unit> = if ((defaultBits and 8) != 0) {
+        object : Lambda<Unit>(1), Function1<Account, Unit> {
             override fun invoke(account: Account): Unit = Unit
         }
     } else {
@@ -209,7 +209,7 @@ private fun SwitchAccountList(
         AccountItem(
             account,
             `SwitchAccountList$lambda$2`(selectedAccount) == account,
-            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), Function0<Unit> {
                 // The local selection is updated before onAccountSelected runs. The highlight
                 // therefore moves even if the callback changes or closes the surrounding screen.
                 override fun invoke(): Unit {
@@ -218,7 +218,7 @@ private fun SwitchAccountList(
                     return Unit
                 }
             },
-            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     // The delete callback runs first. The selection is then reset to whatever
                     // active account is stored once that callback returns. The reset happens even
@@ -268,7 +268,7 @@ private fun SwitchAccountList(
         // reaching the addAccount captured when it was built.
         var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
         if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            addAccountClickState = object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            addAccountClickState = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     addAccount.invoke()
                     return Unit
@@ -277,7 +277,7 @@ private fun SwitchAccountList(
             composer.Hilt_GameListActivity1(addAccountClickState)
         }
         @Suppress("UNCHECKED_CAST")
-        val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<Unit>
+        val addAccountClick = addAccountClickState as Function0<Unit>
         composer.setMaxEms()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
@@ -453,7 +453,7 @@ private fun SwitchAccountList(
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
         scope.getSignerConfig(object : Lambda<Unit>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
                 // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
@@ -486,8 +486,8 @@ private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Acc
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<Unit>,
-    onDelete: skipMd5CheckPerRequest<Unit>,
+    onSelected: Function0<Unit>,
+    onDelete: Function0<Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
@@ -496,15 +496,15 @@ private fun AccountItem(
     // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
-    val onSelectedAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 4) != 0) {
-        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    val onSelectedAction: Function0<Unit> = if ((defaultBits and 4) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
         onSelected
     }
-    val onDeleteAction: skipMd5CheckPerRequest<Unit> = if ((defaultBits and 8) != 0) {
-        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+    val onDeleteAction: Function0<Unit> = if ((defaultBits and 8) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
@@ -535,7 +535,7 @@ private fun AccountItem(
     // stored, so it still writes to the current state.
     if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // A swipe towards the start hides the item instead of settling
-        confirmState = object : Lambda<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
+        confirmState = object : Lambda<Boolean>(1), Function1<UCropFragment8, Boolean> {
             override fun invoke(value: UCropFragment8): Boolean {
                 // Every value other than DismissedToStart returns false, so the swipe is rejected
                 // and the item stays visible. Show is changed only for that one direction.
@@ -552,7 +552,7 @@ private fun AccountItem(
         composer.Hilt_GameListActivity1(confirmState)
     }
     @Suppress("UNCHECKED_CAST")
-    val confirmValueChange = confirmState as ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean>
+    val confirmValueChange = confirmState as Function1<UCropFragment8, Boolean>
     composer.setMaxEms()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
@@ -610,7 +610,7 @@ private fun AccountItem(
         composer.Hilt_GameListActivity1(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
-    val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<Unit>, Any?>
+    val hideEffect = hideEffectState as Function2<TransportConfig_portRange_set, isTerminated<Unit>, Any?>
     composer.setMaxEms()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
@@ -632,7 +632,7 @@ private fun AccountItem(
             1483424112,
             true,
             object : Lambda<Unit>(3),
-                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
+                Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(
                     scope: setLayerType,
                     innerComposer: AccountNatConfig_iceEnabled_set,
@@ -669,7 +669,7 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                        ) as Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
                         innerComposer,
                         221696,
                         10
@@ -680,7 +680,7 @@ private fun AccountItem(
                     return Unit
                 }
             }
-        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit>,
+        ) as Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit>,
         composer,
         199680,
         22
@@ -691,7 +691,7 @@ private fun AccountItem(
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
         scope.getSignerConfig(object : Lambda<Unit>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back
                 // with the unchanged defaultBits and with changed or 1.

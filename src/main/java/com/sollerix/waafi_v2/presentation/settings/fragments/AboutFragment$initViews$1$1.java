@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import com.sollerix.waafi_v2.databinding.FragmentAboutBinding;
 
 import o.BasicInfoFragmentinitViews11011;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback of the about dialog. It shows the entered text as the about text, then selects
  * it or adds it as a status.
  */
-final class AboutFragment$initViews$1$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class AboutFragment$initViews$1$1 extends Lambda implements Function1 {
     final AboutFragment this$0;
 
     AboutFragment$initViews$1$1(AboutFragment aboutFragment) {
@@ -20,7 +20,7 @@ final class AboutFragment$initViews$1$1 extends Lambda implements ChannelDetails
         this.this$0 = aboutFragment;
     }
 
-    @Override // o.ChannelDetailsFragmentinitViews411
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((String) obj);
         return Unit.INSTANCE;

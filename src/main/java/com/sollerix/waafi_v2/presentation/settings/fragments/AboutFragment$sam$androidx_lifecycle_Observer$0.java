@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
@@ -11,9 +11,9 @@ import o.w9;
  * function, so two wrappers around the same function count as the same observer.
  */
 final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
-    private final ChannelDetailsFragmentinitViews411 function;
+    private final Function1 function;
 
-    AboutFragment$sam$androidx_lifecycle_Observer$0(ChannelDetailsFragmentinitViews411 function) {
+    AboutFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
         this.function = function;
     }
 

@@ -8,7 +8,7 @@ import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
 import kotlin.jvm.internal.Intrinsics;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.x5;
 
 /**
@@ -16,7 +16,7 @@ import o.x5;
  * a non-null one, otherwise the fragment's own default factory. The owner here is this fragment,
  * so both paths read the same fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$10 extends Lambda implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$10 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final accessonForwardClicks_1868494588 $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$10 extends 
         this.$owner$delegate = ownerDelegate;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final x5.setObjects invoke() {
         accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
         CodecParamInfo_fmtId_set factoryOwner = owner instanceof CodecParamInfo_fmtId_set ? (CodecParamInfo_fmtId_set) owner : null;

@@ -2,21 +2,21 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import kotlin.jvm.internal.Lambda;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the about view model's owner by invoking the given producer and casting its result to
  * the owner type. The constructor wraps this in the owner delegate.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$2 extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest $ownerProducer;
+public final class AboutFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public AboutFragment$special$$inlined$viewModels$default$2(skipMd5CheckPerRequest ownerProducer) {
+    public AboutFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits invoke() {
         return (accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits) this.$ownerProducer.invoke();
     }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessonForwardClicks_1868494588;
 import o.setLanguagePreference;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store for the about view model. It is read from the resolved owner, so the instance lasts as
  * long as that owner, here this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$3 extends Lambda implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final accessonForwardClicks_1868494588 $owner$delegate;
 
     public AboutFragment$special$$inlined$viewModels$default$3(accessonForwardClicks_1868494588 ownerDelegate) {
@@ -18,7 +18,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$3 extends L
         this.$owner$delegate = ownerDelegate;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final setLanguagePreference invoke() {
         return KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate).getViewModelStore();
     }

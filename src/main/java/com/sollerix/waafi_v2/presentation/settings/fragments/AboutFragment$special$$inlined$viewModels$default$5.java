@@ -8,7 +8,7 @@ import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
 import kotlin.jvm.internal.Intrinsics;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.x5;
 
 /**
@@ -16,7 +16,7 @@ import o.x5;
  * non-null one, otherwise the fragment's own default factory. With this fragment as owner, both
  * paths read the same fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$5 extends Lambda implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final accessonForwardClicks_1868494588 $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends L
         this.$owner$delegate = ownerDelegate;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final x5.setObjects invoke() {
         CodecParamInfo_fmtId_set factoryOwner;
         accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);

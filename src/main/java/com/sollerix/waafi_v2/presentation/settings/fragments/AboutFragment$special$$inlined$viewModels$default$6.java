@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owner producer for the settings view model. It always returns the fragment itself, which scopes
  * that view model to this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$6 extends Lambda implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$6 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public AboutFragment$special$$inlined$viewModels$default$6(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$6 extends L
         this.$this_viewModels = fragment;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.$this_viewModels;
     }

@@ -6,27 +6,27 @@ import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
 import o.glIsFramebuffer;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creation extras for the settings view model. A non-null result from the extras producer wins.
  * AboutFragment passes null, so the owner's default extras are used, or the fixed fallback when
  * the owner does not supply them.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$9 extends Lambda implements skipMd5CheckPerRequest {
-    final skipMd5CheckPerRequest $extrasProducer;
+public final class AboutFragment$special$$inlined$viewModels$default$9 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final accessonForwardClicks_1868494588 $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$9(skipMd5CheckPerRequest extrasProducer, accessonForwardClicks_1868494588 ownerDelegate) {
+    public AboutFragment$special$$inlined$viewModels$default$9(Function0 extrasProducer, accessonForwardClicks_1868494588 ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final glIsFramebuffer invoke() {
         glIsFramebuffer defaultViewModelCreationExtras;
-        skipMd5CheckPerRequest extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         if (extrasProducer != null && (defaultViewModelCreationExtras = (glIsFramebuffer) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.BasicInfoFragmentinitViews11011;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import o.getUnreserveds;
 import o.isMediaDocument;
 import o.onSendError;
 import o.setMerchantInformationLanguage;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen for the about text and the list of saved statuses. It selects, adds and deletes
@@ -66,7 +66,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     public AboutFragment() {
         Fragment fragment = this;
-        skipMd5CheckPerRequest<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
         accessonForwardClicks_1868494588 ownerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
@@ -74,7 +74,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
-        skipMd5CheckPerRequest<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
+        Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
         accessonForwardClicks_1868494588 settingsOwnerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
         this.settingsViewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
@@ -157,12 +157,12 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     private final void initViewModel() {
         // Rebuilds the status list whenever the saved abouts change
-        final class OnAboutsChanged extends Lambda implements ChannelDetailsFragmentinitViews411 {
+        final class OnAboutsChanged extends Lambda implements Function1 {
             OnAboutsChanged() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 invoke((List<String>) obj);
                 return Unit.INSTANCE;
@@ -181,12 +181,12 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnAboutsChanged()));
 
         // Selects the current user's status once it is loaded
-        final class OnCurrentUserChanged extends Lambda implements ChannelDetailsFragmentinitViews411 {
+        final class OnCurrentUserChanged extends Lambda implements Function1 {
             OnCurrentUserChanged() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 invoke((User) obj);
                 return Unit.INSTANCE;

@@ -21,14 +21,14 @@ import common.OwnerDelegate
 import common.OwnerDelegates
 import common.ReflectionCache
 import common.StoreOwner
-import common.ValueProducer
+import kotlin.Function0
 import common.ViewModelExtras
 import java.lang.reflect.Method
 
 public class SettingsCreationExtrasProvider(
-    private val extrasProducer: ValueProducer?,
+    private val extrasProducer: Function0<Any?>?,
     private val ownerDelegate: OwnerDelegate,
-) : Lambda(0), ValueProducer {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     private companion object {
         private val stringTableD: ByteArray = byteArrayOf()

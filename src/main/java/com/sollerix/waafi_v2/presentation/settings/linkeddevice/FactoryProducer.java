@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import androidx.fragment.app.Fragment;
 
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import shared.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import shared.ViewModelStoreOwner;
 

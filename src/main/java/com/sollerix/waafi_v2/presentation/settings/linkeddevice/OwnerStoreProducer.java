@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import shared.Lazy;
 import shared.ViewModelStore;

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import java.lang.reflect.Method
-import runtime.BinaryFunction
+import kotlin.Function2
 import runtime.CoroutineBuilders
 import runtime.CoroutineIntrinsics
 import runtime.CoroutineScopeRef
@@ -33,7 +33,7 @@ import kotlin.Unit
 internal class SettingsViewModelSyncContacts(
     private val viewModel: SettingsViewModel,
     completion: SuspendContinuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     companion object {
@@ -336,7 +336,7 @@ internal class SettingsViewModelSyncContacts(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val context = DispatcherProvider.dispatcher() as DispatcherContext
-        val block: BinaryFunction = SettingsViewModelSyncContactsBody(this.viewModel, syncResult, null)
+        val block: Function2<Any?, Any?, Any?> = SettingsViewModelSyncContactsBody(this.viewModel, syncResult, null)
         this.label = 2
         if (CoroutineBuilders.withContext(context, block, this) === coroutineSuspended) {
             val suspendStep = branchSeed + 117

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
 import o.Continuation;
 import o.CoroutineScope;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.IntrinsicsKt;
 import kotlin.Unit;
 import o.ResultKt;

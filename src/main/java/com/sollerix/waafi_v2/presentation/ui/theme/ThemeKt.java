@@ -11,7 +11,7 @@ import o.UCropFragment2;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.internal.Intrinsics;
 import o.onChannel;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
     // Branch counters; their parity picks the paths taken below.
@@ -24,7 +24,7 @@ public final class ThemeKt {
      * i carries per-argument state bits and i2 the defaulted-argument bits. i2 bit 0 makes z take
      * setIconSize's result, and i2 bit 1 marks content as defaulted.
      */
-    public static final void WaafiTheme(boolean z, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void WaafiTheme(boolean z, Function2<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3;
         int i4;
         int i5 = 2 % 2;
@@ -119,7 +119,7 @@ public final class ThemeKt {
         if (endRestartGroup != null) {
             // Stores the current z, content and both masks so WaafiTheme can be called again with
             // them.
-            endRestartGroup.getSignerConfig((setDeleteMarker) new WaafiThemeContent(z, content, i, i2));
+            endRestartGroup.getSignerConfig((Function2) new WaafiThemeContent(z, content, i, i2));
         }
     }
 
@@ -136,18 +136,18 @@ public final class ThemeKt {
         }
     }
 
-    private static final class WaafiThemeContent extends Lambda implements setDeleteMarker {
+    private static final class WaafiThemeContent extends Lambda implements Function2 {
         private static int toggleCounter;
         private static int seedCounter = 1;
         final boolean $darkTheme;
-        final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> $content;
+        final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> $content;
         final int $$changed;
         final int $$default;
 
-        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> $content, int $$changed, int $$default) {
+        WaafiThemeContent(boolean $darkTheme, Function2<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> $content, int $$changed, int $$default) {
             super(2);
             this.$darkTheme = $darkTheme;
-            this.$content = (setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit>) $content;
+            this.$content = (Function2<AccountNatConfig_iceEnabled_set, Integer, Unit>) $content;
             this.$$changed = $$changed;
             this.$$default = $$default;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import common.LazyValue;
 import common.Lazies;
 import kotlin.jvm.internal.Intrinsics;
-import common.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Manages all audio-related operations such as routing, focus, and ringtones.
@@ -39,7 +39,7 @@ public final class AudioManagerHelper {
         this.call = call;
         this.audioDeviceChangeListener = audioDeviceChangeListener;
 
-        final class AudioManagerFactory extends Lambda implements ZeroArgFunction {
+        final class AudioManagerFactory extends Lambda implements Function0 {
             public final AudioManager invoke() {
                 return createAudioManager();
             }
@@ -56,7 +56,7 @@ public final class AudioManagerHelper {
             }
         }
 
-        final class AudioFocusFactory extends Lambda implements ZeroArgFunction {
+        final class AudioFocusFactory extends Lambda implements Function0 {
             public final AudioFocusHelper invoke() {
                 return createAudioFocusHelper();
             }
@@ -73,7 +73,7 @@ public final class AudioManagerHelper {
         // rtcAudioManager is created by this post on the main looper, so it stays null until the
         // looper runs it. Every use in this class checks for null and then does nothing. Later
         // calls posted to the main looper run after this one, in posting order.
-        mainHandlerLazy = Lazies.lazyOf((ZeroArgFunction) MainHandlerProvider.INSTANCE);
+        mainHandlerLazy = Lazies.lazyOf((Function0) MainHandlerProvider.INSTANCE);
 
         // These lazies put off getSystemService and building AudioFocusHelper until first use.
         this.audioManagerLazy = Lazies.lazyOf(new AudioManagerFactory());

@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.internal.Lambda;
-import common.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides a Handler associated with the application's main thread.
  */
-final class MainHandlerProvider extends Lambda implements ZeroArgFunction {
+final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     /**

@@ -14,10 +14,10 @@ import shared.IntCursor;
 import kotlin.jvm.internal.Lambda;
 import shared.LazyFactory;
 import shared.LazyValue;
-import shared.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import shared.Ranges;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the calendar's weekday header row. Each label gets the short weekday name for the device's
@@ -75,7 +75,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       this.view = view;
 
       // Lazily resolves the container that holds the weekday labels.
-      final class ParentContainerLambda extends Lambda implements NoArgFunction {
+      final class ParentContainerLambda extends Lambda implements Function0 {
          private static int lambdaStateA = 1;
          private static int lambdaStateB;
 
@@ -119,7 +119,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       }
 
       // The container is looked up on first access and then reused for every later bind.
-      this.parentContainer$delegate = LazyFactory.lazy((NoArgFunction)(new ParentContainerLambda()));
+      this.parentContainer$delegate = LazyFactory.lazy((Function0)(new ParentContainerLambda()));
    }
 
    /**
@@ -127,7 +127,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
     * writes the same seven names.
     */
    @Override
-   public void onBind(CalendarEntity entity, TwoArgFunction<? super CalendarEntity, ? super Integer, Unit> marker) {
+   public void onBind(CalendarEntity entity, Function2<? super CalendarEntity, ? super Integer, Unit> marker) {
       int step = 2%2;
       Intrinsics.checkParameterIsNotNull(entity, "");
       Intrinsics.checkParameterIsNotNull(marker, "");

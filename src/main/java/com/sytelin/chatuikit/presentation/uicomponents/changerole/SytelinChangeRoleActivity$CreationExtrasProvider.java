@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CreationExtras;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.IndexHolder;
 import kotlin.jvm.internal.Lambda;
 import o.MethodCache;

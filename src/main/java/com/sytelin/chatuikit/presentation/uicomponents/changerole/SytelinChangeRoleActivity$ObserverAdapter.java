@@ -1,7 +1,7 @@
 package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
 import o.Function;
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 import o.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import o.Observer;

@@ -2,7 +2,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
 import androidx.activity.ComponentActivity;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ViewModelStore;
 

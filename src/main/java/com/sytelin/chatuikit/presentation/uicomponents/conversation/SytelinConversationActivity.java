@@ -61,7 +61,7 @@ import o.MessageListBinder;
 import o.ModelProvider;
 import kotlin.Unit;
 import o.NullChecks;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import o.Producer;
 import o.ReflectionCache;
 import o.ResultContract;
@@ -1381,7 +1381,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             NullChecks.checkParameterNotNull(channel, "");
             int enterAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int exitAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            OneArgFunction<Intent, Unit> block = (OneArgFunction) new SytelinConversationActivity$Companion$channelExtra(
+            Function1<Intent, Unit> block = (Function1) new SytelinConversationActivity$Companion$channelExtra(
                     channel);
             Bundle options = new Bundle();
             Callback2 makeCustomAnimation = Callback2.createCustomAnimation(context, enterAnim, exitAnim);

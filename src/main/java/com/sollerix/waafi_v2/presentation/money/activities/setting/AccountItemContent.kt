@@ -6,7 +6,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -30,7 +30,7 @@ import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.ToneDigitMapDigit_digit_get
 import o.addOnItemTouchListener
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.e9
 import o.encodeParameters
@@ -48,21 +48,21 @@ import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
     val selected: Boolean,
-    val onSelected: skipMd5CheckPerRequest<Unit>,
+    val onSelected: Function0<Unit>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : Lambda(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
+) : Lambda<Any?>(3), Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.
@@ -142,7 +142,7 @@ internal class AccountItemContent(
         }
         // The unchecked cast holds because this slot is only ever written with the handler created
         // just above.
-        val onClick = rememberedClick as skipMd5CheckPerRequest<Unit>
+        val onClick = rememberedClick as Function0<Unit>
         composer.setMaxEms()
         val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
@@ -157,8 +157,8 @@ internal class AccountItemContent(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
         // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
         // runs before any node is emitted.
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
@@ -185,7 +185,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val rowSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val rowSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         // The key hash is written when inserting, or when the stored value differs from
         // rowKeyHash. Equal hashes on recomposition skip the write.
         if (rowUpdater.ContactsViewModelonScreenResumed11()
@@ -210,8 +210,8 @@ internal class AccountItemContent(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = doTree.setObjects(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        val iconFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val iconContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
@@ -226,7 +226,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val iconSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val iconSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (iconUpdater.ContactsViewModelonScreenResumed11()
             || !Intrinsics.areEqual(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
             iconUpdater.Hilt_GameListActivity1(iconKeyHash)
@@ -264,8 +264,8 @@ internal class AccountItemContent(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
@@ -283,7 +283,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val columnSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val columnSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (columnUpdater.ContactsViewModelonScreenResumed11()
             || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
             columnUpdater.Hilt_GameListActivity1(columnKeyHash)
@@ -354,10 +354,10 @@ internal class AccountItemContent(
             // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
             // Reading the offset inside the lambda lets it change without recomposing this text.
             if (offsetChanged || rememberedOffset === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as ChannelDetailsFragmentinitViews411
+                rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as Function1<Any?, Any?>
                 composer.Hilt_GameListActivity1(rememberedOffset)
             }
-            val offsetProvider = rememberedOffset as ChannelDetailsFragmentinitViews411
+            val offsetProvider = rememberedOffset as Function1<Any?, Any?>
             composer.setMaxEms()
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
@@ -403,8 +403,8 @@ internal class AccountItemContent(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = doTree.setObjects(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        val markerFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val markerContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
         if (composer.createCallsNotificationChannels() !is setExpirationSec) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
@@ -422,7 +422,7 @@ internal class AccountItemContent(
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val markerSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val markerSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         if (markerUpdater.ContactsViewModelonScreenResumed11()
             || !Intrinsics.areEqual(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
             markerUpdater.Hilt_GameListActivity1(markerKeyHash)

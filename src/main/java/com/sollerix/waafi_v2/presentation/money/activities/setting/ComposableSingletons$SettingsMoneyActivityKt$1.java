@@ -16,7 +16,7 @@ import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.decorate;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
@@ -27,12 +27,12 @@ import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
-final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements Function3 {
     private static int sequence = 1;
     public static final ComposableSingletons$SettingsMoneyActivityKt$1 INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt$1();
     private static int otherSequence;
@@ -96,8 +96,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
         int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        Function0<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
@@ -117,7 +117,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         AccountNatConfig_iceEnabled_set Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
             Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);

@@ -23,7 +23,7 @@ import java.util.List;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import kotlin.Unit;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.getLastDisplayedMessageId;
 import o.matchesHostname;
 import o.setRemVideoCount;
@@ -44,7 +44,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static int state;
     private static int counter;
     public static final ComposableSingletons$SettingsMoneyActivityKt INSTANCE;
-    public static delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
+    public static Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
 
     static {
         sizeH = 133;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         counter = 1;
         initialize();
         INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt();
-        lambda_1 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
+        lambda_1 = (Function3) getLastDisplayedMessageId.setObjects(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
         int i = state + 115;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -276,7 +276,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         }
     }
 
-    public final delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
         try {
             int i = 2 % 2;
             byte[] bArr;

@@ -33,7 +33,7 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
@@ -71,7 +71,7 @@ import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.editdefault
 import o.encodeParameters
@@ -94,7 +94,7 @@ import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setLayerType
 import o.setNextMarker
@@ -103,7 +103,7 @@ import o.setRotationY
 import o.setTimestamp
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 @AndroidEntryPoint
@@ -476,7 +476,7 @@ private class SwitchAccountListSuspend1(
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
     completion: isTerminated<in SwitchAccountListSuspend1>?
 ) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
-    setDeleteMarker<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -528,7 +528,7 @@ private class SwitchAccountListContent(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
-) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
@@ -864,7 +864,7 @@ private class SwitchAccountListDismiss(
     private val accountManager: AccountManager,
     private val fragmentManager: FragmentManager,
     private val changed: Int
-) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The same rule applies here: changed or 1 means that even a zero changed value re-enters
@@ -924,8 +924,8 @@ private fun SwitchAccountListOnAccountSelect(
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<Unit>?,
-    onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
+    onSelected: Function0<Unit>?,
+    onDelete: Function1<in Function0<Unit>, Unit>,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaults: Int
@@ -936,7 +936,7 @@ private fun AccountItem(
     // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
     // loop at 353 passes defaults = 0, so both values come from the caller there.
     val isSelected = if ((defaults and 2) != 0) false else selected
-    val onSelectedOrDefault: skipMd5CheckPerRequest<Unit>? = if ((defaults and 4) != 0) {
+    val onSelectedOrDefault: Function0<Unit>? = if ((defaults and 4) != 0) {
         `SettingsMoneyActivityKt$AccountItem$1`.INSTANCE
     } else {
         onSelected
@@ -969,7 +969,7 @@ private fun AccountItem(
         rememberedConfirm = AccountItemDismissConfirm(show)
         restarted.Hilt_GameListActivity1(rememberedConfirm)
     }
-    val confirmStateChange = rememberedConfirm as ChannelDetailsFragmentinitViews411<Any?, Any?>
+    val confirmStateChange = rememberedConfirm as Function1<Any?, Any?>
     restarted.setMaxEms()
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
 
@@ -1066,7 +1066,7 @@ private fun AccountItem(
 // Accepts only a swipe to start, which hides the item
 private class AccountItemDismissConfirm(
     private val show: MessageSearchField<Boolean>
-) : Lambda<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return invoke(p1 as UCropFragment8)
@@ -1085,13 +1085,13 @@ private class AccountItemDismissConfirm(
 
 // Once the item is hidden, asks for deletion and passes a callback that restores it
 private class AccountItemSuspend2(
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
+    private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val show: MessageSearchField<Boolean>,
     private val coroutineScope: TransportConfig_portRange_set,
     private val dismissState: getSmsActivationCode,
     completion: isTerminated<in AccountItemSuspend2>?
 ) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
-    setDeleteMarker<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -1136,9 +1136,9 @@ private class AccountItemContent(
     private val dismissState: getSmsActivationCode,
     private val interactionSource: HttpUrl,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<Unit>?,
+    private val onSelected: Function0<Unit>?,
     private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : Lambda<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
@@ -1186,11 +1186,11 @@ private class AccountItemContent(
 private class AccountItemRestart(
     private val account: Account,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<Unit>?,
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<Unit>, Unit>,
+    private val onSelected: Function0<Unit>?,
+    private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Setting the low bit keeps the restarted call from being treated as unchanged. For example,

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that renders the transfer title. super(2) records the arity, and
  * invoke(Object, Object) below is the entry point for that arity.
  */
-final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     /**

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that draws an icon. Its shared instance is registered in the holder
  * under key -614496120, which matches the key passed to the opening call below.
  */
-final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$2 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$2();

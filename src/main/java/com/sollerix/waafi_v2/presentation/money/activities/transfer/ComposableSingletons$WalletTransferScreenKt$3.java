@@ -16,25 +16,25 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.getIconBackgroundColor;
 import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
  * Two-argument function object that lays out a column showing the fixed text "$ 0.00". It is
  * registered in the holder under key -485051802.
  */
-final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$3 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$3();
@@ -93,8 +93,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             // further down.
             int keyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             // doTree.Hilt_GameListActivity1() runs only when the value from
             // createCallsNotificationChannels() is not a setExpirationSec.
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -114,7 +114,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             // policy and locals are written through updater before the key hash is compared.
             startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.
             if (updater.ContactsViewModelonScreenResumed11()

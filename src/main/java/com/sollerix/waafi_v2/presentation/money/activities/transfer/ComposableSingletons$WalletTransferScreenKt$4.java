@@ -18,25 +18,25 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.getIconBackgroundColor;
 import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
  * Same column layout as the third entry, except the text comes from R.string.description. It is
  * registered in the holder under key 534588893.
  */
-final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferScreenKt$4 INSTANCE;
@@ -104,8 +104,8 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda impleme
             // keyHash is taken before the node exists and is compared with the stored value below.
             int keyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
@@ -125,7 +125,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda impleme
             AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.
             if (updater.ContactsViewModelonScreenResumed11()

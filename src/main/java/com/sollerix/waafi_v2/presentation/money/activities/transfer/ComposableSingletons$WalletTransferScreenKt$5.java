@@ -7,7 +7,7 @@ import o.CommandFailureAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Three-argument function object (super(3)) that shows the R.string.transfer label. It is
  * registered in the holder under key 1464771849.
  */
-final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda implements Function3 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$5 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$5();

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that renders the success-screen title from R.string.transfer. It is
  * registered under key -1755133154.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$1 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$1();

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that makes the same icon call as the transfer screen's second
  * entry. It is registered under key 461311420.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$2 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$2();

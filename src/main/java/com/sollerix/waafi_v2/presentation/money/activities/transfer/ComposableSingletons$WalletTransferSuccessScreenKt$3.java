@@ -7,7 +7,7 @@ import o.CommandFailureAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Three-argument function object (super(3)) that shows the R.string.done label. It is registered
  * under key 1690490331.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda implements Function3 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$3 INSTANCE;

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import kotlin.Unit;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.getLastDisplayedMessageId;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the three registered lambdas for the success screen. Each wraps its $N INSTANCE under the
@@ -15,9 +15,9 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt INSTANCE;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_2;
-    public static delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_3;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_2;
+    public static Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_3;
     private static int seed;
 
     static {
@@ -25,9 +25,9 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         // its $N class first, so an exception in one of those aborts this initialiser.
         seed = 1;
         INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt();
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1755133154, false, ComposableSingletons$WalletTransferSuccessScreenKt$1.INSTANCE);
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(461311420, false, ComposableSingletons$WalletTransferSuccessScreenKt$2.INSTANCE);
-        lambda_3 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(1690490331, false, ComposableSingletons$WalletTransferSuccessScreenKt$3.INSTANCE);
+        lambda_1 = (Function2) getLastDisplayedMessageId.setObjects(-1755133154, false, ComposableSingletons$WalletTransferSuccessScreenKt$1.INSTANCE);
+        lambda_2 = (Function2) getLastDisplayedMessageId.setObjects(461311420, false, ComposableSingletons$WalletTransferSuccessScreenKt$2.INSTANCE);
+        lambda_3 = (Function3) getLastDisplayedMessageId.setObjects(1690490331, false, ComposableSingletons$WalletTransferSuccessScreenKt$3.INSTANCE);
         // state is still 0 here, so next is 125 and seed ends at 125.
         int next = state + 125;
         seed = next % 128;
@@ -41,12 +41,12 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
      * Returns lambda_3 as currently stored. The field is public and not final, so a reassignment
      * is returned as is.
      */
-    public final delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_3$app_ProductionRelease() {
+    public final Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_3$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 115;
         int wrapped = seed = next % 128;
         int parity = next % 2;
-        delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_3;
+        Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_3;
         int after = wrapped + 79;
         state = after % 128;
         if (after % 2 != 0) {
@@ -55,7 +55,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_2$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         // Both counter writes here go to seed: first state + 73, then state + 21, each reduced
         // modulo 128.
@@ -65,7 +65,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         if (next % 2 == 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_2;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_2;
         current += 21;
         seed = current % 128;
         if (current % 2 == 0) {
@@ -78,7 +78,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
      * Returns lambda_1 as stored. Since every counter write is a value in 0..127 plus a constant
      * below 128, reduced modulo 128, the counters stay in 0..127.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 11;
         seed = next % 128;

@@ -11,7 +11,7 @@ import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.CallInfo_connectDuration_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
@@ -38,7 +38,7 @@ import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
@@ -53,14 +53,14 @@ import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
 import o.setRotationY
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 // Counters stepped on each call; several branches below depend on their parity.
@@ -77,10 +77,10 @@ private var stepMark = 0
  * recomposition flags and the bits of [defaults] mark callbacks that fall back to their defaults.
  */
 fun WalletTransferScreen(
-    onBack: skipMd5CheckPerRequest<Unit>?,
-    onUpdateSender: skipMd5CheckPerRequest<Unit>?,
-    onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
-    onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
+    onBack: Function0<Unit>?,
+    onUpdateSender: Function0<Unit>?,
+    onUpdateReceiver: Function0<Unit>?,
+    onTransactionSuccess: Function1<in TransferInfo, Unit>?,
     viewModel: WalletTransferViewModel,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int,
@@ -92,22 +92,22 @@ fun WalletTransferScreen(
     // Each bit of defaults replaces one callback with a fixed default: 1 for onBack, 2 for
     // onUpdateSender, 4 for onUpdateReceiver and 8 for onTransactionSuccess. For example, defaults
     // = 5 replaces onBack and onUpdateReceiver and keeps the other two as passed.
-    val backAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 1) != 0) {
+    val backAction: Function0<Unit>? = if ((defaults and 1) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$1`.INSTANCE
     } else {
         onBack
     }
-    val updateSenderAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 2) != 0) {
+    val updateSenderAction: Function0<Unit>? = if ((defaults and 2) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$2`.INSTANCE
     } else {
         onUpdateSender
     }
-    val updateReceiverAction: skipMd5CheckPerRequest<Unit>? = if ((defaults and 4) != 0) {
+    val updateReceiverAction: Function0<Unit>? = if ((defaults and 4) != 0) {
         `WalletTransferScreenKt$WalletTransferScreen$3`.INSTANCE
     } else {
         onUpdateReceiver
     }
-    val successAction: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>? =
+    val successAction: Function1<in TransferInfo, Unit>? =
         if ((defaults and 8) != 0) {
             `WalletTransferScreenKt$WalletTransferScreen$4`.INSTANCE
         } else {
@@ -210,7 +210,7 @@ fun WalletTransferScreen(
         effectSlot = TransactionSuccessEffect(successAction, paySuccess, null)
         screenComposer.Hilt_GameListActivity1(effectSlot)
     }
-    val successEffect = effectSlot as setDeleteMarker<Any?, Any?, Any?>
+    val successEffect = effectSlot as Function2<Any?, Any?, Any?>
     screenComposer.setMaxEms()
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
@@ -259,11 +259,11 @@ fun WalletTransferScreen(
 
 /** Hides the loader and reports the transfer once the payment result arrives. */
 private class TransactionSuccessEffect(
-    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
+    private val onTransactionSuccess: Function1<in TransferInfo, Unit>?,
     private val paySuccess: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>,
     completion: isTerminated<*>?,
 ) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
-    setDeleteMarker<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -345,8 +345,8 @@ private class TransactionSuccessEffect(
 
 /** Top app bar with the back navigation. */
 private class TopBarContent(
-    private val onBack: skipMd5CheckPerRequest<Unit>?,
-) : Lambda(2), setDeleteMarker<Any?, Any?, Unit> {
+    private val onBack: Function0<Unit>?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
 
     /**
      * The flags arrive boxed and are unboxed with Number.toInt(); a non-Number fails the cast.
@@ -417,8 +417,8 @@ private class TopBarContent(
 
 /** Body: sender and receiver wallet cards, amount and description fields and the send button. */
 private class ScreenContent(
-    private val onUpdateSender: skipMd5CheckPerRequest<Unit>?,
-    private val onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
+    private val onUpdateSender: Function0<Unit>?,
+    private val onUpdateReceiver: Function0<Unit>?,
     private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val amount: MessageSearchField<String>,
@@ -427,7 +427,7 @@ private class ScreenContent(
     private val descSourceAction: HttpUrl,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
-) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Unit> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Unit> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Unit {
         val step = stepMark + 17
@@ -656,7 +656,7 @@ private class ScreenContent(
             amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
             composer.Hilt_GameListActivity1(amountChangeSlot)
         }
-        val onAmountChange = amountChangeSlot as ChannelDetailsFragmentinitViews411<String, Unit>
+        val onAmountChange = amountChangeSlot as Function1<String, Unit>
         composer.setMaxEms()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
@@ -692,7 +692,7 @@ private class ScreenContent(
             composer.Hilt_GameListActivity1(descriptionChangeSlot)
         }
         val onDescriptionChange =
-            descriptionChangeSlot as ChannelDetailsFragmentinitViews411<String, Unit>
+            descriptionChangeSlot as Function1<String, Unit>
         composer.setMaxEms()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
@@ -751,14 +751,14 @@ private class ScreenContent(
 
 /** Re-runs the screen when its scope is invalidated. */
 private class RecomposeAction(
-    private val onBack: skipMd5CheckPerRequest<Unit>?,
-    private val onUpdateSender: skipMd5CheckPerRequest<Unit>?,
-    private val onUpdateReceiver: skipMd5CheckPerRequest<Unit>?,
-    private val onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, Unit>?,
+    private val onBack: Function0<Unit>?,
+    private val onUpdateSender: Function0<Unit>?,
+    private val onUpdateReceiver: Function0<Unit>?,
+    private val onTransactionSuccess: Function1<in TransferInfo, Unit>?,
     private val viewModel: WalletTransferViewModel,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda(2), setDeleteMarker<Any?, Any?, Unit> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
 
     /**
      * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart

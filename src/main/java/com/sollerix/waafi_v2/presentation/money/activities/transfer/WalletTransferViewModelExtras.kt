@@ -21,13 +21,13 @@ import java.lang.reflect.Method
 import o.BaseProducer
 import o.ByteHolder
 import o.DynamicClasses
-import o.ValueProducer
+import kotlin.Function0
 import o.ViewModelExtras
 
 class WalletTransferViewModelExtras(
-    private val extrasProducer: ValueProducer?,
+    private val extrasProducer: Function0<Any?>?,
     private val thisViewModels: ComponentActivity,
-) : BaseProducer(0), ValueProducer {
+) : BaseProducer(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val step = invokeCounter + 117

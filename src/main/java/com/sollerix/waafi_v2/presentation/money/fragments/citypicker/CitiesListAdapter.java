@@ -20,7 +20,7 @@ import common.CollectionHelper;
 import common.DiffHelper;
 import common.DiffListAdapter;
 import common.NullChecks;
-import common.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import common.TextSearch;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
     private static int flowIndex;
     public static final int $stable = 8;
     private List<? extends CustomerCity> statesList;
-    private final OneArgFunction<CustomerCity, Unit> listener;
+    private final Function1<CustomerCity, Unit> listener;
 
     static {
         int i = 1 + 65;
@@ -48,10 +48,10 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
      * The listener is required and is called with the tapped city. statesList starts empty, so
      * filtering before init or submitData yields an empty result.
      */
-    public CitiesListAdapter(OneArgFunction<? super CustomerCity, Unit> listener) {
+    public CitiesListAdapter(Function1<? super CustomerCity, Unit> listener) {
         super(new StateListDiffCallback());
         NullChecks.checkParameter(listener, "");
-        this.listener = (OneArgFunction<CustomerCity, Unit>) listener;
+        this.listener = (Function1<CustomerCity, Unit>) listener;
         this.statesList = CollectionHelper.emptyList();
     }
 
@@ -70,13 +70,13 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
         return item;
     }
 
-    public static final OneArgFunction access$getListener$p(CitiesListAdapter adapter) {
+    public static final Function1 access$getListener$p(CitiesListAdapter adapter) {
         int i = 2 % 2;
         int i1 = flowCounter;
         int i2 = i1 + 23;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        OneArgFunction<CustomerCity, Unit> listener = adapter.listener;
+        Function1<CustomerCity, Unit> listener = adapter.listener;
         if (i3 != 0) {
             throw null;
         }
@@ -469,7 +469,7 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
             int i3 = i2 % 2;
             NullChecks.checkParameter(citiesListAdapter, "");
             NullChecks.checkParameter(stateViewHolder, "");
-            OneArgFunction listener = CitiesListAdapter.access$getListener$p(citiesListAdapter);
+            Function1 listener = CitiesListAdapter.access$getListener$p(citiesListAdapter);
             // getLayoutPosition gives the row's current place in the displayed list. A tap on a
             // filtered list therefore returns the city actually shown.
             CustomerCity item = CitiesListAdapter.access$getItem(citiesListAdapter, stateViewHolder.getLayoutPosition());

@@ -15,7 +15,7 @@ import java.util.List;
 
 import o.Base64Decoder;
 import o.BindableViewHolder;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import kotlin.Unit;

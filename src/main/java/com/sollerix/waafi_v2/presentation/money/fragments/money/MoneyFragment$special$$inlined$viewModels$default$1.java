@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import androidx.fragment.app.Fragment;
 
-import lib.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import lib.CreationExtras;
-import lib.Function0;
+import kotlin.jvm.functions.Function0;
 import lib.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import lib.Lazy;

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.databinding.FragmentLanguageBinding;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.setCredentialFile0;
 
 /**
  * Shared function object that builds FragmentLanguageBinding from a LayoutInflater.
  */
-final class LanguageFragment$inflater$1 extends setCredentialFile0 implements ChannelDetailsFragmentinitViews411 {
+final class LanguageFragment$inflater$1 extends setCredentialFile0 implements Function1 {
 
     private static int tickA;
     private static int tickB = 1;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,12 +184,12 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
      * Supplies the function that inflates this screen's binding.
      */
     @Override
-    public ChannelDetailsFragmentinitViews411<LayoutInflater, FragmentLanguageBinding> getInflater() {
+    public Function1<LayoutInflater, FragmentLanguageBinding> getInflater() {
         int i = 2 % 2;
         int i2 = tickA + 51;
         tickB = i2 % 128;
         int i3 = i2 % 2;
-        ChannelDetailsFragmentinitViews411<LayoutInflater, FragmentLanguageBinding> inflater = (ChannelDetailsFragmentinitViews411) LanguageFragment$inflater$1.INSTANCE;
+        Function1<LayoutInflater, FragmentLanguageBinding> inflater = (Function1) LanguageFragment$inflater$1.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

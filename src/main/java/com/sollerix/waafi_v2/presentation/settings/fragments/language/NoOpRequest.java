@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.settings.fragments.language;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel action of the language dialog. It changes nothing and returns
  * Unit.INSTANCE.
  */
-final class NoOpRequest extends Lambda implements skipMd5CheckPerRequest {
+final class NoOpRequest extends Lambda implements Function0 {
     private static int tickB = 1;
     /**
      * A single instance is shared because the class keeps no per-use state.

@@ -10,17 +10,17 @@ import com.sollerix.waafi_v2.commonui.LocaleHelper;
 import com.sollerix.waafi_v2.extensions.AppExtensionsKt$launchActivityAndClearTask$1;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm action of the language dialog. It stores the chosen language and relaunches MainActivity
  * in a cleared task.
  */
-final class RestartWithLanguageRequest extends Lambda implements skipMd5CheckPerRequest {
+final class RestartWithLanguageRequest extends Lambda implements Function0 {
     final LanguageFragment this$0;
     final LocalEnum $it;
     private static int tickB = 1;
@@ -34,7 +34,7 @@ final class RestartWithLanguageRequest extends Lambda implements skipMd5CheckPer
         FragmentActivity requireActivity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         Activity activity = requireActivity;
-        ChannelDetailsFragmentinitViews411<Intent, Unit> configure = (ChannelDetailsFragmentinitViews411) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
+        Function1<Intent, Unit> configure = (Function1) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
         Intent intent = new Intent(activity, MainActivity.class);
         // configure runs before setFlags, and setFlags replaces all flags, so any flags set by
         // configure are dropped.

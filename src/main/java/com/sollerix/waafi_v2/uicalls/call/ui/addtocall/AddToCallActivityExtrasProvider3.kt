@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.ComponentActivity
 import o.CreationExtras
-import o.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class AddToCallActivityExtrasProvider3(

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import o.ChangeObserver
-import o.Function1
+import kotlin.Function1
 import o.FunctionDelegateProvider
 import o.FunctionType
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.ComponentActivity
-import o.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import o.ViewModelStore
 

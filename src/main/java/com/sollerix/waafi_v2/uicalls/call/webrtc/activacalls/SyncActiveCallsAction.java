@@ -6,13 +6,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.accesssendRinging;
 import o.getHistoryPayments;
 
-final class SyncActiveCallsAction extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class SyncActiveCallsAction extends Lambda implements Function1 {
     public static final SyncActiveCallsAction INSTANCE = new SyncActiveCallsAction();
     private static int sequenceB = 0;
     private static int sequenceA = 1;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogDeleteBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog pinned to the bottom of the screen whose whole root view is one tap target: a tap runs
@@ -21,9 +21,9 @@ import o.skipMd5CheckPerRequest;
  */
 public final class DeleteDialog extends Dialog {
     private DialogDeleteBinding binding;
-    private skipMd5CheckPerRequest<Unit> listener;
+    private Function0<Unit> listener;
 
-    public DeleteDialog(Context context, skipMd5CheckPerRequest<Unit> listener) {
+    public DeleteDialog(Context context, Function0<Unit> listener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(listener, "");

@@ -30,7 +30,7 @@ import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.e0;
 import o.encodeParameters;
@@ -46,11 +46,11 @@ import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
@@ -68,7 +68,7 @@ public final class BankCashSuccessScreenKt {
      * kept for the re-run at the end.
      */
     public static final void BankCashingSuccessScreen(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-            skipMd5CheckPerRequest<Unit> onBack, AccountNatConfig_iceEnabled_set composer,
+            Function0<Unit> onBack, AccountNatConfig_iceEnabled_set composer,
             int changed, int defaults) {
         int ignored = 2 % 2;
         int next = cycleSeed + 29;
@@ -77,10 +77,10 @@ public final class BankCashSuccessScreenKt {
         // The group key 374034288 is the same one reported to Participant.getSignerConfig below.
         // The scope read at the end comes from this restartComposer.
         AccountNatConfig_iceEnabled_set restartComposer = composer.effectTypeIsVoIP(374034288);
-        skipMd5CheckPerRequest backAction;
+        Function0 backAction;
         if ((defaults & 4) != 0) {
             // No back action was passed: use the empty default.
-            backAction = (skipMd5CheckPerRequest) DefaultOnBack.INSTANCE;
+            backAction = (Function0) DefaultOnBack.INSTANCE;
         } else {
             backAction = onBack;
         }
@@ -92,11 +92,11 @@ public final class BankCashSuccessScreenKt {
         }
         // Top bar slot. It captures only what the title and back button need, not the deposit
         // result.
-        final class ContentLambda extends Lambda implements setDeleteMarker {
+        final class ContentLambda extends Lambda implements Function2 {
             private static int cycleCounter;
             private static int cycleSeed = 1;
             final BankCashWithdraw $withdrawResult;
-            final skipMd5CheckPerRequest<Unit> $onBack;
+            final Function0<Unit> $onBack;
 
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
@@ -140,10 +140,10 @@ public final class BankCashSuccessScreenKt {
                             : encodeParameters.getSignerConfig.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
-                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer,
+                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer,
                             -1522515505, true,
                             new TitleLambda($withdrawResult)), null,
-                            (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
+                            (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
                             new ButtonLambda($onBack)), null, backgroundColor, 0L,
                             elevation, composer, 1573254, 42);
                     if (Participant.injectHelpFragment2()) {
@@ -153,7 +153,7 @@ public final class BankCashSuccessScreenKt {
             }
 
             ContentLambda(BankCashWithdraw withdrawResult,
-                    skipMd5CheckPerRequest<Unit> onBack) {
+                    Function0<Unit> onBack) {
                 super(2);
                 $withdrawResult = withdrawResult;
                 $onBack = onBack;
@@ -161,12 +161,12 @@ public final class BankCashSuccessScreenKt {
         }
         // Body slot. It receives the padding values handed down by the outer layout and lays out
         // the logo, message and button in a column.
-        final class ColumnContentLambda extends Lambda implements delete_OnStreamCreatedParam {
+        final class ColumnContentLambda extends Lambda implements Function3 {
             private static int cycleSeed = 1;
             private static int cycleCounter;
             final BankCashWithdraw $withdrawResult;
             final BankCashDeposit $depositResult;
-            final skipMd5CheckPerRequest<Unit> $onBack;
+            final Function0<Unit> $onBack;
 
             @Override
             public Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
@@ -215,7 +215,7 @@ public final class BankCashSuccessScreenKt {
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
-                    skipMd5CheckPerRequest<Unit> onBack = $onBack;
+                    Function0<Unit> onBack = $onBack;
                     // Each group opened from here on has a matching close after the button. Adding
                     // or dropping one on either side unbalances the composer.
                     composer.getSignerConfig(-483455358);
@@ -230,8 +230,8 @@ public final class BankCashSuccessScreenKt {
                     // from what is stored.
                     int compositeKey = doTree.setObjects(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.delayBeforeNextRetry();
-                    skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    Function0<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+                    Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
                     if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
@@ -260,7 +260,7 @@ public final class BankCashSuccessScreenKt {
                             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
                     startScreenShare.Hilt_GameListActivity1(updater, localMap,
                             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-                    setDeleteMarker setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+                    Function2 setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
                     // When not inserting, the key is rewritten only when
                     // Intrinsics.setIconSize reports a difference from the stored
                     // key. Both branches then perform the same two writes.
@@ -368,7 +368,7 @@ public final class BankCashSuccessScreenKt {
             }
 
             ColumnContentLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-                    skipMd5CheckPerRequest<Unit> onBack) {
+                    Function0<Unit> onBack) {
                 super(3);
                 $withdrawResult = withdrawResult;
                 $depositResult = depositResult;
@@ -378,10 +378,10 @@ public final class BankCashSuccessScreenKt {
         // Both slots are built with the resolved backAction, not the raw onBack. This makes the
         // default apply to both buttons.
         getCardLocationsImpl.setObjects(null, null,
-                (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 386380555, true,
+                (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 386380555, true,
                 new ContentLambda(withdrawResult, backAction)), null, null, null, 0, false, null, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
+                (Function3) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
                 new ColumnContentLambda(withdrawResult, depositResult, backAction)), restartComposer, 384, 12582912, 131067);
         if (Participant.injectHelpFragment2()) {
             int later = cycleCounter + 47;
@@ -393,12 +393,12 @@ public final class BankCashSuccessScreenKt {
         checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
-            final class ScreenLambda extends Lambda implements setDeleteMarker {
+            final class ScreenLambda extends Lambda implements Function2 {
                 private static int cycleCounter;
                 private static int cycleSeed = 1;
                 final BankCashWithdraw $withdrawResult;
                 final BankCashDeposit $depositResult;
-                final skipMd5CheckPerRequest<Unit> $onBack;
+                final Function0<Unit> $onBack;
                 final int $$changed;
                 final int $$default;
 
@@ -436,7 +436,7 @@ public final class BankCashSuccessScreenKt {
                 }
 
                 ScreenLambda(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-                        skipMd5CheckPerRequest<Unit> onBack, int changed, int defaults) {
+                        Function0<Unit> onBack, int changed, int defaults) {
                     super(2);
                     $withdrawResult = withdrawResult;
                     $depositResult = depositResult;
@@ -445,7 +445,7 @@ public final class BankCashSuccessScreenKt {
                     $$default = defaults;
                 }
             }
-            scope.getSignerConfig((setDeleteMarker) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
+            scope.getSignerConfig((Function2) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
             int later = cycleSeed + 77;
             cycleCounter = later % 128;
             int laterParity = later % 2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import kotlin.jvm.internal.Lambda
 import lib.MutableObservableValue
-import lib.UnaryFunction
+import kotlin.Function1
 import kotlin.Unit
 
 /**
@@ -11,9 +11,9 @@ import kotlin.Unit
  */
 internal class BankCashWithdrawAccountLambda(
     private val counterNumber: MutableObservableValue<String>
-) : Lambda(
+) : Lambda<Any?>(
     1
-), UnaryFunction<Any?, Any?> {
+), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         val base = 2 % 2
         val next = branchCounter + 61

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import lib.Alignments
 import lib.Arrangements
-import lib.BinaryFunction
+import kotlin.Function2
 import lib.Colors
 import lib.ColumnContentScope
 import lib.ColumnLayouts
@@ -43,9 +43,9 @@ import kotlin.Unit
  */
 internal class BankCashWithdrawBodyLambda(
     private val selectedBankAccount: ObservableValue<out BankAccountModel>
-) : Lambda(
+) : Lambda<Any?>(
     2
-), BinaryFunction<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     /**
      * Untyped entry point. The composer and the changed mask arrive as Any? and are cast, so a
      * second argument that is not a Number fails the cast. It always returns the unit instance.

@@ -18,7 +18,7 @@ import support.ComposeContext
 import support.Composables
 import support.Dimensions
 import support.Effects
-import support.FourArgFunction
+import kotlin.Function4
 import support.InnerPadding
 import support.IntCell
 import support.IntCellImpl
@@ -27,7 +27,7 @@ import support.LayoutMaterializers
 import support.ListBuilders
 import support.LocalsMap
 import support.MeasurePolicyHandle
-import support.NoArgFunction
+import kotlin.Function0
 import support.NodeApplier
 import support.Paddings
 import support.PagerPosition
@@ -36,7 +36,7 @@ import support.Pagers
 import support.Results
 import support.Resumable
 import support.Scaffolds
-import support.SingleArgFunction
+import kotlin.Function1
 import support.Sizing
 import support.SkippableUpdate
 import support.SuspendMarkers
@@ -44,9 +44,9 @@ import support.SuspendingLambda
 import support.TabRows
 import support.TaskScope
 import support.Themes
-import support.ThreeArgFunction
+import kotlin.Function3
 import support.Tracing
-import support.TwoArgFunction
+import kotlin.Function2
 import support.UiModifier
 import support.UiNode
 import kotlin.Unit
@@ -91,16 +91,16 @@ private var counter: Int = 1
 private var seed: Int = 0
 
 fun BankCashDepositScreen(
-    onBack: NoArgFunction<Unit>,
-    onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
-    onUpdateBankAccount: NoArgFunction<Unit>,
+    onBack: Function0<Unit>,
+    onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
+    onUpdateBankAccount: Function0<Unit>,
     viewModel: BankCashingViewModel,
     parentComposer: ComposeContext,
     changed: Int,
     defaultMask: Int
 ) {
     val composer = parentComposer.beginRestartGroup(1206801537)
-    val resolvedOnBack: NoArgFunction<Unit>
+    val resolvedOnBack: Function0<Unit>
     // Bit 1 of defaultMask means the caller left out onBack, so the bundled default lambda is used
     // instead.
     if (defaultMask and 1 != 0) {
@@ -109,28 +109,28 @@ fun BankCashDepositScreen(
         if (step % 2 == 0) {
             throw NullPointerException()
         }
-        resolvedOnBack = `BankDepositScreenKt$BankCashDepositScreen$1`.INSTANCE as NoArgFunction<Unit>
+        resolvedOnBack = `BankDepositScreenKt$BankCashDepositScreen$1`.INSTANCE as Function0<Unit>
     } else {
         resolvedOnBack = onBack
     }
-    val resolvedOnSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>
+    val resolvedOnSuccessDeposit: Function1<in BankCashDeposit, Unit>
     // Bit 2 of defaultMask stands for an omitted onSuccessDeposit.
     if (defaultMask and 2 != 0) {
         val step = seed + 21
         counter = step % 128
-        resolvedOnSuccessDeposit = `BankDepositScreenKt$BankCashDepositScreen$2`.INSTANCE as SingleArgFunction<in BankCashDeposit, Unit>
+        resolvedOnSuccessDeposit = `BankDepositScreenKt$BankCashDepositScreen$2`.INSTANCE as Function1<in BankCashDeposit, Unit>
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
     } else {
         resolvedOnSuccessDeposit = onSuccessDeposit
     }
-    val resolvedOnUpdateBankAccount: NoArgFunction<Unit>
+    val resolvedOnUpdateBankAccount: Function0<Unit>
     // Bit 4 of defaultMask stands for an omitted onUpdateBankAccount.
     if (defaultMask and 4 != 0) {
         val step = seed + 7
         counter = step % 128
-        resolvedOnUpdateBankAccount = `BankDepositScreenKt$BankCashDepositScreen$3`.INSTANCE as NoArgFunction<Unit>
+        resolvedOnUpdateBankAccount = `BankDepositScreenKt$BankCashDepositScreen$3`.INSTANCE as Function0<Unit>
     } else {
         resolvedOnUpdateBankAccount = onUpdateBankAccount
     }
@@ -159,7 +159,7 @@ fun BankCashDepositScreen(
     composer.finishReplaceableGroup()
 
     // Supplies the page count to the pager state.
-    class PagerState : Lambda<Int>(0), NoArgFunction<Int> {
+    class PagerState : Lambda<Int>(0), Function0<Int> {
         // The count is read from tabs on each call, which gives 2 pages here.
         fun invoke2(): Int {
             return tabs.size
@@ -185,7 +185,7 @@ fun BankCashDepositScreen(
         remembered2 = SelectedTabEffect(pagerState, selectedTab, null)
         composer.writeRememberedValue(remembered2)
     }
-    val scrollEffect = remembered2 as TwoArgFunction<Any?, Any?, Any?>
+    val scrollEffect = remembered2 as Function2<Any?, Any?, Any?>
     composer.finishReplaceableGroup()
     // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
     // that index.
@@ -210,14 +210,14 @@ fun BankCashDepositScreen(
         remembered3 = TabSelectEffect(pagerState, selectedTab, null)
         composer.writeRememberedValue(remembered3)
     }
-    val syncEffect = remembered3 as TwoArgFunction<Any?, Any?, Any?>
+    val syncEffect = remembered3 as Function2<Any?, Any?, Any?>
     composer.finishReplaceableGroup()
     Effects.launched(currentPage, syncEffect, composer, 64)
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 
-    class ButtonEffect(private val onBack: NoArgFunction<Unit>) : Lambda<Unit>(2),
-        TwoArgFunction<Any?, Any?, Unit> {
+    class ButtonEffect(private val onBack: Function0<Unit>) : Lambda<Unit>(2),
+        Function2<Any?, Any?, Unit> {
         override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
             val composer = composerArg as ComposeContext
             val number = changedArg as Number
@@ -245,7 +245,7 @@ fun BankCashDepositScreen(
                 AppBars.topAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                     null,
-                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, Unit>,
+                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as Function2<Any?, Any?, Unit>,
                     null,
                     barColor,
                     0L,
@@ -266,10 +266,10 @@ fun BankCashDepositScreen(
         private val pagerState: PagerPosition,
         private val selectedTabDelegate: IntCell,
         private val tabs: List<String>,
-        private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
-        private val onUpdateBankAccount: NoArgFunction<Unit>,
+        private val onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
+        private val onUpdateBankAccount: Function0<Unit>,
         private val viewModel: BankCashingViewModel
-    ) : Lambda<Unit>(3), ThreeArgFunction<Any?, Any?, Any?, Unit> {
+    ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
         override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Unit {
             invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
@@ -305,8 +305,8 @@ fun BankCashDepositScreen(
                 Tracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = Composables.currentKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentLocals()
-                val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
-                val content: ThreeArgFunction<SkippableUpdate<UiNode>, ComposeContext, Int, Unit> = LayoutMaterializers.materializerOf(modifier)
+                val nodeFactory: Function0<UiNode> = UiNode.Companion.factory()
+                val content: Function3<SkippableUpdate<UiNode>, ComposeContext, Int, Unit> = LayoutMaterializers.materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
                 if (composer.applier() !is NodeApplier) {
@@ -348,9 +348,9 @@ fun BankCashDepositScreen(
                 // The tab row reads its selected index from the same cell that the effects update.
                 TabRows.tabRow(
                     `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
-                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, Unit>,
+                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, Unit>,
+                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
                     composer, 1794048, 10
                 )
                 val verticalAlignment = Alignments.Companion.vertical()
@@ -366,7 +366,7 @@ fun BankCashDepositScreen(
                     ComposableLambdas.create(
                         composer, 288977144, true,
                         `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
-                    ) as FourArgFunction<Any?, Any?, Any?, Any?, Unit>,
+                    ) as Function4<Any?, Any?, Any?, Any?, Unit>,
                     composer, 1572864, 384, 4028
                 )
                 Tracing.sourceMarkerEnd(composer)
@@ -392,7 +392,7 @@ fun BankCashDepositScreen(
     Scaffolds.scaffold(
         null,
         null,
-        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, Unit>,
+        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as Function2<Any?, Any?, Unit>,
         null,
         null,
         null,
@@ -406,7 +406,7 @@ fun BankCashDepositScreen(
         ComposableLambdas.create(
             composer, 1364236095, true,
             ContentEffect(pagerState, selectedTab, tabs, resolvedOnSuccessDeposit, resolvedOnUpdateBankAccount, viewModel)
-        ) as ThreeArgFunction<Any?, Any?, Any?, Unit>,
+        ) as Function3<Any?, Any?, Any?, Unit>,
         composer, 384, 12582912, 98299
     )
     if (Tracing.isTracing()) {
@@ -451,7 +451,7 @@ internal class SelectedTabEffect(
     val selectedTabDelegate: IntCell,
     terminated: Resumable<Any?>?
 ) : SuspendingLambda(2, terminated),
-    TwoArgFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * label 0 means a fresh run. label 1 means the run is being resumed after the scroll
@@ -497,7 +497,7 @@ internal class TabSelectEffect(
     val pagerState: PagerPosition,
     val selectedTabDelegate: IntCell,
     terminated: Resumable<Any?>?
-) : SuspendingLambda(2, terminated), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendingLambda(2, terminated), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -529,13 +529,13 @@ internal class TabSelectEffect(
 
 // Restarts the screen with the same arguments on recomposition.
 private class RetryEffect(
-    private val onBack: NoArgFunction<Unit>,
-    private val onSuccessDeposit: SingleArgFunction<in BankCashDeposit, Unit>,
-    private val onUpdateBankAccount: NoArgFunction<Unit>,
+    private val onBack: Function0<Unit>,
+    private val onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
+    private val onUpdateBankAccount: Function0<Unit>,
     private val viewModel: BankCashingViewModel,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), TwoArgFunction<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     fun invoke(composer: ComposeContext, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
         // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.getLocaleStoredCallMembers;
-import o.setDeleteMarker;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back button slot of the top bar. Clicking it runs the same $onBack as the button at the bottom
  * of the body.
  */
 final class ButtonLambda extends Lambda
-        implements setDeleteMarker {
+        implements Function2 {
     private static int cycleSeed = 1;
     private static int cycleCounter;
-    final skipMd5CheckPerRequest<Unit> $onBack;
+    final Function0<Unit> $onBack;
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
@@ -67,7 +67,7 @@ final class ButtonLambda extends Lambda
         }
     }
 
-    ButtonLambda(skipMd5CheckPerRequest<Unit> onBack) {
+    ButtonLambda(Function0<Unit> onBack) {
         super(2);
         this.$onBack = onBack;
     }

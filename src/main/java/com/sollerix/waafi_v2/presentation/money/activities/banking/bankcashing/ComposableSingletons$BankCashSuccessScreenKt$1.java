@@ -8,10 +8,10 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -22,7 +22,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implem
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // A null second argument fails on intValue, and a wrong argument type throws
         // ClassCastException.

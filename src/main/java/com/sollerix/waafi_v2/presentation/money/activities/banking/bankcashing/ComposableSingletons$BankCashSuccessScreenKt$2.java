@@ -5,12 +5,12 @@ import o.CommandFailureAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$2 extends Lambda implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BankCashSuccessScreenKt$2 extends Lambda implements Function3 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,7 +21,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends Lambda implem
         super(3);
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A null third argument fails on intValue, and a wrong argument type throws
         // ClassCastException.

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankDepositScreen.kt */
-final class ComposableSingletons$BankDepositScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$1 extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -20,7 +20,7 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends Lambda implements
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankDepositScreen.kt */
-final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,7 +21,7 @@ final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implement
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
         // A null second argument fails here on intValue, and a wrong argument type throws

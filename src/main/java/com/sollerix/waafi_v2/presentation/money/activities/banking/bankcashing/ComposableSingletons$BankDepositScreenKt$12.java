@@ -8,13 +8,13 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Bank PIN" field with a style object. Callers
  * use the single INSTANCE.
  */
-final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implements Function2 {
     private static int slot;
     public static final ComposableSingletons$BankDepositScreenKt$12 INSTANCE;
     private static int seed;

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Bank Account Number" field with no style
  * object.
  */
-final class ComposableSingletons$BankDepositScreenKt$13 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$13 extends Lambda implements Function2 {
     private static int seed = 1;
     public static final ComposableSingletons$BankDepositScreenKt$13 INSTANCE = new ComposableSingletons$BankDepositScreenKt$13();
     private static int slot;

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Amount" field with no style object.
  */
-final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements Function2 {
     private static int seed;
     public static final ComposableSingletons$BankDepositScreenKt$2 INSTANCE;
     private static int slot;

@@ -8,12 +8,12 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Product Name" field with a style object.
  */
-final class ComposableSingletons$BankDepositScreenKt$5 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$5 extends Lambda implements Function2 {
     private static int seed;
     public static final ComposableSingletons$BankDepositScreenKt$5 INSTANCE;
     private static int slot;

@@ -7,13 +7,13 @@ import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance is built in the static block and exposed as INSTANCE, so callers reuse a
  * single object instead of creating new ones.
  */
-final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements Function2 {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$6 INSTANCE;
     private static int countB;

@@ -8,9 +8,9 @@ import o.Participant;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements Function2 {
     /**
      * Every write to countA and countB takes a sum modulo 128, so both stay within 0..127. countA
      * starts at 0 and countB at 1.

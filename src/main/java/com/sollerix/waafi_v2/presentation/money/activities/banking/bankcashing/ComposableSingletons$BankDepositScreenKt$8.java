@@ -7,9 +7,9 @@ import o.Participant;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements Function2 {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$8 INSTANCE;
     private static int countB;

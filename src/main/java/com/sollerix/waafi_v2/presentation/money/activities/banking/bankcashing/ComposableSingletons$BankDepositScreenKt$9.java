@@ -8,9 +8,9 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements Function2 {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$9 INSTANCE;
     private static int countB;

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Cash withdraw" label, with its text color chosen by
  * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
  */
-final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implements Function2 {
     private static int getSignerConfig;
     public static final ComposableSingletons$BankWithdrawScreenKt$1 INSTANCE;
     private static int effectTypeIsVoIP;

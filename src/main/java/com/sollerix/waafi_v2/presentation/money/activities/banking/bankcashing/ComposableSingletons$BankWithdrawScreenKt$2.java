@@ -8,13 +8,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one item built from setChipDelegate.Hilt_GameListActivity1.setObjects in a fixed color, as
  * the second composable lambda of the withdraw screen.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implements Function2 {
     private static int getSignerConfig = 1;
     public static final ComposableSingletons$BankWithdrawScreenKt$2 INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$2();
     private static int effectTypeIsVoIP;

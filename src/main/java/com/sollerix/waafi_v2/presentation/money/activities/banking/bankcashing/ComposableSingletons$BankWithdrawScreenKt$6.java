@@ -8,13 +8,13 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Bank PIN" label. Every call
  * returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implements Function2 {
     private static int counterB = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$6 INSTANCE;
     private static int counterC = 1;

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 // Default back action of the success screen; does nothing.
 final class DefaultOnBack extends Lambda
-        implements skipMd5CheckPerRequest {
+        implements Function0 {
     private static int cycleCounter;
     /**
      * A single shared instance is used as the default.

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Both counters only feed parity checks. Starting from flowCounter = 1, noOp keeps flowCounter
  * odd, so invoke's parity is always 0.
  */
-internal object SelfBankDepositLambda2 : Lambda(0), skipMd5CheckPerRequest {
+internal object SelfBankDepositLambda2 : Lambda<Any?>(0), Function0<Any?> {
     private var flowCounter: Int = 1
     private var flowState: Int = 0
 

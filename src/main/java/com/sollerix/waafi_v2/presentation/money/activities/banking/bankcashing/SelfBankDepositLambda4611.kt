@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
-internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda(0), skipMd5CheckPerRequest {
+internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val ignored = 2 % 2
         // flowCounter stays odd between calls. On the first call 1 + 91 = 92, then

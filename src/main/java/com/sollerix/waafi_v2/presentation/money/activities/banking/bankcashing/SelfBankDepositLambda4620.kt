@@ -11,9 +11,9 @@ import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.initViewslambda10lambda2
 import o.nullValue
-import o.setDeleteMarker
+import kotlin.Function2
 
-internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda(2), setDeleteMarker {
+internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val ignored = 2 % 2
         // flowCounter is never assigned in this class, so sum is always 112 and parity is 0. Only

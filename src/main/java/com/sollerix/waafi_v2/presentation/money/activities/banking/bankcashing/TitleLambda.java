@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title slot of the top bar. Only null versus non-null of the withdraw result is checked, so a
  * screen with both results shows "Cash withdraw".
  */
 final class TitleLambda extends Lambda
-        implements setDeleteMarker {
+        implements Function2 {
     private static int cycleSeed = 1;
     private static int cycleCounter;
     final BankCashWithdraw $withdrawResult;

@@ -7,13 +7,13 @@ import common.ComposerScope;
 import kotlin.jvm.internal.Lambda;
 import common.TextKt;
 import common.TextStyle;
-import common.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable body that draws the fixed text "Missing Info " in one of two colors.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda implements Function2 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$1 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$1();

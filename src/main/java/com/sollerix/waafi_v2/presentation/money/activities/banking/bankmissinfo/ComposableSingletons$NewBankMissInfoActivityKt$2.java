@@ -7,13 +7,13 @@ import common.LabelComposables;
 import kotlin.jvm.internal.Lambda;
 import common.StringIds;
 import common.StringResolver;
-import common.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable body that shows a label resolved from StringIds.DEFAULT, drawn in one fixed color.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda implements Function2 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$2 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$2();

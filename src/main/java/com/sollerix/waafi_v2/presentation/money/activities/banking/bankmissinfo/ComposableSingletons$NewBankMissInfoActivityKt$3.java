@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import common.StringResources;
 import common.TextKt;
 import common.TextStyle;
-import common.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Button content lambda with a ColumnScope receiver. It draws the "update" string resource as
  * text.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda implements ThreeArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda implements Function3 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$3 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$3();

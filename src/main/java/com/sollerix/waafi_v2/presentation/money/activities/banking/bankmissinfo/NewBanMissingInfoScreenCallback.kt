@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.onAuthenticated
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Hands the complete missingInfoData to onNext when invoked.
  */
 internal class NewBanMissingInfoScreenCallback(
-    views: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>,
+    views: Function1<in Map<String, String>, Unit>,
     private val missingInfoData: onAuthenticated<String, String>
-) : Lambda(0), skipMd5CheckPerRequest<Any?> {
-    private val onNext: ChannelDetailsFragmentinitViews411<in Map<String, String>, Unit>
+) : Lambda<Any?>(0), Function0<Any?> {
+    private val onNext: Function1<in Map<String, String>, Unit>
 
     init {
         onNext = views

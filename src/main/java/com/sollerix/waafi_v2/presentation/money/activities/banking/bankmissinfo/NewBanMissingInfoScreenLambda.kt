@@ -16,7 +16,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
@@ -24,7 +24,7 @@ import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onAuthenticated
 import o.onCapturedPointerEvent
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setMiniExchangeLimit
 import o.setRotationY
@@ -39,7 +39,7 @@ internal class NewBanMissingInfoScreenLambda(
     private val key: String,
     private val missingInfo: Map<String, MissingParamsDetail>,
     private val interactionSource: HttpUrl
-) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -50,7 +50,7 @@ internal class NewBanMissingInfoScreenLambda(
         // The casts require p3 to be a Number, and p1 and p2 to match the typed overload; any
         // other argument types fail with ClassCastException.
         invoke(
-            p1 as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+            p1 as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
             p2 as AccountNatConfig_iceEnabled_set,
             (p3 as Number).toInt()
         )
@@ -62,7 +62,7 @@ internal class NewBanMissingInfoScreenLambda(
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(
-        marker: setDeleteMarker<in AccountNatConfig_iceEnabled_set, in Int, Unit>,
+        marker: Function2<in AccountNatConfig_iceEnabled_set, in Int, Unit>,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
     ) {
@@ -199,18 +199,18 @@ internal class NewBanMissingInfoScreenLambda(
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 editable, true, inputOptions,
                 interactionSource as setMiniExchangeLimit, false, null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 113488912, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                 null, shape,
                 enabledSet, 100887600, 3462, 2752
             )

@@ -8,7 +8,7 @@ import o.ComposablesKt
 import o.ComposeUiNode
 import o.Composer
 import o.ComposerKt
-import o.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import o.LayoutKt

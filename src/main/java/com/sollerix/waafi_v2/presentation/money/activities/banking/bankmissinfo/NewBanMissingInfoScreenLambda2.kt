@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.Composer
 import o.ComposerKt
-import o.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import o.MaterialText
 import kotlin.Unit

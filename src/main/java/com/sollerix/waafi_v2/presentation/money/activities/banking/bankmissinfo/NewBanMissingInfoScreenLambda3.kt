@@ -6,7 +6,7 @@ import o.Composer
 import o.ComposerKt
 import o.DateOfBirthLabel
 import o.Dimens
-import o.Function2
+import kotlin.Function2
 import o.GenderLabel
 import kotlin.jvm.internal.Intrinsics
 import o.LabelText

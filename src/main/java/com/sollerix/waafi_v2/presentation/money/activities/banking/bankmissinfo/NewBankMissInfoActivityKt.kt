@@ -37,10 +37,10 @@ import common.RecomposeFlags
 import common.StateMaps
 import common.SuspendingLambda
 import common.TaskScope
-import common.TernaryFunction
+import kotlin.Function3
 import common.UiComposer
 import common.UiNode
-import common.UnaryFunction
+import kotlin.Function1
 import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
@@ -60,7 +60,7 @@ import common.isTerminated
 import common.onAuthenticated
 import common.onCanceled
 import common.onCapturedPointerEvent
-import common.setDeleteMarker
+import kotlin.Function2
 import common.setExpirationSec
 import common.setNextMarker
 import common.setOnCheckedChangeListener
@@ -76,7 +76,7 @@ import common.startScreenShare
  */
 private fun NewBanMissingInfoScreen(
     missingInfo: Map<String, MissingParamsDetail>,
-    onNext: UnaryFunction<in Map<String, String>, Unit>,
+    onNext: Function1<in Map<String, String>, Unit>,
     parentComposer: UiComposer,
     changed: Int
 ) {
@@ -108,7 +108,7 @@ private fun NewBanMissingInfoScreen(
         val missingInfoData: onAuthenticated<String, String>,
         val missingInfo: Map<String, MissingParamsDetail>,
         completion: isTerminated<in FillMissingDataTask>?
-    ) : SuspendingLambda(2, completion as isTerminated<Any?>?), setDeleteMarker<Any?, Any?, Any?> {
+    ) : SuspendingLambda(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
         var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -160,11 +160,11 @@ private fun NewBanMissingInfoScreen(
     }
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         Unit,
-        FillMissingDataTask(missingInfoData, missingInfo, null) as setDeleteMarker<*, *, *>,
+        FillMissingDataTask(missingInfoData, missingInfo, null) as Function2<*, *, *>,
         composer, 70
     )
 
-    class TopBarContent(val context: Context) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
+    class TopBarContent(val context: Context) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             invoke(p1 as UiComposer, (p2 as Number).toInt())
             return Unit
@@ -196,7 +196,7 @@ private fun NewBanMissingInfoScreen(
                     getLastDisplayedMessageId.effectTypeIsVoIP(
                         composer, 1089931619, true,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$2$1`(context)
-                    ) as setDeleteMarker<*, *, *>,
+                    ) as Function2<*, *, *>,
                     null, backgroundColor, 0L, elevation, composer, 1573254, 42
                 )
                 if (Participant.isTraceInProgress()) {
@@ -207,14 +207,14 @@ private fun NewBanMissingInfoScreen(
     }
     val topBar = getLastDisplayedMessageId.effectTypeIsVoIP(
         composer, -1263091735, true, TopBarContent(context)
-    ) as setDeleteMarker<*, *, *>
+    ) as Function2<*, *, *>
 
     class ScreenContent(
         val missingInfo: Map<String, MissingParamsDetail>,
         val missingInfoData: onAuthenticated<String, String>,
-        val onNext: UnaryFunction<in Map<String, String>, Unit>,
+        val onNext: Function1<in Map<String, String>, Unit>,
         val context: Context
-    ) : Lambda(3), TernaryFunction<Any?, Any?, Any?, Any?> {
+    ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
             return Unit
@@ -381,10 +381,10 @@ private fun NewBanMissingInfoScreen(
                     if (keyChanged || rememberedChange === UiComposer.Companion.setIconSize()) {
                         rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
                             missingInfoData, key
-                        ) as UnaryFunction<*, *>
+                        ) as Function1<*, *>
                         composer.updateRememberedValue(rememberedChange)
                     }
-                    val onValueChange = rememberedChange as UnaryFunction<*, *>
+                    val onValueChange = rememberedChange as Function1<*, *>
                     composer.setMaxEms()
                     OutlinedInputField.getSignerConfig(
                         value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
@@ -394,7 +394,7 @@ private fun NewBanMissingInfoScreen(
                             `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
                                 missingInfoData, key, missingInfo, interactionSource
                             )
-                        ) as TernaryFunction<*, *, *, *>,
+                        ) as Function3<*, *, *, *>,
                         composer, 384, 196608, 32688
                     )
                     // These calls close, innermost first, the groups and the node this field
@@ -465,7 +465,7 @@ private fun NewBanMissingInfoScreen(
     }
     val content = getLastDisplayedMessageId.effectTypeIsVoIP(
         composer, 1994715746, true, ScreenContent(missingInfo, missingInfoData, onNext, context)
-    ) as TernaryFunction<*, *, *, *>
+    ) as Function3<*, *, *, *>
     getCardLocationsImpl.setObjects(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L,
         0L, 0L, 0L, content, composer, 384, 12582912, 131067
@@ -480,9 +480,9 @@ private fun NewBanMissingInfoScreen(
         // Recomposes the screen with the same arguments.
         class RestartScreen(
             val missingInfo: Map<String, MissingParamsDetail>,
-            val onNext: UnaryFunction<in Map<String, String>, Unit>,
+            val onNext: Function1<in Map<String, String>, Unit>,
             val changed: Int
-        ) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             fun invoke(composer: UiComposer, changed: Int) {
                 NewBanMissingInfoScreen(
                     missingInfo, onNext, composer,
@@ -495,6 +495,6 @@ private fun NewBanMissingInfoScreen(
                 return Unit
             }
         }
-        scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as setDeleteMarker<*, *, *>)
+        scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as Function2<*, *, *>)
     }
 }

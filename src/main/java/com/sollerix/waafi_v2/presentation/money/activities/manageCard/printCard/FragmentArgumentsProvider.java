@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import o.ArgsProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * This supplies a fragment's argument Bundle to NavArgsLazy when it asks for it.
  */
-public final class FragmentArgumentsProvider extends Lambda implements ArgsProvider {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     private static int branchCounter = 1;
     private static int branchToggle;
     final Fragment fragment;
 
-    @Override // o.ArgsProvider
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int i = 2 % 2;
         int i2 = branchToggle + 29;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that supplies the fragment's arguments Bundle to the lazy args delegate
  * in TopupWaafiCardSuccessFragment.
  */
-public final class NavArgsProvider extends Lambda implements NoArgFunction {
+public final class NavArgsProvider extends Lambda implements Function0 {
 
 	private static int stateA = 1;
 	private static int stateB;
@@ -60,7 +60,7 @@ public final class NavArgsProvider extends Lambda implements NoArgFunction {
 	}
 
 	public NavArgsProvider(Fragment fragment) {
-		// Arity 0 matches the NoArgFunction contract.
+		// Arity 0 matches the Function0 contract.
 		super(0);
 		this.fragment = fragment;
 	}

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import o.ColorProvider;
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.ShapeUtils;
 import o.SurfaceKt;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

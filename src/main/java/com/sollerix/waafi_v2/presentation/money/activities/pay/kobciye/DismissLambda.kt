@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * One shared, stateless instance; its 0 matches the parameterless invoke.
  */
-internal object DismissLambda : Lambda(0), skipMd5CheckPerRequest<Unit> {
+internal object DismissLambda : Lambda<Any?>(0), Function0<Unit> {
     // Default callback: does nothing.
     override fun invoke(): Unit {
         return Unit

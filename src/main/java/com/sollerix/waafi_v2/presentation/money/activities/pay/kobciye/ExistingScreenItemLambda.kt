@@ -4,12 +4,12 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
-import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import kotlin.Function4
 import kotlin.Unit
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -24,9 +24,9 @@ import o.initViewslambda10lambda2
  */
 internal class ExistingScreenItemLambda(
     private val savedProducts: List<SavedProduct>,
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, Unit>
+    private val onNavigateToDetails: Function1<in SavedProduct, Unit>
 ) :
-    Lambda(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
+    Lambda<Any?>(4), Function4<ScreenCapturerCompanion, Int,
             AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,

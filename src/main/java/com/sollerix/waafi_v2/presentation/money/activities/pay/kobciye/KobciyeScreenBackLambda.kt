@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
-import o.setDeleteMarker
-import o.skipMd5CheckPerRequest
+import kotlin.Function2
+import kotlin.Function0
 
 internal class KobciyeScreenBackLambda(
-    private val onBack: skipMd5CheckPerRequest<Unit>
+    private val onBack: Function0<Unit>
 ) :
-    Lambda(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda<Any?>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // The early return happens before the start call, so neither the start call nor the end
         // call runs on this path.

@@ -10,13 +10,13 @@ import o.ToneDigitMapDigit_digit_get
 import o.encodeParameters
 import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
-import o.setDeleteMarker
-import o.skipMd5CheckPerRequest
+import kotlin.Function2
+import kotlin.Function0
 
 internal class KobciyeScreenContentLambda(
-    private val onBack: skipMd5CheckPerRequest<Unit>
+    private val onBack: Function0<Unit>
 ) :
-    Lambda(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda<Any?>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
         // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and nothing is drawn.

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
@@ -20,7 +20,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.ToneDigitMapDigit_digit_get
 import o.addAnimatingView
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
@@ -33,7 +33,7 @@ import o.onCapturedPointerEvent
 import o.setBillerCategoryId
 import o.setExpirationSec
 import o.setRotationY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 /**
@@ -45,9 +45,9 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     val selectedTabDelegate: getTouchscreenBlocksFocus,
     val tabs: List<String>,
     val viewModel: KobciyeViewModel,
-    val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-    val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-) : Lambda(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    val onNavigateToDetails: Function1<SavedProduct, Unit>,
+    val onSubmitSuccess: Function1<SavedProduct, Unit>,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * These counters live in the companion, so every instance shares them and their values depend
      * on all earlier calls.
@@ -136,8 +136,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = doTree.setObjects(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> =
+        val nodeFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val materializer: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
         if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {

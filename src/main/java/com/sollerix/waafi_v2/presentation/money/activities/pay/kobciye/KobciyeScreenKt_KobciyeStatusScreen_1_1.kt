@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
-import o.setDeleteMarker
-import o.skipMd5CheckPerRequest
+import kotlin.Function2
+import kotlin.Function0
 
 /**
  * Two-argument content lambda that hands onBack, together with a shared lambda, to
  * getLocaleStoredCallMembers.getSignerConfig.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
-    val onBack: skipMd5CheckPerRequest<Unit>,
-) : Lambda(2), setDeleteMarker<Any?, Any?, Any?> {
+    val onBack: Function0<Unit>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 1

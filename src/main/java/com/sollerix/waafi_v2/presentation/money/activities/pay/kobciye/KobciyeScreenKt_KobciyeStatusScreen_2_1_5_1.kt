@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * No-argument lambda whose only work is calling the onBack it was built with.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
-    val onBack: skipMd5CheckPerRequest<Unit>,
-) : Lambda(0), skipMd5CheckPerRequest<Any?> {
+    val onBack: Function0<Unit>,
+) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Singleton one-argument callback, so every use shares this instance and the counters inside it.
  */
-object `KobciyeScreenKt$NewScreen$1` : Lambda(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+object `KobciyeScreenKt$NewScreen$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 1
     private var branchCounter: Int = 0

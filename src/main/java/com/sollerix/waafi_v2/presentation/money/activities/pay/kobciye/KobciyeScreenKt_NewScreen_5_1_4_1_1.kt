@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Click handler bound to one category. It writes only through the two delegates it was given.
@@ -14,7 +14,7 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
     val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
     val expandedDelegate: MessageSearchField<Boolean>,
-) : Lambda(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0

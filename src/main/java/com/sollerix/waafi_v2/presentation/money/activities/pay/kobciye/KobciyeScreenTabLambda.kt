@@ -7,7 +7,7 @@ import o.ContactMetadataNumberCreator
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
@@ -15,8 +15,8 @@ import o.initViewslambda10lambda2
 internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    Lambda(3),
-    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda<Any?>(3),
+    Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         tabs: List<ContactMetadataNumberCreator>,
         enabledSet: AccountNatConfig_iceEnabled_set,

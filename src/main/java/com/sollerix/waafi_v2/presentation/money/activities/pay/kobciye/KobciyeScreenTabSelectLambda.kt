@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    Lambda(0), skipMd5CheckPerRequest<Unit> {
+    Lambda<Any?>(0), Function0<Unit> {
     /**
      * Selects the index captured at construction, so each tab needs its own instance.
      */

@@ -2,21 +2,21 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountNatConfig_iceEnabled_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.IpPrefix
-import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import kotlin.Function4
 import kotlin.Unit
 import o.Participant
 
 internal class KobciyeSubmitContent(
     private val viewModel: KobciyeViewModel,
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-    private val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, Unit>,
-) : Lambda(
+    private val onNavigateToDetails: Function1<SavedProduct, Unit>,
+    private val onSubmitSuccess: Function1<SavedProduct, Unit>,
+) : Lambda<Any?>(
     4,
 ),
-    MerchantPaymentDetailsViewModeldeleteFirstItem2 {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Bridge entry: p2 and p4 must be Numbers, and p1 and p3 must have the listed types, or the
      * casts throw.

@@ -9,9 +9,9 @@ import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
 import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -19,8 +19,8 @@ import o.skipMd5CheckPerRequest
 internal class KobciyeTabsContent(
     private val tabs: List<String>,
     private val selectedTab: getTouchscreenBlocksFocus,
-) : Lambda(2),
-    setDeleteMarker {
+) : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
     /**
      * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts
      * throw ClassCastException. The result is always Unit.
@@ -64,10 +64,10 @@ internal class KobciyeTabsContent(
                 // stored yet. Otherwise the stored lambda is reused, so clicks keep the same
                 // instance per index.
                 if (indexChanged || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                    remembered = KobciyeTabStateLambda(index, selectedTab) as skipMd5CheckPerRequest
+                    remembered = KobciyeTabStateLambda(index, selectedTab) as Function0<Any?>
                     enabledSet.Hilt_GameListActivity1(remembered)
                 }
-                val request = remembered as skipMd5CheckPerRequest
+                val request = remembered as Function0<Any?>
                 enabledSet.setMaxEms()
                 createAudioTrack.Hilt_GameListActivity1(
                     selected,
@@ -128,7 +128,7 @@ internal class KobciyeTabsContent(
                                 Participant.getCertificatePinner()
                             }
                         }
-                    } as setDeleteMarker,
+                    } as Function2<Any?, Any?, Any?>,
                     null,
                     null,
                     0L,

@@ -25,7 +25,7 @@ import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
@@ -37,7 +37,7 @@ import o.startScreenShare
  */
 internal class ProductContent(private val product: SavedProduct) :
     Lambda<Unit>(2),
-    setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
     /**
      * Draws the name and price row above the comments and status row, both inside one column.
      * int_or_flags is read only through the 0xb mask below, and every path returns the same fixed

@@ -2,21 +2,21 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Cancellation itself is left to onCancelClick; this action only hides the dialog and passes the
  * item on.
  */
 internal class CancelAction(
-        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>,
+        private val onCancelClick: Function1<RecurringPaymentListItem, Unit>,
         private val item: RecurringPaymentListItem,
         private val showDialog: MessageSearchField<Boolean>
-) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

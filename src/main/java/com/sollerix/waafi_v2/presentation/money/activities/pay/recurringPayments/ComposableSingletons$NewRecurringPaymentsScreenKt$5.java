@@ -7,13 +7,13 @@ import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one two-argument content lambda as a shared singleton; INSTANCE is the only instance
  * created here.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$5 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$5();
@@ -35,7 +35,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
      * Untyped entry point: p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number,
      * otherwise the cast or intValue() throws.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = sequence + 99;

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Amount" label.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$8 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$8();
@@ -29,7 +29,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda i
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = sequence + 49;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import kotlin.Unit;
 import o.getLastDisplayedMessageId;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the twelve composable lambdas for the new recurring payments screen. Each is built once in
@@ -16,18 +16,18 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * The only instance. The getters are instance methods but read only static fields.
      */
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt INSTANCE;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_10;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_11;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_12;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_2;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_3;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_4;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_5;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_6;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_7;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_8;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_9;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_10;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_11;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_12;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_2;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_3;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_4;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_5;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_6;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_7;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_8;
+    public static Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_9;
     /**
      * Set to 1 in the static block, while iconSizeCounter starts at the default 0. Every later
      * write is a value % 128, so both counters stay within 0..127.
@@ -40,18 +40,18 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         // Each lambda is built once from its own fixed int constant and a singleton body. The
         // numbering does not line up: lambda_2..lambda_9 take bodies $5..$12, and
         // lambda_10..lambda_12 take $2..$4.
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-173724297, false, ComposableSingletons$NewRecurringPaymentsScreenKt$1.INSTANCE);
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(671906822, false, ComposableSingletons$NewRecurringPaymentsScreenKt$5.INSTANCE);
-        lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1155131248, false, ComposableSingletons$NewRecurringPaymentsScreenKt$6.INSTANCE);
-        lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-152784053, false, ComposableSingletons$NewRecurringPaymentsScreenKt$7.INSTANCE);
-        lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-509827289, false, ComposableSingletons$NewRecurringPaymentsScreenKt$8.INSTANCE);
-        lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-718224279, false, ComposableSingletons$NewRecurringPaymentsScreenKt$9.INSTANCE);
-        lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2082067080, false, ComposableSingletons$NewRecurringPaymentsScreenKt$10.INSTANCE);
-        lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1229506154, false, ComposableSingletons$NewRecurringPaymentsScreenKt$11.INSTANCE);
-        lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-134336647, false, ComposableSingletons$NewRecurringPaymentsScreenKt$12.INSTANCE);
-        lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1038396714, false, ComposableSingletons$NewRecurringPaymentsScreenKt$2.INSTANCE);
-        lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1934719122, false, ComposableSingletons$NewRecurringPaymentsScreenKt$3.INSTANCE);
-        lambda_12 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1032032707, false, ComposableSingletons$NewRecurringPaymentsScreenKt$4.INSTANCE);
+        lambda_1 = (Function2) getLastDisplayedMessageId.setObjects(-173724297, false, ComposableSingletons$NewRecurringPaymentsScreenKt$1.INSTANCE);
+        lambda_2 = (Function2) getLastDisplayedMessageId.setObjects(671906822, false, ComposableSingletons$NewRecurringPaymentsScreenKt$5.INSTANCE);
+        lambda_3 = (Function2) getLastDisplayedMessageId.setObjects(1155131248, false, ComposableSingletons$NewRecurringPaymentsScreenKt$6.INSTANCE);
+        lambda_4 = (Function2) getLastDisplayedMessageId.setObjects(-152784053, false, ComposableSingletons$NewRecurringPaymentsScreenKt$7.INSTANCE);
+        lambda_5 = (Function2) getLastDisplayedMessageId.setObjects(-509827289, false, ComposableSingletons$NewRecurringPaymentsScreenKt$8.INSTANCE);
+        lambda_6 = (Function2) getLastDisplayedMessageId.setObjects(-718224279, false, ComposableSingletons$NewRecurringPaymentsScreenKt$9.INSTANCE);
+        lambda_7 = (Function2) getLastDisplayedMessageId.setObjects(-2082067080, false, ComposableSingletons$NewRecurringPaymentsScreenKt$10.INSTANCE);
+        lambda_8 = (Function2) getLastDisplayedMessageId.setObjects(1229506154, false, ComposableSingletons$NewRecurringPaymentsScreenKt$11.INSTANCE);
+        lambda_9 = (Function2) getLastDisplayedMessageId.setObjects(-134336647, false, ComposableSingletons$NewRecurringPaymentsScreenKt$12.INSTANCE);
+        lambda_10 = (Function2) getLastDisplayedMessageId.setObjects(1038396714, false, ComposableSingletons$NewRecurringPaymentsScreenKt$2.INSTANCE);
+        lambda_11 = (Function2) getLastDisplayedMessageId.setObjects(-1934719122, false, ComposableSingletons$NewRecurringPaymentsScreenKt$3.INSTANCE);
+        lambda_12 = (Function2) getLastDisplayedMessageId.setObjects(-1032032707, false, ComposableSingletons$NewRecurringPaymentsScreenKt$4.INSTANCE);
         // On first load iconSizeCounter is 0, so i4 = 73, which is odd. effectTypeCounter becomes
         // 73 and the division on the even branch is not reached.
         int i4 = iconSizeCounter + 73;
@@ -65,7 +65,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Throws NullPointerException when iconSizeCounter + 7 is even. With iconSizeCounter at 0 the
      * sum is 7, so lambda_1 is returned.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
         int i2 = 2 % 2;
         int i3 = iconSizeCounter + 7;
         effectTypeCounter = i3 % 128;
@@ -80,7 +80,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * original value, not to the one just stored. From 0 the sums are 125 and 113, both odd, so
      * lambda_2 is returned.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_2$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = iconSizeCounter;
         int i2 = counter + 125;
@@ -88,7 +88,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         if (i2 % 2 == 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_2;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_2;
         counter += 113;
         effectTypeCounter = counter % 128;
         if (counter % 2 == 0) {
@@ -103,12 +103,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * value. Both branches assign lambda_3 before the division, so the returned value never
      * depends on the branch.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_3$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_3$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 9;
         int i3 = i2 % 128;
         iconSizeCounter = i3;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda;
         if (i2 % 2 != 0) {
             lambda = lambda_3;
             int i4 = 45 / 0;
@@ -128,7 +128,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * After the static block effectTypeCounter is 73. That gives 154 and then 160, both even, so
      * neither throw is reached.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_4$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_4$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = effectTypeCounter;
         int i3 = counter + 81;
@@ -136,7 +136,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         if (i3 % 2 != 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_4;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_4;
         counter += 87;
         iconSizeCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -149,13 +149,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Only the second sum, counter + 67, decides whether the division runs. From 73 it is 140,
      * which is even, so it is skipped.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_5$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_5$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 105;
         iconSizeCounter = i2 % 128;
         int i5 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_5;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_5;
         int i3 = counter + 67;
         iconSizeCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -164,13 +164,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_6$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_6$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = effectTypeCounter;
         int i3 = counter + 79;
         iconSizeCounter = i3 % 128;
         int i5 = i3 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_6;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_6;
         int i4 = counter + 121;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -183,26 +183,26 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
     /**
      * Has no branch. It only updates iconSizeCounter, so it always returns lambda_7.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_7$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_7$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 9;
         iconSizeCounter = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_7;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_7;
         int i3 = counter + 37;
         iconSizeCounter = i3 % 128;
         int i5 = i3 % 2;
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_8$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_8$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = iconSizeCounter;
         int i2 = counter + 121;
         effectTypeCounter = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_8;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_8;
         int i3 = counter + 115;
         effectTypeCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -215,12 +215,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Both branches assign lambda_9 before the division. The second update, counter + 101, leads
      * to no check.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_9$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_9$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = iconSizeCounter;
         int i3 = counter + 89;
         effectTypeCounter = i3 % 128;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda;
         if (i3 % 2 == 0) {
             lambda = lambda_9;
             int i5 = 5 / 0;
@@ -233,7 +233,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_10$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_10$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 121;
         iconSizeCounter = i2 % 128;
@@ -243,13 +243,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda_10;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_11$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_11$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 57;
         iconSizeCounter = i2 % 128;
         int i5 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_11;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_11;
         int i4 = counter + 69;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -263,12 +263,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Has no branch, so it always returns lambda_12. The second step adds 109 to the freshly
      * stored iconSizeCounter and writes the result into effectTypeCounter.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_12$app_ProductionRelease() {
+    public final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_12$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 97;
         int counter = iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_12;
+        Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> lambda = lambda_12;
         int i4 = counter + 109;
         effectTypeCounter = i4 % 128;
         int i5 = i4 % 2;

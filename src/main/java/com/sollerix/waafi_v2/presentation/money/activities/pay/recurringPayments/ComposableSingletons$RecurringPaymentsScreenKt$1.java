@@ -8,10 +8,10 @@ import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int iconSizeCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$1 INSTANCE;
@@ -21,7 +21,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda impl
      * Generic two-argument entry. It unboxes the Integer, runs the typed invoke, then returns
      * Unit.INSTANCE.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = objectsCounter + 7;

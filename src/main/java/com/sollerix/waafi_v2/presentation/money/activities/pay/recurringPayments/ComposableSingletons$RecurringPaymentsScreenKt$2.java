@@ -8,10 +8,10 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int iconSizeCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$2 INSTANCE;
@@ -22,7 +22,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda impl
      * after drawing. With objectsCounter at 67 the sum is 146, which is even, so the result is
      * returned.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = objectsCounter + 79;

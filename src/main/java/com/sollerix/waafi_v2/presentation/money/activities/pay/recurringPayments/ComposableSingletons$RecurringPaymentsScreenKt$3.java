@@ -7,10 +7,10 @@ import o.Participant;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int objectsCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$3 INSTANCE;
@@ -20,7 +20,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda impl
      * On the odd branch invoke draws first and then throws. After the static block
      * effectTypeCounter is 5, so the sum is 66, which is even, and the result is returned.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 61;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ActionButton;
-import o.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import o.ComposerHelper;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Content lambda for the "Cancel Payment" button, shared through lambda_3 of
  * ComposableSingletons$SavedRecurringPaymentsScreenKt.
  */
-final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda implements ComposeFunction3 {
+final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda implements Function3 {
     // Counters stepped by the generated parity checks.
     private static int seedCounter = 0;
     private static int stateCounter = 1;

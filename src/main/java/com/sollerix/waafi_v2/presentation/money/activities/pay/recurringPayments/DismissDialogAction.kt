@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Only hides the dialog. Unlike the other actions here, it opens no screen and calls no callback.
  */
 internal class DismissDialogAction(
         private val showDialog: MessageSearchField<Boolean>
-) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

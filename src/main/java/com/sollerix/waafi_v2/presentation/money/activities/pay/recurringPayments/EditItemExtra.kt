@@ -6,13 +6,13 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import java.io.Serializable
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 internal class EditItemExtra(
         private val item: RecurringPaymentListItem
-) : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Intent, Unit> {
+) : Lambda<Unit>(1), Function1<Intent, Unit> {
     override fun invoke(intent: Intent): Unit {
         // The cast selects the Serializable overload of putExtra, so the whole item is sent, not
         // just its id.

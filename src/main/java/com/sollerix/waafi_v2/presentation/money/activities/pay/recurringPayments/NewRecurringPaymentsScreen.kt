@@ -18,7 +18,7 @@ import kotlin.Unit
 import o.Participant
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
-import o.setDeleteMarker
+import kotlin.Function2
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -387,7 +387,7 @@ private fun NewRecurringPaymentsScreenPreview(
     val endRestartGroup = `$composer`.injectHelpFragment2()
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
-        class ExplodingRestartScope(private val changed: Int) : Lambda(2), setDeleteMarker {
+        class ExplodingRestartScope(private val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
                 (2 % 2)
                 val step6 = counterA

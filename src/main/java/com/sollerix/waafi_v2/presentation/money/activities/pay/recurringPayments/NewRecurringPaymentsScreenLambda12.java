@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountIpChangeConfig;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import kotlin.Unit;

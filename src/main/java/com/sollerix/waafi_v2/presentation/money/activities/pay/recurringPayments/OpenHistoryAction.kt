@@ -9,13 +9,13 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 internal class OpenHistoryAction(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem
-) : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();
         return Unit

@@ -6,12 +6,12 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.AccountNatConfig_iceEnabled_set
 import o.BuddyVector2
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.setRotationY
 
 /**
@@ -22,8 +22,8 @@ internal class RecurringPaymentItemContent(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem,
-        private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, Unit>
-) : Lambda<Unit>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit> {
+        private val onCancelClick: Function1<RecurringPaymentListItem, Unit>
+) : Lambda<Unit>(3), Function3<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): Unit {
         // Skips the group when the inputs are unchanged and skipping is allowed
         if ((i and 81) == 16 && composer.updateUsersPresence()) {

@@ -12,7 +12,7 @@ import o.HttpLoggingInterceptor
 import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
-import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
+import kotlin.Function4
 import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -26,7 +26,7 @@ import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
@@ -42,16 +42,16 @@ import o.isH264HighProfileSupported
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.setBillerCategoryId
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setProductBrand
 import o.setRotationY
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 fun RecurringPaymentsScreen(
-    onBack: skipMd5CheckPerRequest<Unit>?,
+    onBack: Function0<Unit>?,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     default: Int,
@@ -77,7 +77,7 @@ fun RecurringPaymentsScreen(
     } else {
         if (default and 1 != 0) {
             // No back action was given: use one that does nothing
-            onBack1 = skipMd5CheckPerRequest { Unit }
+            onBack1 = Function0<Any?> { Unit }
         }
         if (Participant.injectHelpFragment2()) {
             Participant.getSignerConfig(
@@ -111,7 +111,7 @@ fun RecurringPaymentsScreen(
         val pagerState: getVerticalLinesCount = CalendarAdapteronActionListener1.setIconSize(
             0,
             0.0f,
-            skipMd5CheckPerRequest { tabs.size },
+            Function0<Any?> { tabs.size },
             enabledSet1,
             0,
             3,
@@ -176,7 +176,7 @@ fun RecurringPaymentsScreen(
                 enabledSet1,
                 217671772,
                 true,
-                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                         enabledSet.MessageHandlingException()
                     } else {
@@ -204,7 +204,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 -1946672862,
                                 true,
-                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                         enabledSet.MessageHandlingException()
                                     } else {
@@ -234,7 +234,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                             null,
                             containerColor,
                             0L,
@@ -248,7 +248,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
             null,
             null,
             null,
@@ -267,7 +267,7 @@ fun RecurringPaymentsScreen(
                 enabledSet1,
                 -51384189,
                 true,
-                delete_OnStreamCreatedParam { padding: addAnimatingView, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                Function3<Any?, Any?, Any?, Any?> { padding: addAnimatingView, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                     var dirty = changed
                     // dirty takes 4 when padding differs from the stored value and 2 when it is
                     // the same. It is checked only if the caller left bits 1 to 3 of changed
@@ -375,7 +375,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 -1099899083,
                                 true,
-                                delete_OnStreamCreatedParam { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                                     if (Participant.injectHelpFragment2()) {
                                         Participant.getSignerConfig(
                                             -1099899083,
@@ -409,13 +409,13 @@ fun RecurringPaymentsScreen(
                                         Participant.getCertificatePinner()
                                     }
                                 },
-                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 enabledSet,
                                 -1046483659,
                                 true,
-                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                         enabledSet.MessageHandlingException()
                                     } else {
@@ -439,10 +439,10 @@ fun RecurringPaymentsScreen(
                                             val indexChanged = enabledSet.Hilt_GameListActivity1(index)
                                             var onClick = enabledSet.setChildrenDrawingCacheEnabled()
                                             if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                                                onClick = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, index) }
+                                                onClick = Function0<Any?> { setSelectedTab(selectedTabState, index) }
                                                 enabledSet.Hilt_GameListActivity1(onClick)
                                             }
-                                            val onTabClick = onClick as skipMd5CheckPerRequest<Unit>
+                                            val onTabClick = onClick as Function0<Unit>
                                             enabledSet.setMaxEms()
                                             createAudioTrack.Hilt_GameListActivity1(
                                                 selected,
@@ -453,7 +453,7 @@ fun RecurringPaymentsScreen(
                                                     enabledSet,
                                                     2106361705,
                                                     true,
-                                                    setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                                    Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                                                         if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                                             enabledSet.MessageHandlingException()
                                                         } else {
@@ -503,7 +503,7 @@ fun RecurringPaymentsScreen(
                                                             }
                                                         }
                                                     },
-                                                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                                                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                                                 null,
                                                 null,
                                                 0L,
@@ -518,7 +518,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
                             enabledSet,
                             1794048,
                             10,
@@ -550,7 +550,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 360294890,
                                 true,
-                                MerchantPaymentDetailsViewModeldeleteFirstItem2 { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                Function4<Any?, Any?, Any?, Any?, Any?> { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
                                     if (Participant.injectHelpFragment2()) {
                                         Participant.getSignerConfig(
                                             360294890,
@@ -575,10 +575,10 @@ fun RecurringPaymentsScreen(
                                         var showSavedTab = enabledSet.setChildrenDrawingCacheEnabled()
                                         if (showSavedTab === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
                                             // Goes back to the "Saved" tab
-                                            showSavedTab = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, 0) }
+                                            showSavedTab = Function0<Any?> { setSelectedTab(selectedTabState, 0) }
                                             enabledSet.Hilt_GameListActivity1(showSavedTab)
                                         }
-                                        val onShowSavedTab = showSavedTab as skipMd5CheckPerRequest<Unit>
+                                        val onShowSavedTab = showSavedTab as Function0<Unit>
                                         enabledSet.setMaxEms()
                                         // The 1 in default leaves the first argument to its
                                         // default. onShowSavedTab lets the "New" page send the
@@ -593,7 +593,7 @@ fun RecurringPaymentsScreen(
                                         Participant.getCertificatePinner()
                                     }
                                 },
-                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function4<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, Unit>,
                             enabledSet,
                             1572864,
                             384,
@@ -612,7 +612,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as delete_OnStreamCreatedParam<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit>,
+            ) as Function3<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit>,
             enabledSet1,
             384,
             12582912,
@@ -630,7 +630,7 @@ fun RecurringPaymentsScreen(
     val scopeRegistry = enabledSet1.injectHelpFragment2()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
                 RecurringPaymentsScreen(
                     onBack1,
                     enabledSet,
@@ -671,7 +671,7 @@ private fun RecurringPaymentsScreenPreview(
     val scopeRegistry = enabledSet1.injectHelpFragment2()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
                 RecurringPaymentsScreenPreview(
                     enabledSet,
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
@@ -12,7 +12,7 @@ internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
         private val offsetX: MessageSearchField<initViewslambda10lambda2>
-) : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<getForegroundServiceType, Unit> {
+) : Lambda<Unit>(1), Function1<getForegroundServiceType, Unit> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is
      * truncated to Int before conversion.

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation sheet shown before a send. The MPESA layout takes the sent amount from
@@ -35,11 +35,11 @@ public final class ConfirmSendsDialog extends Dialog {
     private final ItemModule paymentType;
 
     private final String symbol;
-    private final skipMd5CheckPerRequest<Unit> onSend;
+    private final Function0<Unit> onSend;
 
     private final float money;
     private final float taxtAmount;
-    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, skipMd5CheckPerRequest<Unit> onSend) {
+    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, Function0<Unit> onSend) {
         super(context, R.style.DialogNoTitle);
         this.paymentType = paymentType;
         this.money = money;

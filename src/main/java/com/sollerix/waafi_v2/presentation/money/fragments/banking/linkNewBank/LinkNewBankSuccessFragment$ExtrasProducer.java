@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import o.CreationExtras;
 import o.FragmentViewModelLazyKt;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import o.Lazy;

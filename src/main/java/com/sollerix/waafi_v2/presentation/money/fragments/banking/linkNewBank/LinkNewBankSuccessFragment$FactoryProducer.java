@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 import androidx.fragment.app.Fragment;
 
 import o.FragmentViewModelLazyKt;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBinding;
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel;
 
 import o.FragmentViewModelLazyKt;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import o.Lazy;
 import o.LazyKt;

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Stores the chosen wallet account in the dialog and refreshes the card view.
 internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
     internal val dialog: RequestWaafiCardDialog
-) : Lambda(1), ChannelDetailsFragmentinitViews411 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(info: AccountInfo) {
         val i = 2 % 2

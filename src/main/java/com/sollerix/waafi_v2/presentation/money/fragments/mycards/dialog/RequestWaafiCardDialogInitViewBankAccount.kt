@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Bank account callback that ignores the selected account.
-internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : Lambda(1),
-    ChannelDetailsFragmentinitViews411 {
+internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
 
     /**
      * Untyped entry point: the cast to a non-null BankAccountModel means a null or another type

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 // Supplies the fragment itself as the view model owner.
 class RequestWaafiCardDialogViewModelsDefault1(
     internal val fragment: Fragment
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Returns the fragment given at construction, the same object on every call, so every lookup

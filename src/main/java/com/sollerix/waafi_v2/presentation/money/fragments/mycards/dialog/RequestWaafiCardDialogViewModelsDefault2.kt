@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import kotlin.jvm.internal.Lambda
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 // Supplies the view model owner from the given producer.
 class RequestWaafiCardDialogViewModelsDefault2(
-    internal val ownerProducer: skipMd5CheckPerRequest
-) : Lambda(0), skipMd5CheckPerRequest {
+    internal val ownerProducer: Function0<Any?>
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

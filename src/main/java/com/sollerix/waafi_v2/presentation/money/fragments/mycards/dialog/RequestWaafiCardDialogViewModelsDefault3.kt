@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.setLanguagePreference
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 // Supplies the owner's view model store.
 class RequestWaafiCardDialogViewModelsDefault3(
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

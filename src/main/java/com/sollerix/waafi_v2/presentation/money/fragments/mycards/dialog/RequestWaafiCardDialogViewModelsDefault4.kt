@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.glIsFramebuffer
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
 class RequestWaafiCardDialogViewModelsDefault4(
-    internal val extrasProducer: skipMd5CheckPerRequest?,
+    internal val extrasProducer: Function0<Any?>?,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

@@ -5,14 +5,14 @@ import o.CodecParamInfo_fmtId_set
 import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.x5
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
 class RequestWaafiCardDialogViewModelsDefault5(
     internal val fragment: Fragment,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : Lambda(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

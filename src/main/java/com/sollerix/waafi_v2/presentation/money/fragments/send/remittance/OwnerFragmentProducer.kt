@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 
 /**
  * Producer that always returns the fragment given at construction.
  */
-class OwnerFragmentProducer(internal val ownerFragment: Fragment) : Lambda(0), NoArgFunction {
+class OwnerFragmentProducer(internal val ownerFragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val before = flowState + 49

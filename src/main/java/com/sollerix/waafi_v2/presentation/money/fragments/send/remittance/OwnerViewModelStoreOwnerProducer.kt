@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 
 /**
  * Wraps another producer and hands back its result as a ViewModelStoreOwner.
  */
-class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: NoArgFunction) : Lambda(0), NoArgFunction {
+class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val before = flowState + 7

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import androidx.lifecycle.ViewModelStore
 
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 import o.OwnerLazy
 import o.ViewModelOwners
 
 /**
  * Supplies the ViewModelStore of the owner behind the given OwnerLazy.
  */
-class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : Lambda(0), NoArgFunction {
+class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val before = flowSeed + 47

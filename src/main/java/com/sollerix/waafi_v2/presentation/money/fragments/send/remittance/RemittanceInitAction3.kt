@@ -5,14 +5,14 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 import o.RemittanceViewModelFactory
 
 /**
  * Opens the confirm screen for a phone-number remittance, passing no currency symbol, quote id or
  * beneficiary details.
  */
-internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragment) : Lambda(0), NoArgFunction {
+internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     fun confirmRemittance() {
         val step = flowState + 17

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 import o.RemittanceTriple
 import o.RemittanceViewModelFactory
 
@@ -13,7 +13,7 @@ import o.RemittanceViewModelFactory
  * Opens the confirm screen for a quoted remittance: quote.third supplies the amount details and
  * quote.first goes in the last argument.
  */
-internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragment, internal val quote: RemittanceTriple<String, Float, AmountInformation>) : Lambda(0), NoArgFunction {
+internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragment, internal val quote: RemittanceTriple<String, Float, AmountInformation>) : Lambda<Any?>(0), Function0<Any?> {
 
     fun confirmRemittance() {
         val step = flowSeed + 97

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
 
 import kotlin.jvm.internal.Lambda
-import o.TwoArgFunction
+import kotlin.Function2
 
 /**
  * Two-argument callback that writes a picked phone number into the phone field; only the phone
  * reaches the form.
  */
-internal class RemittanceInitViews7(internal val binding: FragmentSendRemittanceBinding) : Lambda(2), TwoArgFunction {
+internal class RemittanceInitViews7(internal val binding: FragmentSendRemittanceBinding) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any {
         val before = flowState + 121

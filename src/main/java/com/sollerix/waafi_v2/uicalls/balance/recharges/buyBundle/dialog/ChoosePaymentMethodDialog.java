@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import com.sytelin.chat.models.user.User;
 
 import o.BasicInfoFragmentinitViews11011;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import o.WithdrawBankActivityCompanion;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
     private final String balance;
     private boolean displayBalance;
     private boolean isTelecom;
-    private ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener;
+    private Function1<? super PayTypeEnum, Unit> paymentMethodListener;
 
     // Shared state for the opaque branch checks spread through this class.
     private static int flowCounter;
@@ -43,7 +43,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      */
     private static int flowSeed = 1;
 
-    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, ChannelDetailsFragmentinitViews411 paymentMethodListener, int mask, WithdrawBankActivityCompanion marker) {
+    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, Function1 paymentMethodListener, int mask, WithdrawBankActivityCompanion marker) {
         // When bit 8 of mask is set, displayBalance is forced to true whatever value was passed.
         // With the bit clear, the passed value is used.
         this(context, user, balance, (mask & 8) != 0 || displayBalance, isTelecom, paymentMethodListener);
@@ -59,7 +59,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             String balance,
             boolean displayBalance,
             boolean isTelecom,
-            ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener
+            Function1<? super PayTypeEnum, Unit> paymentMethodListener
     ) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
@@ -148,23 +148,23 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      * The field accepts PayTypeEnum or any supertype. The cast only narrows the declared type and
      * is not checked at run time.
      */
-    public final ChannelDetailsFragmentinitViews411<PayTypeEnum, Unit> getPaymentMethodListener() {
+    public final Function1<PayTypeEnum, Unit> getPaymentMethodListener() {
         int counter = flowCounter;
         flowSeed = (counter + 97) % 128;
-        ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> listener = paymentMethodListener;
+        Function1<? super PayTypeEnum, Unit> listener = paymentMethodListener;
         int next = counter + 45;
         flowSeed = next % 128;
         if (next % 2 == 0) {
             int fault = 67 / 0;
         }
-        return (ChannelDetailsFragmentinitViews411<PayTypeEnum, Unit>) listener;
+        return (Function1<PayTypeEnum, Unit>) listener;
     }
 
     /**
      * Click handlers read the field at tap time, so a listener set here replaces the one used for
      * later taps.
      */
-    public final void setPaymentMethodListener(ChannelDetailsFragmentinitViews411<? super PayTypeEnum, Unit> paymentMethodListener) {
+    public final void setPaymentMethodListener(Function1<? super PayTypeEnum, Unit> paymentMethodListener) {
         int next = flowSeed + 97;
         flowCounter = next % 128;
         if (next % 2 != 0) {

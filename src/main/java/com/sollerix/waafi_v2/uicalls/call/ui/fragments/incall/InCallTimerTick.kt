@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import o.Continuation
-import o.Function2
+import kotlin.Function2
 import o.IntrinsicsKt
 import kotlin.Unit
 import o.ResultKt

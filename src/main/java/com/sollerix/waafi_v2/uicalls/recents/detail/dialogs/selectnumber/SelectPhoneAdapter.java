@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemPhoneNumberBinding;
 import java.util.List;
 
 import o.BaseViewHolder;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolder<LocalContactSource.PhoneNumber>> {
     private final List<LocalContactSource.PhoneNumber> messages;
-    private final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> onItemClickListener;
+    private final Function1<LocalContactSource.PhoneNumber, Unit> onItemClickListener;
 
     public SelectPhoneAdapter(List<LocalContactSource.PhoneNumber> messages,
-        ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
+        Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
         super();
         Intrinsics.checkNotNullParameter(messages, "");
         Intrinsics.checkNotNullParameter(onItemClickListener, "");
@@ -33,7 +33,7 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
         this.messages = messages;
         // The cast only drops the wildcard. The listener is only ever given PhoneNumber values,
         // never read back as another type.
-        this.onItemClickListener = (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
+        this.onItemClickListener = (Function1<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     static final class SelectPhoneViewHolder extends BaseViewHolder<LocalContactSource.PhoneNumber> {
         private final ItemPhoneNumberBinding binding;
-        private final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> onItemClickListener;
+        private final Function1<LocalContactSource.PhoneNumber, Unit> onItemClickListener;
 
         public SelectPhoneViewHolder(ItemPhoneNumberBinding binding,
-                ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
+                Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             Intrinsics.checkNotNullParameter(onItemClickListener, "");
@@ -71,7 +71,7 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
             Intrinsics.checkNotNullExpressionValue(root, "");
 
             this.binding = binding;
-            this.onItemClickListener = (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
+            this.onItemClickListener = (Function1<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
         }
 
         @Override

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogSelectPhoneNumberBinding;
 
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,16 +41,16 @@ public final class SelectPhoneNumberDialog extends Dialog {
         this.items = items;
     }
 
-    private ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener;
+    private Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener;
     
     /**
      * Narrows the stored wildcard type. The listener only ever receives PhoneNumber values.
      */
-    public final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> getOnItemClickListener() {
-        return (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
+    public final Function1<LocalContactSource.PhoneNumber, Unit> getOnItemClickListener() {
+        return (Function1<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
     }
 
-    public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
+    public final void setOnItemClickListener(Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
     }
@@ -61,7 +61,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
     public SelectPhoneNumberDialog(
             Context context, List<LocalContactSource.PhoneNumber> items,
-            ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener
+            Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener
     ) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
@@ -85,7 +85,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
         final class NumberSelector extends Lambda implements
-                ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, Unit> {
+                Function1<LocalContactSource.PhoneNumber, Unit> {
             NumberSelector() {
                 super(1);
             }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that the holder class stores in lambda_1. Only the one shared INSTANCE is
  * created, and its state lives in static fields.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Lambda implements Function2 {
     private static int phase;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$1 INSTANCE;
     private static int slot;

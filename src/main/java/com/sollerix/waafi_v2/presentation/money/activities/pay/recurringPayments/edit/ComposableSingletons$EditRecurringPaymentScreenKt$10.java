@@ -10,13 +10,13 @@ import o.delete_OnNatDetectionCompleteParam;
 import o.initViewslambda10lambda2;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_8, not lambda_10. The trace key -1752069563 is the same one the holder
  * registers lambda_8 with.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda implements Function2 {
     private static int slot = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$10 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$10();
     private static int phase;

@@ -8,12 +8,12 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_9. It draws the "Reason" text in one of two colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Lambda implements Function2 {
     private static int bias;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$11 INSTANCE;
     private static int mark;

@@ -8,13 +8,13 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_10, not lambda_2. It draws the "Period" text with the same two-colour
  * choice as the other labels.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda implements Function2 {
     private static int mark = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$2 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$2();
     private static int slot;

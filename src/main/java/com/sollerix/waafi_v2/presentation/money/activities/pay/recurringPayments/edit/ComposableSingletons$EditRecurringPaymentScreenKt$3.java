@@ -7,12 +7,12 @@ import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_11, not lambda_3. It makes a single nullValue.Hilt_GameListActivity1 call.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda implements Function2 {
     private static int bias;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$3 INSTANCE;
     private static int mark;

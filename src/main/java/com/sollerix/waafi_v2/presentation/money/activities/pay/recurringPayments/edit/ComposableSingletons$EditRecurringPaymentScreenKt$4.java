@@ -8,13 +8,13 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_2, not lambda_4. Its colour is one fixed constant, whatever the composer
  * state.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda implements Function2 {
     private static int tick;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$4 INSTANCE;
     private static int mark;

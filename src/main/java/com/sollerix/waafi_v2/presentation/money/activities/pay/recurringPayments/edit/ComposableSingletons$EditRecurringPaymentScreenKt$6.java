@@ -8,12 +8,12 @@ import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_4. It draws the "Receiver number" text in one of the two shared colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda implements Function2 {
     private static int tick;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$6 INSTANCE;
     private static int phase;

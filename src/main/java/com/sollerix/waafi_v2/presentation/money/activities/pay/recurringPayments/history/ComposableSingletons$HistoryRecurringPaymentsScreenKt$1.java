@@ -9,10 +9,10 @@ import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lambda implements Function2 {
     // Opaque counters; their parity decides the branches below.
     private static int sequence;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 INSTANCE;
@@ -31,7 +31,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lamb
      * invoke, and returns the shared Unit.INSTANCE value. Arguments of
      * any other type throw ClassCastException.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
         int i = 2 % 2;
         int i2 = sequence + 119;

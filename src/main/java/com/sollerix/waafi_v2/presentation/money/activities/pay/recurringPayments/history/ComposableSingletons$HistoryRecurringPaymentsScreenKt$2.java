@@ -8,10 +8,10 @@ import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lambda implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lambda implements Function2 {
     // Opaque counters; their parity decides the branches below.
     private static int sequence = 1;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 INSTANCE = new ComposableSingletons$HistoryRecurringPaymentsScreenKt$2();
@@ -27,7 +27,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lamb
      * Bridge entry point with the same contract as in lambda 1: composer plus a Number of change
      * flags, returning the shared result value.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
         int i = 2 % 2;
         int i2 = tally + 5;

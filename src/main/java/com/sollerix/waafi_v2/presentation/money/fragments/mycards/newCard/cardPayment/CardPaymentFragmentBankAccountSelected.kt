@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
-import o.SingleArgFunction
+import kotlin.Function1
 import kotlin.Unit
 
 // Switches the payment method to the selected bank account and refreshes the card view.
 internal class CardPaymentFragmentBankAccountSelected(
     internal val `this$0`: CardPaymentFragment
-) : Lambda(1), SingleArgFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(model: BankAccountModel) {
         CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.BANK)

@@ -4,13 +4,13 @@ import o.CreationExtrasBase
 import o.DefaultFactoryOwner
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
-import o.NoArgFunction
+import kotlin.Function0
 import o.ViewModelLazySupport
 
 class CardPaymentFragmentCreationExtrasProvider(
-    internal val `$extrasProducer`: NoArgFunction?,
+    internal val `$extrasProducer`: Function0<Any?>?,
     internal val `$owner$delegate`: LazyValue
-) : Lambda(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return provideExtras()

@@ -5,13 +5,13 @@ import o.DefaultFactoryOwner
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.ModelProviderHolder
-import o.NoArgFunction
+import kotlin.Function0
 import o.ViewModelLazySupport
 
 class CardPaymentFragmentFactoryProvider(
     internal val `$this_viewModels`: Fragment,
     internal val `$owner$delegate`: LazyValue
-) : Lambda(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return provideFactory()

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.NoArgFunction
+import kotlin.Function0
 
 // Supplies the fragment itself as the owner for the view-model lookup.
 class CardPaymentFragmentFragmentProvider(
     internal val `$this_viewModels`: Fragment
-) : Lambda(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     fun provideFragment(): Fragment {
         return `$this_viewModels`

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import kotlin.jvm.internal.Lambda
 import o.ModelStoreOwner
-import o.NoArgFunction
+import kotlin.Function0
 
 class CardPaymentFragmentStoreOwnerProvider(
-    internal val `$ownerProducer`: NoArgFunction
-) : Lambda(0), NoArgFunction {
+    internal val `$ownerProducer`: Function0<Any?>
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return provideOwner()

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.ModelStore
-import o.NoArgFunction
+import kotlin.Function0
 import o.ViewModelLazySupport
 
 class CardPaymentFragmentViewModelStoreProvider(
     internal val `$owner$delegate`: LazyValue
-) : Lambda(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return provideStore()

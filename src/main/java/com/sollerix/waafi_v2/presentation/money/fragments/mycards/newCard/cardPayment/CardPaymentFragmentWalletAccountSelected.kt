@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlin.jvm.internal.Lambda
-import o.SingleArgFunction
+import kotlin.Function1
 import kotlin.Unit
 
 // Switches the payment method to the selected wallet account and refreshes the card view.
 internal class CardPaymentFragmentWalletAccountSelected(
     internal val `this$0`: CardPaymentFragment
-) : Lambda(1), SingleArgFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(info: AccountInfo) {
         CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.WALLET)

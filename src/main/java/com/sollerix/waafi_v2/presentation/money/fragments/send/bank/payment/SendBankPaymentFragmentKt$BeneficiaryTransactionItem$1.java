@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared default click handler for BeneficiaryTransactionItem, used when bit 2 of defaultMask is
  * set.
  */
-final class SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 extends Lambda implements ChannelDetailsFragmentinitViews411 {
+final class SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 extends Lambda implements Function1 {
     private static int counter = 1;
     /**
      * It has no fields, so one instance serves every row.

@@ -12,7 +12,7 @@ import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
@@ -38,7 +38,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.ToneDigitMapDigit_digit_get;
 import o.accesssendRinging;
 import o.checkPermissionAndMakeCall;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
@@ -51,11 +51,11 @@ import o.onCapturedPointerEvent;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
 import o.setBankAccountSubTypesList;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
@@ -72,7 +72,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItemRestart calls it to redraw a single row.
      */
     public static final void access$BeneficiaryTransactionItem(BeneficiaryTransaction transaction,
-            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            Function1 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 19;
         counter = entryStep % 128;
@@ -93,7 +93,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionsRestart calls it when the whole list is drawn again.
      */
     public static final void access$BeneficiaryTransactions(SendBankPaymentViewModel model,
-            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            Function1 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 1;
         counter = entryStep % 128;
@@ -111,7 +111,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItem. When defaultMask marks onItemClick as left out, the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactions$1 handler is used instead.
      */
-    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, Function1<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = counter + 17;
         state = entryStep % 128;
@@ -121,12 +121,12 @@ public final class SendBankPaymentFragmentKt {
             // together.
             composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
             if ((defaultMask & 4) != 0) {
-                onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
+                onItemClick = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         } else {
             composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
             if ((defaultMask & 2) != 0) {
-                onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
+                onItemClick = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         }
         // Tracing is optional. This start call runs only when Participant.injectHelpFragment2() is
@@ -146,8 +146,8 @@ public final class SendBankPaymentFragmentKt {
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        Function0<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -162,7 +162,7 @@ public final class SendBankPaymentFragmentKt {
         AccountNatConfig_iceEnabled_set $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
         if ($composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
@@ -236,7 +236,7 @@ public final class SendBankPaymentFragmentKt {
         checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
         if (active != null) {
             // Re-runs this composable on recomposition.
-            final class BeneficiaryTransactionsRestart extends Lambda implements setDeleteMarker {
+            final class BeneficiaryTransactionsRestart extends Lambda implements Function2 {
                 /**
                  * Holds the model, click handler and flags from the first call, so a re-run
                  * repeats that same call.
@@ -244,7 +244,7 @@ public final class SendBankPaymentFragmentKt {
                 private static int counter = 1;
                 private static int state;
                 final SendBankPaymentViewModel $viewModel;
-                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
+                final Function1<BeneficiaryTransaction, Unit> $onItemClick;
                 final int $$changed;
                 final int $$default;
 
@@ -253,7 +253,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 107;
                     state = step % 128;
                     SendBankPaymentViewModel viewModel;
-                    ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> itemClick;
+                    Function1<BeneficiaryTransaction, Unit> itemClick;
                     int updatedChanged;
                     if (step % 2 != 0) {
                         viewModel = $viewModel;
@@ -290,18 +290,18 @@ public final class SendBankPaymentFragmentKt {
                     return unit;
                 }
 
-                BeneficiaryTransactionsRestart(SendBankPaymentViewModel viewModel, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
+                BeneficiaryTransactionsRestart(SendBankPaymentViewModel viewModel, Function1<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
                     // Arity 2 matches invoke(composer, force).
                     super(2);
                     $viewModel = viewModel;
-                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
+                    $onItemClick = (Function1<BeneficiaryTransaction, Unit>) itemClick;
                     $$changed = changedFlags;
                     $$default = defaultFlags;
                 }
             }
             // onItemClick may already have been replaced by the default handler above, and the
             // restart keeps that replacement.
-            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
+            active.getSignerConfig((Function2) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
         }
         int exitStep = counter + 39;
         state = exitStep % 128;
@@ -315,12 +315,12 @@ public final class SendBankPaymentFragmentKt {
      * the amount above the status. Bit 2 of defaultMask replaces onItemClick with the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 handler.
      */
-    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, Function1<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         AccountNatConfig_iceEnabled_set composerIncludes = $composer.effectTypeIsVoIP(-1971143721);
-        ChannelDetailsFragmentinitViews411 clickHandler;
+        Function1 clickHandler;
         if ((defaultMask & 2) != 0) {
-            clickHandler = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1.INSTANCE;
+            clickHandler = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1.INSTANCE;
         } else {
             clickHandler = onItemClick;
         }
@@ -346,10 +346,10 @@ public final class SendBankPaymentFragmentKt {
         HttpUrl url = (HttpUrl) remembered;
         composerIncludes.setMaxEms();
         // Passes the transaction to the click callback.
-        final class ItemClickAction extends Lambda implements skipMd5CheckPerRequest {
+        final class ItemClickAction extends Lambda implements Function0 {
             private static int counter = 1;
             private static int state;
-            final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
+            final Function1<BeneficiaryTransaction, Unit> $onItemClick;
             final BeneficiaryTransaction $beneficiaryTransaction;
 
             @Override
@@ -385,17 +385,17 @@ public final class SendBankPaymentFragmentKt {
                 }
             }
 
-            ItemClickAction(ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, BeneficiaryTransaction transaction) {
+            ItemClickAction(Function1<? super BeneficiaryTransaction, Unit> itemClick, BeneficiaryTransaction transaction) {
                 // Arity 0: the click action takes no arguments and reads the transaction it
                 // captured.
                 super(0);
-                $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
+                $onItemClick = (Function1<BeneficiaryTransaction, Unit>) itemClick;
                 $beneficiaryTransaction = transaction;
             }
         }
         // A new ItemClickAction is built per row, so a tap reports that row's transaction rather
         // than whichever one the loop reached last.
-        AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (skipMd5CheckPerRequest) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
+        AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (Function0) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
         onCapturedPointerEvent.Hilt_GameListActivity1 verticalAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         composerIncludes.getSignerConfig(693286680);
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
@@ -404,8 +404,8 @@ public final class SendBankPaymentFragmentKt {
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        Function0<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -418,7 +418,7 @@ public final class SendBankPaymentFragmentKt {
         AccountNatConfig_iceEnabled_set rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         if (rowComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
             rowComposer.Hilt_GameListActivity1(Integer.valueOf(rowHash));
             rowComposer.effectTypeIsVoIP(Integer.valueOf(rowHash), rowSetHash);
@@ -443,8 +443,8 @@ public final class SendBankPaymentFragmentKt {
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        Function0<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -457,7 +457,7 @@ public final class SendBankPaymentFragmentKt {
         AccountNatConfig_iceEnabled_set detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
         if (!detailsComposer.ContactsViewModelonScreenResumed11()) {
@@ -506,8 +506,8 @@ public final class SendBankPaymentFragmentKt {
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        Function0<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -523,7 +523,7 @@ public final class SendBankPaymentFragmentKt {
         AccountNatConfig_iceEnabled_set headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         if (headerComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
             headerComposer.Hilt_GameListActivity1(Integer.valueOf(headerHash));
             headerComposer.effectTypeIsVoIP(Integer.valueOf(headerHash), headerSetHash);
@@ -569,8 +569,8 @@ public final class SendBankPaymentFragmentKt {
         Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        Function0<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
         if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -583,7 +583,7 @@ public final class SendBankPaymentFragmentKt {
         AccountNatConfig_iceEnabled_set amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         if (amountComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
             amountComposer.Hilt_GameListActivity1(Integer.valueOf(amountHash));
             amountComposer.effectTypeIsVoIP(Integer.valueOf(amountHash), amountSetHash);
@@ -626,11 +626,11 @@ public final class SendBankPaymentFragmentKt {
         checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
         if (active != null) {
             // Re-runs this composable on recomposition.
-            final class BeneficiaryTransactionItemRestart extends Lambda implements setDeleteMarker {
+            final class BeneficiaryTransactionItemRestart extends Lambda implements Function2 {
                 private static int state;
                 private static int counter = 1;
                 final BeneficiaryTransaction $beneficiaryTransaction;
-                final ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit> $onItemClick;
+                final Function1<BeneficiaryTransaction, Unit> $onItemClick;
                 final int $$changed;
                 final int $$default;
 
@@ -661,17 +661,17 @@ public final class SendBankPaymentFragmentKt {
                     return unit;
                 }
 
-                BeneficiaryTransactionItemRestart(BeneficiaryTransaction transaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
+                BeneficiaryTransactionItemRestart(BeneficiaryTransaction transaction, Function1<? super BeneficiaryTransaction, Unit> itemClick, int changedFlags, int defaultFlags) {
                     super(2);
                     $beneficiaryTransaction = transaction;
-                    $onItemClick = (ChannelDetailsFragmentinitViews411<BeneficiaryTransaction, Unit>) itemClick;
+                    $onItemClick = (Function1<BeneficiaryTransaction, Unit>) itemClick;
                     $$changed = changedFlags;
                     $$default = defaultFlags;
                 }
             }
             // Passes clickHandler, not onItemClick, so a re-run keeps any default handler chosen
             // from defaultMask.
-            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
+            active.getSignerConfig((Function2) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
             int step = state + 75;
             counter = step % 128;
             int branch = step % 2;

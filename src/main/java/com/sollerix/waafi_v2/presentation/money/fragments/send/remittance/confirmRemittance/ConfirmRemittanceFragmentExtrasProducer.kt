@@ -4,12 +4,12 @@ import o.CodecParamInfo_fmtId_set
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.glIsFramebuffer
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 class ConfirmRemittanceFragmentExtrasProducer(
-    private val extrasProducer: skipMd5CheckPerRequest<glIsFramebuffer>?,
+    private val extrasProducer: Function0<glIsFramebuffer>?,
     private val ownerDelegate: accessonForwardClicks_1868494588
-) : skipMd5CheckPerRequest<glIsFramebuffer> {
+) : Function0<glIsFramebuffer> {
 
     override fun invoke(): glIsFramebuffer = creationExtras()
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import o.CodecParamInfo_fmtId_set
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.x5
 
 /**
@@ -13,7 +13,7 @@ import o.x5
 class ConfirmRemittanceFragmentFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: accessonForwardClicks_1868494588
-) : skipMd5CheckPerRequest<x5.setObjects> {
+) : Function0<x5.setObjects> {
 
     override fun invoke(): x5.setObjects = factory()
 

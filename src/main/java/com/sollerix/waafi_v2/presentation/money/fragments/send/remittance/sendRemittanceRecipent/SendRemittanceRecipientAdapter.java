@@ -14,11 +14,11 @@ import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import o.accessonAccountSelect;
 import kotlin.jvm.internal.Intrinsics;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists remittance beneficiaries; a tap goes to the click listener and a long press to the delete
@@ -26,11 +26,11 @@ import o.setDeleteMarker;
  */
 public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<SendRemittanceRecipientAdapter.ViewHolder> {
 
-    private ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, Unit> clickListener;
-    private setDeleteMarker<? super TaajBeneficiary, ? super Integer, Unit> deleteListener;
+    private Function1<? super TaajBeneficiary, Unit> clickListener;
+    private Function2<? super TaajBeneficiary, ? super Integer, Unit> deleteListener;
     private List<? extends TaajBeneficiary> data;
 
-    public SendRemittanceRecipientAdapter(ChannelDetailsFragmentinitViews411<? super TaajBeneficiary, Unit> clickListener, setDeleteMarker<? super TaajBeneficiary, ? super Integer, Unit> deleteListener) {
+    public SendRemittanceRecipientAdapter(Function1<? super TaajBeneficiary, Unit> clickListener, Function2<? super TaajBeneficiary, ? super Integer, Unit> deleteListener) {
         Intrinsics.checkNotNullParameter(clickListener, "");
         Intrinsics.checkNotNullParameter(deleteListener, "");
         this.clickListener = clickListener;

@@ -10,7 +10,7 @@ import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
@@ -61,13 +61,13 @@ import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setOnCheckedChangeListener
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 fun BillsView(
@@ -124,7 +124,7 @@ fun BillsView(
     if (rememberedAmount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
         rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
-            object : Lambda<Double>(0), skipMd5CheckPerRequest<Double> {
+            object : Lambda<Double>(0), Function0<Double> {
                 override fun invoke(): Double {
                     var total = 0.0
                     if (!selectedBills.Hilt_GameListActivity1().isEmpty()) {
@@ -157,7 +157,7 @@ fun BillsView(
         private val bills: List<Bill>,
         completion: isTerminated<Any?>?
     ) : MessageActionsDialogExternalSyntheticLambda2(2, completion),
-        setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> {
+        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> {
         private var label = 0
 
         // This body has no suspension point, so it runs start to end in one call and label is
@@ -249,7 +249,7 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): Unit {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
@@ -366,7 +366,7 @@ fun BillsView(
                     // which is itself a stored object.
                     var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
                     if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-                        rememberedOnChange = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                        rememberedOnChange = object : Lambda<Unit>(1), Function1<Bill, Unit> {
                             override fun invoke(changedBill: Bill): Unit {
                                 // Setting editBill to the changed bill is what makes the amount
                                 // dialog below appear.
@@ -376,7 +376,7 @@ fun BillsView(
                         }
                         contentComposer.Hilt_GameListActivity1(rememberedOnChange)
                     }
-                    val onChangeBillAmount = rememberedOnChange as ChannelDetailsFragmentinitViews411<Bill, Unit>
+                    val onChangeBillAmount = rememberedOnChange as Function1<Bill, Unit>
                     contentComposer.setMaxEms()
                     var matchingBill: Bill? = null
                     // A row counts as selected when any selected bill has the same invoiceId, not
@@ -397,7 +397,7 @@ fun BillsView(
                         bill,
                         onChangeBillAmount,
                         matchingBill != null,
-                        object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+                        object : Lambda<Unit>(1), Function1<Bill, Unit> {
                             override fun invoke(selectedBill: Bill): Unit {
                                 return Unit
                             }
@@ -570,7 +570,7 @@ fun BillsView(
                 }
                 return Unit
             }
-        }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+        }) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
         composer,
         1769472,
         28
@@ -596,7 +596,7 @@ fun BillsView(
         composer.getSignerConfig(1816872062)
         var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
         if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            rememberedOnDismiss = object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            rememberedOnDismiss = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     // Dismissing only clears editBill; nothing is written back to the bill or to
                     // the selection.
@@ -606,16 +606,16 @@ fun BillsView(
             }
             composer.Hilt_GameListActivity1(rememberedOnDismiss)
         }
-        val onDismiss = rememberedOnDismiss as skipMd5CheckPerRequest<Unit>
+        val onDismiss = rememberedOnDismiss as Function0<Unit>
         composer.setMaxEms()
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): Unit {
                     return Unit
                 }
-            }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>,
+            }) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
             composer,
             390,
             2
@@ -629,7 +629,7 @@ fun BillsView(
     // billModel and viewModel, passing changed with bit 1 set.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
                 return Unit
@@ -668,9 +668,9 @@ private fun setBillAmountText(billAmountText: MessageSearchField<String>, value:
 private fun ChargeItem(
     modifier: AccountIpChangeConfig?,
     bill: Bill,
-    onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, Unit>,
+    onChangeBillAmount: Function1<Bill, Unit>,
     selected: Boolean,
-    onSelect: ChannelDetailsFragmentinitViews411<Bill, Unit>,
+    onSelect: Function1<Bill, Unit>,
     parentComposer: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaults: Int
@@ -683,10 +683,10 @@ private fun ChargeItem(
         itemModifier = modifier
     }
 
-    val changeAmountHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
+    val changeAmountHandler: Function1<Bill, Unit>
     if ((defaults and 4) != 0) {
         // The fallback change handler ignores the bill, so clicking the amount has no effect.
-        changeAmountHandler = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+        changeAmountHandler = object : Lambda<Unit>(1), Function1<Bill, Unit> {
             override fun invoke(changedBill: Bill): Unit {
                 return Unit
             }
@@ -697,10 +697,10 @@ private fun ChargeItem(
     }
     // With bit 8 set, the row shows as unselected whatever the caller passed.
     val isSelected = if ((defaults and 8) != 0) false else selected
-    val selectHandler: ChannelDetailsFragmentinitViews411<Bill, Unit>
+    val selectHandler: Function1<Bill, Unit>
     if ((defaults and 16) != 0) {
         // The fallback select handler ignores the bill, so clicking the checkbox has no effect.
-        selectHandler = object : Lambda<Unit>(1), ChannelDetailsFragmentinitViews411<Bill, Unit> {
+        selectHandler = object : Lambda<Unit>(1), Function1<Bill, Unit> {
             override fun invoke(selectedBill: Bill): Unit {
                 return Unit
             }
@@ -801,7 +801,7 @@ private fun ChargeItem(
         false,
         null,
         null,
-        object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+        object : Lambda<Unit>(0), Function0<Unit> {
             // Whether the selection changes depends entirely on selectHandler; this row never
             // flips isSelected itself.
             override fun invoke(): Unit {
@@ -947,7 +947,7 @@ private fun ChargeItem(
             false,
             null,
             null,
-            object : Lambda<Unit>(0), skipMd5CheckPerRequest<Unit> {
+            object : Lambda<Unit>(0), Function0<Unit> {
                 // isSelected and bill are the values from the pass that built this lambda, so a
                 // click acts on that row's state as of that pass.
                 override fun invoke(): Unit {
@@ -995,7 +995,7 @@ private fun ChargeItem(
     // therefore rebuilt and bit 8 still forces the row to unselected.
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit> {
+        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
             override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
                 ChargeItem(
                     itemModifier,

@@ -19,8 +19,8 @@ import lib.ComposerSupport
 import lib.DarkTheme
 import lib.Dp
 import lib.FontWeight
-import lib.Function1
-import lib.Function2
+import kotlin.Function1
+import kotlin.Function2
 import lib.KeyboardOptions
 import lib.KeyboardType
 import kotlin.jvm.internal.Lambda
@@ -51,7 +51,7 @@ internal class BillsView4(
     bills: List<Bill>,
     editBillDelegate: MutableState<Bill>,
     viewModel: AddBillerBeneficiaryViewModel
-) : Lambda(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     internal val `$billAmountDelegate`: MutableState<String> = billAmountDelegate
     internal val `$originalBills`: SnapshotStateList<Bill> = originalBills
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
-import lib.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
@@ -9,7 +9,7 @@ import kotlin.Unit
  * A second shared no-op callback. Passing a non-Bill to the untyped entry throws
  * ClassCastException.
  */
-internal class ChargeItem2 internal constructor() : Lambda(1), Function1<Any?, Any?> {
+internal class ChargeItem2 internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as Bill)

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
 import o.ButtonKt;
-import o.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import o.ComposerRuntime;
 import o.ComposerScope;
 import kotlin.jvm.internal.Lambda;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda implements ComposableFunction2 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda implements Function2 {
     /**
      * The single shared INSTANCE below holds no per-call state, so every composition reuses it.
      */

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import o.ColumnScope;
 import o.ButtonKt;
-import o.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposerRuntime;
 import o.ComposerScope;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda implements ComposableFunction3 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda implements Function3 {
     private static int nextSeed;
 
     /**

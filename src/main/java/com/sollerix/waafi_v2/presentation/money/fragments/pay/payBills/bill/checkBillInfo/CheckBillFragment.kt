@@ -51,7 +51,7 @@ import o.TransportConfig_portRange_set
 import o.ValueState
 import o._deprecated_connectionSpecs
 import o.addOnItemTouchListener
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getActiveCount
@@ -66,12 +66,12 @@ import o.nullValue
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 @AndroidEntryPoint
@@ -254,7 +254,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         private val yearList: List<String>,
         private val selection: getTouchscreenBlocksFocus,
         completion: isTerminated<Any?>?
-    ) : SuspendingLambda(2, completion), setDeleteMarker<Any?, Any?, Any?> {
+    ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         // Reads the current index at run time, not at creation, so the year written is always the
         // one in the list at that index.
@@ -281,7 +281,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // effect reads, so the two cannot disagree.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         getSelectedIndex(selectedIndex),
-        YearChangedEffect(model, years, selectedIndex, null) as setDeleteMarker<TransportConfig_portRange_set, isTerminated<in Unit>, Any?>,
+        YearChangedEffect(model, years, selectedIndex, null) as Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?>,
         currentComposer, 64
     )
 
@@ -371,7 +371,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     if (openMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Built once and stored. It captures expandedState, which is itself kept across passes, so
         // the stored action keeps pointing at the live state.
-        openMenuValue = object : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
+        openMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 openMenu()
                 return Unit
@@ -384,7 +384,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         currentComposer.Hilt_GameListActivity1(openMenuValue)
     }
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
-    val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<Unit>
+    val onOpenMenu = openMenuValue as Function0<Unit>
     currentComposer.setMaxEms()
     val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
 
@@ -493,7 +493,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     if (dismissMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Stored once, like the open action. It only sets the flag back to false, so a dismiss
         // keeps the current index.
-        dismissMenuValue = object : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
+        dismissMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 closeMenu()
                 return Unit
@@ -505,9 +505,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         }
         currentComposer.Hilt_GameListActivity1(dismissMenuValue)
     }
-    val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<Unit>
+    val onDismissMenu = dismissMenuValue as Function0<Unit>
     currentComposer.setMaxEms()
-    val menuContent = object : Lambda<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    val menuContent = object : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
             return Unit
@@ -546,14 +546,14 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                     onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
                     menuComposer.Hilt_GameListActivity1(onSelectValue)
                 }
-                val onSelectYear = onSelectValue as skipMd5CheckPerRequest<Unit>
+                val onSelectYear = onSelectValue as Function0<Unit>
                 menuComposer.setMaxEms()
                 // Each item gets its own select action and a YearRowAction that draws its year
                 // string.
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
                     getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
-                        as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                        as Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
                     menuComposer, 196608, 30
                 )
                 index++
@@ -568,7 +568,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
         getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
-            as delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit>,
+            as Function3<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit>,
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
@@ -589,7 +589,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     val scope = currentComposer.injectHelpFragment2()
     if (scope != null) {
         // Re-runs AccYear with the same view model on recomposition
-        scope.getSignerConfig(object : Lambda<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+        scope.getSignerConfig(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
                 return Unit
@@ -599,7 +599,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
                 AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
             }
-        } as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, Unit>)
+        } as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>)
     }
 }
 

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Bound to one menu position. A click stores that position and then closes the menu, both in the
  * same call.
  */
-internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : Lambda<Any?>(0), skipMd5CheckPerRequest<Any?> {
+internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         selectYear()
         return Unit

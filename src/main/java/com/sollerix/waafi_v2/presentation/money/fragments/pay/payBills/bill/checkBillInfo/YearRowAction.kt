@@ -5,14 +5,14 @@ import o.CommandFailureAction
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.pjmedia_tone_desc_on_msec_set
 
 /**
  * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
  * scope, not a year.
  */
-internal class YearRowAction(private val year: String) : Lambda<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+internal class YearRowAction(private val year: String) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
         return Unit

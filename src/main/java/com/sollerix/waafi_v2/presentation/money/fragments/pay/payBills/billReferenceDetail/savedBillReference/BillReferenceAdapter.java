@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
