@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the bitmap, canvas, draw scope and path that border drawing reuses. Equality and hash
  * cover all four fields, including the lazily created path.
@@ -65,7 +67,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, GraphicsPath Path, int n, ConstructorMarker marker) {
+    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, GraphicsPath Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 

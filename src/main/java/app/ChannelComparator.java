@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
@@ -16,7 +17,7 @@ public final class ChannelComparator implements Comparator {
     /**
      * Bit 0 of mask set means the configured sort order replaces sortType.
      */
-    public ChannelComparator(ChannelSortOrder sortType, int mask, DefaultArgsMarker marker) {
+    public ChannelComparator(ChannelSortOrder sortType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? UiKitSettings.INSTANCE.getConfig().getChannelSortOrder() : sortType);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChatKitConfig {
     private final int attachmentsLoadSize;
     private final int channelMembersLoadSize;
@@ -52,11 +54,11 @@ public final class ChatKitConfig {
     public ChatKitConfig() {
         // 2047 sets all eleven mask bits. Every argument is replaced by its default before the
         // null checks run, so the null placeholders never reach them.
-        this(0, 0, 0, 0, 0, 0, 0, 0, (ChannelSortType) null, (String) null, (UploadNotificationClickData) null, 2047, (ConstructorMarker) null);
+        this(0, 0, 0, 0, 0, 0, 0, 0, (ChannelSortType) null, (String) null, (UploadNotificationClickData) null, 2047, (DefaultConstructorMarker) null);
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public ChatKitConfig(int channelsLoadSize, int channelMembersLoadSize, int usersLoadSize, int messagesLoadSize, int attachmentsLoadSize, int reactionsLoadSize, int maxSelfReactionsSize, int maxMultiselectMessagesCount, ChannelSortType sortChannelsBy, String presenceStatusText, UploadNotificationClickData uploadNotificationClickHandleData, int defaultsMask, ConstructorMarker marker) {
+    public ChatKitConfig(int channelsLoadSize, int channelMembersLoadSize, int usersLoadSize, int messagesLoadSize, int attachmentsLoadSize, int reactionsLoadSize, int maxSelfReactionsSize, int maxMultiselectMessagesCount, ChannelSortType sortChannelsBy, String presenceStatusText, UploadNotificationClickData uploadNotificationClickHandleData, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits in argument order: 1 channels=20, 2 members=30, 4 users=30, 8 messages=50, 16
         // attachments=20, 32 reactions=30, 64 self reactions=6, 128 multiselect=30, 256
         // sort=ByLastMsg, 512 presence text="", 1024 upload data=null. For example, a mask of 8

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -43,7 +44,7 @@ public final class ConnectionStateData {
         this.exception = exception;
     }
 
-    public ConnectionStateData(ConnectionState state, SytelinException e, int mask, ConstructorMarker marker) {
+    public ConnectionStateData(ConnectionState state, SytelinException e, int mask, DefaultConstructorMarker marker) {
         this(state, clearIfFlagged(mask, e));
     }
 

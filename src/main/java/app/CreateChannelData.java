@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chat.models.member.Member;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class CreateChannelData {
    }
 
    // Arguments whose bit is set in the mask are replaced by their defaults.
-   public CreateChannelData(String channelType, String uri, String subject, String avatarUrl, String metadata, List members, int mask, ConstructorMarker marker) {
+   public CreateChannelData(String channelType, String uri, String subject, String avatarUrl, String metadata, List members, int mask, DefaultConstructorMarker marker) {
       // The bits map as 2 uri, 4 subject, 8 avatarUrl, 16 metadata and 32 members. channelType has
       // no default. Example: mask 6 replaces only uri and subject.
       this(channelType, (mask & 2) != 0 ? "" : uri, (mask & 4) != 0 ? "" : subject, (mask & 8) != 0 ? "" : avatarUrl,

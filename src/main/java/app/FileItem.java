@@ -3,7 +3,7 @@ package app;
 import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import kotlin.NoWhenBranchMatchedException;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileItem extends AttachmentListItem {
@@ -44,7 +44,7 @@ public abstract class FileItem extends AttachmentListItem {
         }
 
         // The marker parameter only distinguishes this constructor
-        public Companion(WithdrawBankActivityCompanion defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -73,7 +73,7 @@ public abstract class FileItem extends AttachmentListItem {
     }
 
     // The marker parameter only distinguishes this constructor
-    public FileItem(WithdrawBankActivityCompanion defaultConstructorMarker) {
+    public FileItem(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -84,7 +84,7 @@ public abstract class FileItem extends AttachmentListItem {
         public static final EmptyItem INSTANCE = new EmptyItem();
 
         private EmptyItem() {
-            super((WithdrawBankActivityCompanion) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class FileItem extends AttachmentListItem {
     }
 
     // The marker parameter only distinguishes this constructor
-    public FileItem(AttachmentWithUserData attachmentWithUserData, WithdrawBankActivityCompanion defaultConstructorMarker) {
+    public FileItem(AttachmentWithUserData attachmentWithUserData, DefaultConstructorMarker defaultConstructorMarker) {
         this(attachmentWithUserData);
     }
 }

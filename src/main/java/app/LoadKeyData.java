@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LoadKeyData {
    private final long key;
    private final long value;
@@ -12,7 +14,7 @@ public final class LoadKeyData {
    }
 
    // Bits of mask select which arguments take their default value
-   public LoadKeyData(long key, long value, Object data, int mask, ConstructorMarker marker) {
+   public LoadKeyData(long key, long value, Object data, int mask, DefaultConstructorMarker marker) {
       // Bit 1 sets key to -1, bit 2 sets value to -1, and bit 4 sets data to null; masked
       // arguments are ignored.
       this((mask & 1) != 0 ? -1L : key, (mask & 2) == 0 ? value : -1L, (mask & 4) != 0 ? null : data);
@@ -21,7 +23,7 @@ public final class LoadKeyData {
    public LoadKeyData() {
       // Mask 7 defaults all three fields, giving key -1, value -1 and data null; the zeros passed
       // here are ignored.
-      this(0L, 0L, (Object)null, 7, (ConstructorMarker)null);
+      this(0L, 0L, (Object)null, 7, (DefaultConstructorMarker)null);
    }
 
    public final long getKey() {

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinReaction;
 
 /**
@@ -10,7 +11,7 @@ public abstract class ReactionItem {
     private ReactionItem() {
     }
 
-    public /* synthetic */ ReactionItem(ConstructorMarker constructorMarker) {
+    public /* synthetic */ ReactionItem(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

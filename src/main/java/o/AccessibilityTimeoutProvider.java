@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -46,7 +47,7 @@ public final class AccessibilityTimeoutProvider implements AccessibilityTimeouts
 		private ConstructorAccessMarker() {
 		}
 
-		public ConstructorAccessMarker(ConstructorMarker marker) {
+		public ConstructorAccessMarker(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

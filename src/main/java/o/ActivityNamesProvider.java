@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class ActivityNamesProvider implements setSelectedItems {
         /**
          * Marker has no state, and this constructor ignores its argument, which may be null.
          */
-        public Marker(WithdrawBankActivityCompanion gameListActivtyCompanion) {
+        public Marker(DefaultConstructorMarker gameListActivtyCompanion) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value and velocity of an animation. The value lives in observable state; velocity, timestamps
  * and the running flag are plain fields.
@@ -31,7 +33,7 @@ public final class AnimationState<T, V extends AnimVector> implements BooleanFlo
      * Default-argument form. Mask bit 4 nulls the velocity, bits 8 and 16 set the two timestamps
      * to Long.MIN_VALUE, and bit 32 sets isRunning to false.
      */
-    public AnimationState(VectorConverter converter, java.lang.Object value, AnimVector velocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, ConstructorMarker marker) {
+    public AnimationState(VectorConverter converter, java.lang.Object value, AnimVector velocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, DefaultConstructorMarker marker) {
         this(converter, (T) value, (V) ((mask & 4) != 0 ? null : velocityVector), (mask & 8) != 0 ? Long.MIN_VALUE : lastFrameTimeNanos, (mask & 16) != 0 ? Long.MIN_VALUE : finishedTimeNanos, (mask & 32) != 0 ? false : isRunning);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ public abstract class Annotations {
     private Annotations() {
     }
 
-    public Annotations(WithdrawBankActivityCompanion companion) {
+    public Annotations(DefaultConstructorMarker companion) {
         this();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -35,7 +36,7 @@ public final class AppModule_ProvideAccountManagerFactory {
         /**
          * The argument is ignored; this delegates to the no-arg constructor.
          */
-        public Companion(WithdrawBankActivityCompanion defaults) {
+        public Companion(DefaultConstructorMarker defaults) {
             this();
         }
 

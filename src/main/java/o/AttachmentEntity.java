@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable attachment row. Only name and type are required. id, userId, metadata, url, filePath
  * and originalFilePath may be null. The int primaryKey and the boxed id are separate fields.
@@ -42,7 +44,7 @@ public final class AttachmentEntity {
     }
 
     // Defaults constructor: bit 0 of the mask sets primaryKey to 0.
-    public AttachmentEntity(int primaryKey, Long id, long messageId, long messageTid, long channelId, String userId, String name, String type, String metadata, long fileSize, long createdAt, String url, String filePath, String originalFilePath, int mask, ConstructorMarker marker) {
+    public AttachmentEntity(int primaryKey, Long id, long messageId, long messageTid, long channelId, String userId, String name, String type, String metadata, long fileSize, long createdAt, String url, String filePath, String originalFilePath, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is read. The marker is never used and only keeps this signature apart
         // from the primary one. For example, mask 1 with primaryKey 42 stores 0, while mask 2
         // keeps 42.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
@@ -13,7 +14,7 @@ public abstract class AttachmentHolder {
         this.attachment = attachment;
     }
 
-    public AttachmentHolder(SytelinAttachment attachment, WithdrawBankActivityCompanion marker) {
+    public AttachmentHolder(SytelinAttachment attachment, DefaultConstructorMarker marker) {
         this(attachment);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Transfer record for an attachment, tied to messageTid. The constructor checks nothing, so
  * transferState, progressPercent, url and filePath may all be null.
@@ -25,7 +27,7 @@ public final class AttachmentPayLoadEntity {
     }
 
     // Defaults constructor: bit 0 of the mask sets id to 0.
-    public AttachmentPayLoadEntity(int id, long messageTid, TransferState transferState, java.lang.Float progressPercent, String url, String filePath, int mask, ConstructorMarker marker) {
+    public AttachmentPayLoadEntity(int id, long messageTid, TransferState transferState, java.lang.Float progressPercent, String url, String filePath, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is read. The marker is never used and only keeps this signature apart
         // from the primary one.
         this((mask & 1) != 0 ? 0 : id, messageTid, transferState, progressPercent, url, filePath);

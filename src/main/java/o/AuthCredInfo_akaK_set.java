@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int kind. toString, hashCode and equals all derive from that value alone.
  */
@@ -84,7 +86,7 @@ final class AuthCredInfo_akaK_set {
         /**
          * The argument is ignored.
          */
-        public Companion(WithdrawBankActivityCompanion companion) {
+        public Companion(DefaultConstructorMarker companion) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import com.sytelin.chatuikit.data.models.messages.SytelinReactionTotal;
 
@@ -10,7 +11,7 @@ public abstract class AuthCredInfo_realm_get extends MaterialTextView {
     /**
      * The argument is ignored. Subclasses pass null.
      */
-    public AuthCredInfo_realm_get(WithdrawBankActivityCompanion companion) {
+    public AuthCredInfo_realm_get(DefaultConstructorMarker companion) {
         this();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -19,7 +20,7 @@ public class BaseDialog extends Dialog implements BackPressedDispatcherOwner, Sa
      * If bit 2 of mask is set, themeResId is ignored and 0 is passed, which selects the default
      * dialog theme. The marker is not read.
      */
-    public BaseDialog(Context context, int themeResId, int mask, ConstructorMarker marker) {
+    public BaseDialog(Context context, int themeResId, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? 0 : themeResId);
     }
 

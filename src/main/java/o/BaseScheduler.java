@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Abstract base that implements Scheduler and delegates delayed work to the
  * Scheduler's shared implementation.

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     /**
      * Replaces the arguments flagged in {@code defaultsMask} with their defaults.
      */
-    public BufferedChannelFlow(FlowSource upstream, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultsMarker marker) {
+    public BufferedChannelFlow(FlowSource upstream, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 defaults the context to EmptyExecutionContext.INSTANCE, bit 4 sets the capacity to
         // -3, and bit 8 sets overflow to SUSPEND; upstream has no default.
         this(upstream, (defaultsMask & 2) != 0 ? (ExecutionContext) EmptyExecutionContext.INSTANCE : context,

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
@@ -60,7 +61,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     /**
      * The third argument is ignored.
      */
-    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(initviewslambda10lambda6, j);
     }
 }

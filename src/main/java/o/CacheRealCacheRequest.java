@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +16,7 @@ public abstract class CacheRealCacheRequest<T> {
         this.defaultValue = new LazyValue<>(producer);
     }
 
-    public CacheRealCacheRequest(Function0 producer, WithdrawBankActivityCompanion marker) {
+    public CacheRealCacheRequest(Function0 producer, DefaultConstructorMarker marker) {
         // marker is not used.
         this(producer);
     }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CalendarEntityKt implements setChildInsets {
-    public static final Companion Companion = new Companion((WithdrawBankActivityCompanion) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Static, so calling setStatus on any instance changes the status that every instance sees.
      */
@@ -23,7 +25,7 @@ public final class CalendarEntityKt implements setChildInsets {
         private Companion() {
         }
 
-        public Companion(WithdrawBankActivityCompanion companion) {
+        public Companion(DefaultConstructorMarker companion) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class CardPagerAdapter extends BasePagerAdapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

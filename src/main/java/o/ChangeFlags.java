@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable set of eleven change flags. NONE and ALL are shared instances, and copies with the
  * same values are equal to them but not identical.
@@ -160,7 +162,7 @@ public final class ChangeFlags {
         private Companion() {
         }
 
-        public Companion(WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        public Companion(DefaultConstructorMarker withdrawBankActivityCompanion) {
             this();
         }
 

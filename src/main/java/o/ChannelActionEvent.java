@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
@@ -483,7 +484,7 @@ public abstract class ChannelActionEvent {
     /**
      * The marker is ignored; this overload only delegates to the private constructor.
      */
-    public ChannelActionEvent(ConstructorMarker constructorMarker) {
+    public ChannelActionEvent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

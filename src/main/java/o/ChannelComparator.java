@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
@@ -22,7 +23,7 @@ public final class ChannelComparator implements Comparator<ChannelItem> {
      * Bit 0 of i selects the default: when set, the passed sortType is ignored and the configured
      * sort type is used, so i = 1 always reads ChatSettings.
      */
-    public ChannelComparator(SortType sortType, int i, ConstructorMarker constructorMarker) {
+    public ChannelComparator(SortType sortType, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? ChatSettings.INSTANCE.getConfig().getSortType() : sortType);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
@@ -18,7 +19,7 @@ public final class ChannelEventData {
     }
 
     // When bit 2 of the mask is set, the channel id is taken from the channel
-    public ChannelEventData(SytelinChannel sytelinChannel, ChannelEventType channelEventType, Long channelId, int defaultsMask, WithdrawBankActivityCompanion marker) {
+    public ChannelEventData(SytelinChannel sytelinChannel, ChannelEventType channelEventType, Long channelId, int defaultsMask, DefaultConstructorMarker marker) {
         // With bit 2 set, the given channelId is ignored: a null channel gives a null id,
         // otherwise the id comes from the channel. Other mask bits and marker have no effect; mask
         // 0 keeps channelId as passed.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChildData {
    private ChildAlignment alignment;
    private boolean matchParentSize;

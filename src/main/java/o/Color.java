@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Color {
    private final long value;
-   public static final Companion Companion = new Companion((ConstructorMarker) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    private static final long black = ColorFactory.fromArgb(4278190080L);
    private static final long darkGray = ColorFactory.fromArgb(4282664004L);
    private static final long gray = ColorFactory.fromArgb(4287137928L);
@@ -234,7 +236,7 @@ public final class Color {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

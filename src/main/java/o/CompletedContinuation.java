@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 final class CompletedContinuation {
@@ -22,7 +23,7 @@ final class CompletedContinuation {
         this.cancelCause = cancelCause;
     }
 
-    public CompletedContinuation(java.lang.Object obj, CancelHandler handler, CancellationCallback callback, java.lang.Object obj2, Throwable th, int i, ConstructorMarker marker) {
+    public CompletedContinuation(java.lang.Object obj, CancelHandler handler, CancellationCallback callback, java.lang.Object obj2, Throwable th, int i, DefaultConstructorMarker marker) {
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : callback, (i & 8) != 0 ? null : obj2, (i & 16) != 0 ? null : th);
     }
 

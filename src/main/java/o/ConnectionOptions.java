@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConnectionOptions {
     private final boolean allowRedirect;
     private final boolean allowRetry;
@@ -16,7 +18,7 @@ public final class ConnectionOptions {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ConnectionOptions(boolean allowRetry, boolean allowRedirect, Policy cachePolicy, boolean followRedirects, boolean useCache, int mask, WithdrawBankActivityCompanion marker) {
+    public ConnectionOptions(boolean allowRetry, boolean allowRedirect, Policy cachePolicy, boolean followRedirects, boolean useCache, int mask, DefaultConstructorMarker marker) {
         // Example: mask 31 sets bits 1, 2, 4, 8 and 16, giving true, true, Policy.Inherit, true,
         // true. Mask 5 replaces only allowRetry and cachePolicy. The marker argument is never
         // read.
@@ -43,7 +45,7 @@ public final class ConnectionOptions {
         return this.useCache;
     }
 
-    public ConnectionOptions(boolean allowRetry, boolean allowRedirect, Policy cachePolicy, int mask, WithdrawBankActivityCompanion marker) {
+    public ConnectionOptions(boolean allowRetry, boolean allowRedirect, Policy cachePolicy, int mask, DefaultConstructorMarker marker) {
         // Only bits 1, 2 and 4 are read; followRedirects and useCache always come out true through
         // the three-argument constructor.
         this((mask & 1) != 0 ? true : allowRetry, (mask & 2) != 0 ? true : allowRedirect, (mask & 4) != 0 ? Policy.Inherit : cachePolicy);
@@ -57,7 +59,7 @@ public final class ConnectionOptions {
     public ConnectionOptions() {
         // Mask 31 replaces every argument, so the false and null values passed here are ignored:
         // all flags become true and the policy Policy.Inherit.
-        this(false, false, (Policy) null, false, false, 31, (WithdrawBankActivityCompanion) null);
+        this(false, false, (Policy) null, false, false, 31, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class DefinitionLoader {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,9 +61,9 @@ public final class DefinitionLoader {
     }
 
     /**
-     * The ConstructorMarker overload lets Companion reach the private constructor.
+     * The DefaultConstructorMarker overload lets Companion reach the private constructor.
      */
-    public DefinitionLoader(ConstructorMarker marker) {
+    public DefinitionLoader(DefaultConstructorMarker marker) {
         this();
     }
 }

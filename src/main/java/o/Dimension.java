@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Dimension {
 
     public static final class Px extends Dimension {
@@ -53,7 +55,7 @@ public abstract class Dimension {
     private Dimension() {
     }
 
-    public Dimension(ConstructorMarker constructorMarker) {
+    public Dimension(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

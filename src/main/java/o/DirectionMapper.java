@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -145,7 +146,7 @@ public interface DirectionMapper {
             /**
              * The null marker passed by the static initializer is ignored.
              */
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

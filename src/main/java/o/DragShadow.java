@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -64,7 +65,7 @@ public final class DragShadow extends View.DragShadowBuilder {
     }
 
     public DragShadow(DensityScale window, long padding,
-                      Function1 listener, ConstructorMarker marker) {
+                      Function1 listener, DefaultConstructorMarker marker) {
         this(window, padding, listener);
     }
 }

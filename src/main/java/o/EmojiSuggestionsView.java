@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ public final class EmojiSuggestionsView extends calculateMaxBitmapSize {
     /**
      * Bit 2 of mask discards attributeSet, passing null instead; marker is never read.
      */
-    public EmojiSuggestionsView(Context context, AttributeSet attributeSet, int mask, WithdrawBankActivityCompanion marker) {
+    public EmojiSuggestionsView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 

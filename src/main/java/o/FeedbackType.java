@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FeedbackType {
     public static final Constants CONSTANTS = new Constants(null);
     private int value;
@@ -68,7 +70,7 @@ public final class FeedbackType {
             return PlatformFeedbackTypes.Companion.textHandleMove();
         }
 
-        public Constants(ConstructorMarker constructorMarker) {
+        public Constants(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTransferState {
@@ -17,7 +18,7 @@ public final class FileTransferState {
      * Bit 32 of mask stands for the sixth parameter. When it is set, thumbData is replaced by
      * null. For example, mask 32 gives a null thumbnail.
      */
-    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, ConstructorMarker marker) {
+    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
         this(messageTid, progressPercent, state, filePath, url, (mask & 32) != 0 ? null : thumbData);
     }
 
@@ -133,7 +134,7 @@ public final class FileTransferState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Directions are plain int codes 1 to 8, and create returns its argument unchanged. Objects of
  * this class exist only when a code is boxed.
@@ -157,7 +159,7 @@ public final class FocusDirection {
         }
 
         // The marker argument only distinguishes this constructor from the private one.
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

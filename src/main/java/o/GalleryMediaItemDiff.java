@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class GalleryMediaItemDiff {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    /**
     * Shared default reports both fields as changed.
     */
@@ -87,7 +89,7 @@ public final class GalleryMediaItemDiff {
       /**
        * The static field initializer passes null; the marker is ignored.
        */
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable group of six handlers, any of which may be null; sets with equal contents are equal
  * and share a hash code.
@@ -11,11 +13,11 @@ public final class HandlerSet {
    private final EventHandler<HandlerInput, HandlerOutput> fourth;
    private final EventHandler<HandlerInput, HandlerOutput> fifth;
    private final EventHandler<HandlerInput, HandlerOutput> sixth;
-   public static final HandlerSet.Companion COMPANION = new HandlerSet.Companion((ConstructorMarker)null);
+   public static final HandlerSet.Companion COMPANION = new HandlerSet.Companion((DefaultConstructorMarker)null);
    /**
     * Mask 63 (binary 111111) nulls all six handlers, so the shared default holds none.
     */
-   private static final HandlerSet DEFAULT = new HandlerSet((EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, 63, (ConstructorMarker)null);
+   private static final HandlerSet DEFAULT = new HandlerSet((EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, 63, (DefaultConstructorMarker)null);
 
    public HandlerSet(EventHandler<? super HandlerInput, HandlerOutput> first, EventHandler<? super HandlerInput, HandlerOutput> second, EventHandler<? super HandlerInput, HandlerOutput> third, EventHandler<? super HandlerInput, HandlerOutput> fourth, EventHandler<? super HandlerInput, HandlerOutput> fifth, EventHandler<? super HandlerInput, HandlerOutput> sixth) {
       super();
@@ -129,7 +131,7 @@ public final class HandlerSet {
    }
 
    // Each set bit of mask (bit 0 = first ... bit 5 = sixth) replaces that handler with null.
-   public HandlerSet(EventHandler first, EventHandler second, EventHandler third, EventHandler fourth, EventHandler fifth, EventHandler sixth, int mask, ConstructorMarker marker) {
+   public HandlerSet(EventHandler first, EventHandler second, EventHandler third, EventHandler fourth, EventHandler fifth, EventHandler sixth, int mask, DefaultConstructorMarker marker) {
       // Example: mask 5 (bits 0 and 2) nulls first and third and keeps the other four.
       this((mask & 1) != 0 ? null : first, (mask & 2) != 0 ? null : second, (mask & 4) != 0 ? null : third,
             (mask & 8) != 0 ? null : fourth, (mask & 16) != 0 ? null : fifth, (mask & 32) != 0 ? null : sixth);
@@ -137,7 +139,7 @@ public final class HandlerSet {
 
    public HandlerSet() {
       // Equal in content to DEFAULT, but builds a new instance on every call.
-      this((EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, 63, (ConstructorMarker)null);
+      this((EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, (EventHandler)null, 63, (DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
@@ -149,7 +151,7 @@ public final class HandlerSet {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

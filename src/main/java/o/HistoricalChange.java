@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class HistoricalChange {
 
     /**
@@ -21,7 +23,7 @@ public final class HistoricalChange {
     }
 
     // The marker parameter only tells this overload apart from the others.
-    public HistoricalChange(long uptimeMillis, long position, ConstructorMarker marker) {
+    public HistoricalChange(long uptimeMillis, long position, DefaultConstructorMarker marker) {
         this(uptimeMillis, position);
     }
 
@@ -46,7 +48,7 @@ public final class HistoricalChange {
         this.id = id;
     }
 
-    public HistoricalChange(long uptimeMillis, long position, long id, ConstructorMarker marker) {
+    public HistoricalChange(long uptimeMillis, long position, long id, DefaultConstructorMarker marker) {
         this(uptimeMillis, position, id);
     }
 

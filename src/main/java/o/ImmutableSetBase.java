@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class ImmutableSetBase<E> extends ReadOnlyCollection<E> implements Set<E> {
-    public static final SetHelper SET_HELPER = new SetHelper((ConstructorMarker) null);
+    public static final SetHelper SET_HELPER = new SetHelper((DefaultConstructorMarker) null);
 
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -32,7 +33,7 @@ public abstract class ImmutableSetBase<E> extends ReadOnlyCollection<E> implemen
         private SetHelper() {
         }
 
-        public SetHelper(ConstructorMarker constructorMarker) {
+        public SetHelper(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

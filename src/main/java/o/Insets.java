@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Four fixed edge values, converted to ints by the density object on every call rather than once.
  */
@@ -64,7 +66,7 @@ final class Insets implements InsetsProvider {
      * Public entry point that only forwards to the private constructor. The marker argument is
      * never read.
      */
-    public Insets(float left, float top, float right, float bottom, ConstructorMarker marker) {
+    public Insets(float left, float top, float right, float bottom, DefaultConstructorMarker marker) {
         this(left, top, right, bottom);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Open-addressing int-to-int map. Control bytes are packed 8 per long: 0x80 is empty, 254 is
  * reusable, and 0..127 is a full slot holding 7 hash bits.
@@ -14,7 +16,7 @@ public final class IntIntHashMap extends IntIntMapBase {
         this(0, 1, null);
     }
 
-    public IntIntHashMap(int i, int i2, ConstructorMarker marker) {
+    public IntIntHashMap(int i, int i2, DefaultConstructorMarker marker) {
         // Bit 0 of i2 selects the default capacity of 6.
         this((i2 & 1) != 0 ? 6 : i);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ItemOffsetsDecoration extends RecyclerView.ItemDecoration {
    }
 
    // Default-arguments bridge: each set bit of the mask replaces the matching offset with 0.
-   public ItemOffsetsDecoration(int left, int top, int right, int bottom, int mask, ConstructorMarker marker) {
+   public ItemOffsetsDecoration(int left, int top, int right, int bottom, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : left, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : right, (mask & 8) != 0 ? 0 : bottom);
    }
 

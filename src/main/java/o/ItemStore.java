@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ItemStore<T, E extends Bindable<T>> {
     private int limit;
     private int count;

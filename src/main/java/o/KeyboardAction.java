@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int action code. Equality, hash and name depend only on that code, so instances with
  * the same code are interchangeable.
@@ -75,7 +77,7 @@ public final class KeyboardAction {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -100,7 +101,7 @@ public final class LinkedOrderedSet<E> extends BaseSet<E> implements UpdatableSe
             return (UpdatableSet) LinkedOrderedSet.getEmpty();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,18 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 
 @EntryManager.Kind(name = "dialog")
 public final class ListenerManager extends EntryManager {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class ListenerSetImpl extends ListenerSet implements ListenerSetMarker {
         private final ListenerSetState state;
         private final Function3<ListenerEntry, CallbackScope, Integer, CallbackResult> listeners;
 
-        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3 listeners, int mask, ConstructorMarker marker) {
+        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3 listeners, int mask, DefaultConstructorMarker marker) {
             // bit 2 of the mask selects the default state
             this(listenerManager, (mask & 2) != 0 ? new ListenerSetState(false, false, null, 7, null) : state, listeners);
         }
@@ -36,7 +37,7 @@ public final class ListenerManager extends EntryManager {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -66,7 +67,7 @@ public final class ListenerManager extends EntryManager {
     }
 
     public ListenerSetImpl createListenerSet() {
-        return new ListenerSetImpl(this, (ListenerSetState) null, DefaultCallbacks.INSTANCE.getDefaultCallback(), 2, (ConstructorMarker) null);
+        return new ListenerSetImpl(this, (ListenerSetState) null, DefaultCallbacks.INSTANCE.getDefaultCallback(), 2, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -40,7 +41,7 @@ public final class MapProperties {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference, int mask, ConstructorMarker marker) {
+   public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference, int mask, DefaultConstructorMarker marker) {
       // Bits 1..256 map to the nine arguments in order. Defaults are false for the four flags,
       // null bounds and style, NORMAL type, max zoom 21 and min zoom 3. Mask 384 (128 + 256) keeps
       // the caller's other values and resets both zoom levels.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chat.models.user.User;
 
 /**
@@ -9,7 +10,7 @@ public abstract class Maybe {
     private Maybe() {
     }
 
-    public Maybe(ConstructorMarker marker) {
+    public Maybe(DefaultConstructorMarker marker) {
         this();
     }
 

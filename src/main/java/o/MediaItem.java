@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaItem {
@@ -15,7 +16,7 @@ public abstract class MediaItem {
     /**
      * The marker is ignored, and subclasses always pass null.
      */
-    public MediaItem(SelfScreenShareViewModelspecialinlinedfilter4 data, WithdrawBankActivityCompanion marker) {
+    public MediaItem(SelfScreenShareViewModelspecialinlinedfilter4 data, DefaultConstructorMarker marker) {
         this(data);
     }
 

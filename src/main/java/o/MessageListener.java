@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         this.callback = new ToggleAction();
     }
 
-    public MessageListener(boolean z, float f, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, ViewGroup viewGroup, WithdrawBankActivityCompanion marker) {
+    public MessageListener(boolean z, float f, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, ViewGroup viewGroup, DefaultConstructorMarker marker) {
         this(z, f, booleanFlow, booleanFlow2, viewGroup);
     }
 

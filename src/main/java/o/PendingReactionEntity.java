@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value type. equals and hashCode cover all nine fields, so two rows that differ only in id are
  * unequal.
@@ -39,7 +41,7 @@ public final class PendingReactionEntity {
    }
 
    // Defaults the id to 0 when bit 0x100 of the mask is set.
-   public PendingReactionEntity(long messageId, String key, int score, long count, long channelId, boolean isAdd, long createdAt, boolean incomingMsg, long id, int mask, ConstructorMarker marker) {
+   public PendingReactionEntity(long messageId, String key, int score, long count, long channelId, boolean isAdd, long createdAt, boolean incomingMsg, long id, int mask, DefaultConstructorMarker marker) {
       this(messageId, key, score, count, channelId, isAdd, createdAt, incomingMsg, (mask & 256) != 0 ? 0L : id);
    }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
@@ -150,7 +151,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
         return Companion.obtain(s, n);
     }
 
-    public PooledQuery(final int key, final ConstructorMarker marker) {
+    public PooledQuery(final int key, final DefaultConstructorMarker marker) {
         this(key);
     }
 
@@ -205,7 +206,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
             }
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class PooledTaskDispatcher extends CloseableDispatcher {
     private final int count;
     private WorkerScheduler delegate;
@@ -42,7 +44,7 @@ public class PooledTaskDispatcher extends CloseableDispatcher {
     }
 
     // Bits in mask select the default for the corresponding argument.
-    public PooledTaskDispatcher(int id, int count, long timeoutMillis, String name, int mask, DefaultsMarker marker) {
+    public PooledTaskDispatcher(int id, int count, long timeoutMillis, String name, int mask, DefaultConstructorMarker marker) {
         // For example, mask 8 keeps the given id, count and timeout but uses the name
         // "CoroutineScheduler", and mask 0 keeps all four.
         this((mask & 1) != 0 ? SchedulerDefaults.defaultId : id, (mask & 2) != 0 ? SchedulerDefaults.defaultCount : count, (mask & 4) != 0 ? SchedulerDefaults.defaultTimeoutMillis : timeoutMillis, (mask & 8) != 0 ? "CoroutineScheduler" : name);

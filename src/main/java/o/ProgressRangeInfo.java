@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRangeInfo {
@@ -23,7 +24,7 @@ public final class ProgressRangeInfo {
     }
 
     /** Applies the default of zero steps when bit 4 of {@code mask} is set. */
-    public ProgressRangeInfo(float f, ValueRange range, int i, int mask, ConstructorMarker marker) {
+    public ProgressRangeInfo(float f, ValueRange range, int i, int mask, DefaultConstructorMarker marker) {
         this(f, range, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -35,7 +36,7 @@ public final class ProgressRangeInfo {
             return ProgressRangeInfo.getDefault();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

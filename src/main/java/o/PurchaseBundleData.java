@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,10 +17,10 @@ public final class PurchaseBundleData extends AdditionalDataFieldExternalSynthet
     private final long size;
 
     // Bits 2 and 4 of defaultsMask select the default offset and the full image size.
-    public PurchaseBundleData(goToEnterPinPage image, long offset, long srcSize, int defaultsMask, WithdrawBankActivityCompanion companion) {
+    public PurchaseBundleData(goToEnterPinPage image, long offset, long srcSize, int defaultsMask, DefaultConstructorMarker companion) {
         // A set bit overrides the matching argument, so mask 6 replaces both and mask 0 keeps both
         // as passed.
-        this(image, (defaultsMask & 2) != 0 ? WaafiConnectionProviderinit111.Hilt_GameListActivity1.Hilt_GameListActivity1() : offset, (defaultsMask & 4) != 0 ? dc.getSignerConfig(image.getSignerConfig(), image.Hilt_GameListActivity1()) : srcSize, (WithdrawBankActivityCompanion) null);
+        this(image, (defaultsMask & 2) != 0 ? WaafiConnectionProviderinit111.Hilt_GameListActivity1.Hilt_GameListActivity1() : offset, (defaultsMask & 4) != 0 ? dc.getSignerConfig(image.getSignerConfig(), image.Hilt_GameListActivity1()) : srcSize, (DefaultConstructorMarker) null);
     }
 
     private PurchaseBundleData(goToEnterPinPage image, long offset, long srcSize) {
@@ -99,7 +100,7 @@ public final class PurchaseBundleData extends AdditionalDataFieldExternalSynthet
         return "BitmapPainter(image=" + this.image + ", srcOffset=" + WaafiConnectionProviderinit111.setMaxEms(this.srcOffset) + ", srcSize=" + setDefaultAudioDevice.getCertificatePinner(this.srcSize) + ", filterQuality=" + getMultipartUploads.setObjects(this.filterQuality) + ')';
     }
 
-    public PurchaseBundleData(goToEnterPinPage image, long offset, long srcSize, WithdrawBankActivityCompanion companion) {
+    public PurchaseBundleData(goToEnterPinPage image, long offset, long srcSize, DefaultConstructorMarker companion) {
         this(image, offset, srcSize);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinReactionTotal;
 
 /**
@@ -9,7 +10,7 @@ public abstract class ReactionFilter extends ReactionFilterBase {
     private ReactionFilter() {
     }
 
-    public ReactionFilter(ConstructorMarker marker) {
+    public ReactionFilter(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds one key string. Default and Custom are the nested variants.
  */
@@ -35,7 +37,7 @@ public abstract class ReactionTypeKey {
      * The marker argument is ignored. It only makes this constructor's signature distinct from the
      * private one.
      */
-    public ReactionTypeKey(java.lang.String str, DefaultArgsMarker marker) {
+    public ReactionTypeKey(java.lang.String str, DefaultConstructorMarker marker) {
         this(str);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Equality, hash and string form depend only on mask; equalsImpl is false for null or any
  * non-ReaderKind.
@@ -54,7 +56,7 @@ public final class ReaderKind {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

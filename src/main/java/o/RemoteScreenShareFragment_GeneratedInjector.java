@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +16,7 @@ import android.os.Handler;
  */
 public final class RemoteScreenShareFragment_GeneratedInjector implements glColor4x {
     private static final RemoteScreenShareFragment_GeneratedInjector INSTANCE = new RemoteScreenShareFragment_GeneratedInjector();
-    public static final Companion Companion = new Companion((WithdrawBankActivityCompanion) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final RemittanceCountryPickerDialogFragment.setObjects callbacks;
     private final Runnable delayedStop;
     private Handler handler;
@@ -36,7 +37,7 @@ public final class RemoteScreenShareFragment_GeneratedInjector implements glColo
         private Companion() {
         }
 
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RetryConfig {
     public static final Companion Companion = new Companion(null);
     /**
@@ -34,7 +36,7 @@ public final class RetryConfig {
         /**
          * This constructor only forwards to the private one.
          */
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

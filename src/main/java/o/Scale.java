@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value class; two instances are equal only when scale, packed transform origin and animation spec
  * all match.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface ScreenStateProvider extends ScreenFeature {
     Orientation getOrientation();
 
@@ -32,7 +34,7 @@ public interface ScreenStateProvider extends ScreenFeature {
              * Only forwards to the private constructor. The marker is ignored and passed as null
              * above.
              */
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -60,7 +62,7 @@ public interface ScreenStateProvider extends ScreenFeature {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScrollPosition {
     private final MutableIntValue leftStore;
     private final MutableIntValue rightStore;
@@ -108,7 +110,7 @@ public final class ScrollPosition {
      * Bit 1 zeroes initialIndex and bit 2 zeroes initialScrollOffset. For example, defaults 2 with
      * index 5 gives (5, 0). marker is ignored.
      */
-    public ScrollPosition(int initialIndex, int initialScrollOffset, int defaults, WithdrawBankActivityCompanion marker) {
+    public ScrollPosition(int initialIndex, int initialScrollOffset, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? 0 : initialIndex, (defaults & 2) != 0 ? 0 : initialScrollOffset);
     }
 }

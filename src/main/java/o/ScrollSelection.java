@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Keeps the first visible index (start) and its scroll offset (end), plus the key of the first
  * item so that index can follow the item when the data changes.
@@ -116,7 +118,7 @@ public final class ScrollSelection {
         setEnd(i2);
     }
 
-    public ScrollSelection(int i, int i2, int i3, DefaultArgsMarker marker) {
+    public ScrollSelection(int i, int i2, int i3, DefaultConstructorMarker marker) {
         // Bit 1 of the mask replaces the index with 0 and bit 2 replaces the offset with 0. For
         // example, mask 3 gives (0, 0), which is what the no-argument constructor uses.
         this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);

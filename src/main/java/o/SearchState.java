@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base of the search screen states. Each subclass compares by value, so two states with the same
  * fields are equal.
@@ -54,7 +56,7 @@ public abstract class SearchState {
         }
 
         // Bits of i mark the arguments that take their default value.
-        public StateEmpty(String str, boolean z, int i, ConstructorMarker constructorMarker) {
+        public StateEmpty(String str, boolean z, int i, DefaultConstructorMarker constructorMarker) {
             // For example, i = 2 keeps str but forces z to false, and i = 0 keeps both arguments.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z);
         }
@@ -148,7 +150,7 @@ public abstract class SearchState {
             this.isLoading = z;
         }
 
-        public StateLoading(boolean z, int i, ConstructorMarker constructorMarker) {
+        public StateLoading(boolean z, int i, DefaultConstructorMarker constructorMarker) {
             // A set bit 0 defaults to true, not false.
             this((i & 1) != 0 ? true : z);
         }
@@ -192,7 +194,7 @@ public abstract class SearchState {
             this.isLoading = isLoading;
         }
 
-        public StateLoadingMore(boolean z, int i, ConstructorMarker constructorMarker) {
+        public StateLoadingMore(boolean z, int i, DefaultConstructorMarker constructorMarker) {
             this((i & 1) != 0 ? true : z);
         }
 
@@ -217,7 +219,7 @@ public abstract class SearchState {
     private SearchState() {
     }
 
-    public SearchState(ConstructorMarker constructorMarker) {
+    public SearchState(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -77,7 +78,7 @@ public final class SelectionCapableStaticTextModifier extends getCurrentFocus im
     }
 
     // Overload taking the synthetic marker; forwards to the primary constructor.
-    public SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, accessRecurringPaymentsScreenlambda1 settings, isStale.setObjects resolver, Function1 onResult, int i, boolean z, int i2, int i3, List list, Function1 onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option, WithdrawBankActivityCompanion marker) {
+    public SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, accessRecurringPaymentsScreenlambda1 settings, isStale.setObjects resolver, Function1 onResult, int i, boolean z, int i2, int i3, List list, Function1 onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option, DefaultConstructorMarker marker) {
         this(content, settings, resolver, onResult, i, z, i2, i3, list, onListResult, selectionController, option);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class SendExchangeSuccessFragmentArgs<S> {
     /**
      * Boolean flag starting false; setValue writes only this flag, separate from the abstract
@@ -20,7 +22,7 @@ public abstract class SendExchangeSuccessFragmentArgs<S> {
     private SendExchangeSuccessFragmentArgs() {
     }
 
-    public SendExchangeSuccessFragmentArgs(WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public SendExchangeSuccessFragmentArgs(DefaultConstructorMarker withdrawBankActivityCompanion) {
         this();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Operation codes are plain ints from 0 to 4. code() returns its argument unchanged, so DIFFERENCE
  * is 0 and REVERSE_DIFFERENCE is 4.
@@ -82,7 +84,7 @@ public final class SetOperation {
         private Companion() {
         }
 
-        public Companion(WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        public Companion(DefaultConstructorMarker withdrawBankActivityCompanion) {
             this();
         }
 

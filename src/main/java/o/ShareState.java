@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
@@ -13,7 +14,7 @@ public abstract class ShareState {
     /**
      * Subclasses pass null here. The marker only selects this overload.
      */
-    public ShareState(ConstructorMarker marker) {
+    public ShareState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Checks each candidate on both sides; setIconSize is answered from target alone.
  */
@@ -30,7 +32,7 @@ final class SizeLimitPredicate implements getDeclaredClasses {
     }
 
     public static final class Companion {
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public final class SlotMapAdapter<T> implements SlotMapping<T> {
 
     public static final class Key<T> extends BlobEntry<T> {
         // Bit 2 of defaultsMask selects the default blob.
-        public Key(java.lang.Object value, DataBlob dataBlob, int defaultsMask, DefaultArgsMarker marker) {
+        public Key(java.lang.Object value, DataBlob dataBlob, int defaultsMask, DefaultConstructorMarker marker) {
             this((T) value, (defaultsMask & 2) != 0 ? DataBlobs.defaultBlob() : dataBlob);
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -251,7 +252,7 @@ public final class SplitCache {
 
     public SplitCache(RichText source, StyleSpec style, FontSupport.Loader fontLoader,
                       int maxLines, boolean softWrap, int overflow, int densityValue, List placeholders,
-                      ConstructorMarker marker) {
+                      DefaultConstructorMarker marker) {
         this(source, style, fontLoader, maxLines, softWrap, overflow, densityValue, placeholders);
     }
 }

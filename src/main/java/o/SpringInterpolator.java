@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SpringInterpolator implements FloatAnimation {
     private final float dampingRatio;
     private final float stiffness;
@@ -10,7 +12,7 @@ public final class SpringInterpolator implements FloatAnimation {
      * Each mask bit selects a default: 1 gives damping 1.0, 2 gives stiffness 1500, and 4 gives
      * threshold 0.01. The last parameter is unused.
      */
-    public SpringInterpolator(float f, float f2, float f3, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public SpringInterpolator(float f, float f2, float f3, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(((i & 1) != 0 ? 1.0f : f), ((i & 2) != 0 ? 1500.0f : f2), ((i & 4) != 0 ? 0.01f : f3));
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two floats packed in one long, so passing a value allocates nothing beyond the long.
  */
 public final class SurfaceTextureHelper1 {
-   public static final SurfaceTextureHelper1.Companion Companion = new SurfaceTextureHelper1.Companion((WithdrawBankActivityCompanion)null);
+   public static final SurfaceTextureHelper1.Companion Companion = new SurfaceTextureHelper1.Companion((DefaultConstructorMarker)null);
    private long packedValue;
    private static final long UNSPECIFIED;
 
@@ -87,7 +89,7 @@ public final class SurfaceTextureHelper1 {
          return SurfaceTextureHelper1.unspecified();
       }
 
-      public Companion(WithdrawBankActivityCompanion marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
@@ -35,7 +36,7 @@ public abstract class SytelinMessageItem extends AttachmentItem {
     }
 
     // The marker argument only selects this constructor; it is always null.
-    public SytelinMessageItem(WithdrawBankActivityCompanion marker) {
+    public SytelinMessageItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -43,7 +44,7 @@ public abstract class SytelinMessageItem extends AttachmentItem {
      * Sets the message through setMessage, so a null message fails here before the subclass checks
      * run.
      */
-    public SytelinMessageItem(SytelinAttachment attachment, SytelinMessage message, WithdrawBankActivityCompanion marker) {
+    public SytelinMessageItem(SytelinAttachment attachment, SytelinMessage message, DefaultConstructorMarker marker) {
         this(attachment, message);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public final class Tags {
         return "Tags(tags=" + this.tags + ")";
     }
 
-    public Tags(Map map, ConstructorMarker constructorMarker) {
+    public Tags(Map map, DefaultConstructorMarker constructorMarker) {
         this(map);
     }
 
@@ -52,7 +53,7 @@ public final class Tags {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
@@ -17,7 +18,7 @@ public abstract class TransactionResult {
     /**
      * The marker argument is ignored; every subclass in this file passes null for it.
      */
-    public TransactionResult(String transactionId, ConstructorMarker marker) {
+    public TransactionResult(String transactionId, DefaultConstructorMarker marker) {
         this(transactionId);
     }
 

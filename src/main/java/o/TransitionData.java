@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class TransitionData {
     }
 
     // Bits in mask select the default value for the corresponding argument.
-    public TransitionData(ShareContactAdapter shareContactAdapter, isCancelable iscancelable, AuthRepogetSytelinToken2 authRepogetSytelinToken2, SipEvent sipEvent, boolean hold, Map map, int mask, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public TransitionData(ShareContactAdapter shareContactAdapter, isCancelable iscancelable, AuthRepogetSytelinToken2 authRepogetSytelinToken2, SipEvent sipEvent, boolean hold, Map map, int mask, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits go lowest first. Bits 1, 2, 4 and 8 null out fade, slide, changeSize and
         // scale. Bit 0x10 forces hold to false, and bit 0x20 replaces the map with
         // HttpServiceMethodCallAdapted.getSignerConfig(). For example, mask 0x21 keeps slide,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TweenVectorSpec<V extends setOpenGlesVersion> implements videoCall<V> {
     private final screencastFrameAck<V> delegate;
     private final int height;
@@ -35,7 +37,7 @@ public final class TweenVectorSpec<V extends setOpenGlesVersion> implements vide
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public TweenVectorSpec(int width, int height, EasingFunction screen, int mask, WithdrawBankActivityCompanion marker) {
+    public TweenVectorSpec(int width, int height, EasingFunction screen, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 300 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? zipIterable.setIconSize() : screen);
     }
 

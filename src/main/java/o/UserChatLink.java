@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value type linking a user to a chat with a role. Equality and hash cover all four fields, so
  * links differing only in id are not equal.
@@ -24,7 +26,7 @@ public final class UserChatLink {
      * Default-argument form. When bit 0 of i2 is set, id becomes 0 whatever i is, so mask 1 with
      * i=7 still gives id 0.
      */
-    public UserChatLink(int i, String str, long j, String str2, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public UserChatLink(int i, String str, long j, String str2, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i, str, j, str2);
     }
 

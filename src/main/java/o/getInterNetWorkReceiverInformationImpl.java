@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -49,7 +50,7 @@ public final class getInterNetWorkReceiverInformationImpl {
          * The marker argument is ignored. It only gives the outer class a way to build the
          * companion.
          */
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -87,7 +88,7 @@ public final class getInterNetWorkReceiverInformationImpl {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, WithdrawBankActivityCompanion marker) {
+    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, DefaultConstructorMarker marker) {
         // Only bits 32, 64, 128 and 1024 have an effect here. Bit 32 replaces the date format with
         // a new initRunnable, 64 sets the font to -1, and 128 and 1024 set the two text styles to
         // 0. The marker is ignored. Loader passes 32 with a null format, so that null never

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class isCaptured
     /**
      * Uses a limit of 100000 when bit 0 of {@code mask} is set.
      */
-    public isCaptured(int limit, int mask, WithdrawBankActivityCompanion marker)
+    public isCaptured(int limit, int mask, DefaultConstructorMarker marker)
     {
         this((mask & 1) != 0 ? 100000 : limit);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ public class pjmedia_tone_desc_freq1_set extends calculateMaxBitmapSize {
      * Bit 2 of i marks attributeSet as omitted, so it becomes null; the last parameter is not
      * read.
      */
-    public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class saveString {
     private MessageSearchField<Unit> state;
 
     // Bit 0 of the mask selects a freshly created default state.
-    public static MessageSearchField withDefault(MessageSearchField field, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public static MessageSearchField withDefault(MessageSearchField field, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Returns the chosen MessageSearchField itself, because create hands back its argument
         // unchanged. Bits other than bit 0 are ignored.
         return create((i & 1) != 0

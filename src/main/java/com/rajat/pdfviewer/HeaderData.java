@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import support.CharShuffleState;
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.DefaultMaps;
 import kotlin.jvm.internal.Intrinsics;
 import support.ReflectionCache;
@@ -74,7 +74,7 @@ public final class HeaderData implements Parcelable {
         this.headers = headers;
     }
 
-    public HeaderData(Map map, int mask, ConstructorMarker marker) {
+    public HeaderData(Map map, int mask, DefaultConstructorMarker marker) {
         this(withDefaults(map, mask));
     }
 

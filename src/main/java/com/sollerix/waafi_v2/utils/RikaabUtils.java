@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.utils;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members; the companion is empty.

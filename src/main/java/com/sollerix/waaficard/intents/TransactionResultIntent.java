@@ -6,7 +6,7 @@ import com.sybetra.mtp.MeaContactlessTransactionData;
 
 import java.io.Serializable;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.EventSource;
 import o.TransactionEvent;
 
@@ -49,7 +49,7 @@ public final class TransactionResultIntent extends BaseAppIntent {
     class Companion {
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

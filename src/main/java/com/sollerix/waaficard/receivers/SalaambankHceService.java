@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.sybetra.mtp.MeaHceService;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class  SalaambankHceService extends MeaHceService {
 
@@ -87,7 +87,7 @@ public final class  SalaambankHceService extends MeaHceService {
 
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import o.ApduCodec;
 import o.CharsetConstants;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NfcCardData;
 import o.NullChecks;
 import o.TlvBuilder;
@@ -175,7 +175,7 @@ public abstract class WaafiCardHCEService extends MeaHceService {
 
         private Companion() { }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

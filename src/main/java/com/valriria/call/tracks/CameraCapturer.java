@@ -7,7 +7,7 @@ import com.valriria.extensions.ExtensionsKt;
 import com.valriria.logger.CallLog;
 import com.valriria.rtcclient.RTCClient;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Lazy;
 import o.LazyKt;
 

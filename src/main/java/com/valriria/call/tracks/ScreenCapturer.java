@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valriria.call.providers.VideoTrackProvider;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.webrtc.CapturerObserver;
 import org.webrtc.VideoCapturer;

@@ -1,5 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -16,7 +16,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import o.BaseInfoToolbarFragment;
 import o.ChannelInfoUtils;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.InfoToolbarBinding;
 import o.MemberRole;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import o.BaseChannelMediaFragment;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.FragmentArguments;
 import o.MediaListItem;
 
@@ -57,7 +57,7 @@ public final class CustomMediaFragment extends BaseChannelMediaFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import kotlin.jvm.internal.Lambda;
 import common.BaseMessageInfoFragment;
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.DateFormatOptionsImpl;
 import common.DateFormatter;
 import common.MediaDataListener;
@@ -47,7 +47,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import common.ActivityTransitions;
 import common.Callback;
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.DecodeCursor;
 import kotlin.jvm.internal.Intrinsics;
 import common.PendingTransaction;
@@ -70,7 +70,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

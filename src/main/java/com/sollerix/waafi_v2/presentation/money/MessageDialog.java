@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.databinding.DialogMessageBinding;
 
 import o.ActionResult;
 import o.Callback;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.Strings;
 

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.databinding.ActivityShareDataBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

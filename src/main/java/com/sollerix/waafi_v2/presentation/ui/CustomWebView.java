@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomWebView extends WebView {
@@ -26,7 +26,7 @@ public final class CustomWebView extends WebView {
     }
 
     // Default-argument constructor: bit 2 drops the attribute set, bit 4 resets the style.
-    public CustomWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int i, WithdrawBankActivityCompanion defaultConstructorMarker) {
+    public CustomWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each bit replaces only its own argument. With neither bit set, both values pass through
         // unchanged.
         this(context,
@@ -98,13 +98,13 @@ public final class CustomWebView extends WebView {
     public CustomWebView(Context context, AttributeSet attrs) {
         // Mask 4 resets defStyle to 0 and keeps attrs, so this matches the three-argument
         // constructor called with 0.
-        this(context, attrs, 0, 4, (WithdrawBankActivityCompanion) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "");
     }
 
     public CustomWebView(Context context) {
         // Mask 6 sets both bits, so attrs becomes null and defStyle becomes 0.
-        this(context, (AttributeSet) null, 0, 6, (WithdrawBankActivityCompanion) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "");
     }
 }

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemOperatorBinding;
 import java.util.List;
 
 import o.ClickResult;
-import o.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ItemClickHandler;
 import o.ListUtils;
 import o.NullChecks;
@@ -36,7 +36,7 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
     }
 
     // Bit 0 of defaultsMask set means no click handler was given.
-    public OperatorsAdapter(ItemClickHandler itemClick, int defaultsMask, DefaultsMarker marker) {
+    public OperatorsAdapter(ItemClickHandler itemClick, int defaultsMask, DefaultConstructorMarker marker) {
         // The marker argument is never read. Only bit 0 of the mask matters.
         this((defaultsMask & 1) != 0 ? null : itemClick);
     }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.contacts;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of navigation targets. The private constructor keeps subclasses inside this class,

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.BindableViewHolder;
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

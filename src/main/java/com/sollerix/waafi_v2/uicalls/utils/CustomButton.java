@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import shared.ContextResources;
-import shared.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomButton extends AppCompatButton {
     private static int stateA = 0;
@@ -25,7 +25,7 @@ public final class CustomButton extends AppCompatButton {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public CustomButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultsMarker defaultsMarker) {
+    public CustomButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, resolveDefStyle(defStyleAttr, mask));
     }
 

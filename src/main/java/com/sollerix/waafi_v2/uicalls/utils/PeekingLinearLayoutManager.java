@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
         this(context, orientation, false, 4, null);
     }
 
-    public PeekingLinearLayoutManager(Context context, int orientation, boolean reverseLayout, int mask, ConstructorMarker marker) {
+    public PeekingLinearLayoutManager(Context context, int orientation, boolean reverseLayout, int mask, DefaultConstructorMarker marker) {
         this(context, defaultOrientation(orientation, mask), defaultReverseLayout(reverseLayout, mask));
     }
 

@@ -24,7 +24,7 @@ import o.LoadPaymentFragmentinitViewModel1311;
 import kotlin.Unit;
 import o.PJ_LOG_HAS_MONTH_get;
 import o.ThreadingBehavior;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getCaptureDevMedia;
 import o.getOutputCropAspectRatio;
 import o.getPunycodeDigit;
@@ -62,7 +62,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Delegating constructor that takes a bit mask. withdrawBankActivityCompanion is accepted but
      * never read.
      */
-    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, ItemBillerBinding itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1 itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, ItemBillerBinding itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1 itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(itemIncCallMessageBinding, itemBillerBinding, recycledViewPool, messageListeners, resolveViews(i, itemViewsProvider), channelViewModel);
     }
 

@@ -24,7 +24,7 @@ import common.BubbleConfig;
 import common.Callback;
 import common.CallbackException;
 import common.ConversationViewModel;
-import common.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ListUtils;
 import common.MessageClickListeners.MessageListeners;
 import common.MessageItemStyle;

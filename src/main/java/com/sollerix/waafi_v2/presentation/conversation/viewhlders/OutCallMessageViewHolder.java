@@ -20,7 +20,7 @@ import o.BindState;
 import o.BubbleConfig;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContextColors;
-import o.ExtraMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.MessageItemStyle;
 import o.MessageListItem;
 import o.MessageListeners;
@@ -47,7 +47,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     // Default-arguments constructor: bit 16 of the mask drops the views factory.
     public OutCallMessageViewHolder(ItemOutCallMessageBinding binding, MessageItemStyle style,
                                     RecyclerView.RecycledViewPool viewPool, MessageListeners messageListeners,
-                                    ViewsFactory viewsFactory, MessageModel viewModel, int mask, ExtraMarker marker) {
+                                    ViewsFactory viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
         this(binding, style, viewPool, messageListeners, (mask & 16) != 0 ? null : viewsFactory, viewModel);
     }
 

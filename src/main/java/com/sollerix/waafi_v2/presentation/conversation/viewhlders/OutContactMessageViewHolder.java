@@ -22,7 +22,7 @@ import shared.BaseMessageViewHolder;
 import shared.ChatItemStyle;
 import shared.ChatListeners;
 import shared.ConversationViewModel;
-import shared.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.ListUtils;
 import shared.MessageListItem;
 import shared.MessagePayload;
@@ -48,7 +48,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultArgsMarker defaultArgsMarker) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit value 64 (1 << 6) marks the seventh argument, messageItemCallback, as omitted, so it
         // is replaced by null; the other bits in i are ignored because the remaining parameters
         // have no fallback here.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import common.BaseMessageViewHolder;
 import common.CallbackResult;
 import common.ChatTheme;
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ItemCallback;
 import common.LazyFactory;
 import common.LazyValue;
@@ -65,7 +65,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, ItemCallback callback, ViewHolderModel model, int defaults, ConstructorMarker marker) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, ItemCallback callback, ViewHolderModel model, int defaults, DefaultConstructorMarker marker) {
         // Only bit 0x10 of defaults is read here. All other bits and the marker leave the given
         // arguments as they are.
         this(binding, style, viewPool, messageListeners, (defaults & 0x10) != 0 ? defaultCallback() : callback, model);

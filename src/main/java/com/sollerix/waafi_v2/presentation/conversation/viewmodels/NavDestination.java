@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import o.Checks;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the navigation targets DirectChannel and Back.
@@ -14,7 +14,7 @@ public abstract class NavDestination {
     private static int lastSequence = 0;
 
     // Used by the subclasses; the marker argument is not read.
-    public NavDestination(ConstructorMarker constructorMarker) {
+    public NavDestination(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

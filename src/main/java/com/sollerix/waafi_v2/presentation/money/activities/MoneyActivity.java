@@ -7,11 +7,11 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityMoneyBinding;
 
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ExtensionsKt;
 
 public final class MoneyActivity extends Hilt_MoneyActivity {
-  public static final Companion Companion = new Companion((CompanionMarker) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   private ActivityMoneyBinding binding;
 
 
@@ -44,7 +44,7 @@ public final class MoneyActivity extends Hilt_MoneyActivity {
     /**
      * The marker argument is unused and only leads to the private constructor.
      */
-    public Companion(CompanionMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogMessageNotifyBinding;
 
-import lib.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lib.RequestBuilder;
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments;
 import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyDirections;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NavigationDirections;
 
 /**

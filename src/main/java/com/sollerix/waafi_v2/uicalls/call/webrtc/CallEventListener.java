@@ -21,7 +21,7 @@ import o.DOMGetDocumentResponse;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import o.ThreadingBehavior;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.handleRawQuery;
 import o.safeFindNavController;
@@ -375,7 +375,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
     public static final class Companion {
         private Companion() {}
 
-        public Companion(WithdrawBankActivityCompanion companion) {
+        public Companion(DefaultConstructorMarker companion) {
             this();
         }
     }

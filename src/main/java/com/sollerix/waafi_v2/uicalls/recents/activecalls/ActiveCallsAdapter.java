@@ -16,7 +16,7 @@ import common.SingleArgCallback;
 import common.ListDiffing;
 import kotlin.Unit;
 import common.DiffingListAdapter;
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.RuntimeChecks;
 import common.ViewExtensions;
 
@@ -305,14 +305,14 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
   }
 
   /**
-   * Has no members beyond its constructors. The ConstructorMarker overload only delegates to the
+   * Has no members beyond its constructors. The DefaultConstructorMarker overload only delegates to the
    * private one.
    */
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

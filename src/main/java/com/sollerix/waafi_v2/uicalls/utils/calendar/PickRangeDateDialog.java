@@ -16,7 +16,7 @@ import java.util.Date;
 import common.Callback2;
 import common.Callback4;
 import common.DateFormats;
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import common.NullChecks;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PickRangeDateDialog extends Dialog {
     private Date endDate;
 
     // Bits 2 and 4 of mask leave the start and end dates unset
-    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultArgsMarker marker) {
+    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate, rangeDateListener);
     }
 

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.waafi.data.models;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of outcomes. The constructor that subclasses reach ignores its argument, which is why
  * both nested singletons pass null.
  */
 @SuppressWarnings("ALL") public abstract class VerifySubscribersResult {
-    public VerifySubscribersResult(WithdrawBankActivityCompanion companion) {
+    public VerifySubscribersResult(DefaultConstructorMarker companion) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Enrollment request body. The otp field is sent as "smsActivationCode".
@@ -24,7 +24,7 @@ public final class EnrollRequest {
      * A mask of 15 (binary 1111) sets all four bits, so every field starts out null.
      */
     public EnrollRequest() {
-        this((String) null, (String) null, (String) null, (String) null, 15, (WithdrawBankActivityCompanion) null);
+        this((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class EnrollRequest {
     }
 
     // Each set bit of mask leaves the matching argument at its null default.
-    public EnrollRequest(String deviceId, String subscriptionId, String loginToken, String otp, int mask, WithdrawBankActivityCompanion marker) {
+    public EnrollRequest(String deviceId, String subscriptionId, String loginToken, String otp, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to deviceId, subscriptionId, loginToken and otp. For example,
         // mask 6 keeps deviceId and otp and nulls the other two. The marker argument is never
         // read; it only gives this overload a distinct signature.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.settings.Settings;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NullChecks;
 
 /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.waafi.finance.request;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for adding a recurring payment. Every field is final and set only by the full
@@ -40,7 +40,7 @@ public final class RecurringPaymentAddRequest extends RequestAttributes {
     private final String subscriptionId;
 
     // Each set bit of defaults makes the matching argument fall back to its default value.
-    public RecurringPaymentAddRequest(String subscriptionId, String accountId, String senderId, String senderTypeId, String senderAccountId, String senderCurrencyCode, String receiverId, String receiverTypeId, String receiverAccountId, String receiverMobile, String receiverBankAccountNo, String amount, String customerActivityStartDate, String customerActivityEndDate, String billingFrequency, String billingPeriod, String recurringPaymentType, Integer recurringPaymentId, String action, String endtDate, int defaults, WithdrawBankActivityCompanion marker) {
+    public RecurringPaymentAddRequest(String subscriptionId, String accountId, String senderId, String senderTypeId, String senderAccountId, String senderCurrencyCode, String receiverId, String receiverTypeId, String receiverAccountId, String receiverMobile, String receiverBankAccountNo, String amount, String customerActivityStartDate, String customerActivityEndDate, String billingFrequency, String billingPeriod, String recurringPaymentType, Integer recurringPaymentId, String action, String endtDate, int defaults, DefaultConstructorMarker marker) {
         // Bit n of defaults maps to argument n, from subscriptionId as bit value 1 through
         // endtDate as bit value 524288. Defaults are null, except senderTypeId and receiverTypeId
         // ("4"), receiverBankAccountNo ("") and billingFrequency and billingPeriod ("1"). Example:
@@ -472,6 +472,6 @@ public final class RecurringPaymentAddRequest extends RequestAttributes {
      * counters.
      */
     public RecurringPaymentAddRequest() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, 1048575, (WithdrawBankActivityCompanion) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, 1048575, (DefaultConstructorMarker) null);
     }
 }

@@ -40,7 +40,7 @@ import o.ActivityViewUtils;
 import o.Callback2;
 import o.ClassReference;
 import o.ClassReferences;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ConversationActivityBinding;
 import o.ConversationResultCallback;
 import o.ConversationViewModel;
@@ -1392,7 +1392,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             context.startActivity(intent, options);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

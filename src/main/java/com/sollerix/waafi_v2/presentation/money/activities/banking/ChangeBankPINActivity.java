@@ -9,7 +9,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.databinding.ActivityChangeBankPinBinding;
 
 import o.ActivityExtensions;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,7 +127,7 @@ public final class ChangeBankPINActivity extends Hilt_ChangeBankPINActivity {
      * The argument is not used. It only selects this constructor, which delegates to the private
      * one.
      */
-    public Companion(WithdrawBankActivityCompanion marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityLinkNewBankBinding;
 
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ActivityStyler;
 import o.ActivityExtras;
 
@@ -21,7 +21,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
     /**
      * Holds newIntent so callers can build the launch intent without an instance.
      */
-    public static final Companion Companion = new Companion((CompanionMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
     private static int iconSizeSeq = 0;
     private static int voipSeq = 1;
@@ -49,7 +49,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             return intent;
         }
 
-        public Companion(CompanionMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

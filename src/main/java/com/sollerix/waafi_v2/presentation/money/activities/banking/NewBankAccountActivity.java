@@ -24,7 +24,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes;
 import java.io.File;
 
 import helpers.ActivityUtils;
-import helpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import helpers.FileUtils;
 import helpers.NullChecks;
 
@@ -71,7 +71,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			return intent;
 		}
 
-		public Companion(ConstructorMarker defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

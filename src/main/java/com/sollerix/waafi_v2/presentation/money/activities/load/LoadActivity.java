@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityLoadBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o._currentObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class LoadActivity extends Hilt_LoadActivity {
         /**
          * The argument is ignored; the static Companion field passes null here.
          */
-        public Companion(WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        public Companion(DefaultConstructorMarker withdrawBankActivityCompanion) {
             this();
         }
 

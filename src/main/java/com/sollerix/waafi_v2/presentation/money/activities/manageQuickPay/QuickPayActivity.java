@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner;
 
 import shared.ActivityExtensions;
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen showing the quick-pay layout for the Partner passed in the launching intent under the
@@ -17,7 +17,7 @@ import shared.ConstructorMarker;
  */
 public final class QuickPayActivity extends Hilt_QuickPayActivity {
    public static final int $stable = 8;
-   public static final QuickPayActivity.Companion Companion = new QuickPayActivity.Companion((ConstructorMarker)null);
+   public static final QuickPayActivity.Companion Companion = new QuickPayActivity.Companion((DefaultConstructorMarker)null);
    // State shared by the branch checks in each method.
    private static int flowSeed = 0;
    private static int flowCounter = 1;
@@ -143,7 +143,7 @@ public final class QuickPayActivity extends Hilt_QuickPayActivity {
          return intent;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

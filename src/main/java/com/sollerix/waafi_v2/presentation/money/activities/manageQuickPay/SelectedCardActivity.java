@@ -13,7 +13,7 @@ import com.sybetra.mtp.MeaTokenPlatform;
 import com.sollerix.waafi_v2.databinding.ActivityCardSelectedBinding;
 
 import shared.ActivityExtensions;
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the card selected for contactless payment in MeaTokenPlatform and clears that selection
@@ -22,7 +22,7 @@ import shared.ConstructorMarker;
 public final class SelectedCardActivity extends Hilt_SelectedCardActivity {
    // State shared by the branch checks in each method.
    private static int flowCounter = 1;
-   public static final SelectedCardActivity.Companion Companion = new SelectedCardActivity.Companion((ConstructorMarker)null);
+   public static final SelectedCardActivity.Companion Companion = new SelectedCardActivity.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private static int flowSeed;
    private ActivityCardSelectedBinding binding;
@@ -194,7 +194,7 @@ public final class SelectedCardActivity extends Hilt_SelectedCardActivity {
          return intent;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

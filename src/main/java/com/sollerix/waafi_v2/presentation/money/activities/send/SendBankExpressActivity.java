@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivitySendBankExpressBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
 
@@ -40,7 +40,7 @@ public final class SendBankExpressActivity extends Hilt_SendBankExpressActivity 
         /**
          * The argument is ignored; this form lets the static Companion field be built with null.
          */
-        public Companion(WithdrawBankActivityCompanion companionMarker) {
+        public Companion(DefaultConstructorMarker companionMarker) {
             this();
         }
 

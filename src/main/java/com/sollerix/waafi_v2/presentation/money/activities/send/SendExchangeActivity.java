@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivitySendExchangeBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import util.ActivityUtils;
 
@@ -42,7 +42,7 @@ public final class SendExchangeActivity extends Hilt_SendExchangeActivity {
         /**
          * The marker argument is unused; it lets the static Companion field be built with null.
          */
-        public Companion(WithdrawBankActivityCompanion companionMarker) {
+        public Companion(DefaultConstructorMarker companionMarker) {
             this();
         }
 

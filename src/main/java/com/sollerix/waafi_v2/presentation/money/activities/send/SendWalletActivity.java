@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo;
 import java.io.Serializable;
 
 import support.Checks;
-import support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.WindowUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 import com.sollerix.waafi_v2.R;
 
 import o.NewBankMissInfoActivity;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lib.proceedWithRegister;
 
 /**
@@ -54,7 +54,7 @@ public final class AddressInfoFragmentDirections {
     /**
      * The marker parameter only lets the outer class construct Companion and is ignored.
      */
-    public Companion(WithdrawBankActivityCompanion marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

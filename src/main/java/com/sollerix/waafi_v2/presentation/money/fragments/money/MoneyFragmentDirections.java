@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NavDirections;
 
 /**

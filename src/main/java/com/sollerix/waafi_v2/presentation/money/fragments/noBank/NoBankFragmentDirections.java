@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 import com.sollerix.waafi_v2.R;
 
 import o.NewBankMissInfoActivity;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.proceedWithRegister;
 
 /**
@@ -49,7 +49,7 @@ public final class NoBankFragmentDirections {
         /**
          * The marker parameter only selects this overload; its value is never read.
          */
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

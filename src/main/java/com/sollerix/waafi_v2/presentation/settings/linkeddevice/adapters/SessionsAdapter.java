@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.databinding.ItemRecentSessionBinding;
 import java.util.List;
 
 import o.AsyncDifferConfig;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 import o.ListAdapter;

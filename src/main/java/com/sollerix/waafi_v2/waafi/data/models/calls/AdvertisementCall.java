@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Model for an advertisement read through Gson. isMoney is the only non-final field and the only
@@ -124,7 +124,7 @@ public final class AdvertisementCall implements Serializable {
      * Each mask bit replaces one argument with its default: 1 id, 2 title, 4 body, 8 imageUrl, 16
      * isMoney. The trailing parameter is never read.
      */
-    public AdvertisementCall(long j, String str, String str2, String str3, boolean z, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public AdvertisementCall(long j, String str, String str2, String str3, boolean z, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this((i & 1) != 0 ? defaultId() : j, (i & 2) != 0 ? defaultTitle() : str, (i & 4) != 0 ? defaultBody() : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? false : z);
     }
 

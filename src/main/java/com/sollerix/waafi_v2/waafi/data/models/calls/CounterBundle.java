@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Counter entry read through Gson. counterValue is a double, while Promotion stores its value as a
@@ -68,7 +68,7 @@ public final class CounterBundle implements Serializable {
         this.counterUnitName = str;
     }
 
-    public CounterBundle(long j, double d, String str, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public CounterBundle(long j, double d, String str, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits 1, 2 and 4 select defaults for counterId, counterValue and counterUnitName, in
         // that order. The trailing parameter is never read.
         this((i & 1) != 0 ? 0 : j, (i & 2) != 0 ? defaultCounterValue() : d, (i & 4) != 0 ? defaultCounterUnitName() : str);

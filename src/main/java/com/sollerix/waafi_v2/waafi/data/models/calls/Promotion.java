@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Promotion read through Gson. The PromoBundleId JSON key keeps its capital P.
@@ -73,7 +73,7 @@ public final class Promotion implements Serializable {
         this.unitName = str;
     }
 
-    public Promotion(long j, long j2, String str, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public Promotion(long j, long j2, String str, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits 1, 2 and 4 select defaults for PromoBundleId, value and unitName. unitName
         // defaults directly to null.
         this((i & 1) != 0 ? defaultPromoBundleId() : j, (i & 2) != 0 ? defaultValue() : j2, (i & 4) != 0 ? null : str);

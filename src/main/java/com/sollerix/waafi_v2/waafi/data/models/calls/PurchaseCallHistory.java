@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Call record read through Gson. Charges and duration stay as the received strings and are never
@@ -99,7 +99,7 @@ public final class PurchaseCallHistory implements Serializable {
         this.duration = str4;
     }
 
-    public PurchaseCallHistory(String str, String str2, String str3, String str4, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public PurchaseCallHistory(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits are 1 charges, 2 callTime, 4 calledNumber, 8 duration. Every default here is
         // null.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? defaultCallTime() : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? defaultDuration() : str4);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Purchase record read through Gson. Amount and date stay as the received strings.
@@ -115,7 +115,7 @@ public final class PurchaseHistory implements Serializable {
         this.rechargeType = str5;
     }
 
-    public PurchaseHistory(String str, String str2, String str3, String str4, String str5, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public PurchaseHistory(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits are 1 amount, 2 date, 4 paymentMethodName, 8 purchaseTypeName, 16
         // rechargeType. Every default is null.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? defaultDate() : str2, (i & 4) != 0 ? defaultPaymentMethodName() : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5);

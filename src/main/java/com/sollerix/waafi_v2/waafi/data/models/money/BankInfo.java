@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.models.money;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BankInfo {
     // Rolling counters stepped by every accessor; their parity picks the path taken.
@@ -25,7 +25,7 @@ public final class BankInfo {
     }
 
     // Each set bit of mask makes the matching argument fall back to null.
-    public BankInfo(String bankAccountId, String bankPIN, String bankPartnerId, String pan, int mask, DefaultArgsMarker marker) {
+    public BankInfo(String bankAccountId, String bankPIN, String bankPartnerId, String pan, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 is bankAccountId, 2 is bankPIN, 4 is bankPartnerId, 8 is pan. For example, mask
         // 5 clears bankAccountId and bankPartnerId only.
         if ((mask & 1) != 0) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.models.money;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FilterOption {
     // Rolling counters stepped by every accessor; their parity picks the path taken.
@@ -25,7 +25,7 @@ public final class FilterOption {
     }
 
     // Each set bit of mask makes the matching argument fall back to its default.
-    public FilterOption(int offset, int limit, String startDate, String endDate, int mask, DefaultArgsMarker marker) {
+    public FilterOption(int offset, int limit, String startDate, String endDate, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 sets offset to 0, 2 sets limit to 20, 4 sets startDate to null, 8 sets endDate
         // to null.
         if ((mask & 1) != 0) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.models.money;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Transaction {
     // Opaque-predicate counters updated by every accessor; some parities deliberately throw.
@@ -114,7 +114,7 @@ public final class Transaction {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Transaction(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask, WithdrawBankActivityCompanion marker) {
+    public Transaction(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask, DefaultConstructorMarker marker) {
         String resolvedTransactionType;
         String resolvedSender;
         String resolvedSenderName;
@@ -857,6 +857,6 @@ public final class Transaction {
      * values passed here are never used.
      */
     public Transaction() {
-        this(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435455, (WithdrawBankActivityCompanion) null);
+        this(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435455, (DefaultConstructorMarker) null);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.models.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBinding;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -217,7 +217,7 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         /**
          * The marker argument is ignored; it only delegates to the private constructor.
          */
-        public Companion(WithdrawBankActivityCompanion marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard.activateC
 import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NavDirections;
 
 /**
@@ -41,7 +41,7 @@ public final class EnterPinActivateWaafiCardFragmentDirections {
          * Accepts a marker argument and only delegates to the private constructor, so the outer
          * class can build its Companion.
          */
-        public Companion(CompanionMarker companionMarker) {
+        public Companion(DefaultConstructorMarker companionMarker) {
             this();
         }
 

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel;
 
 import o.BundleEntry;
 import o.BundleFactory;
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.EntryFactory;
 import o.NavControllerFinder;
 import o.NullChecks;
@@ -59,7 +59,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         private Companion() {
         }
 
-        public Companion(CompanionMarker companionMarker) {
+        public Companion(DefaultConstructorMarker companionMarker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.Ba
 
 import o.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
-import o.CompanionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.FragmentStateAdapter;
 import o.TabMediator;
 import o.WindowDecorator;
@@ -43,7 +43,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
             return new Intent(context, SendBankListActivity.class);
         }
 
-        public Companion(CompanionMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

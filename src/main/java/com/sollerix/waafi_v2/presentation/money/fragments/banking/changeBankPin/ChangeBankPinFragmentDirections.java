@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin
 import com.sollerix.waafi_v2.R;
 
 import common.ActionOnlyDirections;
-import common.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.NavDirections;
 
 /**

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail;
 import java.io.Serializable;
 import java.util.Map;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable model for a new bank account request. Four fields carry explicit Gson keys.

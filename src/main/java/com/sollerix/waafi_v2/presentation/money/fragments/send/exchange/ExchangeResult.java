@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange;
 
 import java.io.Serializable;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable holder for one currency exchange: the amount and symbol before conversion, the

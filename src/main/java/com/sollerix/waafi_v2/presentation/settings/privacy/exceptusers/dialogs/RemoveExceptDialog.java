@@ -16,7 +16,7 @@ import common.Action;
 import common.Checks;
 import common.Empty;
 import common.RemoveExceptBinding;
-import common.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Confirmation dialog for removing a user from the exceptions list. Confirm runs the callback set
@@ -180,7 +180,7 @@ public final class RemoveExceptDialog extends Dialog {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(SyntheticMarker syntheticMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker syntheticMarker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import com.sytelin.chat.models.user.User;
 import o.BasicInfoFragmentinitViews11011;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import util.UserUtils;
 
@@ -43,7 +43,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      */
     private static int flowSeed = 1;
 
-    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, Function1 paymentMethodListener, int mask, WithdrawBankActivityCompanion marker) {
+    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, Function1 paymentMethodListener, int mask, DefaultConstructorMarker marker) {
         // When bit 8 of mask is set, displayBalance is forced to true whatever value was passed.
         // With the bit clear, the passed value is used.
         this(context, user, balance, (mask & 8) != 0 || displayBalance, isTelecom, paymentMethodListener);

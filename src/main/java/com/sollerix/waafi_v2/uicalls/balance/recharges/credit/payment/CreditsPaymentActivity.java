@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 
 import java.io.Serializable;
 
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TextChecks;
 import shared.WindowUtilsKt;
@@ -117,7 +117,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

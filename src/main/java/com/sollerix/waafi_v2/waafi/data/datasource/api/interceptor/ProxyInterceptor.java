@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import java.io.IOException;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ParameterChecks;
 
 /**
@@ -250,7 +250,7 @@ public final class BillCategory implements Parcelable {
     }
 
     // Bits of i2 select which arguments fall back to their defaults.
-    public BillCategory(int i, String str, String str2, String str3, String str4, int i2, DefaultsMarker defaultsMarker) {
+    public BillCategory(int i, String str, String str2, String str3, String str4, int i2, DefaultConstructorMarker defaultsMarker) {
         // Mask bits: 1 sets id to 0, 2 sets name to null, 4 sets icon to null, 8 sets isActive to
         // null, 16 sets isAutoSelect to null. For example, mask 6 keeps id, isActive and
         // isAutoSelect and clears name and icon.

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom-anchored dialog that tells the user a card was blocked or unblocked. Back presses and
@@ -36,7 +36,7 @@ public final class BlockedCardDialog extends Dialog {
     }
 
     // Default-argument constructor: bit 4 of the mask means cardBlocked was omitted.
-    public BlockedCardDialog(final Activity activity, final String cardNumber, final Boolean cardBlocked, final int mask, final DefaultsMarker marker) {
+    public BlockedCardDialog(final Activity activity, final String cardNumber, final Boolean cardBlocked, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0x4 of the mask means cardBlocked was left out, and it then defaults to true, which
         // shows the blocked message. For example, mask 4 gives true whatever was passed, while
         // mask 0 keeps the passed value.

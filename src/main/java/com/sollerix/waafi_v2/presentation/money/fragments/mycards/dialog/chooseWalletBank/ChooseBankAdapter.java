@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import o.BindableViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import o.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Drawables;
 
 /**
@@ -38,7 +38,7 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
     }
 
     // Default-argument constructor: bit 2 of the mask means isShowBankNumber was omitted.
-    public ChooseBankAdapter(final ArrayList list, final boolean isShowBankNumber, final ChooseBankAdapter.SelectedListener listener, final int mask, final DefaultsMarker marker) {
+    public ChooseBankAdapter(final ArrayList list, final boolean isShowBankNumber, final ChooseBankAdapter.SelectedListener listener, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0x2 of the mask means isShowBankNumber was left out, and it then defaults to true.
         this(list, ((mask & 0x2) != 0) ? true : isShowBankNumber, listener);
     }

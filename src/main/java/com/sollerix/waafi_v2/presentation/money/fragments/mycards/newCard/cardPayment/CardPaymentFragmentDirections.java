@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NavDirections;
 
 /**

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel;
 import java.io.Serializable;
 import java.util.Date;
 
-import o.WithdrawBankActivityCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both counters are static and are not written by serialization, so accessor calls on any
@@ -66,7 +66,7 @@ public final class Filter implements Serializable {
      * start date, 16 end date, 32 phone, 64 email. For example, i = 5 defaults only the type and
      * the wallet. The companion argument is never read.
      */
-    public Filter(ItemEnum itemEnum, BankAccountModel bankAccountModel, AccountInfo accountInfo, Date date, Date date2, String str, String str2, int i, WithdrawBankActivityCompanion companion) {
+    public Filter(ItemEnum itemEnum, BankAccountModel bankAccountModel, AccountInfo accountInfo, Date date, Date date2, String str, String str2, int i, DefaultConstructorMarker companion) {
         // Arguments evaluate left to right, so the helpers run in this order. From fresh counters,
         // seed becomes 78 and then 114. The end-date sum 199 and the phone sum 207 are both odd,
         // so the first no-argument construction returns and leaves state at 79.
@@ -75,7 +75,7 @@ public final class Filter implements Serializable {
 
     public Filter() {
         // 127 sets all seven bits, so every field takes its default, which is always null.
-        this((ItemEnum) null, (BankAccountModel) null, (AccountInfo) null, (Date) null, (Date) null, (String) null, (String) null, 127, (WithdrawBankActivityCompanion) null);
+        this((ItemEnum) null, (BankAccountModel) null, (AccountInfo) null, (Date) null, (Date) null, (String) null, (String) null, 127, (DefaultConstructorMarker) null);
     }
 
     // Default-argument helpers: advance the counters before the value is chosen.

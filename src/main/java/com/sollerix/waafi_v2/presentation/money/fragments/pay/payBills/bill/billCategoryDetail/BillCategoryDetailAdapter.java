@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
