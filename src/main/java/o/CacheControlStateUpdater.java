@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Adapts CacheControl.updateState to Function1. The receiver must be a CacheControl.
  */
-final class CacheControlStateUpdater extends BoundMethodReference implements Function1 {
+final class CacheControlStateUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         updateState((TransferData) obj);

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts CacheControl.isValidThumb to Function1. The receiver must be a CacheControl,
  * otherwise the cast fails.
  */
-final class CacheControlThumbValidator extends BoundMethodReference implements Function1 {
+final class CacheControlThumbValidator extends FunctionReferenceImpl implements Function1 {
     public final Boolean isValidThumb(ThumbData thumbData) {
         return ((CacheControl) this.receiver).isValidThumb(thumbData);
     }

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.channeleventobserver.ChannelEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelEvent.
 internal class ChannelEventReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

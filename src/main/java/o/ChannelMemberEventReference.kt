@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.channeleventobserver.ChannelMembersEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelMemberEvent.
 internal class ChannelMemberEventReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.connectionobserver.ConnectionStateData
 
 // Suspend-adapted reference to ChannelEventHandler.onChangedConnectStatus.
 internal class ConnectStatusReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

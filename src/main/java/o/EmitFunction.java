@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Function reference to ValueCollector.emit; the receiver comes first, so the arity is 3
  * (collector, value, continuation).
  */
-final class EmitFunction extends FunctionReferenceBase implements Function3 {
+final class EmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction();
 
     @Override

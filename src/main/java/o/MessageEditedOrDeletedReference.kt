@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 // Suspend-adapted reference to ChannelEventHandler.onMessageEditedOrDeleted.
 internal class MessageEditedOrDeletedReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.messageeventobserver.ReactionUpdateEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onMessageReactionUpdated.
 internal class MessageReactionUpdatedReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

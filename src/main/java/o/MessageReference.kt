@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -7,7 +8,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 // Suspend-adapted reference to ChannelEventHandler.onMessage.
 internal class MessageReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to isValidThumb, which the view model calls to check a thumb request.
  */
-final class NotificationChannel$isValidThumb$1 extends FunctionRef implements Function1 {
+final class NotificationChannel$isValidThumb$1 extends FunctionReferenceImpl implements Function1 {
     public final Boolean get(ThumbRequest intent) {
         return ((NotificationChannel) this.receiver).isValidThumb(intent);
     }

@@ -1,11 +1,12 @@
 package o
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
 
 // Suspend-adapted reference to ChannelEventHandler.onPresenceChanged.
 internal class PresenceChangedReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Wraps requestThumb on the holder as a no-argument function that returns Unit.
  */
-final class ThumbRequestForPendingUpload extends FunctionReferenceBase implements Function0 {
+final class ThumbRequestForPendingUpload extends FunctionReferenceImpl implements Function0 {
     public final void invokeThumb() {
         ((MediaAttachmentViewHolder) this.receiver).requestThumb();
     }

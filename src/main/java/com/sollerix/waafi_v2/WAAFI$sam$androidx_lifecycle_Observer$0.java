@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2;
 
 import o.ChangeObserver;
-import o.FunctionAdapter;
-import o.FunctionRef;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import o.FunctionUtils;
 import o.ResultFunction;
 
@@ -47,13 +47,13 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
     }
 
     @Override
-    public final FunctionRef<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         int ignored = 2 % 2;
         int sum = altCounter + 35;
         int current = counter = sum % 128;
         int parity = sum % 2;
-        // The wrapped function must also be a FunctionRef, or this cast throws ClassCastException.
-        FunctionRef functionRef = (FunctionRef) this.function;
+        // The wrapped function must also be a Function, or this cast throws ClassCastException.
+        Function functionRef = (Function) this.function;
         int next = current + 39;
         altCounter = next % 128;
         if (next % 2 == 0) {

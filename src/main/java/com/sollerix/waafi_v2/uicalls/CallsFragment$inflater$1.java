@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 
 import o.BindingInflater;
-import o.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCallsBinding.inflate(LayoutInflater).

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.DividerDecoration;
 import runtime.FunctionDelegateHolder;
 import runtime.FunctionType;
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dialog listing the given items in a RecyclerView; a tap on a row goes to the listener set
@@ -162,13 +162,13 @@ public final class ChooseStringItemDialog extends Dialog {
             }
 
             /**
-             * Builds a new MethodReference to onItemClick on this dialog on every call; equals and
+             * Builds a new FunctionReferenceImpl to onItemClick on this dialog on every call; equals and
              * hashCode both rely on it.
              */
             @Override
             public final FunctionType<?> getFunctionDelegate() {
                 int i = 2 % 2;
-                MethodReference methodReference = new MethodReference(1, this.dialog, ChooseStringItemDialog.class, "onItemClick", "onItemClick(Lcom/sollerix/waafi_v2/presentation/money/adapters/ItemModule;)V", 0);
+                FunctionReferenceImpl methodReference = new FunctionReferenceImpl(1, this.dialog, ChooseStringItemDialog.class, "onItemClick", "onItemClick(Lcom/sollerix/waafi_v2/presentation/money/adapters/ItemModule;)V", 0);
                 int i2 = phase + 23;
                 tick = i2 % 128;
                 if (i2 % 2 != 0) {

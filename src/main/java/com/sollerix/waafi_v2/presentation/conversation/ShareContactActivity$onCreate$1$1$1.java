@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.conversation;
 
 import kotlin.Unit;
-import o.setCredentialFile0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 implements Function0 {
+final class ShareContactActivity$onCreate$1$1$1 extends FunctionReferenceImpl implements Function0 {
     private static int stateC = 1;
     private static int stateB;
 

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPrivateChatFragment;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.ParameterChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionReferenceBase implements Function1 {
+final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionReferenceImpl implements Function1 {
     private static int secondaryState;
     private static int primaryState = 1;
 

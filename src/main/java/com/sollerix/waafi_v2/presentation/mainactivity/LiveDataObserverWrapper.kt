@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 import o.ChangeObserver
 import o.Function
 import kotlin.Function1
-import o.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /** Adapts a function to an observer; equality and hash follow the wrapped function. */
 internal class LiveDataObserverWrapper(private val function: Function1<Any?, *>) : ChangeObserver<Any?>, FunctionAdapter {

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.telecom
 import android.content.Context
 import kotlin.Unit
 import o.getNetworkChangeDetector
-import o.setCredentialFile0
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function0
 
 /**
  * The name and signature strings must match the function that navigateBack reaches.
  */
-class BundleScreenLambda2Navigate(private val context: Context) : setCredentialFile0(
+class BundleScreenLambda2Navigate(private val context: Context) : FunctionReferenceImpl(
     0,
     getNetworkChangeDetector.effectTypeIsVoIP::class.java,
     "onNavigateBack",

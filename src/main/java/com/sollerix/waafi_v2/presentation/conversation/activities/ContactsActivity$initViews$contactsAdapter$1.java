@@ -4,10 +4,10 @@ import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import o.setCredentialFile0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the activity's onContactSelect.
-final class ContactsActivity$initViews$contactsAdapter$1 extends setCredentialFile0 implements Function1 {
+final class ContactsActivity$initViews$contactsAdapter$1 extends FunctionReferenceImpl implements Function1 {
     ContactsActivity$initViews$contactsAdapter$1(Object obj) {
         // Binds onContactSelect by name and descriptor, with the activity as receiver. The
         // descriptor must match the method's signature.

@@ -5,7 +5,7 @@ import android.location.Address;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function2;
-import o.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

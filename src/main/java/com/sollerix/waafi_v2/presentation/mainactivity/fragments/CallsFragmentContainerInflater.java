@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.databinding.FragmentCallsContainerBinding;
 
 import kotlin.jvm.functions.Function1;
-import o.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around FragmentCallsContainerBinding.inflate(LayoutInflater), usable wherever a

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import kotlin.Unit;
-import o.setCredentialFile0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to the fragment's onSettingsClick. Each invoke forwards to the fragment held as receiver
  * and returns a fixed result.
  */
-final class ChannelsContainerFragment$onViewCreated$1$1$1 extends setCredentialFile0 implements Function0 {
+final class ChannelsContainerFragment$onViewCreated$1$1$1 extends FunctionReferenceImpl implements Function0 {
     ChannelsContainerFragment$onViewCreated$1$1$1(Object obj) {
         super(0, obj, ChannelsContainerFragment.class, "onSettingsClick", "onSettingsClick()V", 0);
     }

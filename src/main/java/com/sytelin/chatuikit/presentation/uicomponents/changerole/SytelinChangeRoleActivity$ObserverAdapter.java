@@ -2,7 +2,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
 import o.Function;
 import kotlin.jvm.functions.Function1;
-import o.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import o.Observer;
 

@@ -6,12 +6,12 @@ import com.sollerix.waafi_v2.databinding.FragmentLanguageBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.setCredentialFile0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that builds FragmentLanguageBinding from a LayoutInflater.
  */
-final class LanguageFragment$inflater$1 extends setCredentialFile0 implements Function1 {
+final class LanguageFragment$inflater$1 extends FunctionReferenceImpl implements Function1 {
 
     private static int tickA;
     private static int tickB = 1;

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentRemoteScreenShareBinding
 
-import o.setCredentialFile0
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object RemoteScreenShareFragmentInflater : setCredentialFile0(
+internal object RemoteScreenShareFragmentInflater : FunctionReferenceImpl(
         1,
         FragmentRemoteScreenShareBinding::class.java,
     "inflate",
