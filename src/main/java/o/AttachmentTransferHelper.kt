@@ -1,5 +1,6 @@
 package o
 
+import kotlin.LazyKt
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -121,11 +122,11 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         init {
             initCipherKeys()
             INSTANCE = AttachmentTransferHelper()
-            taskRegistryLazy = Lazies.create(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
-            attachmentRepositoryLazy = Lazies.create(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
-            messageRepositoryLazy = Lazies.create(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
-            updateListenerLazy = Lazies.create(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
-            workScopeLazy = Lazies.create(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
+            taskRegistryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
+            attachmentRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
+            messageRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
+            updateListenerLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
+            workScopeLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
             updatesSource = MutableLiveValue()
             updatesView = updatesSource
         }

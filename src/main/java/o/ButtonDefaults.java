@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonDefaults {

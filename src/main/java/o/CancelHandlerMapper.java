@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,6 +22,6 @@ final class CancelHandlerMapper extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // Same as the other mappers except it wraps the scope's handler through
         // cancelHandlerContext; parameters is checked but unused.
-        return CoroutineModules.cancelHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.cancelHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,10 +18,10 @@ final class ClientComponentFactory extends Lambda implements Function2 {
     public final ClientComponent create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
         NullChecks.checkNotNull(scope, "");
         NullChecks.checkNotNull(parameters, "");
-        ComponentConfig config = (ComponentConfig) scope.resolve(ClassReferences.of(ComponentConfig.class), null, null);
+        ComponentConfig config = (ComponentConfig) scope.resolve(Reflection.getOrCreateKotlinClass(ComponentConfig.class), null, null);
         // The config, binding, transport and token info all come from the scope by class; the
         // parameters are only null-checked.
-        return new ClientComponentImpl(config, (FragmentChangeBankPinBindingImpl) scope.resolve(ClassReferences.of(FragmentChangeBankPinBindingImpl.class), null, null), (TransportEndpoint) scope.resolve(ClassReferences.of(TransportEndpoint.class), null, null), (MeaTokenInfo) scope.resolve(ClassReferences.of(MeaTokenInfo.class), null, null));
+        return new ClientComponentImpl(config, (FragmentChangeBankPinBindingImpl) scope.resolve(Reflection.getOrCreateKotlinClass(FragmentChangeBankPinBindingImpl.class), null, null), (TransportEndpoint) scope.resolve(Reflection.getOrCreateKotlinClass(TransportEndpoint.class), null, null), (MeaTokenInfo) scope.resolve(Reflection.getOrCreateKotlinClass(MeaTokenInfo.class), null, null));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 public final class ClockHolder {
     /**
      * One mark shared by all callers, built from the monotonic clock lambda.

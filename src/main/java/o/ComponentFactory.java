@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,9 +20,9 @@ final class ComponentFactory extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // All four dependencies are resolved from the scope by class alone; parameters is
         // null-checked but never read.
-        FragmentChangeBankPinBindingImpl bankPinBinding = (FragmentChangeBankPinBindingImpl) scope.resolve(ClassReferences.of(FragmentChangeBankPinBindingImpl.class), null, null);
-        TransportEndpoint transport = (TransportEndpoint) scope.resolve(ClassReferences.of(TransportEndpoint.class), null, null);
-        return new ComponentImpl(bankPinBinding, transport, (GsonBuilder) scope.resolve(ClassReferences.of(GsonBuilder.class), null, null), (ComponentConfig) scope.resolve(ClassReferences.of(ComponentConfig.class), null, null));
+        FragmentChangeBankPinBindingImpl bankPinBinding = (FragmentChangeBankPinBindingImpl) scope.resolve(Reflection.getOrCreateKotlinClass(FragmentChangeBankPinBindingImpl.class), null, null);
+        TransportEndpoint transport = (TransportEndpoint) scope.resolve(Reflection.getOrCreateKotlinClass(TransportEndpoint.class), null, null);
+        return new ComponentImpl(bankPinBinding, transport, (GsonBuilder) scope.resolve(Reflection.getOrCreateKotlinClass(GsonBuilder.class), null, null), (ComponentConfig) scope.resolve(Reflection.getOrCreateKotlinClass(ComponentConfig.class), null, null));
     }
 
     @Override

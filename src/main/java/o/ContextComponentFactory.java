@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -20,7 +21,7 @@ final class ContextComponentFactory extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // NewBankReview is itself a singleton from the same registry, so every ContextComponent
         // built here shares it.
-        return new ContextComponentImpl((Context) scope.resolve(ClassReferences.of(Context.class), null, null), (NewBankReview) scope.resolve(ClassReferences.of(NewBankReview.class), null, null));
+        return new ContextComponentImpl((Context) scope.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NewBankReview) scope.resolve(Reflection.getOrCreateKotlinClass(NewBankReview.class), null, null));
     }
 
     @Override

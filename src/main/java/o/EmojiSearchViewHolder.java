@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
@@ -17,8 +18,8 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
         // passed only so the layout params of the root are applied.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(com.vanniktech.emoji.R.layout.emoji_adapter_item_emoji_search, viewGroup, false));
         // Neither lookup runs here; each findViewById call waits until its getter is first used.
-        this.textViewLazy = LazyFactory.lazy(LazyMode.NONE, new TextViewProvider());
-        this.shortCodesLazy = LazyFactory.lazy(LazyMode.NONE, new ShortCodesProvider());
+        this.textViewLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider());
+        this.shortCodesLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ShortCodesProvider());
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,6 +22,6 @@ final class ErrorHandlerMapper extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // Resolves the bound CoroutineExceptionHandler and wraps it with errorHandlerContext; the
         // parameters argument is null-checked only.
-        return CoroutineModules.errorHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.errorHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,6 +22,6 @@ final class ExceptionHandlerMapper extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // The handler is resolved from the scope, so this context carries whatever
         // CoroutineExceptionHandler is bound there, which may be the no-op one.
-        return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,6 +22,6 @@ final class JobHandlerMapper extends Lambda implements Function2 {
         NullChecks.checkNotNull(parameters, "");
         // Wraps whichever CoroutineExceptionHandler the scope binds through jobHandlerContext;
         // only that builder call differs from the sibling mappers.
-        return CoroutineModules.jobHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.jobHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Reflection
 import kotlin.Function0
 
 class ScrollStepLambda(
@@ -18,6 +19,6 @@ class ScrollStepLambda(
         } else {
             component.getKoin().registry.rootScope
         }
-        return scope.resolve(ClassReferences.kotlinClassOf(ChannelStore::class.java), qualifier, parameters)
+        return scope.resolve(Reflection.getOrCreateKotlinClass(ChannelStore::class.java), qualifier, parameters)
     }
 }

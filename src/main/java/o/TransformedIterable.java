@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 

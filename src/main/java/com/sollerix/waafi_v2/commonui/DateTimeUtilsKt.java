@@ -9,8 +9,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.Lazy;
-import shared.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each format is built once on first use and then shared. SimpleDateFormat is not synchronized, so

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import shared.LazyValue;
-import shared.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps a single app-wide loading dialog. A new showLoading replaces whatever dialog was shown
@@ -25,7 +25,7 @@ public final class Loader {
      * The timeout runnable is built once and reused. removeCallbacks matches by instance, so every
      * post and removal must use this same object.
      */
-    private static final LazyValue runnableLazy = LazyValues.create(RunnableProvider.INSTANCE);
+    private static final Lazy runnableLazy = LazyKt.lazy(RunnableProvider.INSTANCE);
     static int branchMirror;
 
     static {

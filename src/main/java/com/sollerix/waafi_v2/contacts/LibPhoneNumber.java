@@ -5,7 +5,7 @@ import android.content.Context;
 import o.ClassMarker;
 import o.ConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import o.LazyDelegate;
+import kotlin.Lazy;
 import o.LazyFactory;
 import o.NullChecks;
 import o.PhoneUtil;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 @ClassMarker
 public final class LibPhoneNumber {
-   private final LazyDelegate util$delegate;
+   private final Lazy util$delegate;
    private final Context context;
 
    @ConstructorMarker

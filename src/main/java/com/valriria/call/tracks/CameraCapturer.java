@@ -8,8 +8,8 @@ import com.valriria.logger.CallLog;
 import com.valriria.rtcclient.RTCClient;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.Lazy;
-import o.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.CapturerObserver;

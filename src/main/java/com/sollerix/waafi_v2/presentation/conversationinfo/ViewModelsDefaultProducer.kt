@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import support.DecodeCursor
 import support.DefaultExtrasOwner
 import kotlin.jvm.internal.Lambda
-import support.LazyValue
+import kotlin.Lazy
 import support.ReflectionCache
 import kotlin.Function0
 import support.ViewModelExtras
@@ -30,7 +30,7 @@ import java.lang.reflect.Method
  */
 class ViewModelsDefaultProducer(
     private val extrasProducer: Function0<Any?>?,
-    private val ownerDelegate: LazyValue,
+    private val ownerDelegate: Lazy,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import kotlin.jvm.internal.Lambda;
-import lib.LazyValue;
+import kotlin.Lazy;
 import lib.ModelStore;
 import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
@@ -10,7 +10,7 @@ import lib.ViewModelLazies;
 public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
     @Override
     public Object invoke() {
@@ -38,7 +38,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         return owner.getViewModelStore();
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$3(LazyValue ownerDelegate) {
+    public BundlesFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

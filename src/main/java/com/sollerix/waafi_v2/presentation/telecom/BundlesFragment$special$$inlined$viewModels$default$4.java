@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import lib.CreationArgs;
 import lib.DefaultFactoryOwner;
 import kotlin.jvm.internal.Lambda;
-import lib.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
@@ -12,7 +12,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
     @Override
     public Object invoke() {
@@ -62,7 +62,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
     }
 
     public BundlesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer,
-            LazyValue ownerDelegate) {
+            Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;

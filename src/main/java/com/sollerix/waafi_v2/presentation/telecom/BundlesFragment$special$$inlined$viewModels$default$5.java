@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import lib.DefaultFactoryOwner;
 import kotlin.jvm.internal.Lambda;
-import lib.LazyValue;
+import kotlin.Lazy;
 import lib.ModelProvider;
 import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
@@ -14,7 +14,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
     @Override
     public Object invoke() {
@@ -63,7 +63,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
         return defaultViewModelProviderFactory;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, LazyValue ownerDelegate) {
+    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;

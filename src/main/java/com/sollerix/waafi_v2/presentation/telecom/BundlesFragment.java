@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import lib.ClassTable;
 import lib.ComposableLambdas;
 import lib.ComposeTrace;
@@ -44,7 +44,7 @@ import lib.DecodeState;
 import kotlin.jvm.internal.Lambda;
 import lib.LazyFactory;
 import lib.LazyMode;
-import lib.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import lib.ResultContracts;
 import lib.ResultLauncher;
@@ -56,7 +56,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     public static final int $stable = 8;
     static int stateIndexA = 1;
     static int stateIndexB;
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private BroadcastReceiver reloadBundlesDataBroadcast;
     private final ResultLauncher<Intent> creditsActivityLauncher;
 
@@ -101,10 +101,10 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     public BundlesFragment() {
         Fragment fragment = this;
         Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE,
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModelDelegate = ViewModelLazies.create(fragment,
-                ClassReflection.classRefOf(BundlesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));

@@ -5,8 +5,8 @@ import android.media.AudioManager;
 
 import o.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lazy;
-import o.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import o.Singleton;
 

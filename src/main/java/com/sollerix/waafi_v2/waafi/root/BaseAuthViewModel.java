@@ -6,8 +6,8 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.Lazy;
-import lib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lib.MutableSharedFlow;
 import lib.SharedFlowKt;
 import lib.StringsKt;

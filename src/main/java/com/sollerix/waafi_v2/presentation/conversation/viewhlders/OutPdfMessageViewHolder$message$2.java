@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.viewhlders;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import kotlin.jvm.internal.Lambda;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.MessageListItem;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function0 {
     private static int sequenceB;
     private static int sequenceA = 1;
-    final LazyValue<MessageListItem.MessageItem> messageItem;
+    final Lazy<MessageListItem.MessageItem> messageItem;
 
     public final SytelinMessage resolve() {
         int i = 2 % 2;
@@ -45,7 +45,7 @@ final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function
         return message;
     }
 
-    OutPdfMessageViewHolder$message$2(LazyValue<MessageListItem.MessageItem> messageItem) {
+    OutPdfMessageViewHolder$message$2(Lazy<MessageListItem.MessageItem> messageItem) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.messageItem = messageItem;

@@ -28,8 +28,8 @@ import common.CallbackResult;
 import common.ChatTheme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ItemCallback;
-import common.LazyFactory;
-import common.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import common.MessageDiff;
 import common.MessageItemStyle;
 import common.MessageListItem;
@@ -91,7 +91,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     /**
      * Static bridge through which the message producer unwraps the item lazy.
      */
-    public static final MessageListItem.MessageItem accessMessageItemOf(LazyValue lazy) {
+    public static final MessageListItem.MessageItem accessMessageItemOf(Lazy lazy) {
         int i = 2 % 2;
         int i1 = sequenceB + 91;
         sequenceA = i1 % 128;
@@ -169,8 +169,8 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
-        LazyValue messageItem = LazyFactory.create((Function0) new LogProxy());
-        LazyValue message = LazyFactory.create((Function0) new OutPdfMessageViewHolder$message$2(messageItem));
+        Lazy messageItem = LazyKt.lazy((Function0) new LogProxy());
+        Lazy message = LazyKt.lazy((Function0) new OutPdfMessageViewHolder$message$2(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
         setMessageItemStyle(binding);
@@ -277,7 +277,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
      * Forces the lazy and returns the item. It is shared by the root click handlers and the
      * message producer.
      */
-    static final MessageListItem.MessageItem messageItemOf(LazyValue<MessageListItem.MessageItem> lazy) {
+    static final MessageListItem.MessageItem messageItemOf(Lazy<MessageListItem.MessageItem> lazy) {
         int i = 2 % 2;
         int i2 = sequenceA + 1;
         sequenceB = i2 % 128;
@@ -291,7 +291,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return item;
     }
 
-    private static final SytelinMessage messageOf(LazyValue<SytelinMessage> lazy) {
+    private static final SytelinMessage messageOf(Lazy<SytelinMessage> lazy) {
         int i = 2 % 2;
         int i2 = sequenceA + 13;
         sequenceB = i2 % 128;
@@ -306,7 +306,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     /**
      * Forwards a tap on the row to onMessageClick with the bound item.
      */
-    private static final void onRootClicked(OutPdfMessageViewHolder holder, LazyValue messageItem, View view) {
+    private static final void onRootClicked(OutPdfMessageViewHolder holder, Lazy messageItem, View view) {
         int i = 2 % 2;
         int i1 = sequenceA + 51;
         sequenceB = i1 % 128;
@@ -337,7 +337,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
      * Always returns true, so the long press is consumed even when no listener is set, and no
      * ordinary click follows it.
      */
-    private static final boolean onRootLongClicked(OutPdfMessageViewHolder holder, LazyValue messageItem, View view) {
+    private static final boolean onRootLongClicked(OutPdfMessageViewHolder holder, Lazy messageItem, View view) {
         int i = 2 % 2;
         int i1 = sequenceA + 49;
         sequenceB = i1 % 128;
@@ -365,7 +365,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
      * Opens the first attachment in PdfViewerActivity only when its path string is non-empty and
      * names an existing regular file. In every other case the tap does nothing.
      */
-    private static final void onOpenPdfClicked(OutPdfMessageViewHolder holder, LazyValue message, View view) {
+    private static final void onOpenPdfClicked(OutPdfMessageViewHolder holder, Lazy message, View view) {
         int i = 2 % 2;
         int i1 = sequenceB + 73;
         sequenceA = i1 % 128;
@@ -682,7 +682,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         int i5 = i4 % 2;
     }
 
-    public static void dispatchRootClick(OutPdfMessageViewHolder holder, LazyValue messageItem, View view) {
+    public static void dispatchRootClick(OutPdfMessageViewHolder holder, Lazy messageItem, View view) {
         int i = 2 % 2;
         int i1 = sequenceA + 55;
         sequenceB = i1 % 128;
@@ -697,7 +697,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     /**
      * Returns whatever onRootLongClicked returns, which is always true.
      */
-    public static boolean dispatchRootLongClick(OutPdfMessageViewHolder holder, LazyValue messageItem, View view) {
+    public static boolean dispatchRootLongClick(OutPdfMessageViewHolder holder, Lazy messageItem, View view) {
         int i = 2 % 2;
         int i1 = sequenceB + 31;
         sequenceA = i1 % 128;
@@ -716,7 +716,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return handled;
     }
 
-    public static void dispatchOpenPdfClick(OutPdfMessageViewHolder holder, LazyValue message, View view) {
+    public static void dispatchOpenPdfClick(OutPdfMessageViewHolder holder, Lazy message, View view) {
         int i = 2 % 2;
         int i1 = sequenceA + 15;
         sequenceB = i1 % 128;

@@ -5,7 +5,7 @@ import shared.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import shared.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import shared.Lazy;
+import kotlin.Lazy;
 import shared.ViewModelStoreOwner;
 
 /**

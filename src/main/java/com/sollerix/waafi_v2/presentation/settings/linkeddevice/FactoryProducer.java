@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import shared.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.Lazy;
+import kotlin.Lazy;
 import o.ViewModelProvider;
 import shared.ViewModelStoreOwner;
 

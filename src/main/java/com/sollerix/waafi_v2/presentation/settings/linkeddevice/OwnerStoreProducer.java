@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import shared.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.Lazy;
+import kotlin.Lazy;
 import shared.ViewModelStore;
 
 /**

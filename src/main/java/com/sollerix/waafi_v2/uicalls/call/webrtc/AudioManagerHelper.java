@@ -13,8 +13,8 @@ import java.util.Set;
 
 import common.AudioFocusHelper;
 import kotlin.jvm.internal.Lambda;
-import common.LazyValue;
-import common.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AudioManagerHelper {
     private final Context context;
-    private final LazyValue  audioManagerLazy;
+    private final Lazy  audioManagerLazy;
     private RTCAudioManager rtcAudioManager;
     private final Call call;
     private final RTCAudioManager.AudioManagerEvents events;
-    private final LazyValue audioFocusHelperLazy;
-    private final LazyValue  mainHandlerLazy;
+    private final Lazy audioFocusHelperLazy;
+    private final Lazy  mainHandlerLazy;
     private final AudioDeviceChangeListener audioDeviceChangeListener;
     private boolean isSpeakerOn;
 
@@ -73,11 +73,11 @@ public final class AudioManagerHelper {
         // rtcAudioManager is created by this post on the main looper, so it stays null until the
         // looper runs it. Every use in this class checks for null and then does nothing. Later
         // calls posted to the main looper run after this one, in posting order.
-        mainHandlerLazy = Lazies.lazyOf((Function0) MainHandlerProvider.INSTANCE);
+        mainHandlerLazy = LazyKt.lazy((Function0) MainHandlerProvider.INSTANCE);
 
         // These lazies put off getSystemService and building AudioFocusHelper until first use.
-        this.audioManagerLazy = Lazies.lazyOf(new AudioManagerFactory());
-        this.audioFocusHelperLazy = Lazies.lazyOf(new AudioFocusFactory());
+        this.audioManagerLazy = LazyKt.lazy(new AudioManagerFactory());
+        this.audioFocusHelperLazy = LazyKt.lazy(new AudioFocusFactory());
 
         getMainHandler().post(() -> {
             Intrinsics.checkNotNullParameter(this, "");

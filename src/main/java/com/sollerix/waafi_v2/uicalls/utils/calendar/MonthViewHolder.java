@@ -7,8 +7,8 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 import common.Callback0;
 import common.Callback2;
 import kotlin.jvm.internal.Lambda;
-import common.LazyFactory;
-import common.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class MonthViewHolder extends CalendarViewHolder {
     private final ItemCalendarMonthViewBinding view;
-    private final LazyValue nameLazy;
+    private final Lazy nameLazy;
 
     public MonthViewHolder(ItemCalendarMonthViewBinding view) {
         super(view.getRoot());
@@ -44,7 +44,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         }
         // The label view is looked up through the binding on the first getName call and reused
         // after that.
-        this.nameLazy = LazyFactory.create((Callback0) new MonthNameProvider());
+        this.nameLazy = LazyKt.lazy((Callback0) new MonthNameProvider());
     }
 
     private final AppCompatTextView getName() {

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import shared.IntCursor;
 import kotlin.jvm.internal.Lambda;
-import shared.LazyFactory;
-import shared.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import shared.Ranges;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeekViewHolder extends CalendarViewHolder {
    private final ItemCalendarWeekViewBinding view;
-   private final LazyValue parentContainer$delegate;
+   private final Lazy parentContainer$delegate;
 
    private static int stateA;
    private static int stateB;
@@ -119,7 +119,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       }
 
       // The container is looked up on first access and then reused for every later bind.
-      this.parentContainer$delegate = LazyFactory.lazy((Function0)(new ParentContainerLambda()));
+      this.parentContainer$delegate = LazyKt.lazy((Function0)(new ParentContainerLambda()));
    }
 
    /**

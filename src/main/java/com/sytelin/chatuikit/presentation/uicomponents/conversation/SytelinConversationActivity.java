@@ -38,8 +38,8 @@ import java.util.List;
 import o.ActivityTransitions;
 import o.ActivityViewUtils;
 import o.Callback2;
-import o.ClassReference;
-import o.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ConversationActivityBinding;
 import o.ConversationResultCallback;
@@ -51,9 +51,9 @@ import o.FragmentTransactionBuilder;
 import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
 import kotlin.jvm.internal.Lambda;
-import o.Lazies;
+import kotlin.LazyKt;
 import o.LazyHolder;
-import o.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import o.MessageActionsClickListener;
 import o.MessageInfoFragment;
 import o.MessageInputBinder;
@@ -110,7 +110,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             }
         }
         Producer factoryProducer = (Producer) new FactoryProducer();
-        ClassReference viewModelClass = ClassReferences.of(ConversationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
         Producer storeProducer = (Producer) new SytelinConversationActivity$viewModelStore(activity);
         Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
         listenerProvider = (LazyHolder) new ViewModelLazyImpl<>(viewModelClass, storeProducer, factoryProducer,
@@ -134,7 +134,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        channelProvider = Lazies.create(LazyMode.NONE, (Producer) new ChannelFactoryProducer());
+        channelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Producer) new ChannelFactoryProducer());
         Dispatcher launcher = registerForActivityResult((ResultContract) new ResultContracts.StartForResult(),
                 new ConversationResultCallback(this));
         NullChecks.checkExpressionNotNull(launcher, "");

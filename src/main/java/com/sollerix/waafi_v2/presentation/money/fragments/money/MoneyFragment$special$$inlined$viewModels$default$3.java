@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lib.Lazy;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import lib.ViewModelStore;
 

@@ -4,7 +4,7 @@ import lib.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import lib.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import lib.Lazy;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import lib.ViewModelStoreOwner;
 

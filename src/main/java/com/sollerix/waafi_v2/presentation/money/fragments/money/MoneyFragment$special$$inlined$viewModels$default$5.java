@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import lib.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lib.Lazy;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import o.ViewModelProvider;
 import lib.ViewModelStoreOwner;

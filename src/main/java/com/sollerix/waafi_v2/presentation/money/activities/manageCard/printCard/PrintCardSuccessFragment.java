@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentPrintCardSuccessBinding;
 
-import o.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import o.LazyValue;
 import o.NavArgsLazy;
@@ -33,7 +33,7 @@ public final class PrintCardSuccessFragment extends Hilt_PrintCardSuccessFragmen
      * Arguments are parsed on the first getArgs() call, not at construction.
      * FragmentArgumentsProvider throws if the fragment has no arguments by then.
      */
-    private final NavArgsLazy argsDelegate = new NavArgsLazy(ClassReferences.kotlinClass(PrintCardSuccessFragmentArgs.class), new FragmentArgumentsProvider(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrintCardSuccessFragmentArgs.class), new FragmentArgumentsProvider(this));
 
     private final PrintCardSuccessFragmentArgs getArgs() {
         int i = 2 % 2;

@@ -11,8 +11,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.databinding.FragmentTopupWaaficardSuccessBinding;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ClassReflection;
-import o.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import o.LazyImpl;
 import o.NullChecks;
 
@@ -31,7 +31,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 	 * Arguments are resolved lazily on the first getArgs() call. A fragment started without an
 	 * arguments Bundle fails then, in NavArgsProvider, with IllegalStateException.
 	 */
-	private final LazyImpl argsDelegate = new LazyImpl<>(ClassReflection.getOrCreateKotlinClass(TopupWaafiCardSuccessFragmentArgs.class), new NavArgsProvider(this));
+	private final LazyImpl argsDelegate = new LazyImpl<>(Reflection.getOrCreateKotlinClass(TopupWaafiCardSuccessFragmentArgs.class), new NavArgsProvider(this));
 
 	static {
 		stateB = 1;

@@ -5,7 +5,7 @@ import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 import o.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {

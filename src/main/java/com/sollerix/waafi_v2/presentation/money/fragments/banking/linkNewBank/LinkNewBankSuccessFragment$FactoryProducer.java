@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 import o.ViewModelProvider;
 import o.ViewModelStoreOwner;
 

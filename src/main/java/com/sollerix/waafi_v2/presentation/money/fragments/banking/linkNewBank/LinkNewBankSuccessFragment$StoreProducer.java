@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 import o.ViewModelStore;
 
 public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda implements Function0<ViewModelStore> {

@@ -17,10 +17,10 @@ import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel;
 import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lazy;
-import o.LazyKt;
-import o.LazyThreadSafetyMode;
-import o.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Success screen shown after a bank is linked. The toolbar back icon and the Next button both
