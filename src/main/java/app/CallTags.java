@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.sequences.SequencesKt;
 import android.view.View;
 
 import androidx.activity.R;
@@ -23,6 +24,6 @@ public final class CallTags {
     public static final BackPressedOwner getCallTag(final View view) {
         // Walks from the view up through its parents; the first tagged owner wins, null if none
         // has one.
-        return (BackPressedOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
+        return (BackPressedOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.ViewGroup;
@@ -83,11 +84,11 @@ public final class MessageItemListAdapter extends RecyclerView.Adapter {
    }
 
    public final Item firstItem() {
-      return (Item)CollectionUtils.first((List)this.items);
+      return (Item)CollectionsKt.first((List)this.items);
    }
 
    public final Item lastItem() {
-      return (Item)CollectionUtils.last((List)this.items);
+      return (Item)CollectionsKt.last((List)this.items);
    }
 
    public final ArrayList<Item> getItems() {

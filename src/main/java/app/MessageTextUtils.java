@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -138,7 +139,7 @@ public final class MessageTextUtils {
                 Spannable spannable = (Spannable)charSequence;
                 EmojiMarkerSpan[] spans = spannable.getSpans(0, spannable.length() - 1, EmojiMarkerSpan.class);
                 NullChecks.checkNotNull(spans);
-                java.lang.Object emojiSpan = (EmojiMarkerSpan) ArrayHelpers.getOrNull(spans, 0);
+                java.lang.Object emojiSpan = (EmojiMarkerSpan) ArraysKt.getOrNull(spans, 0);
                 if (emojiSpan == null) {
                     return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Static helpers that attach suspending pointer input handlers to a modifier.
  */
@@ -8,7 +10,7 @@ public final class PointerInputModifiers {
     /**
      * Created once at class load from an empty list; getInstance always returns this same object.
      */
-    private static final PointerEventState instance = new PointerEventState(ListFactory.emptyList());
+    private static final PointerEventState instance = new PointerEventState(CollectionsKt.emptyList());
 
     public static final PointerEventState getInstance() {
         return instance;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public final class SelectAttachmentDialog extends Dialog {
 
     private final void tintButtons(SelectAttachmentDialogBinding dialogBinding) {
         // All four buttons get the same treatment: accent-tinted drawables and primary-color text.
-        List<? extends AppCompatTextView> buttons = CollectionUtils.listOf(new AppCompatTextView[]{dialogBinding.photoButton, dialogBinding.videoButton, dialogBinding.galleryButton, dialogBinding.fileButton});
+        List<? extends AppCompatTextView> buttons = CollectionsKt.listOf(new AppCompatTextView[]{dialogBinding.photoButton, dialogBinding.videoButton, dialogBinding.galleryButton, dialogBinding.fileButton});
         Context context = getContext();
         TextViewStyling.tintDrawables(buttons, ColorUtils.getColor(context, UiTheme.INSTANCE.getColors().getAccentColor()));
         Context context2 = getContext();

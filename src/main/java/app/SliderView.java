@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -38,7 +39,7 @@ public final class SliderView extends LinearLayout {
             Integer parsed;
             int value;
             if (editable != null && (text = editable.toString()) != null
-                    && (parsed = StringParsing.toIntOrNull(text)) != null) {
+                    && (parsed = StringsKt.toIntOrNull(text)) != null) {
                 value = parsed;
             } else {
                 value = 0;

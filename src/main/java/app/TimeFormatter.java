@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -204,7 +205,7 @@ public final class TimeFormatter {
    private final String formatWithSpec(Date actualDate, TimeFormatSpec spec) {
       String result;
       if (spec.getPattern() == null) {
-         result = TextTrimmer.trim((CharSequence) (spec.getPrefix() + spec.getSuffix())).toString();
+         result = StringsKt.trim((CharSequence) (spec.getPrefix() + spec.getSuffix())).toString();
       } else {
          String testResultTime;
          try {
@@ -214,7 +215,7 @@ public final class TimeFormatter {
             testResultTime = spec.getPrefix() + " " + spec.getPattern() + " " + spec.getSuffix();
          }
 
-         result = TextTrimmer.trim((CharSequence) testResultTime).toString();
+         result = StringsKt.trim((CharSequence) testResultTime).toString();
       }
 
       return result;

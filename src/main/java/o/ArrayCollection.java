@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -23,7 +24,7 @@ final class ArrayCollection<T> implements Collection<T>, MappedMarker {
 
     @Override
     public boolean contains(java.lang.Object obj) {
-        return ArrayHelpers.contains(this.items, obj);
+        return ArraysKt.contains(this.items, obj);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -28,7 +29,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
     }
 
     @Override // o.StateHolderBase
-    public Resumable<Outcome>[] takeChildren(Owner<?> owner) {
+    public Continuation<Outcome>[] takeChildren(Owner<?> owner) {
         // With the state null, every later resume() returns without effect.
         STATE_UPDATER.set(this, null);
         return EmptyArrays.EMPTY;
@@ -59,7 +60,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             // Only the thread that wins this CAS resumes the stored continuation. The state
             // returns to undecided so the holder can be awaited again.
             if (STATE_UPDATER.compareAndSet(this, state, SuspendSentinels.undecided())) {
-                Resumable resumable = (CancellableImpl) state;
+                Continuation resumable = (CancellableImpl) state;
                 CallResult.Companion companion = CallResult.Companion;
                 resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
                 return;
@@ -84,7 +85,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
     }
 
     // Suspends until resume() is called, unless a resume is already pending.
-    public final java.lang.Object await(Resumable<? super Outcome> continuation) {
+    public final java.lang.Object await(Continuation<? super Outcome> continuation) {
         CancellableImpl cancellable = new CancellableImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellableHandle handle = (CancellableHandle) cancellable;
@@ -97,7 +98,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             if (Assertions.enabled() && getStateUpdater().get(this) != SuspendSentinels.resumed()) {
                 throw new AssertionError();
             }
-            Resumable resumable = (Resumable) handle;
+            Continuation resumable = (Continuation) handle;
             CallResult.Companion companion = CallResult.Companion;
             resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
         }

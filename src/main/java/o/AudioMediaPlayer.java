@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -68,7 +69,7 @@ public final class AudioMediaPlayer {
     public static final String getExtension(String str) {
         String str2;
         String mimeType = getMimeType(str);
-        if (mimeType == null || (str2 = (String) ListHelpers.getOrNull((List) TextHelpers.split((CharSequence) mimeType, new String[]{"/"}, false, 0, 6, (Object) null), 1)) == null) {
+        if (mimeType == null || (str2 = (String) CollectionsKt.getOrNull((List) TextHelpers.split((CharSequence) mimeType, new String[]{"/"}, false, 0, 6, (Object) null), 1)) == null) {
             return null;
         }
         return "." + str2;

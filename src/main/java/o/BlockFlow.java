@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,11 +8,11 @@ import kotlin.Unit;
  * Flow whose collection runs the stored block against the collecting receiver.
  */
 class BlockFlow<T> extends findCodecForType<T> {
-    private final Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object> block;
+    private final Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object> block;
 
-    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super Continuation<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         super(endTimeNano, size, mappings);
-        this.block = (Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super Unit>, java.lang.Object>) (Function2) block;
+        this.block = (Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object>) (Function2) block;
     }
 
     @Override // o.findCodecForType
@@ -26,7 +27,7 @@ class BlockFlow<T> extends findCodecForType<T> {
     }
 
     @Override // o.findCodecForType
-    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, isTerminated<? super Unit> terminated) {
+    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, Continuation<? super Unit> terminated) {
         java.lang.Object result = this.block.invoke(receiver, terminated);
         // The sentinel from isMaxErrorRetryInClientConfigHonored.setObjects passes through as is.
         // Every other block result is replaced by Unit.INSTANCE, so

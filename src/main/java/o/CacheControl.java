@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -117,7 +118,7 @@ public final class CacheControl extends NotificationChannel {
                 CharSequence filePath = (CharSequence) transferData.getFilePath();
                 // A missing or blank path starts a download. PendingDownload is excluded because
                 // updateState already requests the download for that state.
-                if ((filePath == null || TextChecks.isBlank(filePath)) && transferData.getState() != TransferState.PendingDownload) {
+                if ((filePath == null || StringsKt.isBlank(filePath)) && transferData.getState() != TransferState.PendingDownload) {
                     this.onAction.invoke(new AttachmentAction.Download(((ChannelFileItem) getItem()).getAttachment()));
                 }
             }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -19,8 +21,8 @@ internal class CallOnStreamCreatedSuspendLambda(
     internal val options: LoadOptions?,
     internal val skipRemote: Boolean,
     internal val refresh: Boolean,
-    completion: Resumable<in CallOnStreamCreatedSuspendLambda>?
-) : SuspendingLambda(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in CallOnStreamCreatedSuspendLambda>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     internal var spilledProducer: Any? = null
     internal var label = 0
     private var producer: Any? = null
@@ -152,23 +154,23 @@ internal class CallOnStreamCreatedSuspendLambda(
 
     fun execute(
         producer: ResultProducer<in PagedResult<SytelinMessage>>,
-        completion: Resumable<in Unit>
+        completion: Continuation<in Unit>
     ): Any? {
         return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Resumable<in Unit>)
+        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = CallOnStreamCreatedSuspendLambda(
             loadType, manager, skipLocal, direction, channelId, anchorId, offset, options, skipRemote, refresh,
-            completion as Resumable<in CallOnStreamCreatedSuspendLambda>
+            completion as Continuation<in CallOnStreamCreatedSuspendLambda>
         )
         // The producer argument is kept in this field because state 0 reads it from here, not from
         // a parameter.
         created.producer = value
-        return created as Resumable<Unit>
+        return created as Continuation<Unit>
     }
 }

@@ -1,15 +1,16 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public final class CancelActionWrapper implements TlsConfig_qosIgnoreError_get {
-    private final TransportConfig_portRange_set wrapped;
+    private final CoroutineScope wrapped;
 
-    public CancelActionWrapper(TransportConfig_portRange_set transportConfig_portRange_set) {
+    public CancelActionWrapper(CoroutineScope transportConfig_portRange_set) {
         this.wrapped = transportConfig_portRange_set;
     }
 
-    public final TransportConfig_portRange_set getWrapped() {
+    public final CoroutineScope getWrapped() {
         return this.wrapped;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.channel.Channel;
 import com.sytelin.chat.models.member.Member;
@@ -117,11 +118,11 @@ public final class ChannelMappers {
         MessageData lastMessageData = channelData.getLastMessage();
         SytelinMessage lastMessage = lastMessageData != null ? MessageMappers.toSytelinMessage(lastMessageData) : null;
         // Stored channels carry no message page, only the last message.
-        List<SytelinMessage> messages = CollectionUtils.emptyList();
+        List<SytelinMessage> messages = CollectionsKt.emptyList();
         List<MemberData> memberDatas = channelData.getMembers();
         // A null member list stays null rather than becoming empty, so callers can tell "not
         // loaded" from "no members". The same holds for new and pending reactions below.
-        Collection memberCollection = memberDatas != null ? new ArrayList(CollectionUtils.collectionSizeOrDefault(memberDatas, 10)) : null;
+        Collection memberCollection = memberDatas != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(memberDatas, 10)) : null;
         if (memberCollection != null) {
             Iterable iterable = memberDatas;
             Collection collection = memberCollection;
@@ -133,7 +134,7 @@ public final class ChannelMappers {
         List members = (List) memberCollection;
         List<ReactionData> reactionDatas = channelData.getNewReactions();
         // The list is presized to the source size when it is a collection, and to 10 otherwise.
-        Collection reactionCollection = reactionDatas != null ? new ArrayList(CollectionUtils.collectionSizeOrDefault(reactionDatas, 10)) : null;
+        Collection reactionCollection = reactionDatas != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(reactionDatas, 10)) : null;
         if (reactionCollection != null) {
             Iterable iterable2 = reactionDatas;
             Collection collection2 = reactionCollection;
@@ -144,7 +145,7 @@ public final class ChannelMappers {
         }
         List newReactions = (List) reactionCollection;
         List<PendingReactionData> pendingReactionDatas = channelData.getPendingReactions();
-        Collection pendingReactionCollection = pendingReactionDatas != null ? new ArrayList(CollectionUtils.collectionSizeOrDefault(pendingReactionDatas, 10)) : null;
+        Collection pendingReactionCollection = pendingReactionDatas != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingReactionDatas, 10)) : null;
         if (pendingReactionCollection != null) {
             Iterable iterable3 = pendingReactionDatas;
             Collection collection3 = pendingReactionCollection;
@@ -203,7 +204,7 @@ public final class ChannelMappers {
         List<com.sytelin.chat.models.message.Message> messages = channel.getMessages();
         // Messages and members may be null and then stay null. Each element inside them must be
         // non-null.
-        Collection messageList = messages != null ? new ArrayList(CollectionUtils.collectionSizeOrDefault(messages, 10)) : null;
+        Collection messageList = messages != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10)) : null;
         if (messageList != null) {
             Iterable iterable = (Iterable) messages;
             Collection collection = messageList;
@@ -215,7 +216,7 @@ public final class ChannelMappers {
             }
         }
         List<Member> members = channel.getMembers();
-        Collection memberList = members != null ? new ArrayList(CollectionUtils.collectionSizeOrDefault(members, 10)) : null;
+        Collection memberList = members != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10)) : null;
         if (memberList != null) {
             Iterable iterable2 = (Iterable) members;
             Collection collection2 = memberList;
@@ -232,7 +233,7 @@ public final class ChannelMappers {
         // of mapping to null.
         Intrinsics.checkNotNull(newReactions, "");
         Iterable iterable3 = newReactions;
-        Collection reactionList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+        Collection reactionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             Reaction reaction = (Reaction) it3.next();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.sytelin.chat.models.member.Member;
 import com.sytelin.chat.models.user.User;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -12,8 +14,8 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 internal class ChannelMessageSuspendLambda(
     internal val event: ReactionEvent,
     internal val manager: MessageSyncManager,
-    completion: Resumable<in ChannelMessageSuspendLambda>?
-) : SuspendingLambda(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in ChannelMessageSuspendLambda>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * 0 means a fresh start and 1 to 6 each mean a resume after one suspending call; any other
      * value throws.
@@ -202,20 +204,20 @@ internal class ChannelMessageSuspendLambda(
     /**
      * create builds a new instance, so each launch starts at label 0 with empty spilled state.
      */
-    fun execute(scope: LaunchScope, completion: Resumable<in Unit>): Any? {
+    fun execute(scope: LaunchScope, completion: Continuation<in Unit>): Any? {
         return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as LaunchScope, p2 as Resumable<in Unit>)
+        return execute(p1 as LaunchScope, p2 as Continuation<in Unit>)
     }
 
     /**
      * The scope argument is not used; only event and manager are copied.
      */
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ChannelMessageSuspendLambda(
-            event, manager, completion as Resumable<in ChannelMessageSuspendLambda>
-        ) as Resumable<Unit>
+            event, manager, completion as Continuation<in ChannelMessageSuspendLambda>
+        ) as Continuation<Unit>
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class ChatUiExtensions {
         if (view != null) {
             try {
                 // A null or blank message shows nothing; 0 is the short duration.
-                if (s != null && !TextChecks.isBlank((CharSequence)s)) {
+                if (s != null && !StringsKt.isBlank((CharSequence)s)) {
                     SnackbarFactory.make(view, (CharSequence)s, 0).setMaxLines(n).show();
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
     public static final <T> boolean addAll(Collection<? super T> destination, T[] elements) {
         Objects.requireNonNull(destination, "");
         Objects.requireNonNull(elements, "");
-        return destination.addAll((Collection) ArrayHelpers.asList(elements));
+        return destination.addAll((Collection) ArraysKt.asList(elements));
     }
 
     /**
@@ -131,7 +133,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
 
     /** Compacts kept elements to the front of a random-access list, then trims the tail. */
     private static final <T> boolean filterListInPlace(List<T> list, Function1<? super T, Boolean> predicate, boolean resultToRemove) {
-        // Lists without random access fall back to iterator removal, so no indexed get is needed.
+        // CollectionsKt without random access fall back to iterator removal, so no indexed get is needed.
         if (!(list instanceof RandomAccess)) {
             Objects.requireNonNull(list, "");
             return filterWhere(IterableCasts.asMutableIterable(list), predicate, resultToRemove);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory = ReactionLongClickFactory.INSTANCE;
         UnsupportedApiCallException qualifier = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind = DefinitionKind.Singleton;
-        List secondaryTypes = CollectionUtils.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
         Definition definition = new Definition(qualifier, Reflection.getOrCreateKotlinClass(ReactionLongClickHandler.class), null, factory, kind, secondaryTypes);
         SingleInstanceProvider provider = new SingleInstanceProvider(definition);
         InstanceProvider instanceProvider = provider;
@@ -48,7 +49,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory2 = ScrollStepFactory.INSTANCE;
         UnsupportedApiCallException qualifier2 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind2 = DefinitionKind.Singleton;
-        List secondaryTypes2 = CollectionUtils.emptyList();
+        List secondaryTypes2 = CollectionsKt.emptyList();
         Definition definition2 = new Definition(qualifier2, Reflection.getOrCreateKotlinClass(ScrollStepHandler.class), null, factory2, kind2, secondaryTypes2);
         SingleInstanceProvider provider2 = new SingleInstanceProvider(definition2);
         InstanceProvider instanceProvider2 = provider2;
@@ -60,7 +61,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory3 = NewBankReviewFactory.INSTANCE;
         UnsupportedApiCallException qualifier3 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind3 = DefinitionKind.Singleton;
-        List secondaryTypes3 = CollectionUtils.emptyList();
+        List secondaryTypes3 = CollectionsKt.emptyList();
         // NewBankReview is bound here because ContextComponentFactory resolves it from the scope;
         // removing this block leaves that factory without it.
         Definition definition3 = new Definition(qualifier3, Reflection.getOrCreateKotlinClass(NewBankReview.class), null, factory3, kind3, secondaryTypes3);
@@ -74,7 +75,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory4 = ProgressChangedFactory.INSTANCE;
         UnsupportedApiCallException qualifier4 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind4 = DefinitionKind.Singleton;
-        List secondaryTypes4 = CollectionUtils.emptyList();
+        List secondaryTypes4 = CollectionsKt.emptyList();
         Definition definition4 = new Definition(qualifier4, Reflection.getOrCreateKotlinClass(ProgressChangedHandler.class), null, factory4, kind4, secondaryTypes4);
         SingleInstanceProvider provider4 = new SingleInstanceProvider(definition4);
         InstanceProvider instanceProvider4 = provider4;
@@ -86,7 +87,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory5 = ConfPortFactory.INSTANCE;
         UnsupportedApiCallException qualifier5 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind5 = DefinitionKind.Singleton;
-        List secondaryTypes5 = CollectionUtils.emptyList();
+        List secondaryTypes5 = CollectionsKt.emptyList();
         Definition definition5 = new Definition(qualifier5, Reflection.getOrCreateKotlinClass(ConfPortSettings.class), null, factory5, kind5, secondaryTypes5);
         SingleInstanceProvider provider5 = new SingleInstanceProvider(definition5);
         InstanceProvider instanceProvider5 = provider5;
@@ -101,7 +102,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory6 = ComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier6 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind6 = DefinitionKind.Singleton;
-        List secondaryTypes6 = CollectionUtils.emptyList();
+        List secondaryTypes6 = CollectionsKt.emptyList();
         Definition definition6 = new Definition(qualifier6, Reflection.getOrCreateKotlinClass(Component.class), null, factory6, kind6, secondaryTypes6);
         SingleInstanceProvider provider6 = new SingleInstanceProvider(definition6);
         InstanceProvider instanceProvider6 = provider6;
@@ -113,7 +114,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory7 = SuccessResponseFactory.INSTANCE;
         UnsupportedApiCallException qualifier7 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind7 = DefinitionKind.Singleton;
-        List secondaryTypes7 = CollectionUtils.emptyList();
+        List secondaryTypes7 = CollectionsKt.emptyList();
         Definition definition7 = new Definition(qualifier7, Reflection.getOrCreateKotlinClass(SuccessResponse.class), null, factory7, kind7, secondaryTypes7);
         SingleInstanceProvider provider7 = new SingleInstanceProvider(definition7);
         InstanceProvider instanceProvider7 = provider7;
@@ -127,7 +128,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory8 = ClientComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier8 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind8 = DefinitionKind.Singleton;
-        List secondaryTypes8 = CollectionUtils.emptyList();
+        List secondaryTypes8 = CollectionsKt.emptyList();
         Definition definition8 = new Definition(qualifier8, Reflection.getOrCreateKotlinClass(ClientComponent.class), null, factory8, kind8, secondaryTypes8);
         SingleInstanceProvider provider8 = new SingleInstanceProvider(definition8);
         InstanceProvider instanceProvider8 = provider8;
@@ -141,7 +142,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Function2 factory9 = ContextComponentFactory.INSTANCE;
         UnsupportedApiCallException qualifier9 = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind9 = DefinitionKind.Singleton;
-        List secondaryTypes9 = CollectionUtils.emptyList();
+        List secondaryTypes9 = CollectionsKt.emptyList();
         Definition definition9 = new Definition(qualifier9, Reflection.getOrCreateKotlinClass(ContextComponent.class), null, factory9, kind9, secondaryTypes9);
         SingleInstanceProvider provider9 = new SingleInstanceProvider(definition9);
         InstanceProvider instanceProvider9 = provider9;

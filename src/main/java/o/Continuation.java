@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Continuation<T> extends CancelHandle<T> {
     boolean cancel(Throwable th);
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
  * Both paths recover the stack trace first.

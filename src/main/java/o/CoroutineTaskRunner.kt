@@ -1,5 +1,8 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import kotlin.Unit
 import android.content.Context
@@ -17,7 +20,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class CoroutineTaskRunner(internal val element: startElement, internal val list: List<String>, terminated: isTerminated<in CoroutineTaskRunner>?) : MessageActionsDialogExternalSyntheticLambda2(2, terminated as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+internal class CoroutineTaskRunner(internal val element: startElement, internal val list: List<String>, terminated: Continuation<in CoroutineTaskRunner>?) : SuspendLambda(2, terminated as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         private const val MASK = 0x1aba67745b771ec5L
@@ -293,7 +296,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
 
     internal var label: Int = 0
 
-    fun setObjects(range_set: TransportConfig_portRange_set?, terminated: isTerminated<in Unit>?): Any? {
+    fun setObjects(range_set: CoroutineScope?, terminated: Continuation<in Unit>?): Any? {
         val continuation = create(range_set, terminated)
         val bs = reflectionNameBytes
         // Rebuilt when the stored stamp is -1 or more than 2029 behind the reflectively read value
@@ -593,8 +596,8 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         stateIndexB = step % 128
         val parity = step % 2
         val o = setObjects(
-            p1 as TransportConfig_portRange_set?,
-            p2 as isTerminated<in Unit>?
+            p1 as CoroutineScope?,
+            p2 as Continuation<in Unit>?
         )
         if (parity == 0) {
             val trap = 51 / 0
@@ -604,8 +607,8 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         return o
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
-        val continuation = CoroutineTaskRunner(element, list, completion as isTerminated<in CoroutineTaskRunner>?) as isTerminated<Unit>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val continuation = CoroutineTaskRunner(element, list, completion as Continuation<in CoroutineTaskRunner>?) as Continuation<Unit>
         val step = stateIndexA + 107
         stateIndexB = step % 128
         if (step % 2 == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,9 +57,9 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException portRangeRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 portRangeKind = WeekViewHolderparentContainer2.Singleton;
       List portRangeList = accesssendRinging.getSignerConfig();
-      // This block also has no qualifier, because TransportConfig_portRange_set is registered only
+      // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
-      Protocol portRangeType = onSendError.getSignerConfig(TransportConfig_portRange_set.class);
+      Protocol portRangeType = onSendError.getSignerConfig(CoroutineScope.class);
       getLayout portRangeLayout = new getLayout<>(portRangeRoot, portRangeType, null, portRangeDefinition, portRangeKind, portRangeList);
       getRanges portRangeRanges = new getRanges<>(portRangeLayout);
       getTimeTakenMillis portRangeFactory = (getTimeTakenMillis)portRangeRanges;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,11 +84,11 @@ public final class FileTransferState {
     public final boolean hasFileSizes() {
         String loaded = this.fileLoadedSize;
         // Both sizes must be non-null and non-blank. A single missing one makes this false.
-        if (loaded == null || TextChecks.isBlank(loaded)) {
+        if (loaded == null || StringsKt.isBlank(loaded)) {
             return false;
         }
         String total = this.fileTotalSize;
-        return !(total == null || TextChecks.isBlank(total));
+        return !(total == null || StringsKt.isBlank(total));
     }
 
     public final boolean isTransferring() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
    }
 
    @Override
-   public java.lang.Object Hilt_GameListActivity1(Continuation owner, java.lang.Object value, java.lang.Object velocity, Function1 callback, isTerminated completion) {
+   public java.lang.Object Hilt_GameListActivity1(Continuation owner, java.lang.Object value, java.lang.Object velocity, Function1 callback, kotlin.coroutines.Continuation completion) {
       // Value and velocity are unboxed through Number, so any numeric box is accepted, while null
       // or a non-Number throws.
       return this.Hilt_GameListActivity1(owner, ((Number)value).floatValue(), ((Number)velocity).floatValue(), callback, completion);
@@ -19,7 +20,7 @@ final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
 
    public java.lang.Object Hilt_GameListActivity1(Continuation owner, float value, float velocity,
          Function1<? super java.lang.Float, Unit> callback,
-         isTerminated<? super getNat64Opt<java.lang.Float, onLoadComplete>> completion) {
+         kotlin.coroutines.Continuation<? super getNat64Opt<java.lang.Float, onLoadComplete>> completion) {
       // The velocity is packed with fixed zero values into a new object, then handed on together
       // with this adapter's delegate.
       java.lang.Object result = DirectCallDetailsFragmentcheckIfBlockedContact21111.Hilt_GameListActivity1(owner, value, updateSurfaceSize.setIconSize(0.0F, velocity, 0L, 0L, false, 28, null), this.delegate, callback, completion);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowSource extends ContextElement {
     long getTimeoutMillis();
 
     TaskScope getScope();
 
-    <R> java.lang.Object collect(SuspendBlock<? super BlockReceiver, ? super Resumable<? super R>, ? extends java.lang.Object> block, Resumable<? super R> continuation);
+    <R> java.lang.Object collect(SuspendBlock<? super BlockReceiver, ? super Continuation<? super R>, ? extends java.lang.Object> block, Continuation<? super R> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 
@@ -100,7 +101,7 @@ public final class FontResolver {
                 // skipped.
                 if (cached == null) {
                     if (pending == null) {
-                        pending = Lists.mutableListOf(new Font[]{font});
+                        pending = CollectionsKt.mutableListOf(new Font[]{font});
                     } else {
                         pending.add(font);
                     }

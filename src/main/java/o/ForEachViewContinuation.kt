@@ -1,11 +1,11 @@
 package o
 
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.setOnCheckedChangeListener
 
@@ -13,8 +13,8 @@ import o.setOnCheckedChangeListener
 internal class ForEachViewContinuation(
     private val store: ChannelMessageStore,
     private val listener: ChannelMessageStore.Listener,
-    completion: isTerminated<in ForEachViewContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in ForEachViewContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -41,8 +41,8 @@ internal class ForEachViewContinuation(
     }
 
     fun invokeTyped(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in Unit>?
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body always starts on a new instance with label 0.
         return (create(scope, completion) as ForEachViewContinuation).invokeSuspend(
@@ -52,19 +52,19 @@ internal class ForEachViewContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
-            scope as TransportConfig_portRange_set,
-            completion as isTerminated<in Unit>?
+            scope as CoroutineScope,
+            completion as Continuation<in Unit>?
         )
     }
 
     /**
      * value is ignored; the new instance reuses this instance's store and listener.
      */
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return ForEachViewContinuation(
             store,
             listener,
-            completion as isTerminated<in ForEachViewContinuation>?
-        ) as isTerminated<Unit>
+            completion as Continuation<in ForEachViewContinuation>?
+        ) as Continuation<Unit>
     }
 }

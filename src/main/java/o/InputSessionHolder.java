@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public abstract class ItemStackState {
     private final ReentrantLock lock = new ReentrantLock(true);
     private final ValueHolder<List<Item>> listHolder = HolderFactory.of(ListOps.newList());
     private final ReadOnlyHolder<List<Item>> listView = ReadOnlyHolders.readOnly(this.listHolder);
-    private final ValueHolder<Set<Item>> setHolder = HolderFactory.of(SetOps.emptySet());
+    private final ValueHolder<Set<Item>> setHolder = HolderFactory.of(SetsKt.emptySet());
     private final ReadOnlyHolder<Set<Item>> setView = ReadOnlyHolders.readOnly(this.setHolder);
 
     public abstract Item createListener(Screen screen, Bundle bundle);
@@ -94,10 +95,10 @@ public abstract class ItemStackState {
         Item item2 = ListOps.lastOrNull(this.listView.getValue());
         if (item2 != null) {
             ValueHolder<Set<Item>> valueHolder = this.setHolder;
-            valueHolder.setValue(SetOps.plus(valueHolder.getValue(), item2));
+            valueHolder.setValue(SetsKt.plus(valueHolder.getValue(), item2));
         }
         ValueHolder<Set<Item>> valueHolder2 = this.setHolder;
-        valueHolder2.setValue(SetOps.plus(valueHolder2.getValue(), item));
+        valueHolder2.setValue(SetsKt.plus(valueHolder2.getValue(), item));
         appendToList(item);
     }
 
@@ -160,7 +161,7 @@ public abstract class ItemStackState {
             }
         }
         ValueHolder<Set<Item>> valueHolder = this.setHolder;
-        valueHolder.setValue(SetOps.plus(valueHolder.getValue(), item));
+        valueHolder.setValue(SetsKt.plus(valueHolder.getValue(), item));
         List<Item> list = this.listView.getValue();
         ListIterator<Item> listIterator = list.listIterator(list.size());
         java.lang.Object obj = null;
@@ -184,7 +185,7 @@ public abstract class ItemStackState {
         Item item3 = (Item) obj;
         if (item3 != null) {
             ValueHolder<Set<Item>> valueHolder2 = this.setHolder;
-            valueHolder2.setValue(SetOps.plus(valueHolder2.getValue(), item3));
+            valueHolder2.setValue(SetsKt.plus(valueHolder2.getValue(), item3));
         }
         truncateAt(item, z);
     }
@@ -234,7 +235,7 @@ public abstract class ItemStackState {
             Item item2 = listIterator.previous();
             if (Preconditions.equal((java.lang.Object) item2.getKey(), (java.lang.Object) item.getKey())) {
                 ValueHolder<Set<Item>> valueHolder = this.setHolder;
-                valueHolder.setValue(SetOps.plus(SetOps.plus(valueHolder.getValue(), item2), item));
+                valueHolder.setValue(SetsKt.plus(SetsKt.plus(valueHolder.getValue(), item2), item));
                 replace(item);
                 return;
             }
@@ -248,12 +249,12 @@ public abstract class ItemStackState {
     public void remove(Item item) {
         Preconditions.checkNotNull(item, "");
         ValueHolder<Set<Item>> valueHolder = this.setHolder;
-        valueHolder.setValue(SetOps.minus(valueHolder.getValue(), item));
+        valueHolder.setValue(SetsKt.minus(valueHolder.getValue(), item));
     }
 
     public void addToSet(Item item) {
         Preconditions.checkNotNull(item, "");
         ValueHolder<Set<Item>> valueHolder = this.setHolder;
-        valueHolder.setValue(SetOps.plus(valueHolder.getValue(), item));
+        valueHolder.setValue(SetsKt.plus(valueHolder.getValue(), item));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class LazyGridStateHolder {
         }
       },
       false,
-      Lists.emptyList(),
+      CollectionsKt.emptyList(),
       0,
       0,
       0,

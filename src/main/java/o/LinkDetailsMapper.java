@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import com.sytelin.chat.models.link.Favicon;
 import com.sytelin.chat.models.link.Image;
 import com.sytelin.chat.models.link.LinkDetails;
@@ -27,9 +28,9 @@ public final class LinkDetailsMapper {
         String width;
         // Width and height come as strings and are converted here; a missing image or missing
         // string leaves the value null.
-        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringNumbers.toIntOrNull(width) : null;
+        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringsKt.toIntOrNull(width) : null;
         String height;
-        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringNumbers.toIntOrNull(height) : null;
+        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringsKt.toIntOrNull(height) : null;
         return new LinkDetailsDraft(original_url, url, title, description, site_name, faviconUrl, imageUrl, imageWidth, imageHeight, encodedUrl);
     }
 
@@ -65,9 +66,9 @@ public final class LinkDetailsMapper {
         String faviconUrl = favicon != null ? favicon.getUrl() : null;
         String imageUrl = image != null ? image.getUrl() : null;
         String width;
-        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringNumbers.toIntOrNull(width) : null;
+        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringsKt.toIntOrNull(width) : null;
         String height;
-        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringNumbers.toIntOrNull(height) : null;
+        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringsKt.toIntOrNull(height) : null;
         // LinkPreviewDetails takes title before url, the reverse of LinkDetailsDraft; swapping
         // them silently mixes the two fields.
         return new LinkPreviewDetails(original_url, title, url, description, site_name, faviconUrl, imageUrl, imageWidth, imageHeight, null, false);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,11 +9,11 @@ import java.util.List;
 public final class ListUtils {
     // Compares two strings after trimming, treating null as empty
     public static final boolean trimmedEquals(String first, String second) {
-        if (first == null || (first = Texts.trim((CharSequence) first).toString()) == null) {
+        if (first == null || (first = StringsKt.trim((CharSequence) first).toString()) == null) {
             first = "";
         }
         if (second != null) {
-            second = Texts.trim((CharSequence) second).toString();
+            second = StringsKt.trim((CharSequence) second).toString();
             if (second != null) {
                 return Intrinsics.areEqual((Object) first, (Object) second);
             }
@@ -25,10 +27,10 @@ public final class ListUtils {
      */
     public static final <T> boolean listsEqual(List<? extends T> list, List<? extends T> other) {
         if (list == null) {
-            list = Lists.emptyList();
+            list = CollectionsKt.emptyList();
         }
         if (other == null) {
-            other = Lists.emptyList();
+            other = CollectionsKt.emptyList();
         }
         return Intrinsics.areEqual((Object) list, (Object) other);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -74,11 +75,11 @@ public final class ListenerManager extends EntryManager {
     public void removeEntry(ListenerEntry entry, boolean flag) {
         getEntryState().remove(entry, flag);
         int i = 0;
-        int index = CollectionUtils.indexOf((Iterable) getEntryState().getPendingEntries().getValue(), entry);
+        int index = CollectionsKt.indexOf((Iterable) getEntryState().getPendingEntries().getValue(), entry);
         // every pending entry after the removed one is marked complete
         for (java.lang.Object next : (Iterable) getEntryState().getPendingEntries().getValue()) {
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ListenerEntry pendingEntry = (ListenerEntry) next;
             if (i > index) {

@@ -1,13 +1,13 @@
 package o
 
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nativeSetVolume
 
 // State of a suspended loadMessages call; resuming re-enters loadMessages with this state.
 internal class LoadMessagesContinuation(
     private val store: ChannelMessageStore,
-    completion: isTerminated<in LoadMessagesContinuation>?
-) : nativeSetVolume(completion as isTerminated<Any?>?) {
+    completion: Continuation<in LoadMessagesContinuation>?
+) : nativeSetVolume(completion as Continuation<Any?>?) {
 
     var spilledSecond: Any? = null
     var label = 0

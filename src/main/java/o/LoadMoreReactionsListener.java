@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.message.Reaction;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -94,7 +95,7 @@ public class MapUtils extends MapUtilsBase {
                     return HttpServiceMethodCallAdapted.toMap(iterable, destination);
                 }
                 case 1: {
-                    // Lists read index 0 directly; other collections need an iterator.
+                    // CollectionsKt read index 0 directly; other collections need an iterator.
                     if (!(iterable instanceof List)) {
                         ThreadingBehavior pair = iterable.iterator().next();
                         map = HttpServiceMethodCallAdapted.singletonMapOf(pair);

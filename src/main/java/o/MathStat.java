@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Annotation;
 import android.text.SpannableString;
@@ -55,7 +56,7 @@ public final class MathStat {
         Intrinsics.checkNotNullParameter(mentions, "");
         SpannableStringBuilder sb = new SpannableStringBuilder(editableText);
         // Mentions are applied in descending order of their sort key
-        for (Iterator iterator = Lists.sortedWith((Iterable) mentions, (Comparator) new Comparator() {
+        for (Iterator iterator = CollectionsKt.sortedWith((Iterable) mentions, (Comparator) new Comparator() {
             @Override
             public final int compare(java.lang.Object o1, java.lang.Object o2) {
                 return Comparisons.compare((Comparable) Integer.valueOf(((MentionRange) o2).getSortKey()), (Comparable) Integer.valueOf(((MentionRange) o1).getSortKey()));
@@ -91,12 +92,12 @@ public final class MathStat {
      */
     public final List<MentionRange> getMentions(CharSequence editable) {
         if (!(editable instanceof Spanned)) {
-            return Lists.emptyList();
+            return CollectionsKt.emptyList();
         }
         Spanned spanned = (Spanned) editable;
         Iterable annotations = getAnnotations(spanned);
         // Capacity hint: the annotation count when known, otherwise 10.
-        Collection<MentionRange> mentionRanges = new ArrayList<>(Lists.collectionSizeOrDefault(annotations, 10));
+        Collection<MentionRange> mentionRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
             Annotation annotation = (Annotation) it.next();
@@ -104,7 +105,7 @@ public final class MathStat {
             int end = spanned.getSpanEnd(annotation);
             MentionAnnotationValue parsed = AnnotationParser.INSTANCE.parseAnnotation(annotation);
             if (parsed == null) {
-                return Lists.emptyList();
+                return CollectionsKt.emptyList();
             }
             // The stored length is the span's current extent in the text. It is not the length of
             // the name.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
@@ -137,7 +138,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                 CharSequence filePathText = ((Attachment) getItem()).getFilePath();
                 // A non-blank local path is loaded straight from the file. A null or blank path
                 // falls back to requestThumb.
-                if (filePathText != null && !StringUtils.isBlank(filePathText)) {
+                if (filePathText != null && !StringsKt.isBlank(filePathText)) {
                     ThumbLoader thumbLoader = getThumbLoader();
                     String filePath = ((Attachment) getItem()).getFilePath();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
@@ -169,7 +170,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                 CharSequence filePathText = ((Attachment) getItem()).getFilePath();
                 // A usable path needs nothing here. Only a null or blank path requests a
                 // thumbnail.
-                if (filePathText != null && !StringUtils.isBlank(filePathText)) {
+                if (filePathText != null && !StringsKt.isBlank(filePathText)) {
                     break;
                 }
                 requestThumb();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -115,7 +116,7 @@ public final class MessageComposer {
                     return spannableStringBuilder2;
                 }
                 // Replaced from the end so earlier start offsets stay valid
-                Iterator it = CollectionUtils.sortedWith(parse, new MentionRangeComparator()).iterator();
+                Iterator it = CollectionsKt.sortedWith(parse, new MentionRangeComparator()).iterator();
                 while (it.hasNext()) {
                     MentionRange mentionRange = (MentionRange) it.next();
                     StringBuilder sb2 = new StringBuilder();
@@ -142,7 +143,7 @@ public final class MessageComposer {
         List mutableArrayList = null;
         if (list != null) {
             // Presized to the style list size, or 10 when that size is unknown.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (BodyStyleRange bodyStyleRange : list) {
                 arrayList.add(BodyAttributeMapper.toBodyAttribute(bodyStyleRange));
             }
@@ -259,7 +260,7 @@ public final class MessageComposer {
         if (!buildBodyAttributes.isEmpty()) {
             arrayList.addAll(buildBodyAttributes);
             Iterable<MentionRange> iterable = parse;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // One user per mention range, in parse order; repeated mentions are not merged.
             for (MentionRange mentionRange : iterable) {
                 arrayList2.add(UserResolver.resolveUser(mentionRange.getUserId(), mentionRange.getName()));

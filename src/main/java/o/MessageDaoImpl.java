@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -78,7 +79,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    }
 
    @Override
-   public java.lang.Object setIconSize(final SendWalletFragmentinitViewModel13 entity, final isTerminated<? super Unit> continuation) {
+   public java.lang.Object setIconSize(final SendWalletFragmentinitViewModel13 entity, final Continuation<? super Unit> continuation) {
       return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
          public Unit insertEntity() throws Exception {
             // The insert runs in its own transaction. Without setTransactionSuccessful before
@@ -104,7 +105,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    }
 
    @Override
-   public java.lang.Object Hilt_GameListActivity1(final long messageId, final isTerminated<? super Unit> continuation) {
+   public java.lang.Object Hilt_GameListActivity1(final long messageId, final Continuation<? super Unit> continuation) {
       return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
          public Unit deleteByMessageId() throws Exception {
             // The statement is shared and must be released after use. The outer finally releases
@@ -140,7 +141,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    }
 
    @Override
-   public java.lang.Object getSignerConfig(final isTerminated<? super List<SendWalletFragmentinitViewModel13>> continuation) {
+   public java.lang.Object getSignerConfig(final Continuation<? super List<SendWalletFragmentinitViewModel13>> continuation) {
       final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from PendingMessageState", 0);
       CancellationSignal _cancellationSignal = setElementChildren.aCE_();
       // Runs without a transaction, passing false, because it is a single read with no nested
@@ -203,7 +204,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    }
 
    @Override
-   public java.lang.Object effectTypeIsVoIP(final isTerminated<? super List<SendWalletFragmentinitViewModel14>> continuation) {
+   public java.lang.Object effectTypeIsVoIP(final Continuation<? super List<SendWalletFragmentinitViewModel14>> continuation) {
       final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from PendingMessageState", 0);
       CancellationSignal _cancellationSignal = setElementChildren.aCE_();
       // Passes true, unlike the plain read below, to match the transaction opened inside the

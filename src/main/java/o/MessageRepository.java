@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
@@ -13,19 +14,19 @@ import java.util.List;
  */
 public interface MessageRepository {
 
-    java.lang.Object loadNearMessages(long channelId, long messageId, boolean inclusive, int before, int after, ListOptions options, boolean forceRefresh, isTerminated<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
+    java.lang.Object loadNearMessages(long channelId, long messageId, boolean inclusive, int before, int after, ListOptions options, boolean forceRefresh, Continuation<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
 
-    java.lang.Object saveChannelMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super Unit> continuation);
+    java.lang.Object saveChannelMessage(long channelId, com.sytelin.chat.models.message.Message message, Continuation<? super Unit> continuation);
 
-    java.lang.Object addMarkersByName(long channelId, String name, long[] messageIds, isTerminated<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
+    java.lang.Object addMarkersByName(long channelId, String name, long[] messageIds, Continuation<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
 
-    java.lang.Object getMessage(long id, isTerminated<? super SytelinMessage> continuation);
+    java.lang.Object getMessage(long id, Continuation<? super SytelinMessage> continuation);
 
-    java.lang.Object sendMessages(long channelId, com.sytelin.chat.models.message.Message[] messages, isTerminated<? super Response<Boolean>> continuation);
+    java.lang.Object sendMessages(long channelId, com.sytelin.chat.models.message.Message[] messages, Continuation<? super Response<Boolean>> continuation);
 
-    java.lang.Object updateChannels(List<SytelinChannel> channels, isTerminated<? super Unit> continuation);
+    java.lang.Object updateChannels(List<SytelinChannel> channels, Continuation<? super Unit> continuation);
 
-    java.lang.Object loadAllMessages(isTerminated<? super Outcome<List<SytelinMessage>>> continuation);
+    java.lang.Object loadAllMessages(Continuation<? super Outcome<List<SytelinMessage>>> continuation);
 
     /**
      * This is the only member without a continuation, so it returns its event stream directly.
@@ -33,62 +34,62 @@ public interface MessageRepository {
      */
     EventStream<ThreadingBehavior<SytelinChannel, SytelinMessage>> getMessageEvents();
 
-    java.lang.Object handleMessageCounterEvent(long channelId, long messageId, isTerminated<? super Response<SytelinMessage>> continuation);
+    java.lang.Object handleMessageCounterEvent(long channelId, long messageId, Continuation<? super Response<SytelinMessage>> continuation);
 
-    java.lang.Object loadMessagesFrom(long channelId, long messageId, boolean includeParent, int limit, int offset, boolean loadNext, isTerminated<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
+    java.lang.Object loadMessagesFrom(long channelId, long messageId, boolean includeParent, int limit, int offset, boolean loadNext, Continuation<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
 
-    java.lang.Object loadMessagePage(long channelId, long messageId, boolean loadNext, int limit, ListOptions options, boolean localOnly, boolean forceRefresh, isTerminated<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
+    java.lang.Object loadMessagePage(long channelId, long messageId, boolean loadNext, int limit, ListOptions options, boolean localOnly, boolean forceRefresh, Continuation<? super ResultStream<? extends Page<SytelinMessage>>> continuation);
 
-    java.lang.Object updateMessage(SytelinMessage sytelinMessage, isTerminated<? super Unit> continuation);
+    java.lang.Object updateMessage(SytelinMessage sytelinMessage, Continuation<? super Unit> continuation);
 
-    java.lang.Object applyOptions(MessageOptions messageOptions, isTerminated<? super Unit> continuation);
+    java.lang.Object applyOptions(MessageOptions messageOptions, Continuation<? super Unit> continuation);
 
-    java.lang.Object syncMessages(long channelId, long messageId, boolean before, isTerminated<? super SyncState> continuation);
+    java.lang.Object syncMessages(long channelId, long messageId, boolean before, Continuation<? super SyncState> continuation);
 
-    java.lang.Object sendMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super Response<SytelinMessage>> continuation);
+    java.lang.Object sendMessage(long channelId, com.sytelin.chat.models.message.Message message, Continuation<? super Response<SytelinMessage>> continuation);
 
-    java.lang.Object sendSytelinMessage(long channelId, SytelinMessage sytelinMessage, isTerminated<? super Response<SytelinMessage>> continuation);
+    java.lang.Object sendSytelinMessage(long channelId, SytelinMessage sytelinMessage, Continuation<? super Response<SytelinMessage>> continuation);
 
-    java.lang.Object saveMessages(long channelId, List<? extends com.sytelin.chat.models.message.Message> list, isTerminated<? super Unit> continuation);
+    java.lang.Object saveMessages(long channelId, List<? extends com.sytelin.chat.models.message.Message> list, Continuation<? super Unit> continuation);
 
-    java.lang.Object getLastMessage(long channelId, isTerminated<? super SytelinMessage> continuation);
+    java.lang.Object getLastMessage(long channelId, Continuation<? super SytelinMessage> continuation);
 
-    java.lang.Object loadMessagesAfter(long channelId, boolean loadNext, long messageId, isTerminated<? super ResultStream<? extends Response<List<SytelinMessage>>>> continuation);
+    java.lang.Object loadMessagesAfter(long channelId, boolean loadNext, long messageId, Continuation<? super ResultStream<? extends Response<List<SytelinMessage>>>> continuation);
 
-    java.lang.Object clearMessages(long channelId, boolean forAll, isTerminated<? super Unit> continuation);
+    java.lang.Object clearMessages(long channelId, boolean forAll, Continuation<? super Unit> continuation);
 
-    java.lang.Object getMessagesByIds(List<Long> list, isTerminated<? super List<SytelinMessage>> continuation);
+    java.lang.Object getMessagesByIds(List<Long> list, Continuation<? super List<SytelinMessage>> continuation);
 
-    java.lang.Object sendPending(isTerminated<? super Unit> continuation);
+    java.lang.Object sendPending(Continuation<? super Unit> continuation);
 
-    java.lang.Object insertMessage(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super Unit> continuation);
+    java.lang.Object insertMessage(long channelId, com.sytelin.chat.models.message.Message message, Continuation<? super Unit> continuation);
 
-    java.lang.Object editMessage(long channelId, SytelinMessage sytelinMessage, boolean shouldPerformRequest, isTerminated<? super Response<SytelinMessage>> continuation);
+    java.lang.Object editMessage(long channelId, SytelinMessage sytelinMessage, boolean shouldPerformRequest, Continuation<? super Response<SytelinMessage>> continuation);
 
-    java.lang.Object fetchMessagesByIds(long channelId, List<Long> list, isTerminated<? super Response<List<SytelinMessage>>> continuation);
+    java.lang.Object fetchMessagesByIds(long channelId, List<Long> list, Continuation<? super Response<List<SytelinMessage>>> continuation);
 
-    java.lang.Object saveMessage(SytelinMessage sytelinMessage, isTerminated<? super Unit> continuation);
+    java.lang.Object saveMessage(SytelinMessage sytelinMessage, Continuation<? super Unit> continuation);
 
-    java.lang.Object syncPending(isTerminated<? super Unit> continuation);
+    java.lang.Object syncPending(Continuation<? super Unit> continuation);
 
-    java.lang.Object sendMessageAsStream(long channelId, com.sytelin.chat.models.message.Message message, isTerminated<? super ResultStream<? extends MessageListMarkerHolder>> continuation);
+    java.lang.Object sendMessageAsStream(long channelId, com.sytelin.chat.models.message.Message message, Continuation<? super ResultStream<? extends MessageListMarkerHolder>> continuation);
 
-    java.lang.Object addMarkers(long channelId, Params params, long[] messageIds, isTerminated<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
+    java.lang.Object addMarkers(long channelId, Params params, long[] messageIds, Continuation<? super List<? extends Response<com.sytelin.chat.models.message.MessageListMarker>>> continuation);
 
-    java.lang.Object deleteChannelMessages(long channelId, isTerminated<? super Unit> continuation);
+    java.lang.Object deleteChannelMessages(long channelId, Continuation<? super Unit> continuation);
 
-    java.lang.Object searchMessages(long channelId, boolean flag, String str, isTerminated<? super Outcome<List<SytelinMessage>>> continuation);
+    java.lang.Object searchMessages(long channelId, boolean flag, String str, Continuation<? super Outcome<List<SytelinMessage>>> continuation);
 
-    java.lang.Object storeMessages(List<SytelinMessage> list, isTerminated<? super Unit> continuation);
+    java.lang.Object storeMessages(List<SytelinMessage> list, Continuation<? super Unit> continuation);
 
     /**
      * The flag defaults to true when this is called through DefaultImpls.onMessage without it.
      */
-    java.lang.Object onMessage(ThreadingBehavior<SytelinChannel, SytelinMessage> pair, boolean z, isTerminated<? super Unit> continuation);
+    java.lang.Object onMessage(ThreadingBehavior<SytelinChannel, SytelinMessage> pair, boolean z, Continuation<? super Unit> continuation);
 
-    java.lang.Object handleChannelKey(ChannelKey channelKey, isTerminated<? super Unit> continuation);
+    java.lang.Object handleChannelKey(ChannelKey channelKey, Continuation<? super Unit> continuation);
 
-    java.lang.Object syncAll(isTerminated<? super Unit> continuation);
+    java.lang.Object syncAll(Continuation<? super Unit> continuation);
 
 
     /**
@@ -101,7 +102,7 @@ public interface MessageRepository {
          * passed, while i = 0 keeps the passed z. A non-null obj is always rejected before any
          * defaulting.
          */
-        public static java.lang.Object onMessage(MessageRepository messageRepository, ThreadingBehavior pair, boolean z, isTerminated continuation, int i, java.lang.Object obj) {
+        public static java.lang.Object onMessage(MessageRepository messageRepository, ThreadingBehavior pair, boolean z, Continuation continuation, int i, java.lang.Object obj) {
             if (obj != null) {
                 throw new java.lang.UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onMessage");
             }

@@ -4,7 +4,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlin.Unit
 import o.accessaddBillerBeneficiaryImpl
-import o.isTerminated
+import kotlin.coroutines.Continuation
 
 // Publishes each successfully loaded page of messages and adds its size to the listener's count.
 internal class MessagesResponseCollector<T>(
@@ -15,16 +15,16 @@ internal class MessagesResponseCollector<T>(
     /**
      * A value that is not a LoadResult fails the cast.
      */
-    override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
         return handleResponse(
             value as LoadResult<List<SytelinMessage>>?,
-            completion as isTerminated<in Unit>?
+            completion as Continuation<in Unit>?
         )
     }
 
     fun handleResponse(
         response: LoadResult<List<SytelinMessage>>?,
-        completion: isTerminated<in Unit>?
+        completion: Continuation<in Unit>?
     ): Any? {
         // Failed responses and null data are skipped and leave loadedCount unchanged.
         if (response is LoadResult.Success) {

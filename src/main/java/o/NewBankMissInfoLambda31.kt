@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 internal class NewBankMissInfoLambda31(
@@ -27,7 +28,7 @@ internal class NewBankMissInfoLambda31(
     private val startImmediately: () -> Boolean = { gestureLogic.effectTypeIsVoIP() }
 
     // Stop handling runs in a new coroutine launched in the dispatcher's scope
-    private val onDragStopped: suspend TransportConfig_portRange_set.(NumberVerificationPayload) -> Unit = { velocity ->
+    private val onDragStopped: suspend CoroutineScope.(NumberVerificationPayload) -> Unit = { velocity ->
         dispatcher.effectTypeIsVoIP().setIconSize {
             gestureLogic.setObjects(velocity)
         }

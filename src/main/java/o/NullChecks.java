@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
-    public static final void checkContinuation(isTerminated<?> continuation) {
+    public static final void checkContinuation(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "");
     }
 
-    public static final void validateContinuation(isTerminated<?> continuation) {
+    public static final void validateContinuation(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "");
     }
 
@@ -15,8 +16,8 @@ public final class NullChecks {
      * Returns the same object after the check. The cast changes only the type argument and does
      * not convert anything.
      */
-    public static final <T> isTerminated<T> wrapContinuation(isTerminated<? super T> continuation) {
+    public static final <T> Continuation<T> wrapContinuation(Continuation<? super T> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "");
-        return (isTerminated<T>) continuation;
+        return (Continuation<T>) continuation;
     }
 }

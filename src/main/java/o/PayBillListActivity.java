@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface PayBillListActivity {
     /**
      * Each method takes a Continuation that receives the result type named in its bound.

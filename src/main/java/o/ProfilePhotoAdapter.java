@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
@@ -126,7 +127,7 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
         // size. For example, 5 rows with the footer last leave 4 rows, and removal is reported at
         // 4.
         if (this.items.remove(defaultItem())) {
-            notifyItemRemoved(CollectionHelpers.getLastIndex(this.items) + 1);
+            notifyItemRemoved(CollectionsKt.getLastIndex(this.items) + 1);
         }
     }
 
@@ -138,14 +139,14 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
         ListDiff.Result calculateDiff = ListDiff.calculateDiff((ListDiff.Callback) new DiffCallback(this.items, list), true);
         Intrinsics.checkNotNullExpressionValue(calculateDiff, "");
         DiffDispatcher.dispatchUpdatesTo(calculateDiff, recyclerView);
-        this.items = CollectionHelpers.toMutableList((Collection) list);
+        this.items = CollectionsKt.toMutableList((Collection) list);
     }
 
     public final void addItems(List<ChannelItem> list) {
         Intrinsics.checkNotNull(list, "");
         removeDefault();
         // The combined list is the new items followed by the distinct current ones.
-        List plus = CollectionHelpers.plus((Iterable) list, (Iterable) CollectionHelpers.distinct((Iterable) this.items));
+        List plus = CollectionsKt.plus((Iterable) list, (Iterable) CollectionsKt.distinct((Iterable) this.items));
         Iterable iterable = plus;
         // The iterator doubles as a found flag: it is set to null when no element is Selectable.
         Iterator it = iterable.iterator();
@@ -194,7 +195,7 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
             }
         }
         Iterable<ChannelItem> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (ChannelItem m : iterable2) {
             Intrinsics.checkNotNullParameter(m, "");
             arrayList2.add((ChannelItem.Selectable) m);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.message.ReactionsListQuery;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.IOException;
@@ -29,15 +31,15 @@ final class ResponseCallback implements Callback, Function1 {
 
    @Override
    public void onResponse(Call call, Response response) {
-      isTerminated<Response> target = (isTerminated)this.continuation;
+      Continuation<Response> target = (Continuation)this.continuation;
       target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(response));
    }
 
    @Override
    public void onFailure(Call call, IOException e) {
-      // Failures of a canceled call are not passed to the continuation.
+      // ResultKt of a canceled call are not passed to the continuation.
       if (!call.isCanceled()) {
-         isTerminated<Response> target = (isTerminated)this.continuation;
+         Continuation<Response> target = (Continuation)this.continuation;
          target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP((Throwable)e)));
       }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 final class ResumeWithResultLambda<T>

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 internal class ResumedSuspendLambda(
     internal val manager: MessageSyncManager,
-    completion: Resumable<in ResumedSuspendLambda>?
-) : SuspendContinuation(completion as Resumable<Any?>?) {
+    completion: Continuation<in ResumedSuspendLambda>?
+) : SuspendContinuation(completion as Continuation<Any?>?) {
     internal var savedInt0 = 0
     internal var label = 0
     internal var savedObject0: Any? = null

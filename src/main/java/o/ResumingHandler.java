@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // Resumes the waiting continuation once the handler is invoked.
 final class ResumingHandler extends FailureHandler {
-   private final Resumable<Unit> continuation;
+   private final Continuation<Unit> continuation;
 
    @Override
    public java.lang.Object invoke(java.lang.Object cause) {
@@ -12,16 +13,16 @@ final class ResumingHandler extends FailureHandler {
       return Unit.INSTANCE;
    }
 
-   public ResumingHandler(Resumable<? super Unit> continuation) {
+   public ResumingHandler(Continuation<? super Unit> continuation) {
       // Unchecked cast so the continuation can be resumed with Unit directly.
-      this.continuation = (Resumable)continuation;
+      this.continuation = (Continuation)continuation;
    }
 
    @Override
    public void handle(Throwable cause) {
       // The cause is ignored; the continuation always resumes successfully with Unit, never
       // with the failure.
-      Resumable current = this.continuation;
+      Continuation current = this.continuation;
       ResultBox.Factory factory = ResultBox.factory;
       current.resumeWith(ResultBox.of(Unit.INSTANCE));
    }

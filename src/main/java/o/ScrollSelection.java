@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -47,7 +48,7 @@ public final class ScrollSelection {
         Holder holder;
         java.lang.Object value;
         if (owner != null && (items = owner.getItems()) != null
-                && (holder = ArrayHelpers.firstOrNull(items)) != null) {
+                && (holder = ArraysKt.firstOrNull(items)) != null) {
             value = holder.value();
         } else {
             value = null;
@@ -68,7 +69,7 @@ public final class ScrollSelection {
             Holder holder2;
             int i;
             if (owner2 != null && (items2 = owner2.getItems()) != null
-                    && (holder2 = ArrayHelpers.firstOrNull(items2)) != null) {
+                    && (holder2 = ArraysKt.firstOrNull(items2)) != null) {
                 i = holder2.index();
             } else {
                 i = 0;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import kotlin.Unit
 import android.content.Context

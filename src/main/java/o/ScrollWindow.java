@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -63,8 +64,8 @@ public final class ScrollWindow
             return false;
         }
 
-        VisibleItem firstItem = ListHelpers.first(getVisibleItems());
-        VisibleItem lastItem = ListHelpers.last(getVisibleItems());
+        VisibleItem firstItem = CollectionsKt.first(getVisibleItems());
+        VisibleItem lastItem = CollectionsKt.last(getVisibleItems());
 
 
         // A non-scrollable item at either end rules out a shift.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -74,10 +75,10 @@ public final class ScrollingLayoutNode extends UiModifier.Node implements Measur
                 );
 
         // Own size, capped by the constraints
-        int lineThickness = IntRanges.coerceAtMost(placeable.getWidth(), Constraints.getMaxWidth(constraints));
+        int lineThickness = RangesKt.coerceAtMost(placeable.getWidth(), Constraints.getMaxWidth(constraints));
         // The overflow becomes the scroll range. A 1000px tall child under a 400px vertical limit
         // gives height 400 and range 600; a child that fits gives range 0.
-        int layoutSize = IntRanges.coerceAtMost(placeable.getHeight(), Constraints.getMaxHeight(constraints));
+        int layoutSize = RangesKt.coerceAtMost(placeable.getHeight(), Constraints.getMaxHeight(constraints));
 
         // Scroll range along the axis
         int paddingSize = isVertical
@@ -103,7 +104,7 @@ public final class ScrollingLayoutNode extends UiModifier.Node implements Measur
             public final void place(Placeable.PlacementScope scope) {
                 // Read at placement and clamped to 0..range, so an out-of-range scroll value never
                 // moves the child past its edges.
-                int currentPadding = IntRanges.coerceIn(ScrollingLayoutNode.this.getReceipt().getValue(), 0, paddingSize);
+                int currentPadding = RangesKt.coerceIn(ScrollingLayoutNode.this.getReceipt().getValue(), 0, paddingSize);
                 // With range 600 and value 200, start mode offsets by -400, otherwise by -200.
                 int calculatedStart = ScrollingLayoutNode.this.isStart() ? (currentPadding - paddingSize) : -currentPadding;
                 int xOffset = ScrollingLayoutNode.this.isVertical() ? 0 : calculatedStart;

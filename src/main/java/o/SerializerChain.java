@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 final class SerializerChain implements GroupNode, Iterable<GroupNode>, MappedMarker {
@@ -16,7 +17,7 @@ final class SerializerChain implements GroupNode, Iterable<GroupNode>, MappedMar
         this.table = table;
         this.sourceInfo = sourceInfo;
         this.key = sourceInfo.getKey();
-        this.data = (Iterable) ListDefaults.emptyList();
+        this.data = (Iterable) CollectionsKt.emptyList();
         // groups is this object itself, so iterating groups goes through iterator() below.
         this.groups = (Iterable) this;
     }

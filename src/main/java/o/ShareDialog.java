@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -174,7 +175,7 @@ public final class ShareDialog extends Dialog {
     private final void applyTint(DialogShareBinding dialogShareBinding) {
         // All three buttons are tinted with the style resolved from the current theme provider's
         // style resource.
-        List listOf = Lists.listOf(new AppCompatTextView[]{dialogShareBinding.save, dialogShareBinding.share, dialogShareBinding.forward});
+        List listOf = CollectionsKt.listOf(new AppCompatTextView[]{dialogShareBinding.save, dialogShareBinding.share, dialogShareBinding.forward});
         Context context = getContext();
         NullChecks.checkValue(context, "");
         Tinter.apply(listOf, Themes.resolve(context, ThemeProvider.INSTANCE.get().getStyleRes()));

@@ -2,11 +2,11 @@ package o
 
 import java.util.LinkedHashSet
 import o.ConstructorConstructor18
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import kotlin.Function2
 import o.setOnCheckedChangeListener
@@ -15,8 +15,8 @@ import o.setOnCheckedChangeListener
 internal class StartSyncContinuation(
     private val store: ChannelMessageStore,
     private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
-    completion: isTerminated<in StartSyncContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in StartSyncContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var spilledResult: Any? = null
@@ -67,8 +67,8 @@ internal class StartSyncContinuation(
     }
 
     fun invokeTyped(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in Unit>?
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
         return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Unit)
@@ -76,16 +76,16 @@ internal class StartSyncContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
-            scope as TransportConfig_portRange_set,
-            completion as isTerminated<in Unit>?
+            scope as CoroutineScope,
+            completion as Continuation<in Unit>?
         )
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return StartSyncContinuation(
             store,
             resultContinuation,
-            completion as isTerminated<in StartSyncContinuation>?
-        ) as isTerminated<Unit>
+            completion as Continuation<in StartSyncContinuation>?
+        ) as Continuation<Unit>
     }
 }

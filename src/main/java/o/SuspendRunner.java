@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendRunner {
     /**
      * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 final class SuspendingRunner extends StandaloneTask {
-    private final Resumable<Unit> continuation;
+    private final Continuation<Unit> continuation;
 
-    public SuspendingRunner(TaskContext context, Func2<? super TaskScope, ? super Resumable<? super Unit>, ? extends Object> block) {
+    public SuspendingRunner(TaskContext context, Func2<? super TaskScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(context, false);
         this.continuation = Resumables.createUnintercepted(block, this, this);
     }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingValueResolver<E> {
-    java.lang.Object effectTypeIsVoIP(isTerminated<? super Boolean> continuation);
+    java.lang.Object effectTypeIsVoIP(Continuation<? super Boolean> continuation);
 
     E setIconSize();
 }

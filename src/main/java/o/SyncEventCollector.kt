@@ -5,7 +5,7 @@ import o.accessaddBillerBeneficiaryImpl
 import o.getHistoryPayments
 import kotlin.jvm.internal.Intrinsics
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nativeSetVolume
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import o.setOnCheckedChangeListener
@@ -22,11 +22,11 @@ internal class SyncEventCollector<T>(
 
     fun handleEvent(
         event: SyncEvent?,
-        completion: isTerminated<in Unit>?
+        completion: Continuation<in Unit>?
     ): Any? {
         // Keeps the collector and batch items across a suspension inside dispatch.
-        class HandleEventContinuation(completion: isTerminated<*>?) :
-            nativeSetVolume(completion as isTerminated<Any?>?) {
+        class HandleEventContinuation(completion: Continuation<*>?) :
+            nativeSetVolume(completion as Continuation<Any?>?) {
             var spilledCollector: Any? = null
             var label = 0
             var result: Any? = null
@@ -61,7 +61,7 @@ internal class SyncEventCollector<T>(
                         // Finished only marks the result done; unlike Stopped, it does not post
                         // syncResult to the shared syncer.
                         syncResult.finished = true
-                        val resumed = resultContinuation as isTerminated<Any?>
+                        val resumed = resultContinuation as Continuation<Any?>
                         resumed.resumeWith(
                             getHistoryPayments.Hilt_GameListActivity1(
                                 ChannelMessageStore.config(store)
@@ -105,7 +105,7 @@ internal class SyncEventCollector<T>(
                         ) {
                             // The result is posted before the caller resumes.
                             ChannelMessageStore.sharedSyncer().post(syncResult)
-                            val resumed = resultContinuation as isTerminated<Any?>
+                            val resumed = resultContinuation as Continuation<Any?>
                             resumed.resumeWith(
                                 getHistoryPayments.Hilt_GameListActivity1(
                                     ChannelMessageStore.config(store)
@@ -129,8 +129,8 @@ internal class SyncEventCollector<T>(
         return Unit
     }
 
-    override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
         // A value that is not a SyncEvent fails the cast.
-        return handleEvent(value as SyncEvent?, completion as isTerminated<in Unit>?)
+        return handleEvent(value as SyncEvent?, completion as Continuation<in Unit>?)
     }
 }

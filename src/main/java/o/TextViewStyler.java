@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -115,10 +117,10 @@ public final class TextViewStyler {
      * trimmed text is shown.
      */
     public static final void setTextOrHide(TextView textView, String str) {
-        if (str == null || TextHelper.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             textView.setVisibility(View.GONE);
         } else {
-            textView.setText(TextHelper.trim(str).toString());
+            textView.setText(StringsKt.trim(str).toString());
             textView.setVisibility(View.VISIBLE);
         }
     }
@@ -204,7 +206,7 @@ public final class TextViewStyler {
     public static final void setTextColorFromResourceAll(List<? extends TextView> views, int colorRes) {
         // The context comes from the first view, so an empty list must return before it is read.
         if (views.isEmpty()) return;
-        Context context = ((TextView) ListHelper.first(views)).getContext();
+        Context context = ((TextView) CollectionsKt.first(views)).getContext();
         int colorSafely = ResourceHelper.getColorSafely(context, colorRes);
         for (TextView textView : views) {
             textView.setTextColor(colorSafely);
@@ -214,7 +216,7 @@ public final class TextViewStyler {
     public static final void setHintColorFromResourceAll(List<? extends TextView> views, int colorRes) {
         // The context comes from the first view, so an empty list must return before it is read.
         if (views.isEmpty()) return;
-        Context context = ((TextView) ListHelper.first(views)).getContext();
+        Context context = ((TextView) CollectionsKt.first(views)).getContext();
         int colorSafely = ResourceHelper.getColorSafely(context, colorRes);
         for (TextView textView : views) {
             textView.setHintTextColor(colorSafely);

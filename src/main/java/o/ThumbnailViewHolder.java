@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Size;
@@ -84,7 +85,7 @@ public final class ThumbnailViewHolder extends BaseFileViewHolder {
                 break;
             case FilePathChanged:
                 String filePath = ((MediaFileItem) getFileItem()).getFilePath();
-                if (filePath == null || TextChecks.isBlank(filePath)) {
+                if (filePath == null || StringsKt.isBlank(filePath)) {
                     postAvatarLoad();
                 }
                 break;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToStringUtils {
     public static final String identityHex(Object obj) {
         // Uses the identity hash, so an overridden hashCode has no effect on the result.
@@ -14,7 +16,7 @@ public final class ToStringUtils {
     /**
      * Builds a debug string of the form value@hex.
      */
-    public static final String safeToString(isTerminated<?> value) {
+    public static final String safeToString(Continuation<?> value) {
         Object str;
         String obj;
         if (value instanceof BankCashWithdrawScreenlambda12) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class UndeliveredElementUtils {
   }
 
   public static final <E> void reportUndelivered(Function1<? super E, Unit> onUndeliveredElement, E element, JobContext context) {
-    // Failures go to the context's exception handler, not to the caller.
+    // ResultKt go to the context's exception handler, not to the caller.
     UndeliveredElementException cancel0 = invokeSafely(onUndeliveredElement, element, null);
     if (cancel0 != null) {
       CoroutineExceptionUtils.handle(context, (Throwable) cancel0);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -208,7 +209,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object insertUsers(final List<UserEntity> users,
-            final isTerminated<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -229,7 +230,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUser(final UserEntity user,
-            final isTerminated<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -247,7 +248,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUsers(final List<UserEntity> updateUsers,
-            final isTerminated<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -267,7 +268,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserStatus(final String userId, final String status,
-            final isTerminated<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -303,7 +304,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserBlocked(final String userId, final boolean blocked,
-            final isTerminated<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -334,7 +335,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object getUserById(final String userId,
-            final isTerminated<? super UserEntity> $completion) {
+            final Continuation<? super UserEntity> $completion) {
         // The second argument is the placeholder count of the query text and must match it.
         final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from users where user_id =?", 1);
         if (userId == null) {
@@ -486,7 +487,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object getUsersById(final List<String> ids,
-            final isTerminated<? super List<UserEntity>> $completion) {
+            final Continuation<? super List<UserEntity>> $completion) {
         final StringBuilder _stringBuilder = setWithBody.setIconSize();
         _stringBuilder.append("select * from users where user_id in (");
         final int _inputSize = ids.size();
@@ -569,7 +570,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public java.lang.Object searchUserIdsByName(final String searchQuery, final isTerminated<? super List<String>> $completion) {
+    public java.lang.Object searchUserIdsByName(final String searchQuery, final Continuation<? super List<String>> $completion) {
         // The same text is bound three times because the query has three placeholders. The first
         // two match it anywhere inside either name. The third matches it as a prefix of "first
         // last"; for example "Ann Le" matches firstName "Ann" with lastName "Lee". If either name

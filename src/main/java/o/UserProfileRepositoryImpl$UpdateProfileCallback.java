@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.user.User;
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.user.SetProfileRequest;
 import com.sytelin.chat.models.user.User;
 

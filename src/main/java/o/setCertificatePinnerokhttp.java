@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class setCertificatePinnerokhttp {
             boundaryResult = Outcome.wrap(Class.forName("o.onReceiveChannelKickMember").getCanonicalName());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.COMPANION;
-            boundaryResult = Outcome.wrap(Failures.createFailure(e));
+            boundaryResult = Outcome.wrap(ResultKt.createFailure(e));
         }
         BOUNDARY_CLASS = (String) (Outcome.exceptionOrNull(boundaryResult) == null ? boundaryResult : boundaryName);
         java.lang.Object ownResult;
@@ -32,7 +34,7 @@ public final class setCertificatePinnerokhttp {
             ownResult = Outcome.wrap(Class.forName("o.setCertificatePinnerokhttp").getCanonicalName());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.COMPANION;
-            ownResult = Outcome.wrap(Failures.createFailure(e));
+            ownResult = Outcome.wrap(ResultKt.createFailure(e));
         }
         OWN_CLASS = (String) (Outcome.exceptionOrNull(ownResult) == null ? ownResult : ownName);
     }
@@ -247,7 +249,7 @@ public final class setCertificatePinnerokhttp {
     }
 
     public static final boolean isFiltered(StackTraceElement stackTraceElement) {
-        return TextChecks.startsWith$default(stackTraceElement.getClassName(), ArtificialFramePackage.prefix(), false, 2, null);
+        return StringsKt.startsWith$default(stackTraceElement.getClassName(), ArtificialFramePackage.prefix(), false, 2, null);
     }
 
     private static final int indexOfClass(StackTraceElement[] stackTraceElementArr, String str) {

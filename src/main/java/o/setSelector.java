@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.database.Cursor;
 
@@ -113,7 +114,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setIconSize(onResumelambda1 details, isTerminated<? super Unit> continuation) {
+    public final Object setIconSize(onResumelambda1 details, Continuation<? super Unit> continuation) {
         return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -135,21 +136,21 @@ public final class setSelector implements BeanDeserializerFactory {
      * Forwards to the implementation held on the interface and passes this object so that it can
      * call back into the DAO.
      */
-    private Object Hilt_GameListActivity1(onResumelambda1 details, isTerminated continuation) {
+    private Object Hilt_GameListActivity1(onResumelambda1 details, Continuation continuation) {
         return BeanDeserializerFactory.setIconSize.Hilt_GameListActivity1(this, details, continuation);
     }
 
     @Override
-    public final Object getSignerConfig(final onResumelambda1 details, isTerminated<? super Unit> continuation) {
+    public final Object getSignerConfig(final onResumelambda1 details, Continuation<? super Unit> continuation) {
         final setSelector selector = this;
         // The wrapper hands the lambda its own continuation. That continuation is cast back and
         // passed on to the helper.
         return injectContactPickerDialogFragment.getSignerConfig(this.database,
-                inner -> selector.Hilt_GameListActivity1(details, (isTerminated) inner), continuation);
+                inner -> selector.Hilt_GameListActivity1(details, (Continuation) inner), continuation);
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, isTerminated<? super Unit> continuation) {
+    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, Continuation<? super Unit> continuation) {
         return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -214,7 +215,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, isTerminated<? super Unit> continuation) {
+    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, Continuation<? super Unit> continuation) {
         return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -246,7 +247,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String thumb, isTerminated<? super Unit> continuation) {
+    public final Object getSignerConfig(String link, final String thumb, Continuation<? super Unit> continuation) {
         return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -280,7 +281,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setIconSize(String link, isTerminated<? super onResumelambda1> continuation) {
+    public final Object setIconSize(String link, Continuation<? super onResumelambda1> continuation) {
         // The query holds one argument. A null link binds NULL, which matches no row, so the
         // result is null.
         final uploadSharedAttachment query = uploadSharedAttachment.setIconSize("select * from LinkDetails WHERE link = ?", 1);

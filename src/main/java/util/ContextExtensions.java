@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -228,7 +229,7 @@ public final class ContextExtensions {
     public static final void openUrl(Context $this$openUrl, String url) {
         Preconditions.checkNotNullParameter($this$openUrl, "");
         // A null or blank url does nothing.
-        if (url != null && !TextChecks.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             try {
                 // guessUrl supplies a missing scheme before parsing. Any exception from starting
                 // the activity is dropped without notice.

@@ -185,7 +185,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.CognitoDeviceHelper;
-import o.TransportConfig_portRange_set;
 import o.getEndTimeNano;
 import o.setBillerBeneficiaries;
 import o.setTlsokhttp;
@@ -225,8 +224,8 @@ import o.doFlush;
 import o.glFlushMappedBufferRange;
 import o.setThickness;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_MembersInjector;
-import lib.CoroutineContext;
-import lib.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.work.WorkerParameters;
 import com.sollerix.waafi_v2.contacts.di.ContactsModule_ProvidesContactsSharedPreferencesFactory;
@@ -2555,7 +2554,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         private updateFromDB<getEndTimeNano> providesDatabaseContextProvider;
         private updateFromDB<getEndTimeNano> providesNetworkContextProvider;
         private updateFromDB<getEndTimeNano> providesComputationContextProvider;
-        private updateFromDB<TransportConfig_portRange_set> providesGlobalCoroutineScopeProvider;
+        private updateFromDB<kotlinx.coroutines.CoroutineScope> providesGlobalCoroutineScopeProvider;
         private updateFromDB<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
 
         /**

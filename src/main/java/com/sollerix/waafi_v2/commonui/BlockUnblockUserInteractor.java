@@ -4,7 +4,7 @@ import com.sytelin.chat.models.user.User;
 
 import java.util.List;
 
-import shared.Continuation;
+import kotlin.coroutines.Continuation;
 import shared.Result;
 
 public interface BlockUnblockUserInteractor {

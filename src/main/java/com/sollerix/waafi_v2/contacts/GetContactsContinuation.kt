@@ -24,15 +24,15 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import o.ContactViewActivityKtContactViewScreen2112113
 import o.InCallFragmentExternalSyntheticLambda11
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageActionsDialogExternalSyntheticLambda3
 import kotlin.Unit
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.accesssendRinging
 import o.getCurrentCallDuration
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.setOnCheckedChangeListener
 import o.setRemVideoCount
@@ -41,8 +41,8 @@ import o.setRemVideoCount
 internal class GetContactsContinuation(
     private val contactSource: LocalContactSource,
     private val forceGetSystemContacts: Boolean,
-    completion: isTerminated<in GetContactsContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in GetContactsContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var lastUpdatedAt: Long = 0L
     private var scope: Any? = null
@@ -57,14 +57,14 @@ internal class GetContactsContinuation(
             throw NullPointerException()
         }
         val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
-        val workScope: TransportConfig_portRange_set
+        val workScope: CoroutineScope
         val updatedAt: Long
         val idCounts: MutableMap<Int, Int>
         val countryCodeResult: Any?
         when (label) {
             0 -> {
                 setOnCheckedChangeListener.getSignerConfig(result)
-                workScope = scope as TransportConfig_portRange_set
+                workScope = scope as CoroutineScope
                 if (!getCurrentCallDuration.effectTypeIsVoIP(
                         contactSource.context,
                         arrayOf("android.permission.READ_CONTACTS")
@@ -111,7 +111,7 @@ internal class GetContactsContinuation(
             1 -> {
                 updatedAt = lastUpdatedAt
                 idCounts = counts as MutableMap<Int, Int>
-                workScope = scope as TransportConfig_portRange_set
+                workScope = scope as CoroutineScope
                 setOnCheckedChangeListener.getSignerConfig(result)
                 countryCodeResult = result
             }
@@ -197,7 +197,7 @@ internal class GetContactsContinuation(
         )
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val source = contactSource
         val force = forceGetSystemContacts
         val bytes = encodedDataA
@@ -434,10 +434,10 @@ internal class GetContactsContinuation(
             val continuation = GetContactsContinuation(
                 source,
                 force,
-                completion as isTerminated<in GetContactsContinuation>
+                completion as Continuation<in GetContactsContinuation>
             )
             continuation.scope = value
-            return continuation as isTerminated<Unit>
+            return continuation as Continuation<Unit>
         }
         val checks: MutableList<Any?> = ArrayList()
         val firstCheck: Any? = try {
@@ -476,8 +476,8 @@ internal class GetContactsContinuation(
     }
 
     fun invoke(
-        value: TransportConfig_portRange_set,
-        completion: isTerminated<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
+        value: CoroutineScope,
+        completion: Continuation<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
     ): Any? {
         val step = stateCounter + 1
         stateNext = step % 128
@@ -494,8 +494,8 @@ internal class GetContactsContinuation(
         val entryStep = stateCounter + 55
         stateNext = entryStep % 128
         val result = invoke(
-            p1 as TransportConfig_portRange_set,
-            p2 as isTerminated<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
+            p1 as CoroutineScope,
+            p2 as Continuation<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
         )
         val exitStep = stateCounter + 37
         stateNext = exitStep % 128

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.contacts;
 
-import o.CoroutineContext;
-import o.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import o.Factory;
 import o.Provider;
 

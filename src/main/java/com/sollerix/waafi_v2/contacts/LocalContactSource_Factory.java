@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.contacts;
 
 import android.content.Context;
 
-import o.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import o.Factory;
 import o.Provider;
 

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.contacts;
 
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
-import o.CoroutineContext;
-import o.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import o.Factory;
 import o.Provider;
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.contacts;
 
-import o.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import o.Factory;
 import o.Provider;
 

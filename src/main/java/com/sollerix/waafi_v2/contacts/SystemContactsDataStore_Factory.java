@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import o.Factory;
 import o.Provider;
 

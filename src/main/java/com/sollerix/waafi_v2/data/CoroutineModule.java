@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.data;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import o.ExecutorsKt;
-import o.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Provider methods for the coroutine scope and contexts. Every context returned here carries the
@@ -25,13 +25,13 @@ public final class CoroutineModule {
     
     @com.sollerix.waafi_v2.data.Global()
     @o.Provides()
-    public final o.CoroutineScope providesGlobalCoroutineScope() {
+    public final kotlinx.coroutines.CoroutineScope providesGlobalCoroutineScope() {
         return GlobalScope.INSTANCE;
     }
     
     @com.sollerix.waafi_v2.data.UI()
     @o.Provides()
-    public final o.CoroutineContext providesUiContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public final kotlin.coroutines.CoroutineContext providesUiContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // Adding the handler to the Main dispatcher sends uncaught failures from UI coroutines to
         // the injected handler.
         return Dispatchers.getMain().plus(exceptionHandler);
@@ -39,7 +39,7 @@ public final class CoroutineModule {
     
     @com.sollerix.waafi_v2.data.Disk()
     @o.Provides()
-    public final o.CoroutineContext providesDiskContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public final kotlin.coroutines.CoroutineContext providesDiskContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // A single thread runs disk work one task at a time, in submission order. Each call builds
         // a new executor, so two disk contexts do not share a thread.
         ExecutorService service = Executors.newSingleThreadExecutor();
@@ -48,13 +48,13 @@ public final class CoroutineModule {
     
     @com.sollerix.waafi_v2.data.Network()
     @o.Provides()
-    public final o.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public final kotlin.coroutines.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         return Dispatchers.getIO().plus(exceptionHandler);
     }
     
     @com.sollerix.waafi_v2.data.Computation()
     @o.Provides()
-    public final o.CoroutineContext providesComputationContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public final kotlin.coroutines.CoroutineContext providesComputationContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // The cached pool starts threads as needed and reuses idle ones, so computation tasks run
         // in parallel with no fixed thread cap.
         ExecutorService service = Executors.newCachedThreadPool();
@@ -63,7 +63,7 @@ public final class CoroutineModule {
     
     @com.sollerix.waafi_v2.data.Db()
     @o.Provides()
-    public final o.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public final kotlin.coroutines.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // A single thread runs database work one task at a time. As with disk, each call creates
         // its own executor.
         ExecutorService service = Executors.newSingleThreadExecutor();

@@ -19,7 +19,7 @@ public final class CoroutineModule_ProvidesComputationContextFactory implements 
         return createContext();
     }
     
-    public o.CoroutineContext createContext() {
+    public kotlin.coroutines.CoroutineContext createContext() {
         // The handler is taken from its provider on every call rather than kept in this factory.
         return providesComputationContext(exceptionHandlerProvider.get());
     }
@@ -32,7 +32,7 @@ public final class CoroutineModule_ProvidesComputationContextFactory implements 
      * Static form that builds the context without a factory instance. A null result from the
      * module fails here instead of reaching dependents.
      */
-    public static o.CoroutineContext providesComputationContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public static kotlin.coroutines.CoroutineContext providesComputationContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesComputationContext(exceptionHandler));
     }
 }

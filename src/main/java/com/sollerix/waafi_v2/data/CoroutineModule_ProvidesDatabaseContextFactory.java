@@ -19,7 +19,7 @@ public final class CoroutineModule_ProvidesDatabaseContextFactory implements o.F
         return createContext();
     }
     
-    public o.CoroutineContext createContext() {
+    public kotlin.coroutines.CoroutineContext createContext() {
         // The handler is taken from its provider on every call, not cached here.
         return providesDatabaseContext(exceptionHandlerProvider.get());
     }
@@ -32,7 +32,7 @@ public final class CoroutineModule_ProvidesDatabaseContextFactory implements o.F
      * Static form usable without an instance. A null result from the module fails here rather than
      * being passed on.
      */
-    public static o.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public static kotlin.coroutines.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesDatabaseContext(exceptionHandler));
     }
 }

@@ -18,7 +18,7 @@ public final class CoroutineModule_ProvidesDiskContextFactory implements o.Facto
         return createContext();
     }
     
-    public o.CoroutineContext createContext() {
+    public kotlin.coroutines.CoroutineContext createContext() {
         // The handler is taken from its provider on every call, not cached here.
         return providesDiskContext(exceptionHandlerProvider.get());
     }
@@ -31,7 +31,7 @@ public final class CoroutineModule_ProvidesDiskContextFactory implements o.Facto
      * Static form usable without an instance. A null module result fails here instead of reaching
      * dependents.
      */
-    public static o.CoroutineContext providesDiskContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+    public static kotlin.coroutines.CoroutineContext providesDiskContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesDiskContext(exceptionHandler));
     }
 }

@@ -16,7 +16,7 @@ public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implement
         return createScope();
     }
     
-    public o.CoroutineScope createScope() {
+    public kotlinx.coroutines.CoroutineScope createScope() {
         return providesGlobalCoroutineScope();
     }
     
@@ -26,7 +26,7 @@ public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implement
         return InstanceHolder.INSTANCE;
     }
     
-    public static o.CoroutineScope providesGlobalCoroutineScope() {
+    public static kotlinx.coroutines.CoroutineScope providesGlobalCoroutineScope() {
         // The module always returns the same GlobalScope object.
         return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesGlobalCoroutineScope());
     }

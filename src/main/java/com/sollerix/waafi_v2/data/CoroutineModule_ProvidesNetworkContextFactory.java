@@ -19,7 +19,7 @@ public final class CoroutineModule_ProvidesNetworkContextFactory implements o.Fa
         return createContext();
     }
     
-    public o.CoroutineContext createContext() {
+    public kotlin.coroutines.CoroutineContext createContext() {
         // The handler is taken from its provider on every call, not cached in this factory.
         return providesNetworkContext(exceptionHandlerProvider.get());
     }
@@ -28,8 +28,8 @@ public final class CoroutineModule_ProvidesNetworkContextFactory implements o.Fa
         return new CoroutineModule_ProvidesNetworkContextFactory(exceptionHandler);
     }
     
-    public static o.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
-        o.CoroutineContext context = CoroutineModule.INSTANCE.providesNetworkContext(exceptionHandler);
+    public static kotlin.coroutines.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
+        kotlin.coroutines.CoroutineContext context = CoroutineModule.INSTANCE.providesNetworkContext(exceptionHandler);
         // A null result from the module fails here rather than being handed to dependents.
         return Preconditions.checkNotNullFromProvides(context);
     }

@@ -15,6 +15,6 @@ public final class ProvidedExceptionHandler extends o.AbstractCoroutineContextEl
     
     // Uncaught coroutine exceptions are ignored.
     @java.lang.Override()
-    public void handleException(o.CoroutineContext context, java.lang.Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, java.lang.Throwable exception) {
     }
 }

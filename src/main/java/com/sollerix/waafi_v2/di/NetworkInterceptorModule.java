@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
 
 import o.ChuckerInterceptor;
 import kotlin.jvm.internal.Intrinsics;
-import o.Lists;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Authenticator;
 
@@ -40,7 +40,7 @@ public final class NetworkInterceptorModule {
         Intrinsics.checkNotNullParameter(chuckerInterceptor, "");
         // Chucker goes in the first list and Stetho in the second. Swapping them changes which
         // slot of RetrofitInterceptors each lands in.
-        RetrofitModule.RetrofitInterceptors retrofitInterceptors = new RetrofitModule.RetrofitInterceptors(Lists.listOf(chuckerInterceptor), Lists.listOf(new StethoInterceptor()));
+        RetrofitModule.RetrofitInterceptors retrofitInterceptors = new RetrofitModule.RetrofitInterceptors(CollectionsKt.listOf(chuckerInterceptor), CollectionsKt.listOf(new StethoInterceptor()));
         int i2 = flowCursor + 77;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {

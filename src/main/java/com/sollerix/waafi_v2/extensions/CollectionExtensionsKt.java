@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.IndexedValue;
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.PairPredicate;
 import common.Predicate;
@@ -30,11 +30,11 @@ public final class CollectionExtensionsKt {
                 int i3 = lastState + 121;
                 nextState = i3 % 128;
                 if (i3 % 2 != 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // The first match wins and later elements are not tested. With no match or an empty
             // collection, the result is null.
@@ -56,12 +56,12 @@ public final class CollectionExtensionsKt {
             Intrinsics.checkNotNullParameter(list2, "");
             Intrinsics.checkNotNullParameter(pairPredicate, "");
             // list3 is the result, and list itself is only read.
-            list3 = ListUtils.toMutableList((Collection) list);
+            list3 = CollectionsKt.toMutableList((Collection) list);
         } else {
             Intrinsics.checkNotNullParameter(list, "");
             Intrinsics.checkNotNullParameter(list2, "");
             Intrinsics.checkNotNullParameter(pairPredicate, "");
-            list3 = ListUtils.toMutableList((Collection) list);
+            list3 = CollectionsKt.toMutableList((Collection) list);
             int i2 = 64 / 0;
         }
         // Each element of list2 is matched against the unchanged list, not list3, so earlier
@@ -85,7 +85,7 @@ public final class CollectionExtensionsKt {
                 }
                 T next2 = it.next();
                 if (i2 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // The predicate takes the existing element first and the incoming element second.
                 if (pairPredicate.invoke(next2, next).booleanValue()) {
@@ -111,7 +111,7 @@ public final class CollectionExtensionsKt {
         lastState = (nextState + 31) % 128;
         Intrinsics.checkNotNullParameter(listArr, "");
         // The result holds each list's elements in argument order.
-        List<T> list = ListUtils.flatten((Iterable) ListUtils.toList(Arrays.copyOf(listArr, listArr.length)));
+        List<T> list = CollectionsKt.flatten((Iterable) CollectionsKt.listOf(Arrays.copyOf(listArr, listArr.length)));
         nextState = (lastState + 121) % 128;
         return list;
     }

@@ -11,7 +11,7 @@ import common.ComposeMasks;
 import common.ComposeRuntime;
 import common.Composer;
 import common.InfiniteTransition;
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import common.Offset;
 import common.OffsetFactory;
 import common.RepeatMode;
@@ -43,7 +43,7 @@ public final class ComposeExtensionsKt {
         if (z) {
             state = (lastState + 89) % 128;
             // Black at 40%, 20% and 40% alpha gives a lighter band between darker edges.
-            List list = ListUtils.toList((Object[]) new Color[]{Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null))});
+            List list = CollectionsKt.listOf((Object[]) new Color[]{Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null))});
             // Animates from 0 to f over 1200 ms, reversing direction, forever.
             BooleanFlow<Float> animateFloat = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("", composer, 6, 0), 0.0f, f, AnimationSpecs.infiniteRepeatable$default((TweenSpec) AnimationSpecs.tween$default(1200, 0, null, 6, (Object) null), RepeatMode.Reverse, 0L, 4, (Object) null), "", composer, ((i << 3) & 896) | (ComposeFlags.changedMask | 24624) | (ComposeMasks.defaultMask << 9), 0);
             // The gradient runs from the origin to (v, v), so the light band sweeps diagonally as
@@ -52,7 +52,7 @@ public final class ComposeExtensionsKt {
         } else {
             // Both stops are transparent with zero offsets, so nothing visible is drawn while the
             // result is still a Brush.
-            brush = Brush.Companion.linearGradient$default(Brush.Companion, ListUtils.toList((Object[]) new Color[]{Color.box(Color.Companion.getTransparent()), Color.box(Color.Companion.getTransparent())}), Offset.Companion.getZero(), Offset.Companion.getZero(), 0, 8, (Object) null);
+            brush = Brush.Companion.linearGradient$default(Brush.Companion, CollectionsKt.listOf((Object[]) new Color[]{Color.box(Color.Companion.getTransparent()), Color.box(Color.Companion.getTransparent())}), Offset.Companion.getZero(), Offset.Companion.getZero(), 0, 8, (Object) null);
         }
         // The end event is emitted only when tracing is active, matching the start above.
         if (ComposeRuntime.isTraceInProgress()) {

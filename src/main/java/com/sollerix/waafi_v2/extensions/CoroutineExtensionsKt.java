@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.extensions;
 
-import o.Continuation;
-import o.DebugProbesKt;
-import o.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Lambda;
 import o.OnCanceledListener;
 import o.OnFailureListener;

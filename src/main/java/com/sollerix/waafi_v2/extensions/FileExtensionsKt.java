@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-import o.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FileExtensionsKt {
     // Step counters advanced on each call; their parity picks the branch taken.

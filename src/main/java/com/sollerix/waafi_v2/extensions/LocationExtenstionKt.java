@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import o.AddressInfo;
 import o.ContinuationWrapper;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.CoroutineDebug;
 import o.CoroutineIntrinsics;
 import o.LocationProvider;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls;
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
-import o.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.Factory;
 import o.Preconditions;
 import o.Provider;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts.contentobserver;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import o.Factory;
-import o.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import o.Provider;
 
 /**

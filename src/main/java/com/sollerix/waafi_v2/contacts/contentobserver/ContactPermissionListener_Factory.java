@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import o.Factory;
-import o.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import o.Provider;
 
 /**

@@ -6,7 +6,7 @@ import com.sytelin.chat.models.contact.ContactsDiscoveryResponse;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Outcome;
 import o.Result;
 

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.models.responsemodels.GamesData;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.POST;
 

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RikaabUserInfo;
 
 import java.util.Map;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;

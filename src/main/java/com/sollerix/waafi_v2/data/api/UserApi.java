@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData;
 import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDevicesResponseData;
 import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfoResponseData;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.MultipartBody;
 

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor;
 import dagger.Lazy;
 
 import o.Endpoint_codecSetParam;
-import o.TransportConfig_portRange_set;
+import kotlinx.coroutines.CoroutineScope;
 import o.autofill;
 import o.setTlsokhttp;
 
@@ -25,13 +25,13 @@ public final class MainCallInteractor_Factory implements autofill {
 
   private final Endpoint_codecSetParam<Application> contextProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+  private final Endpoint_codecSetParam<CoroutineScope> scopeProvider;
 
   public MainCallInteractor_Factory(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider,
       Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider,
       Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider,
       Endpoint_codecSetParam<Application> contextProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+      Endpoint_codecSetParam<CoroutineScope> scopeProvider) {
     this.sipCallInteractorProvider = sipCallInteractorProvider;
     this.webRTCInteractorProvider = webRTCInteractorProvider;
     this.callForegroundServiceProvider = callForegroundServiceProvider;
@@ -51,7 +51,7 @@ public final class MainCallInteractor_Factory implements autofill {
       Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractor,
       Endpoint_codecSetParam<ICallForegroundService> callForegroundService,
       Endpoint_codecSetParam<Application> context,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+      Endpoint_codecSetParam<CoroutineScope> scope) {
     return new MainCallInteractor_Factory(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
   }
 
@@ -61,7 +61,7 @@ public final class MainCallInteractor_Factory implements autofill {
    */
   public static MainCallInteractor newInstance(Lazy<SipCallInteractor> sipCallInteractor,
       WebRTCInteractor webRTCInteractor, ICallForegroundService callForegroundService,
-      Application context, TransportConfig_portRange_set scope) {
+      Application context, CoroutineScope scope) {
     return new MainCallInteractor(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import o.Endpoint_codecSetParam;
-import o.TransportConfig_portRange_set;
+import kotlinx.coroutines.CoroutineScope;
 import o.autofill;
 
 /**
@@ -17,11 +17,11 @@ public final class SIPCallEventListener_Factory implements autofill {
 
   private final Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+  private final Endpoint_codecSetParam<CoroutineScope> scopeProvider;
 
   public SIPCallEventListener_Factory(Endpoint_codecSetParam<Context> appContextProvider,
       Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+      Endpoint_codecSetParam<CoroutineScope> scopeProvider) {
     this.appContextProvider = appContextProvider;
     this.callLoggerProvider = callLoggerProvider;
     this.scopeProvider = scopeProvider;
@@ -34,12 +34,12 @@ public final class SIPCallEventListener_Factory implements autofill {
 
   public static SIPCallEventListener_Factory create(Endpoint_codecSetParam<Context> appContext,
       Endpoint_codecSetParam<LogCallsInteractor> callLogger,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+      Endpoint_codecSetParam<CoroutineScope> scope) {
     return new SIPCallEventListener_Factory(appContext, callLogger, scope);
   }
 
   public static SIPCallEventListener newInstance(Context appContext, LogCallsInteractor callLogger,
-      TransportConfig_portRange_set scope) {
+      CoroutineScope scope) {
     return new SIPCallEventListener(appContext, callLogger, scope);
   }
 

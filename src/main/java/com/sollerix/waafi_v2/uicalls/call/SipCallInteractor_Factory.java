@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener;
 
 import o.Endpoint_codecSetParam;
-import o.TransportConfig_portRange_set;
+import kotlinx.coroutines.CoroutineScope;
 import o.autofill;
 import o.getEndTimeNano;
 
@@ -23,7 +23,7 @@ public final class SipCallInteractor_Factory implements autofill {
 
   private final Endpoint_codecSetParam<getEndTimeNano> networkContextProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> globalScopeProvider;
+  private final Endpoint_codecSetParam<CoroutineScope> globalScopeProvider;
 
   private final Endpoint_codecSetParam<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class SipCallInteractor_Factory implements autofill {
       Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
       Endpoint_codecSetParam<SIPCallEventListener> sipCallEventListenerProvider,
       Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> globalScopeProvider,
+      Endpoint_codecSetParam<CoroutineScope> globalScopeProvider,
       Endpoint_codecSetParam<Application> applicationProvider) {
     this.webRTCCallEventListenerProvider = webRTCCallEventListenerProvider;
     this.getUserRegistrationInfoInteractorProvider = getUserRegistrationInfoInteractorProvider;
@@ -56,7 +56,7 @@ public final class SipCallInteractor_Factory implements autofill {
       Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractor,
       Endpoint_codecSetParam<SIPCallEventListener> sipCallEventListener,
       Endpoint_codecSetParam<getEndTimeNano> networkContext,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> globalScope,
+      Endpoint_codecSetParam<CoroutineScope> globalScope,
       Endpoint_codecSetParam<Application> application) {
     return new SipCallInteractor_Factory(webRTCCallEventListener, getUserRegistrationInfoInteractor, sipCallEventListener, networkContext, globalScope, application);
   }
@@ -68,7 +68,7 @@ public final class SipCallInteractor_Factory implements autofill {
   public static SipCallInteractor newInstance(CallEventListener webRTCCallEventListener,
       GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor,
       SIPCallEventListener sipCallEventListener, getEndTimeNano networkContext,
-      TransportConfig_portRange_set globalScope, Application application) {
+      CoroutineScope globalScope, Application application) {
     return new SipCallInteractor(webRTCCallEventListener, getUserRegistrationInfoInteractor, sipCallEventListener, networkContext, globalScope, application);
   }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lib.MutableSharedFlow;
-import lib.SharedFlowKt;
-import lib.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base for auth screens. It exposes the repository's phone number, a logging coroutine exception

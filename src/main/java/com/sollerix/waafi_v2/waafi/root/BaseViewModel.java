@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.waafi.root;
 
 import lib.BufferOverflow;
-import lib.MutableSharedFlow;
-import lib.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import lib.ViewModel;
 
 public class BaseViewModel extends ViewModel {

@@ -9,8 +9,8 @@ import com.sollerix.waafi_v2.data.db.calls.entities.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CollectionsKt;
-import o.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import o.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Flow;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db.contacts;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Flow;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
 import kotlin.jvm.functions.Function1;
-import o.isTerminated;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs TransactionsDao's default deleteFirstItemIfNeeded for the owner, using the continuation
@@ -23,7 +23,7 @@ public final class DeleteFirstItemIfNeededLambda implements Function1 {
       opaqueSeed = step % 128;
       int parity = step % 2;
       TransactionsDao_Impl dao = this.owner;
-      isTerminated continuation = (isTerminated) value;
+      Continuation continuation = (Continuation) value;
       if (parity == 0) {
          TransactionsDao_Impl.lambdaDeleteFirstItemIfNeeded(dao, continuation);
          throw null;

@@ -26,7 +26,7 @@ import o.StethoInterceptorOkHttpInspectorResponse;
 import o.detachToolbar;
 import o.getContactFirstAddress;
 import o.injectContactPickerDialogFragment;
-import o.isTerminated;
+import kotlin.coroutines.Continuation;
 import o.setElementChildren;
 import o.setWithBody;
 import o.uploadSharedAttachment;
@@ -201,7 +201,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * back.
     */
    @Override
-   public Object insert(TransactionsEntity transaction, isTerminated<? super Unit> continuation) {
+   public Object insert(TransactionsEntity transaction, Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueCounter;
@@ -255,7 +255,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * The logic of deleteFirstItemIfNeeded lives in the TransactionsDao default implementation;
     * this method only forwards to it.
     */
-   private Object deleteFirstItemIfNeededLambda(isTerminated continuation) {
+   private Object deleteFirstItemIfNeededLambda(Continuation continuation) {
       int zero = 2 % 2;
       int step = opaqueSeed + 11;
       opaqueCounter = step % 128;
@@ -268,7 +268,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public Object deleteFirstItemIfNeeded(isTerminated<? super Unit> continuation) {
+   public Object deleteFirstItemIfNeeded(Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = injectContactPickerDialogFragment.getSignerConfig(this.__db,
             new DeleteFirstItemIfNeededLambda(this), continuation);
@@ -282,7 +282,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Deletes the row with the lowest id; see the query in __preparedStmtOfDeleteFirstItem.
     */
    @Override
-   public Object deleteFirstItem(isTerminated<? super Unit> continuation) {
+   public Object deleteFirstItem(Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueSeed = 1;
@@ -344,7 +344,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public Object deleteItemById(int id, isTerminated<? super Unit> continuation) {
+   public Object deleteItemById(int id, Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
       Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
          private static int opaqueCounter;
@@ -711,7 +711,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public Object getTransactionsCount(isTerminated<? super Integer> continuation) {
+   public Object getTransactionsCount(Continuation<? super Integer> continuation) {
       int zero = 2 % 2;
       // count(id) always yields exactly one row, which holds 0 on an empty table.
       uploadSharedAttachment statement = uploadSharedAttachment.setIconSize("SELECT count(id) FROM transactions ", 0);
@@ -1375,7 +1375,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       return dao.fetchUsersLambda(users);
    }
 
-   public static Object lambdaDeleteFirstItemIfNeeded(TransactionsDao_Impl dao, isTerminated continuation) {
+   public static Object lambdaDeleteFirstItemIfNeeded(TransactionsDao_Impl dao, Continuation continuation) {
       int zero = 2 % 2;
       int step = opaqueSeed + 69;
       opaqueCounter = step % 128;

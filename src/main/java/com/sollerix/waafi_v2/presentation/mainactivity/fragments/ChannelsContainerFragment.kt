@@ -21,7 +21,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
 import o.createAudioTrack
@@ -37,7 +37,7 @@ import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
 import o.isH264HighProfileSupported
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.setBillerCategoryId
@@ -88,7 +88,7 @@ private fun AppBar(
     // Keep the missed call count in sync with the call interactor
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         Unit,
-        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
+        Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
                 w9<Int?> { count -> callCount.Hilt_GameListActivity1(count!!) }
             )
@@ -100,7 +100,7 @@ private fun AppBar(
     // Switch to the second tab when the view model asks to open calls
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         Unit,
-        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> { _, _ ->
+        Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
                 w9<Boolean?> { shouldNavigate ->
                     if (shouldNavigate!!) {

@@ -30,7 +30,7 @@ import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
 import o._init_lambda2
@@ -48,7 +48,7 @@ import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
@@ -600,7 +600,7 @@ private fun AccountItem(
     // A new delete callback is only picked up when this condition holds.
     if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Deletes the account once the item has been hidden
-        val hideEffect: suspend TransportConfig_portRange_set.() -> Unit = {
+        val hideEffect: suspend CoroutineScope.() -> Unit = {
             if (!`AccountItem$lambda$10`(show)) {
                 onDeleteAction.invoke()
             }
@@ -610,7 +610,7 @@ private fun AccountItem(
         composer.Hilt_GameListActivity1(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
-    val hideEffect = hideEffectState as Function2<TransportConfig_portRange_set, isTerminated<Unit>, Any?>
+    val hideEffect = hideEffectState as Function2<CoroutineScope, Continuation<Unit>, Any?>
     composer.setMaxEms()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.

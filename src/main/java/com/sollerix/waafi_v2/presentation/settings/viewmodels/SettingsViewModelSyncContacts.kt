@@ -26,14 +26,14 @@ import runtime.ReflectionHub
 import runtime.ResultChecks
 import runtime.ResultValue
 import runtime.SuspendContinuation
-import runtime.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST")
 internal class SettingsViewModelSyncContacts(
     private val viewModel: SettingsViewModel,
     completion: SuspendContinuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     companion object {

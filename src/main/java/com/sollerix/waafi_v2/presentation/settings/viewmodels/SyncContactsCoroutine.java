@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
-import o.Continuation;
-import o.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import o.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
-import o.ResultKt;
+import kotlin.ResultKt;
 import o.ResultWrapper;
-import o.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class SyncContactsCoroutine extends SuspendLambda implements Function2 {
     final SettingsViewModel this$0;

@@ -48,7 +48,7 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import o.ManageQuickPayViewModel
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
@@ -63,7 +63,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
 import o._init_lambda2
@@ -85,7 +85,7 @@ import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
@@ -474,8 +474,8 @@ private fun SwitchAccountList(
 private class SwitchAccountListSuspend1(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
-    completion: isTerminated<in SwitchAccountListSuspend1>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    completion: Continuation<in SwitchAccountListSuspend1>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     var label = 0
 
@@ -494,8 +494,8 @@ private class SwitchAccountListSuspend1(
     }
 
     fun invoke(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in Unit>
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>
     ): Any? {
         // Each invoke builds a new instance through create, so state held by this instance is not
         // reused between launches.
@@ -504,18 +504,18 @@ private class SwitchAccountListSuspend1(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
+        return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 
     /**
      * value is ignored; the copy carries only the captured holder, preferences and the new
      * completion.
      */
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SwitchAccountListSuspend1(
             filteredAccounts,
             sharedPrefs,
-            completion as isTerminated<in SwitchAccountListSuspend1>
+            completion as Continuation<in SwitchAccountListSuspend1>
         )
     }
 }
@@ -1087,10 +1087,10 @@ private class AccountItemDismissConfirm(
 private class AccountItemSuspend2(
     private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val show: MessageSearchField<Boolean>,
-    private val coroutineScope: TransportConfig_portRange_set,
+    private val coroutineScope: CoroutineScope,
     private val dismissState: getSmsActivationCode,
-    completion: isTerminated<in AccountItemSuspend2>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    completion: Continuation<in AccountItemSuspend2>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     var label = 0
 
@@ -1109,24 +1109,24 @@ private class AccountItemSuspend2(
     }
 
     fun invoke(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in Unit>
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>
     ): Any? {
         return (create(scope, completion) as AccountItemSuspend2)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
+        return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AccountItemSuspend2(
             onDelete,
             show,
             coroutineScope,
             dismissState,
-            completion as isTerminated<in AccountItemSuspend2>
+            completion as Continuation<in AccountItemSuspend2>
         )
     }
 }

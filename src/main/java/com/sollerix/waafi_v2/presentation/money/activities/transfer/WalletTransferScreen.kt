@@ -21,7 +21,7 @@ import o.Hilt_LinkNewCardActivity
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.ManageQuickPayViewModel
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.OnCreateMediaTransportParam
@@ -33,7 +33,7 @@ import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
@@ -48,7 +48,7 @@ import o.getRawContent
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
@@ -261,8 +261,8 @@ fun WalletTransferScreen(
 private class TransactionSuccessEffect(
     private val onTransactionSuccess: Function1<in TransferInfo, Unit>?,
     private val paySuccess: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>,
-    completion: isTerminated<*>?,
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     var label = 0
@@ -304,7 +304,7 @@ private class TransactionSuccessEffect(
         return Unit
     }
 
-    fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in Unit>): Any? {
+    fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         stepMark = (stepCount + 109) % 128
         val result = (create(scope, continuation) as TransactionSuccessEffect)
             .invokeSuspend(Unit)
@@ -315,8 +315,8 @@ private class TransactionSuccessEffect(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stepMark + 9
         stepCount = step % 128
-        val scope = o1 as TransportConfig_portRange_set
-        val continuation = o2 as isTerminated<in Unit>
+        val scope = o1 as CoroutineScope
+        val continuation = o2 as Continuation<in Unit>
         if (step % 2 == 0) {
             invoke(scope, continuation)
             throw NullPointerException()
@@ -330,9 +330,9 @@ private class TransactionSuccessEffect(
      * Each start builds a fresh instance with label 0, so a rerun of the effect never trips the
      * resume check.
      */
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val effect = TransactionSuccessEffect(onTransactionSuccess, paySuccess, completion)
-            as isTerminated<Unit>
+            as Continuation<Unit>
         stepCount = (stepMark + 57) % 128
         return effect
     }

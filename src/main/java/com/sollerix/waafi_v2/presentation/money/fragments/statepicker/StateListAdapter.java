@@ -18,7 +18,7 @@ import o.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import o.DiffHelper;
 import o.ListAdapterBase;
-import o.ListDefaults;
+import kotlin.collections.CollectionsKt;
 import o.StringMatcher;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class StateListAdapter extends ListAdapterBase<CustomerState, State
         super(new StateListDiffCallback());
         Intrinsics.checkNotNullParameter(callback, "");
         this.listener = (Callback<CustomerState, Unit>) callback;
-        this.statesList = ListDefaults.emptyList();
+        this.statesList = CollectionsKt.emptyList();
     }
 
     /**

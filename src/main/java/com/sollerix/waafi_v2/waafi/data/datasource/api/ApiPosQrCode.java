@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.datasource.api;
 import com.sollerix.waafi_v2.waafi.data.models.response.PosQrCodeResponse;
 import com.sollerix.waafi_v2.waafi.data.request.PosQrCodeQuickPayRequest;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

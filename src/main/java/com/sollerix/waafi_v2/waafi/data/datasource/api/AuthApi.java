@@ -39,7 +39,7 @@ import com.sollerix.waafi_v2.waafi.data.request.WaafiSipTokenPayload;
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest;
 
 import o.Call;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

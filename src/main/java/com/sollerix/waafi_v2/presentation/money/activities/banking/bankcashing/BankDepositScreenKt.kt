@@ -34,13 +34,13 @@ import support.PagerPosition
 import support.PagerStates
 import support.Pagers
 import support.Results
-import support.Resumable
+import kotlin.coroutines.Continuation
 import support.Scaffolds
 import kotlin.Function1
 import support.Sizing
 import support.SkippableUpdate
 import support.SuspendMarkers
-import support.SuspendingLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import support.TabRows
 import support.TaskScope
 import support.Themes
@@ -449,8 +449,8 @@ internal fun `BankCashDepositScreen$lambda$1`(selectedTab: IntCell): Int {
 internal class SelectedTabEffect(
     val pagerState: PagerPosition,
     val selectedTabDelegate: IntCell,
-    terminated: Resumable<Any?>?
-) : SuspendingLambda(2, terminated),
+    terminated: Continuation<Any?>?
+) : SuspendLambda(2, terminated),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -478,17 +478,17 @@ internal class SelectedTabEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Resumable<Unit>): Any? {
+    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
         // create builds a new instance for each launch, so every run starts with label 0.
         return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<Unit>)
+        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
     }
 
-    override fun create(value: Any?, terminated: Resumable<*>): Resumable<Unit> {
-        return SelectedTabEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<Unit>
+    override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {
+        return SelectedTabEffect(pagerState, selectedTabDelegate, terminated as Continuation<Any?>) as Continuation<Unit>
     }
 }
 
@@ -496,8 +496,8 @@ internal class SelectedTabEffect(
 internal class TabSelectEffect(
     val pagerState: PagerPosition,
     val selectedTabDelegate: IntCell,
-    terminated: Resumable<Any?>?
-) : SuspendingLambda(2, terminated), Function2<Any?, Any?, Any?> {
+    terminated: Continuation<Any?>?
+) : SuspendLambda(2, terminated), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -514,16 +514,16 @@ internal class TabSelectEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Resumable<Unit>): Any? {
+    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
         return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Resumable<Unit>)
+        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
     }
 
-    override fun create(value: Any?, terminated: Resumable<*>): Resumable<Unit> {
-        return TabSelectEffect(pagerState, selectedTabDelegate, terminated as Resumable<Any?>) as Resumable<Unit>
+    override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {
+        return TabSelectEffect(pagerState, selectedTabDelegate, terminated as Continuation<Any?>) as Continuation<Unit>
     }
 }
 

@@ -35,7 +35,7 @@ import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
 import common.StateMaps
-import common.SuspendingLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import common.TaskScope
 import kotlin.Function3
 import common.UiComposer
@@ -108,7 +108,7 @@ private fun NewBanMissingInfoScreen(
         val missingInfoData: onAuthenticated<String, String>,
         val missingInfo: Map<String, MissingParamsDetail>,
         completion: isTerminated<in FillMissingDataTask>?
-    ) : SuspendingLambda(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
         var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {

@@ -21,7 +21,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addAnimatingView
@@ -124,13 +124,13 @@ fun RecurringPaymentsScreen(
         // marker. Otherwise the stored block is reused.
         if (pagerChanged || scrollEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
             // Scrolls the pager to the selected tab
-            val scrollToSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
+            val scrollToSelectedTab: suspend CoroutineScope.() -> Unit = {
                 pagerState.Hilt_GameListActivity1(getSelectedTab(selectedTabState))
             }
             scrollEffect = scrollToSelectedTab
             enabledSet1.Hilt_GameListActivity1(scrollEffect)
         }
-        val scrollBlock = scrollEffect as (suspend TransportConfig_portRange_set.() -> Unit)
+        val scrollBlock = scrollEffect as (suspend CoroutineScope.() -> Unit)
         enabledSet1.setMaxEms()
         // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
         // effect below then writes back the same index, so the two effects settle after one round.
@@ -148,13 +148,13 @@ fun RecurringPaymentsScreen(
         var pageEffect = enabledSet1.setChildrenDrawingCacheEnabled()
         if (pagerChanged1 || pageEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
             // Keeps the selected tab in step with the page shown
-            val syncSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
+            val syncSelectedTab: suspend CoroutineScope.() -> Unit = {
                 setSelectedTab(selectedTabState, pagerState.effectTypeIsVoIP())
             }
             pageEffect = syncSelectedTab
             enabledSet1.Hilt_GameListActivity1(pageEffect)
         }
-        val pageBlock = pageEffect as (suspend TransportConfig_portRange_set.() -> Unit)
+        val pageBlock = pageEffect as (suspend CoroutineScope.() -> Unit)
         enabledSet1.setMaxEms()
         _deprecated_connectionSpecs.effectTypeIsVoIP(
             currentPage,

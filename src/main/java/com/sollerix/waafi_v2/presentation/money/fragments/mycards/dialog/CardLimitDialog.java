@@ -21,7 +21,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 import lib.Callback;
 import kotlin.Unit;
 import lib.NullChecks;
-import lib.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Asks for a card limit amount and passes the trimmed text to the listener on save.
@@ -89,9 +89,9 @@ public final class CardLimitDialog extends Dialog {
      * never receives an empty amount.
      */
     private void submitAmount(DialogCardLimitBinding binding) {
-        String amount = StringUtils.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
+        String amount = StringsKt.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
 
-        if (StringUtils.isBlank((CharSequence) amount)) {
+        if (StringsKt.isBlank((CharSequence) amount)) {
             Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import o.RequestManager;
-import o.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the user's cards with type, scheme artwork and only the last four digits, and reports taps

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
-import o.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.IntrinsicsKt
 import kotlin.Unit
 import o.ResultKt
-import o.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Coroutine body run on a timer tick: refreshes the call duration text unless the timer ticker has stopped.
 internal class InCallTimerTick(

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentL
 import java.util.List;
 
 import lib.Guards;
-import lib.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that shows one recurring-payment history entry. The entry is fixed at construction,
@@ -141,7 +141,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
             int step = sequenceB + 109;
             sequenceA = step % 128;
             int step2 = step % 2;
-            List list = StringUtils.split$default(
+            List list = StringsKt.split$default(
                     (CharSequence) createdDate,
                     new String[]{" "},
                     false,

@@ -26,7 +26,7 @@ import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.HttpProtocolParams
 import o.ManageQuickPayViewModel
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
@@ -39,7 +39,7 @@ import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment7
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCapturedPointerEvent
 import o.pjmedia_tone_desc_on_msec_set
@@ -155,9 +155,9 @@ fun BillsView(
     class CopyOriginalBills(
         private val originalBills: TelephonyDisplayInfo<Bill>,
         private val bills: List<Bill>,
-        completion: isTerminated<Any?>?
-    ) : MessageActionsDialogExternalSyntheticLambda2(2, completion),
-        Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?> {
+        completion: Continuation<Any?>?
+    ) : SuspendLambda(2, completion),
+        Function2<CoroutineScope, Continuation<in Unit>, Any?> {
         private var label = 0
 
         // This body has no suspension point, so it runs start to end in one call and label is
@@ -190,17 +190,17 @@ fun BillsView(
         }
 
         override fun invoke(
-            scope: TransportConfig_portRange_set,
-            continuation: isTerminated<in Unit>
+            scope: CoroutineScope,
+            continuation: Continuation<in Unit>
         ): Any? {
             // Each invoke builds a new instance through create, so label starts at 0 every time.
             return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             // The new instance takes the same originalBills and bills lists this one holds, not
             // copies of them.
-            return CopyOriginalBills(originalBills, bills, completion as isTerminated<Any?>)
+            return CopyOriginalBills(originalBills, bills, completion as Continuation<Any?>)
         }
     }
     // The first argument is the same constant on every pass, so the effect is not restarted by a

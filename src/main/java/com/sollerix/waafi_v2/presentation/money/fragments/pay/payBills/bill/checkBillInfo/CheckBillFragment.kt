@@ -46,8 +46,8 @@ import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SuspendingLambda
-import o.TransportConfig_portRange_set
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import o.ValueState
 import o._deprecated_connectionSpecs
 import o.addOnItemTouchListener
@@ -60,7 +60,7 @@ import o.getLastDisplayedMessageId
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.isTransitSupported
 import o.nullValue
 import o.onCapturedPointerEvent
@@ -253,8 +253,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         private val viewModel: CheckBillInfoViewModel,
         private val yearList: List<String>,
         private val selection: getTouchscreenBlocksFocus,
-        completion: isTerminated<Any?>?
-    ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
+        completion: Continuation<Any?>?
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         // Reads the current index at run time, not at creation, so the year written is always the
         // one in the list at that index.
@@ -263,25 +263,25 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
             return Unit
         }
 
-        fun invoke(scope: TransportConfig_portRange_set, continuation: isTerminated<in Unit>): Any? {
+        fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
             return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in Unit>)
+            return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         }
 
         // Each run gets a fresh instance with the same model, list and state. Only the completion
         // differs.
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
-            return YearChangedEffect(viewModel, yearList, selection, completion as isTerminated<Any?>) as isTerminated<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return YearChangedEffect(viewModel, yearList, selection, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
     // The index is passed first, together with the effect. It is read from the same state the
     // effect reads, so the two cannot disagree.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
         getSelectedIndex(selectedIndex),
-        YearChangedEffect(model, years, selectedIndex, null) as Function2<TransportConfig_portRange_set, isTerminated<in Unit>, Any?>,
+        YearChangedEffect(model, years, selectedIndex, null) as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
         currentComposer, 64
     )
 
