@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ final class ArrayCollection<T> implements Collection<T>, MappedMarker {
 
     @Override
     public <T> T[] toArray(T[] target) {
-        NullChecks.checkParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return (T[]) CollectionToArrays.toArray(this, target);
     }
 
@@ -74,14 +75,14 @@ final class ArrayCollection<T> implements Collection<T>, MappedMarker {
     }
 
     public ArrayCollection(T[] values, boolean copyArray) {
-        NullChecks.checkParameter(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         this.items = values;
         this.copyArray = copyArray;
     }
 
     @Override
     public boolean containsAll(Collection<? extends java.lang.Object> collection) {
-        NullChecks.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         Iterable iterable = (Iterable) collection;
         if (((Collection) iterable).isEmpty()) {
             return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -11,7 +12,7 @@ final class ArrayIterator<T> implements Iterator<T>, ReadOnly {
     private int index;
 
     public ArrayIterator(T[] tArr) {
-        NullChecks.checkParameterNotNull(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         this.array = tArr;
     }
 

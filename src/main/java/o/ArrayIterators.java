@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class ArrayIterators {
@@ -7,7 +8,7 @@ public final class ArrayIterators {
      * Returns a read-only iterator over the array in index order.
      */
     public static final <T> Iterator<T> iterator(T[] tArr) {
-        NullChecks.checkParameterNotNull(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         return new ArrayIterator(tArr);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,13 +21,13 @@ public final class AttachmentLoadingViewHolder extends BaseViewHolder {
     }
 
     public void bindItem(AttachmentItem item) {
-        NullChecks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
     }
 
     AttachmentLoadingViewHolder(FrameLayout frameLayout, NullCheckConsumerTwo onBind) {
         super((View) frameLayout, (Function1) onBind);
         // Java needs the super call first, so the layout is null-checked after it has already been
         // passed up.
-        NullChecks.checkNotNull(frameLayout);
+        Intrinsics.checkNotNull(frameLayout);
     }
 }

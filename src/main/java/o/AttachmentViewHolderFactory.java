@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -25,56 +26,56 @@ public class AttachmentViewHolderFactory {
     private Function1<? super ViewHolderEvent, Unit> onBind = NullCheckConsumerOne.INSTANCE;
 
     public NotificationChannelHolder createImageViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // Inflating with attachToParent false lets parent supply layout params without adding the
         // view; the caller attaches it.
         ImageItemBinding binding = ImageItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ImageViewHolder(binding, this.settingsStore, this.onBind);
     }
 
     public NotificationChannelHolder createVideoViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         VideoItemBinding binding = VideoItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new VideoViewHolder(binding, this.options, this.settingsStore, this.onBind);
     }
 
     public NotificationChannelHolder createFileViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         FileItemBinding binding = FileItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new FileViewHolder(binding, this.settingsStore, this.onBind);
     }
 
     public NotificationChannelHolder createVoiceViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         VoiceItemBinding binding = VoiceItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Voice holders all get the shared pool obtained once in the constructor.
         return new VoiceViewHolder(binding, this.settingsStore, this.recycledViewPool, this.onBind);
     }
 
     public NotificationChannelHolder createLinkViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         LinkItemBinding binding = LinkItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         // audioCallback stays null until setAudioCallback runs, and a link holder keeps whatever
         // value was set when it was built.
         return new LinkViewHolder(binding, this.audioCallback, this.settingsStore);
     }
 
     public NotificationChannelHolder createMediaDateViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         MediaDateItemBinding binding = MediaDateItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new MediaDateViewHolder(binding, this.options);
     }
 
     public NotificationChannelHolder createLoadingViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         LoadingItemBinding binding = LoadingItemBinding.inflate(this.inflater, parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         // Loading rows ignore the configured onBind and always get the no-op consumer.
         return new AttachmentLoadingViewHolder(binding.getRootLayout(), NullCheckConsumerTwo.INSTANCE);
     }
@@ -84,7 +85,7 @@ public class AttachmentViewHolderFactory {
      * NoWhenBranchMatchedException instead of getting a default type.
      */
     public int viewTypeOf(AttachmentItem data) {
-        NullChecks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         if (data instanceof AttachmentItem.ImageAttachment) {
             return ViewType.Image.ordinal();
         }
@@ -110,7 +111,7 @@ public class AttachmentViewHolderFactory {
     }
 
     public final void setSettings(ViewSettings settings) {
-        NullChecks.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         // The store object is not replaced, only its contents, so holders sharing this instance
         // see the new settings.
         this.settingsStore.setSettings(settings);
@@ -121,12 +122,12 @@ public class AttachmentViewHolderFactory {
     }
 
     public final void setOnBind(Function1<? super ViewHolderEvent, Unit> onBind) {
-        NullChecks.checkNotNullParameter(onBind, "");
+        Intrinsics.checkNotNullParameter(onBind, "");
         this.onBind = onBind;
     }
 
     public final void setAudioCallback(AttachmentCallback audioCallback) {
-        NullChecks.checkNotNullParameter(audioCallback, "");
+        Intrinsics.checkNotNullParameter(audioCallback, "");
         this.audioCallback = audioCallback;
     }
 
@@ -151,8 +152,8 @@ public class AttachmentViewHolderFactory {
     }
 
     public AttachmentViewHolderFactory(Context context, ViewHolderOptions options) {
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(options, "");
         this.options = options;
         this.inflater = LayoutInflater.from(context);
         this.settingsStore = new ViewSettingsStore();
@@ -163,7 +164,7 @@ public class AttachmentViewHolderFactory {
      * An int that is not a ViewType ordinal, for example -1 or 7, throws RuntimeException.
      */
     public final NotificationChannelHolder createViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         if (viewType == ViewType.Image.ordinal()) {
             return createImageViewHolder(parent);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,7 +31,7 @@ public final class AudioMediaPlayer {
         try {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
             String substring = str.substring(TextHelpers.findIndex((CharSequence) str, ".", 0, false, 6, (Object) null) + 1);
-            NullChecks.checkValueNotNull((Object) substring, "");
+            Intrinsics.checkNotNullExpressionValue((Object) substring, "");
             return singleton.getMimeTypeFromExtension(substring);
         } catch (Exception unused) {
             return null;
@@ -53,7 +54,7 @@ public final class AudioMediaPlayer {
                 break;
             } else if (mimeType.charAt(i) == '/') {
                 mimeType = mimeType.substring(0, i);
-                NullChecks.checkValueNotNull((Object) mimeType, "");
+                Intrinsics.checkNotNullExpressionValue((Object) mimeType, "");
                 break;
             } else {
                 i++;
@@ -79,7 +80,7 @@ public final class AudioMediaPlayer {
      * Directories, missing paths and exceptions all give 0, the same as an empty file.
      */
     public static final long getFileSize(String str) {
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             File file = new File(str);
             if (file.isFile()) {
@@ -95,7 +96,7 @@ public final class AudioMediaPlayer {
      * Decimal megabytes: 2,500,000 bytes gives 2.5.
      */
     public static final double getFileSizeMb(String str) {
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         double d = 0.0d;
         try {
             File file = new File(str);
@@ -113,9 +114,9 @@ public final class AudioMediaPlayer {
      * the files directory is returned without copying again.
      */
     public static final File copyUriToFile(Context context, String str, String str2) throws IOException {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(str, "");
-        NullChecks.checkParameterNotNull(str2, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         File file = new File(str);
         if (file.exists()) {
             return file;
@@ -131,7 +132,7 @@ public final class AudioMediaPlayer {
                     // With a null stream nothing is copied, and the empty file just created is
                     // returned.
                     if (inputStream != null) {
-                        NullChecks.checkNotNull(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         StreamHelpers.copyTo(inputStream, fileOutputStream, 0, 2, (Object) null);
                     }
                 } catch (Throwable th) {
@@ -151,10 +152,10 @@ public final class AudioMediaPlayer {
     }
 
     public static final String encodeBase64(byte[] bArr) {
-        NullChecks.checkParameterNotNull(bArr, "");
+        Intrinsics.checkNotNullParameter(bArr, "");
         // Flag 2 is NO_WRAP, so the output has no line breaks.
         byte[] encode = Base64.encode(bArr, 2);
-        NullChecks.checkValueNotNull((Object) encode, "");
+        Intrinsics.checkNotNullExpressionValue((Object) encode, "");
         return new String(encode, TextCharsets.UTF_8);
     }
 
@@ -175,7 +176,7 @@ public final class AudioMediaPlayer {
     }
 
     public static final String getPathFromUri(Context context, Uri uri) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // A null uri or any exception from the resolver gives null.
         if (uri == null) {
             return null;
@@ -189,13 +190,13 @@ public final class AudioMediaPlayer {
     }
 
     public static final File saveToPublicStorage(Context context, String str, String str2, String str3) {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(str, "");
-        NullChecks.checkParameterNotNull(str2, "");
-        NullChecks.checkParameterNotNull(str3, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         // image/jpeg goes to Pictures and video/mp4 to Movies. Every other type, including other
         // image types, goes to Downloads.
-        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(NullChecks.areEqual((Object) str3, (Object) "image/jpeg") ? Environment.DIRECTORY_PICTURES : NullChecks.areEqual((Object) str3, (Object) "video/mp4") ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_DOWNLOADS);
+        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Intrinsics.areEqual((Object) str3, (Object) "image/jpeg") ? Environment.DIRECTORY_PICTURES : Intrinsics.areEqual((Object) str3, (Object) "video/mp4") ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_DOWNLOADS);
         if (externalStoragePublicDirectory != null) {
             try {
                 // A fresh name keeps existing files in the public folder from being overwritten.
@@ -235,8 +236,8 @@ public final class AudioMediaPlayer {
 
     // Appends "(1)" to the base name until no file with that name exists.
     public static final File getUniqueFile(File file, String str) {
-        NullChecks.checkParameterNotNull(file, "");
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(file, "");
+        Intrinsics.checkNotNullParameter(str, "");
         File file2 = new File(file, str);
         // Each pass builds on the last candidate, so "a.txt" becomes "a(1).txt", then
         // "a(1)(1).txt".

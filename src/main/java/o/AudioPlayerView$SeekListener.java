@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.masoudss.lib.WaveformSeekBar;
 
 public final class AudioPlayerView$SeekListener implements WaveformProgressListener {
@@ -13,7 +14,7 @@ public final class AudioPlayerView$SeekListener implements WaveformProgressListe
 
     @Override // o.WaveformProgressListener
     public void onProgressChanged(WaveformSeekBar waveformSeekBar, float f, boolean z) {
-        NullChecks.checkParameter(waveformSeekBar, "");
+        Intrinsics.checkNotNullParameter(waveformSeekBar, "");
         // Only changes flagged true seek, so progress set from playback updates does not seek back
         // into the player.
         if (z) {

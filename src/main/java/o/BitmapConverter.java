@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class BitmapConverter {
@@ -10,7 +11,7 @@ public final class BitmapConverter {
 
     // Writes each pixel as four bytes in R, G, B, A order
     public final byte[] bitmapToArgb(Bitmap bitmap) {
-        NullChecks.checkNotNullParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Only ARGB_8888 is accepted; any other config throws instead of being converted.
         if (bitmap.getConfig() == Bitmap.Config.ARGB_8888) {
             int pixelCount = bitmap.getHeight() * bitmap.getWidth();
@@ -38,7 +39,7 @@ public final class BitmapConverter {
 
     // Reads four bytes per pixel in R, G, B, A order
     public final Bitmap argbToBitmap(int width, int height, byte[] data) {
-        NullChecks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // Trailing bytes beyond a multiple of four are ignored. setPixels throws if fewer than
         // width*height pixels result.
         int[] pixels = new int[(data.length / 4)];
@@ -56,7 +57,7 @@ public final class BitmapConverter {
             offset = next + 2;
         }
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        NullChecks.checkNotNullExpressionValue(createBitmap, "");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "");
         createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return createBitmap;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -33,19 +34,19 @@ public final class BitmapUtils {
     public static final Bitmap downloadBitmap(String url, boolean circular) {
         try {
             URLConnection openConnection = new URL(url).openConnection();
-            NullChecks.checkNotNullWithMessage(openConnection, "");
+            Intrinsics.checkNotNullExpressionValue(openConnection, "");
             HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
             InputStream inputStream = httpURLConnection.getInputStream();
             Bitmap makeCircular;
             if (circular) {
-                NullChecks.checkExpressionNotNull(inputStream, "");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "");
                 Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
-                NullChecks.checkExpressionNotNull(decodeStream, "");
+                Intrinsics.checkNotNullExpressionValue(decodeStream, "");
                 makeCircular = BitmapUtils.makeCircular(decodeStream);
             } else {
-                NullChecks.checkExpressionNotNull(inputStream, "");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "");
                 makeCircular = BitmapFactory.decodeStream(inputStream);
             }
             return makeCircular;
@@ -55,7 +56,7 @@ public final class BitmapUtils {
     }
 
     public static final Bitmap makeCircular(Bitmap bitmap) {
-        NullChecks.checkParameterNotNull(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         Bitmap createBitmap;
         Rect rect;
         Rect destRect;
@@ -65,7 +66,7 @@ public final class BitmapUtils {
         // (300-200)/2 = 50, source 50..250 x 0..200, output 200x200, circle radius 100.
         if (bitmap.getWidth() > bitmap.getHeight()) {
             createBitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            NullChecks.checkExpressionNotNull(createBitmap, "");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "");
             int width = (bitmap.getWidth() - bitmap.getHeight()) / 2;
             side = bitmap.getHeight();
             rect = new Rect(width, 0, side + width, bitmap.getHeight());
@@ -73,7 +74,7 @@ public final class BitmapUtils {
             height = bitmap.getHeight() / 2.0f;
         } else {
             createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth(), Bitmap.Config.ARGB_8888);
-            NullChecks.checkExpressionNotNull(createBitmap, "");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "");
             int offset = (bitmap.getHeight() - bitmap.getWidth()) / 2;
             side = bitmap.getWidth();
             rect = new Rect(0, offset, bitmap.getWidth(), side + offset);
@@ -100,13 +101,13 @@ public final class BitmapUtils {
     }
 
     public static final byte[] decodeBase64(String encoded) {
-        NullChecks.checkParameterNotNull(encoded, "");
+        Intrinsics.checkNotNullParameter(encoded, "");
         // Flag 2 is Base64.NO_WRAP.
         return Base64.decode(encoded, 2);
     }
 
     public static final Bitmap decodeBitmap(byte[] bytes) {
-        NullChecks.checkParameterNotNull(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Returns null when the bytes are not a decodable image. The raw bytes go to
         // BitmapAdjuster too.

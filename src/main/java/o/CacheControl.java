@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,11 +43,11 @@ public final class CacheControl extends NotificationChannel {
      * binding, style and onAction are required; clickListeners may be null.
      */
     public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, Function1<? super AttachmentAction, Unit> onAction) {
-        NullChecks.checkParameterNotNull((Object) binding, "");
-        NullChecks.checkParameterNotNull((Object) style, "");
-        NullChecks.checkParameterNotNull((Object) onAction, "");
+        Intrinsics.checkNotNullParameter((Object) binding, "");
+        Intrinsics.checkNotNullParameter((Object) style, "");
+        Intrinsics.checkNotNullParameter((Object) onAction, "");
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkValueNotNull((Object) root, "");
+        Intrinsics.checkNotNullExpressionValue((Object) root, "");
         super((View) root, onAction);
         this.binding = binding;
         this.style = style;
@@ -62,11 +63,11 @@ public final class CacheControl extends NotificationChannel {
     }
 
     private static final void onClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         // With no listeners the click is ignored.
         if (listeners != null) {
-            NullChecks.checkNotNull((Object) view);
+            Intrinsics.checkNotNull((Object) view);
             listeners.onAttachmentClick(view, (ChannelFileItem) control.getItem());
         }
     }
@@ -75,28 +76,28 @@ public final class CacheControl extends NotificationChannel {
      * Always returns true, so the long click is consumed even when no listener handles it.
      */
     private static final boolean onLongClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         if (listeners == null) {
             return true;
         }
-        NullChecks.checkNotNull((Object) view);
+        Intrinsics.checkNotNull((Object) view);
         listeners.onAttachmentLongClick(view, (ChannelFileItem) control.getItem());
         return true;
     }
 
     private static final void onLoaderClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         if (listeners != null) {
-            NullChecks.checkNotNull((Object) view);
+            Intrinsics.checkNotNull((Object) view);
             listeners.onAttachmentLoaderClick(view, (ChannelFileItem) control.getItem());
         }
     }
 
     public final void bindItem(ChannelFileItem item) {
         SytelinAttachment attachment;
-        NullChecks.checkParameterNotNull((Object) item, "");
+        Intrinsics.checkNotNullParameter((Object) item, "");
         super.bindItem((ListItem) item);
         ChannelFileItem.FileEntry fileEntry = null;
         if (item instanceof ChannelFileItem.FileEntry) {
@@ -132,7 +133,7 @@ public final class CacheControl extends NotificationChannel {
     private final void updateState(TransferData transferData) {
         if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (Function1) new CacheControlThumbValidator(this))) {
             SytelinCircularProgressView loadProgress = this.binding.loadProgress;
-            NullChecks.checkValueNotNull((Object) loadProgress, "");
+            Intrinsics.checkNotNullExpressionValue((Object) loadProgress, "");
             ProgressViews.showTransferState(loadProgress, transferData.getState(), transferData.getProgress());
             TransferState state = transferData.getState();
             switch (state) {
@@ -187,7 +188,7 @@ public final class CacheControl extends NotificationChannel {
         views.loadProgress.setBackgroundColor(GetLocalContactsInteractor.getColorCompat(getContext(), ThemeSettings.current.getColors().getAccentColor()));
         views.fileIcon.setImageDrawable(this.style.getFileIcon());
         AppCompatImageView fileIcon = views.fileIcon;
-        NullChecks.checkValueNotNull((Object) fileIcon, "");
+        Intrinsics.checkNotNullExpressionValue((Object) fileIcon, "");
         ViewTints.applyTint((View) fileIcon, ThemeSettings.current.getColors().getAccentColor());
     }
 }

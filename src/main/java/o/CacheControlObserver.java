@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ final class CacheControlObserver implements ChangeObserver, FunctionHolder {
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped function, so two wrappers around the same function
         // are equal.
-        return (obj instanceof ChangeObserver) && (obj instanceof FunctionHolder) && NullChecks.areEqual(getFunctionDelegate(), ((FunctionHolder) obj).getFunctionDelegate());
+        return (obj instanceof ChangeObserver) && (obj instanceof FunctionHolder) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionHolder) obj).getFunctionDelegate());
     }
 
     @Override
@@ -32,7 +33,7 @@ final class CacheControlObserver implements ChangeObserver, FunctionHolder {
     }
 
     CacheControlObserver(Function1 function) {
-        NullChecks.checkParameterNotNull((Object) function, "");
+        Intrinsics.checkNotNullParameter((Object) function, "");
         this.function = function;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ final class CacheControlStateUpdater extends FunctionReferenceImpl implements Fu
 
     public final void updateState(TransferData transferData) {
         // A null update fails here before it reaches CacheControl.
-        NullChecks.checkParameterNotNull((Object) transferData, "");
+        Intrinsics.checkNotNullParameter((Object) transferData, "");
         CacheControl.dispatchUpdateState((CacheControl) this.receiver, transferData);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -60,7 +61,7 @@ public final class CardStorage {
         int next = branchCounterB + 49;
         CardStorage.branchCounterA = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(card, "");
+        Intrinsics.checkNotNullParameter(card, "");
         card.setCvv(null);
         List cards = SharedPreferencesWaafi.getInstance()
                 .getList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST,
@@ -77,13 +78,13 @@ public final class CardStorage {
                     int loopStep = CardStorage.branchCounterA + 83;
                     branchCounterB = loopStep % 128;
                     if (loopStep % 2 == 0) {
-                        boolean matches = NullChecks.areEqual((java.lang.Object) ((com.sollerix.waafi_v2.waafi.data.models.card.CreditCard) iterator.next())
+                        boolean matches = Intrinsics.areEqual((java.lang.Object) ((com.sollerix.waafi_v2.waafi.data.models.card.CreditCard) iterator.next())
                                 .getCardId(), (java.lang.Object) card.getCardId());
                         int trap = 98 / 0;
                         if (matches) {
                             break search;
                         }
-                    } else if (NullChecks.areEqual((java.lang.Object) ((com.sollerix.waafi_v2.waafi.data.models.card.CreditCard) iterator.next())
+                    } else if (Intrinsics.areEqual((java.lang.Object) ((com.sollerix.waafi_v2.waafi.data.models.card.CreditCard) iterator.next())
                             .getCardId(), (java.lang.Object) card.getCardId())) {
                         break search;
                     }
@@ -137,7 +138,7 @@ public final class CardStorage {
                         int checkParity = check % 2;
                         otherId = null;
                     }
-                    if (NullChecks.areEqual((java.lang.Object) cardId, (java.lang.Object) otherId)) {
+                    if (Intrinsics.areEqual((java.lang.Object) cardId, (java.lang.Object) otherId)) {
                         int found = branchCounterA + 109;
                         branchCounterB = found % 128;
                         int foundParity = found % 2;
@@ -662,7 +663,7 @@ public final class CardStorage {
             for (java.lang.Object item : iterable) {
                 java.lang.Object candidate;
                 java.lang.Object kept = candidate = item;
-                if (NullChecks.areEqual((java.lang.Object) ((com.sybetra.mtp.MeaTransactionMessage) candidate)
+                if (Intrinsics.areEqual((java.lang.Object) ((com.sybetra.mtp.MeaTransactionMessage) candidate)
                         .getCardId(), (java.lang.Object) cardId)) {
                     int step = branchCounterA + 75;
                     branchCounterB = step % 128;

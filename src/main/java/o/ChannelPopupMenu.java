@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -13,9 +14,9 @@ public final class ChannelPopupMenu extends PopupMenuBase {
 
     public ChannelPopupMenu(Context context, View view, SytelinChannel sytelinChannel) {
         super(context, view, Gravity.END);
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(view, "");
-        NullChecks.checkParameterNotNull(sytelinChannel, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(sytelinChannel, "");
         this.channel = sytelinChannel;
     }
 
@@ -23,7 +24,7 @@ public final class ChannelPopupMenu extends PopupMenuBase {
     public final void show() {
         // Visibility is computed here at show time from the channel's current state.
         inflateMenu(R.menu.sytelin_menu_popup_channel);
-        NullChecks.checkNotNull(getMenu(), "");
+        Intrinsics.checkNotNull(getMenu(), "");
         ((MenuImpl) getMenu()).setIconsVisible(true);
         // SytelinChannel accessors are reached through a keyed dispatch call
         boolean booleanValue = ((Boolean) SytelinChannel.Hilt_GameListActivity1(new java.lang.Object[]{this.channel}, 1971103447, -1971103442, System.identityHashCode(this.channel))).booleanValue();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -22,7 +23,7 @@ final class CityFilters$Provider extends Lambda implements Function1 {
     }
 
     public final List<Element<City>> getCities(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return DefaultLists.create();
     }
 }

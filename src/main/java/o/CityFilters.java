@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -25,9 +26,9 @@ public final class CityFilters {
     }
 
     public static final PropertyDelegate<Context, ValueStore<City>> filterCities(String name, ResultCallback<City> resultCallback, Function1<? super Context, ? extends List<? extends Element<City>>> provider, ExecutionScope scope) {
-        NullChecks.checkParameterNotNull(name, "");
-        NullChecks.checkParameterNotNull(provider, "");
-        NullChecks.checkParameterNotNull(scope, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         return new ValueStoreDelegate(name, resultCallback, provider, scope);
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreationExtrasResolver {
     /**
      * The owner must be non-null. Owners without defaults get the shared empty extras.
      */
     public static final CreationExtras creationExtrasOf(ViewModelOwner owner) {
-        NullChecks.checkParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         if (owner instanceof DefaultExtrasProvider) {
             return ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras();
         }

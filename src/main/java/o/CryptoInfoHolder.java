@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface CryptoInfoHolder {
     public static final Holder HOLDER = Holder.INSTANCE;
 
@@ -17,7 +19,7 @@ public interface CryptoInfoHolder {
          */
         public final CryptoInfoHolder getInstance() {
             Object instance = ComponentRegistry.forScope(RegistryScope.DEFAULT).get(CryptoInfoHolder.class);
-            NullChecks.checkNotNullExpressionValue(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (CryptoInfoHolder) instance;
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class EmptyQrcSource implements QrcSource {
@@ -11,7 +12,7 @@ public final class EmptyQrcSource implements QrcSource {
     @Override
     public List<QrcData> loadQrcData(String str) {
         // The argument is only null-checked; the result never depends on it.
-        NullChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return QrcRepository.loadAll();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public abstract class ImmutableSetBase<E> extends ReadOnlyCollection<E> implemen
          * {2, 1} both give 3.
          */
         public final int hashCodeOf(Collection<?> collection) {
-            NullChecks.checkParameterNotNull(collection, "");
+            Intrinsics.checkNotNullParameter(collection, "");
             int i = 0;
             for (Object next : collection) {
                 i += next != null ? next.hashCode() : 0;
@@ -51,8 +52,8 @@ public abstract class ImmutableSetBase<E> extends ReadOnlyCollection<E> implemen
         }
 
         public final boolean equalsOf(Set<?> set, Set<?> set2) {
-            NullChecks.checkParameterNotNull(set, "");
-            NullChecks.checkParameterNotNull(set2, "");
+            Intrinsics.checkNotNullParameter(set, "");
+            Intrinsics.checkNotNullParameter(set2, "");
             return set.size() == set2.size() && set.containsAll(set2);
         }
     }

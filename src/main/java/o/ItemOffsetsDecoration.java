@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Rect;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class ItemOffsetsDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      NullChecks.checkParameterNotNull(outRect, "");
-      NullChecks.checkParameterNotNull(view, "");
-      NullChecks.checkParameterNotNull(parent, "");
-      NullChecks.checkParameterNotNull(state, "");
+      Intrinsics.checkNotNullParameter(outRect, "");
+      Intrinsics.checkNotNullParameter(view, "");
+      Intrinsics.checkNotNullParameter(parent, "");
+      Intrinsics.checkNotNullParameter(state, "");
       super.getItemOffsets(outRect, view, parent, state);
       // This overwrites whatever super set, so only the stored offsets take effect.
       outRect.set(this.left, this.top, this.right, this.bottom);

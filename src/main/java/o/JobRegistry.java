@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,8 +14,8 @@ public final class JobRegistry {
     }
 
     public final void execute(final PendingRequestCallback pendingRequestCallback, final Function1<? super PendingRequestCallback, Unit> onResult) {
-        NullChecks.checkParameter(pendingRequestCallback, "");
-        NullChecks.checkParameter(onResult, "");
+        Intrinsics.checkNotNullParameter(pendingRequestCallback, "");
+        Intrinsics.checkNotNullParameter(onResult, "");
         // A callback that is no longer pending cancels the job held for its request id. The holder
         // stays in the map.
         if (!pendingRequestCallback.isPending()) {

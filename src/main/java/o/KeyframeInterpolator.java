@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -73,7 +74,7 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
             for (int index = 0; index < size; index++) {
                 V target = this.result;
                 if (target == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     target = null;
                 }
                 target.set(index, Interpolation.lerp(start.get(index), nextValue.get(index), easedFraction));
@@ -82,7 +83,7 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
             if (output != null) {
                 return output;
             }
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
     }
@@ -113,7 +114,7 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
         for (int index = 0; index < size; index++) {
             V target = this.scratch;
             if (target == null) {
-                NullChecks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 target = null;
             }
             // The one-millisecond difference is multiplied by 1000 to give a per-second rate.
@@ -123,7 +124,7 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
         if (output != null) {
             return output;
         }
-        NullChecks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 }

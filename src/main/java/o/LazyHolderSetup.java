@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class LazyHolderSetup extends Lambda implements Function1 {
 
     public final void apply(HolderState state) {
         // Only checks that the state is non-null; nothing is changed.
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
     }
 
     public LazyHolderSetup() {

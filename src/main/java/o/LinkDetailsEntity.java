@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkDetailsEntity {
     private final String description;
     private final String faviconUrl;
@@ -53,7 +55,7 @@ public final class LinkDetailsEntity {
     }
 
     public LinkDetailsEntity(String link, String url, String title, String description, String siteName, String faviconUrl, String imageUrl, Integer imageWidth, Integer imageHeight, String thumb) {
-        NullChecks.checkParameterNotNull(link, "");
+        Intrinsics.checkNotNullParameter(link, "");
         this.link = link;
         this.url = url;
         this.title = title;
@@ -132,7 +134,7 @@ public final class LinkDetailsEntity {
             return false;
         }
         LinkDetailsEntity linkDetailsEntity = (LinkDetailsEntity) obj;
-        if (!NullChecks.areEqual((java.lang.Object) this.link, (java.lang.Object) linkDetailsEntity.link) || !NullChecks.areEqual((java.lang.Object) this.url, (java.lang.Object) linkDetailsEntity.url) || !NullChecks.areEqual((java.lang.Object) this.title, (java.lang.Object) linkDetailsEntity.title) || !NullChecks.areEqual((java.lang.Object) this.description, (java.lang.Object) linkDetailsEntity.description) || !NullChecks.areEqual((java.lang.Object) this.siteName, (java.lang.Object) linkDetailsEntity.siteName) || !NullChecks.areEqual((java.lang.Object) this.faviconUrl, (java.lang.Object) linkDetailsEntity.faviconUrl) || !NullChecks.areEqual((java.lang.Object) this.imageUrl, (java.lang.Object) linkDetailsEntity.imageUrl) || !NullChecks.areEqual(this.imageWidth, linkDetailsEntity.imageWidth) || !NullChecks.areEqual(this.imageHeight, linkDetailsEntity.imageHeight) || !NullChecks.areEqual((java.lang.Object) this.thumb, (java.lang.Object) linkDetailsEntity.thumb)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.link, (java.lang.Object) linkDetailsEntity.link) || !Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) linkDetailsEntity.url) || !Intrinsics.areEqual((java.lang.Object) this.title, (java.lang.Object) linkDetailsEntity.title) || !Intrinsics.areEqual((java.lang.Object) this.description, (java.lang.Object) linkDetailsEntity.description) || !Intrinsics.areEqual((java.lang.Object) this.siteName, (java.lang.Object) linkDetailsEntity.siteName) || !Intrinsics.areEqual((java.lang.Object) this.faviconUrl, (java.lang.Object) linkDetailsEntity.faviconUrl) || !Intrinsics.areEqual((java.lang.Object) this.imageUrl, (java.lang.Object) linkDetailsEntity.imageUrl) || !Intrinsics.areEqual(this.imageWidth, linkDetailsEntity.imageWidth) || !Intrinsics.areEqual(this.imageHeight, linkDetailsEntity.imageHeight) || !Intrinsics.areEqual((java.lang.Object) this.thumb, (java.lang.Object) linkDetailsEntity.thumb)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.sytelin.chat.models.link.Favicon;
 import com.sytelin.chat.models.link.Image;
@@ -11,10 +12,10 @@ public final class LinkDetailsMapper {
      * encodedUrl is not null-checked, unlike the other two parameters, and is passed on as given.
      */
     public static final LinkDetailsDraft toDraft(LinkDetails linkDetails, String original_url, String encodedUrl) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
-        NullChecks.checkNotNullParameter(original_url, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(original_url, "");
         Image[] images = linkDetails.getImages();
-        NullChecks.checkNotNullExpressionValue(images, "");
+        Intrinsics.checkNotNullExpressionValue(images, "");
         // Only the first image is used; an empty array leaves the image URL, width and height all
         // null.
         Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
@@ -35,7 +36,7 @@ public final class LinkDetailsMapper {
     }
 
     public static final LinkDetailsDraft toDraft(LinkPreviewDetails details) {
-        NullChecks.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(details, "");
         // Arguments below must follow the LinkDetailsDraft constructor order: original URL, URL,
         // title, description, site name, favicon, image URL, then width, height and encoded URL.
         String originalUrl = details.setMaxEms();
@@ -53,10 +54,10 @@ public final class LinkDetailsMapper {
      * with null for it and false for the flag.
      */
     public static final LinkPreviewDetails toPreviewDetails(LinkDetails linkDetails, String original_url) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
-        NullChecks.checkNotNullParameter(original_url, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(original_url, "");
         Image[] images = linkDetails.getImages();
-        NullChecks.checkNotNullExpressionValue(images, "");
+        Intrinsics.checkNotNullExpressionValue(images, "");
         Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
         String url = linkDetails.getUrl();
         String title = linkDetails.getTitle();
@@ -75,7 +76,7 @@ public final class LinkDetailsMapper {
     }
 
     public static final LinkPreviewDetails toPreviewDetails(LinkDetailsDraft linkDetails, boolean enable) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
         String originalUrl = linkDetails.getOriginalUrl();
         String title = linkDetails.getTitle();
         String url = linkDetails.getUrl();

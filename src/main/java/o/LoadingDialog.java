@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -17,14 +18,14 @@ public final class LoadingDialog extends Dialog {
      */
     public LoadingDialog(Context context) {
         super(context);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LoadingDialogBinding inflated = LoadingDialogBinding.inflate(LayoutInflater.from(this.getContext()));
-        NullChecks.checkValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         Window window = this.getWindow();
         if (window != null) {
@@ -34,7 +35,7 @@ public final class LoadingDialog extends Dialog {
         }
         LoadingDialogBinding current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
 
@@ -44,13 +45,13 @@ public final class LoadingDialog extends Dialog {
         this.setCancelable(false);
         current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
 
         Drawable indeterminate = current.progressBar.getIndeterminateDrawable();
         Context context = this.getContext();
-        NullChecks.checkValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         // The spinner tint follows the theme's tint color, resolved against this dialog's context.
         indeterminate.setTint(ColorResolver.resolve(context, ThemeConfig.INSTANCE.getColors().getTintColor()));
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,8 +8,8 @@ import java.util.Map;
 
 public final class MapKeyFilter {
   public static final List<String> filterValidKeys(Map<String, ValueState> map, KeyFilter<? super String, Boolean> filter) {
-    NullChecks.checkParameterNotNull(map, "");
-    NullChecks.checkParameterNotNull(filter, "");
+    Intrinsics.checkNotNullParameter(map, "");
+    Intrinsics.checkNotNullParameter(filter, "");
     // LinkedHashMap keeps the input map's iteration order, so the result follows it.
     LinkedHashMap<String, ValueState> validEntries = new LinkedHashMap<>();
     for (Map.Entry<String, ValueState> entry : map.entrySet()) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.HashMap;
@@ -10,12 +11,12 @@ import java.util.Map;
 public class MapUtils extends MapUtilsBase {
     public static final <K, V> Map<K, V> emptyMap() {
         EmptyReadOnlyMap instance = EmptyReadOnlyMap.INSTANCE;
-        NullChecks.checkNotNull(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (Map) instance;
     }
 
     public static final <K, V> Map<K, V> linkedMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         // LinkedHashMap keeps the order the pairs are given in. A repeated key keeps its first
         // position but takes the last pair's value.
         LinkedHashMap linkedHashMap = new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
@@ -25,7 +26,7 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> Map<K, V> mapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         // An empty argument list returns the shared empty map instead of allocating one.
         if (pairs.length > 0) {
             Map map = HttpServiceMethodCallAdapted.toMap(pairs, (Map) new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length)));
@@ -35,7 +36,7 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> HashMap<K, V> hashMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         // HashMap gives no iteration order, unlike linkedMapOf.
         HashMap hashMap = new HashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
         HashMap<K, V> target = hashMap;
@@ -44,13 +45,13 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> V getValue(Map<K, ? extends V> map, K key) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return HttpServiceMethodCallAdapted.lookupValue(map, key);
     }
 
     public static final <K, V> void putAll(Map<? super K, ? super V> map, ThreadingBehavior<? extends K, ? extends V>[] pairs) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         // Pairs are put in array order, so for duplicate keys the last pair's value wins.
         for (ThreadingBehavior pair : pairs) {
             map.put((K) pair.component1(), (V) pair.component2());
@@ -58,30 +59,30 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> void putAll(Map<? super K, ? super V> map, Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         for (ThreadingBehavior<? extends K, ? extends V> pair : iterable) {
             map.put(pair.component1(), pair.component2());
         }
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(ThreadingBehavior<? extends K, ? extends V>[] pairs, M destination) {
-        NullChecks.checkNotNullParameter(pairs, "");
-        NullChecks.checkNotNullParameter(destination, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         HttpServiceMethodCallAdapted.putAll(destination, pairs);
         return destination;
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable, M destination) {
-        NullChecks.checkNotNullParameter(iterable, "");
-        NullChecks.checkNotNullParameter(destination, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         HttpServiceMethodCallAdapted.putAll(destination, iterable);
         return destination;
     }
 
     public static final <K, V> Map<K, V> toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
         Map map;
-        NullChecks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // A Collection reports its size up front. That lets 0 and 1 entries take compact forms and
         // larger inputs get a presized map. Other iterables are copied first and then reduced by
         // their final size.
@@ -116,7 +117,7 @@ public class MapUtils extends MapUtilsBase {
 
     public static final <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
         Map result;
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // A size of 0 gives the empty map, 1 gives a singleton, and anything larger gives a
         // LinkedHashMap copy.
         switch (map.size()) {
@@ -136,7 +137,7 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // The copy iterates in the source map's iteration order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         return linkedHashMap;
@@ -144,8 +145,8 @@ public class MapUtils extends MapUtilsBase {
 
     public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, ThreadingBehavior<? extends K, ? extends V> pair) {
         Map result;
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(pair, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(pair, "");
         // An empty map plus one pair becomes a singleton instead of a copy.
         if (map.isEmpty()) {
             result = HttpServiceMethodCallAdapted.singletonMapOf(pair);
@@ -159,8 +160,8 @@ public class MapUtils extends MapUtilsBase {
     }
 
     public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(other, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(other, "");
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         // On a key clash, the entry from other replaces the one from map.
         linkedHashMap.putAll(other);
@@ -169,7 +170,7 @@ public class MapUtils extends MapUtilsBase {
 
     // Swaps empty and single-entry maps for their compact read-only forms.
     public static final <K, V> Map<K, V> optimizeReadOnlyMap(Map<K, ? extends V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // Maps with two or more entries are returned as given, not copied.
         switch (map.size()) {
             case 1: {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 public abstract class MemberState {
@@ -14,7 +15,7 @@ public abstract class MemberState {
         private SytelinMember member;
 
         public final void setMember(SytelinMember member) {
-            NullChecks.checkParameter(member, "");
+            Intrinsics.checkNotNullParameter(member, "");
             this.member = member;
         }
 
@@ -26,7 +27,7 @@ public abstract class MemberState {
         public boolean equals(java.lang.Object other) {
             // Only the values returned by Hilt_GameListActivity1() are compared, so members that
             // differ elsewhere still count as equal.
-            return other instanceof Member && NullChecks.areEqual((java.lang.Object) this.member.Hilt_GameListActivity1(), (java.lang.Object) ((Member) other).member.Hilt_GameListActivity1());
+            return other instanceof Member && Intrinsics.areEqual((java.lang.Object) this.member.Hilt_GameListActivity1(), (java.lang.Object) ((Member) other).member.Hilt_GameListActivity1());
         }
 
         @Override
@@ -43,7 +44,7 @@ public abstract class MemberState {
 
         public Member(SytelinMember member) {
             super((MemberStateMarker) null);
-            NullChecks.checkParameter(member, "");
+            Intrinsics.checkNotNullParameter(member, "");
 
             this.member = member;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,17 +16,17 @@ public final class MemberViewHolderFactory {
      * every row.
      */
     public MemberViewHolderFactory(Context context, MemberActions.Listener activity) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         this.inflater = LayoutInflater.from(context);
     }
 
     public final ItemViewHolder<SytelinMember> createViewHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Passing false lets the parent supply layout params without adding the row to it here.
         MemberItemBinding inflate = MemberItemBinding.inflate(this.inflater, viewGroup, false);
-        NullChecks.checkValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new MemberViewHolder(inflate, this.activity);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Migration11To12 extends DatabaseMigration {
     public static final Migration11To12 INSTANCE = new Migration11To12();
 
@@ -8,7 +10,7 @@ public final class Migration11To12 extends DatabaseMigration {
     }
 
     public void migrate(SqlDatabase database) {
-        NullChecks.checkNotNullParameter((Object) database, "");
+        Intrinsics.checkNotNullParameter((Object) database, "");
         // DEFAULT 0 lets existing rows satisfy NOT NULL when the column is added.
         database.executeSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Migration12To13 extends DatabaseMigration {
     public static final Migration12To13 INSTANCE = new Migration12To13();
 
@@ -9,7 +11,7 @@ public final class Migration12To13 extends DatabaseMigration {
 
     @Override
     public void migrate(SqlDatabase db) {
-        NullChecks.checkParameter(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
         // Backfills nulls so both columns hold values: 0 and an empty blob.
         db.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
         db.execSQL("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");

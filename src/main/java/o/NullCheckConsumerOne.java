@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ final class NullCheckConsumerOne extends Lambda implements Function1 {
     }
 
     public final void consume(ViewHolderEvent event) {
-        NullChecks.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
     }
 
     NullCheckConsumerOne() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
      * overwritten.
      */
     public final void init(final String s, final int argCount) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         this.sql = s;
         this.argCount = argCount;
     }
@@ -78,7 +79,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
 
     @Override
     public void bindTo(final SqlProgram program) {
-        NullChecks.checkParameter(program, "");
+        Intrinsics.checkNotNullParameter(program, "");
         for (int argCount = this.getArgCount(), index = 1; 1 <= argCount; ++index) {
             switch (this.bindTypes[index]) {
                 case 5: {
@@ -135,14 +136,14 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
 
     @Override
     public void bindString(final int n, final String s) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         this.bindTypes[n] = 4;
         this.strings[n] = s;
     }
 
     @Override
     public void bindBlob(final int n, final byte[] array) {
-        NullChecks.checkParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         this.bindTypes[n] = 5;
         this.blobs[n] = array;
     }
@@ -172,14 +173,14 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
          * n outside the lock, which joins the pool only on release.
          */
         public final PooledQuery obtain(final String s, final int n) {
-            NullChecks.checkParameter(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             synchronized (PooledQuery.pool) {
                 final Map.Entry<Integer, PooledQuery> ceilingEntry = PooledQuery.pool.ceilingEntry(n);
                 if (ceilingEntry != null) {
                     PooledQuery.pool.remove(ceilingEntry.getKey());
                     final PooledQuery value = ceilingEntry.getValue();
                     value.init(s, n);
-                    NullChecks.checkValue(value, "");
+                    Intrinsics.checkNotNullExpressionValue(value, "");
                     return value;
                 }
                 Unit unit = Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
             if (PooledQuery.pool.size() > 15) {
                 int i = PooledQuery.pool.size() - 10;
                 final Iterator<Integer> iterator = PooledQuery.pool.descendingKeySet().iterator();
-                NullChecks.checkValue(iterator, "");
+                Intrinsics.checkNotNullExpressionValue(iterator, "");
                 while (i > 0) {
                     iterator.next();
                     iterator.remove();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.amazonaws.mobile.client.Callback;
@@ -48,7 +49,7 @@ public final class PrintViewModel$InitializeCallback implements Callback {
     public void onError(Exception exc) {
         int i = 2 % 2;
         lastValue = (currentValue + 107) % 128;
-        NullChecks.checkParameterNotNull(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         // The error is only logged, so the waiting thread can't tell failure from success.
         Log.e("AWSMobileClient", "onError: ", exc);
         this.latch.countDown();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
@@ -45,10 +46,10 @@ public final class PrintViewModel {
         int i2 = currentValue + 35;
         lastValue = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(awsConfiguration, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(awsConfiguration, "");
         TransferUtility build = TransferUtility.builder().context(context).s3Client(createS3Client(context, awsConfiguration)).awsConfiguration(awsConfiguration).build();
-        NullChecks.checkValueNotNull(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         lastValue = (currentValue + 43) % 128;
         return build;
     }
@@ -99,10 +100,10 @@ public final class PrintViewModel {
     // Reads awsconfiguration.json from the assets; returns an empty object on any failure.
     public static final JSONObject readAwsConfiguration(Context context) {
         int i = 2 % 2;
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             InputStream open = context.getAssets().open("awsconfiguration.json");
-            NullChecks.checkValueNotNull(open, "");
+            Intrinsics.checkNotNullExpressionValue(open, "");
             Scanner scanner = new Scanner(open);
             StringBuilder sb = new StringBuilder();
             while (scanner.hasNextLine()) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,9 +16,9 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
 
     public PrivateMaxEntriesMapDrainStatus(GalleryVideoItemBinding binding, ExceptionUtils formatter, GalleryListeners.ItemClickListener listener) {
         super(layoutOf(binding), formatter, listener);
-        NullChecks.checkParameter(binding, "");
-        NullChecks.checkParameter(formatter, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(formatter, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.binding = binding;
         this.formatter = formatter;
         bindTitle(binding);
@@ -27,25 +28,25 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
 
     private static final ConstraintLayout layoutOf(GalleryVideoItemBinding binding) {
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkExpression(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     private static final void onItemViewClicked(PrivateMaxEntriesMapDrainStatus holder, View view) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         GalleryItem galleryItem = holder.item;
         if (galleryItem == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             galleryItem = null;
         }
         holder.onItemClick(galleryItem);
     }
 
     private static final void onSelectIconClicked(PrivateMaxEntriesMapDrainStatus holder, View view) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         GalleryItem galleryItem = holder.item;
         if (galleryItem == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             galleryItem = null;
         }
         holder.onItemClick(galleryItem);
@@ -53,8 +54,8 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
 
     @Override
     public void bind(GalleryItem item, ItemDiff diff) {
-        NullChecks.checkParameter(item, "");
-        NullChecks.checkParameter(diff, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(diff, "");
         this.item = item;
         if (diff.thumbnailChanged()) {
             java.lang.Object[] args = new java.lang.Object[1];
@@ -62,11 +63,11 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
         }
         if (diff.selectionChanged()) {
             AppCompatImageView selectIcon = this.binding.selectIcon;
-            NullChecks.checkExpression(selectIcon, "");
+            Intrinsics.checkNotNullExpressionValue(selectIcon, "");
             bindSelection(selectIcon, item.getMedia().isSelected());
         }
         AppCompatTextView durationText = this.binding.durationText;
-        NullChecks.checkExpression(durationText, "");
+        Intrinsics.checkNotNullExpressionValue(durationText, "");
         ((View) durationText).setVisibility(!item.getMedia().isDurationHidden() ? 0 : 8);
         this.binding.durationText.setText(formatDuration(((GalleryItem.Video) item).getDuration()));
     }
@@ -77,7 +78,7 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
         String secondsText = String.valueOf(seconds % 60);
         if (secondsText.length() >= 2) {
             String substring = secondsText.substring(0, 2);
-            NullChecks.checkExpression(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             secondsText = substring;
         } else {
             secondsText = "0" + secondsText;
@@ -87,7 +88,7 @@ public final class PrivateMaxEntriesMapDrainStatus extends GalleryViewHolder {
 
     private final void bindTitle(GalleryVideoItemBinding binding) {
         AppCompatTextView durationText = binding.durationText;
-        NullChecks.checkExpression(durationText, "");
+        Intrinsics.checkNotNullExpressionValue(durationText, "");
         TextStyles.apply(durationText, this.formatter.getTextStyle(), 0, 2, null);
     }
 }

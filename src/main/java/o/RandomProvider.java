@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 
 public final class RandomProvider extends PlatformRandomBase {
@@ -8,7 +9,7 @@ public final class RandomProvider extends PlatformRandomBase {
     @Override
     public Random getRandom() {
         java.lang.Object random = this.threadLocalRandom.get();
-        NullChecks.checkValueNotNull(random, "");
+        Intrinsics.checkNotNullExpressionValue(random, "");
         return (Random) random;
     }
 }

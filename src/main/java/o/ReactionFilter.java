@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinReactionTotal;
 
@@ -60,7 +61,7 @@ public abstract class ReactionFilter extends ReactionFilterBase {
 
         public Reaction(SytelinReactionTotal sytelinReactionTotal) {
             super(null);
-            NullChecks.checkParameter(sytelinReactionTotal, "");
+            Intrinsics.checkNotNullParameter(sytelinReactionTotal, "");
             this.reactionTotal = sytelinReactionTotal;
         }
 
@@ -69,7 +70,7 @@ public abstract class ReactionFilter extends ReactionFilterBase {
         }
 
         public final void setReactionTotal(SytelinReactionTotal sytelinReactionTotal) {
-            NullChecks.checkParameter(sytelinReactionTotal, "");
+            Intrinsics.checkNotNullParameter(sytelinReactionTotal, "");
             this.reactionTotal = sytelinReactionTotal;
         }
 
@@ -94,7 +95,7 @@ public abstract class ReactionFilter extends ReactionFilterBase {
                 return false;
             }
             // Two filters are equal when their reaction totals compare equal.
-            return NullChecks.equal(this.reactionTotal, ((Reaction) obj).reactionTotal);
+            return Intrinsics.areEqual(this.reactionTotal, ((Reaction) obj).reactionTotal);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ final class RechargesCallback$CompleteUpdate extends Lambda implements Function0
      */
     public final void run() {
         AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
-        NullChecks.checkExpression(playPauseButton, "");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "");
         AudioUi.setPlayPauseIcon(false, (ImageView) playPauseButton);
         AudioPlayerView.getBinding(historyViewModel).waveformSeekBar.setProgress(0.0F);
         AppCompatTextView durationText = AudioPlayerView.getBinding(historyViewModel).durationText;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ final class RechargesCallback$PlayPauseUpdate extends Lambda implements Function
     public final void run() {
         boolean z = playing;
         AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
-        NullChecks.checkExpression(playPauseButton, "");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "");
         AudioUi.setPlayPauseIcon(z, (ImageView) playPauseButton);
         // The listener is optional; when it is null only the icon changes. Otherwise it receives
         // the current audio item.

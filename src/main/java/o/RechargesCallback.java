@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Relays playback events to the view on the UI thread, dropping any whose id is not the view's
  * current audio.
@@ -19,8 +21,8 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onReset(boolean z, AudioSession session, String str) {
-        NullChecks.checkParameter(session, "");
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // An event for any other audio item returns here, before any session or widget change.
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
@@ -35,7 +37,7 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onAudioProgress(long j, long j2, String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
         }
@@ -46,7 +48,7 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onAudioPlayPause(boolean z, String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
         }
@@ -56,7 +58,7 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onComplete(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
         }
@@ -65,7 +67,7 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onError(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
         }
@@ -74,7 +76,7 @@ public final class RechargesCallback implements AudioPlayback.Listener {
 
     @Override // o.AudioPlayback.Listener
     public void onSeekRequested(float f, String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!AudioPlayerView.isCurrentAudio(this.historyViewModel, str)) {
             return;
         }

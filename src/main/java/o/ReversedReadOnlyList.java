@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -21,7 +22,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
 
     public ReversedReadOnlyList(List<? extends T> list) {
         super();
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.list = (List) list;
     }
 

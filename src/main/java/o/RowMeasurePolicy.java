@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowMeasurePolicy {
     /**
      * Built once and shared by every call that uses the default horizontal arrangement and default
@@ -17,7 +19,7 @@ public final class RowMeasurePolicy {
             Participant.traceEventStart(-837807694, i, -1, "androidx.compose.foundation.layout.rowMeasurePolicy (Row.kt:117)");
         }
         // The shared policy is reused for the default arrangement and alignment.
-        if (NullChecks.areEqual(arrangement, Arrangements.INSTANCE.defaultHorizontal()) && NullChecks.areEqual(alignment, Alignments.Companion.defaultVertical())) {
+        if (Intrinsics.areEqual(arrangement, Arrangements.INSTANCE.defaultHorizontal()) && Intrinsics.areEqual(alignment, Alignments.Companion.defaultVertical())) {
             policy = defaultPolicy;
         } else {
             // This nested group holds the remembered policy, so only non-default calls use a slot.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -54,7 +55,7 @@ public final class Scale {
         Scale scale2 = (Scale) obj;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, matching Float.hashCode
         // above.
-        if (Float.compare(this.scale, scale2.scale) != 0 || !TransformOrigin.equalsImpl(this.transformOrigin, scale2.transformOrigin) || !NullChecks.areEqual(this.animationSpec, scale2.animationSpec)) {
+        if (Float.compare(this.scale, scale2.scale) != 0 || !TransformOrigin.equalsImpl(this.transformOrigin, scale2.transformOrigin) || !Intrinsics.areEqual(this.animationSpec, scale2.animationSpec)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -48,7 +49,7 @@ public final class ShareDialog extends Dialog {
     public ShareDialog(Context context, ActionCallback<? super Action, Unit> callback) {
         super(context, R.style.SytelinDialogNoTitle95);
         // Only the context is checked for null; the callback may be null.
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.callback = callback;
     }
 
@@ -57,19 +58,19 @@ public final class ShareDialog extends Dialog {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DialogShareBinding add = DialogShareBinding.inflate(LayoutInflater.from(getContext()));
-        NullChecks.checkValue(add, "");
+        Intrinsics.checkNotNullExpressionValue(add, "");
         // Stored before setContentView and setupButtons, because setupButtons reads the binding
         // from this field.
         this.binding = add;
         DialogShareBinding dialogShareBinding = null;
         if (add == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             add = null;
         }
         setContentView(add.getRoot());
         DialogShareBinding dialogShareBinding2 = this.binding;
         if (dialogShareBinding2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             dialogShareBinding = dialogShareBinding2;
         }
@@ -81,7 +82,7 @@ public final class ShareDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.SytelinDialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            NullChecks.checkValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             attributes.gravity = Gravity.BOTTOM;
             attributes.y = 30;
             // Written back so the window applies the changed gravity and offset.
@@ -93,13 +94,13 @@ public final class ShareDialog extends Dialog {
         DialogShareBinding dialogShareBinding = this.binding;
         DialogShareBinding dialogShareBinding2 = null;
         if (dialogShareBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogShareBinding = null;
         }
         dialogShareBinding.share.setText(getContext().getString(R.string.sytelin_share));
         DialogShareBinding dialogShareBinding3 = this.binding;
         if (dialogShareBinding3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogShareBinding3 = null;
         }
         // Captured so the listeners can hand the dialog to the static click handlers.
@@ -112,13 +113,13 @@ public final class ShareDialog extends Dialog {
         });
         DialogShareBinding dialogShareBinding4 = this.binding;
         if (dialogShareBinding4 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogShareBinding4 = null;
         }
         dialogShareBinding4.save.setText(getContext().getString(R.string.sytelin_save));
         DialogShareBinding dialogShareBinding5 = this.binding;
         if (dialogShareBinding5 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogShareBinding5 = null;
         }
         dialogShareBinding5.save.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +130,7 @@ public final class ShareDialog extends Dialog {
         });
         DialogShareBinding dialogShareBinding6 = this.binding;
         if (dialogShareBinding6 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             dialogShareBinding2 = dialogShareBinding6;
         }
@@ -146,7 +147,7 @@ public final class ShareDialog extends Dialog {
      * The callback runs before dismiss, so it is invoked while the dialog is still showing.
      */
     private static final void onShareClick(ShareDialog this$0, View view) {
-        NullChecks.checkParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Share);
@@ -155,7 +156,7 @@ public final class ShareDialog extends Dialog {
     }
 
     private static final void onSaveClick(ShareDialog this$0, View view) {
-        NullChecks.checkParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Save);
@@ -164,7 +165,7 @@ public final class ShareDialog extends Dialog {
     }
 
     private static final void onForwardClick(ShareDialog this$0, View view) {
-        NullChecks.checkParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Forward);
@@ -177,7 +178,7 @@ public final class ShareDialog extends Dialog {
         // style resource.
         List listOf = CollectionsKt.listOf(new AppCompatTextView[]{dialogShareBinding.save, dialogShareBinding.share, dialogShareBinding.forward});
         Context context = getContext();
-        NullChecks.checkValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         Tinter.apply(listOf, Themes.resolve(context, ThemeProvider.INSTANCE.get().getStyleRes()));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 
 /**
@@ -17,9 +18,9 @@ public final class SignerWithExecutor implements AddressInfoFragment_GeneratedIn
                               ResultCallbacks.Callback pinner) {
         // All three collaborators are required, so a null fails at construction rather than later
         // in create.
-        NullChecks.checkNotNullParameter(delegate, "");
-        NullChecks.checkNotNullParameter(executor, "");
-        NullChecks.checkNotNullParameter(pinner, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(pinner, "");
 
         this.delegate = delegate;
         this.executor = executor;
@@ -28,7 +29,7 @@ public final class SignerWithExecutor implements AddressInfoFragment_GeneratedIn
 
     @Override
     public AddressInfoFragment_GeneratedInjector create(AddressInfoFragment_GeneratedInjector.Configuration certResource) {
-        NullChecks.checkNotNullParameter(certResource, "");
+        Intrinsics.checkNotNullParameter(certResource, "");
 
         AddressInfoFragment_GeneratedInjector signature = delegate.create(certResource);
         // Every wrapper made by this factory shares the same executor and pinner.

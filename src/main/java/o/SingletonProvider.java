@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     public SingletonProvider(ValueDefinition<T> definition) {
         super(definition);
-        NullChecks.checkNotNullParameter((Object) definition, "");
+        Intrinsics.checkNotNullParameter((Object) definition, "");
     }
 
     /**
@@ -36,7 +37,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     @Override
     public T create(CreationContext context) {
-        NullChecks.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         // Returns the cached instance once one is set. Before that, it builds a fresh one through
         // the parent factory.
         return this.cachedValue == null ? super.create(context) : getValueOrThrow();
@@ -44,7 +45,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     @Override
     public T get(CreationContext context) {
-        NullChecks.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         // Creates the single instance at most once, under this provider's lock.
         final class Initializer extends Lambda implements Function0 {
             @Override

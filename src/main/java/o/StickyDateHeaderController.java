@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -24,10 +25,10 @@ public final class StickyDateHeaderController {
     private StickyDateHolder stickyHolder;
 
     public StickyDateHeaderController(RecyclerView recyclerView, ViewGroup viewGroup, StickyHeaderCallback mode, HeaderStyle provider) {
-        NullChecks.checkParameterNotNull((Object) recyclerView, "");
-        NullChecks.checkParameterNotNull((Object) viewGroup, "");
-        NullChecks.checkParameterNotNull((Object) mode, "");
-        NullChecks.checkParameterNotNull((Object) provider, "");
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) mode, "");
+        Intrinsics.checkNotNullParameter((Object) provider, "");
         this.parent = viewGroup;
         this.mode = mode;
         this.provider = provider;
@@ -36,7 +37,7 @@ public final class StickyDateHeaderController {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView2, int i, int i2) {
-                NullChecks.checkParameterNotNull((Object) recyclerView2, "");
+                Intrinsics.checkNotNullParameter((Object) recyclerView2, "");
                 super.onScrolled(recyclerView2, i, i2);
                 // Zero deltas carry no movement, so the header is left as it is.
                 if (i == 0 && i2 == 0) {
@@ -47,7 +48,7 @@ public final class StickyDateHeaderController {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView2, int i) {
-                NullChecks.checkParameterNotNull((Object) recyclerView2, "");
+                Intrinsics.checkNotNullParameter((Object) recyclerView2, "");
                 super.onScrollStateChanged(recyclerView2, i);
             }
         });
@@ -136,7 +137,7 @@ public final class StickyDateHeaderController {
 
     private StickyDateHeaderView createHeader() {
         Context context = this.parent.getContext();
-        NullChecks.checkValueNotNull(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         StickyDateHeaderView instance = new StickyDateHeaderView(context, null, 0, 6, null);
         // -1 is MATCH_PARENT width, -2 WRAP_CONTENT height.
         instance.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -205,8 +206,8 @@ public final class StickyDateHeaderController {
                                                       RecyclerView recyclerView, android.view.View noName_0, int noName_1,
                                                       int noName_2, int noName_3, int noName_4, int noName_5, int noName_6,
                                                       int noName_7, int noName_8) {
-        NullChecks.checkParameterNotNull((Object) stickyHeaderDecoration, "");
-        NullChecks.checkParameterNotNull((Object) recyclerView, "");
+        Intrinsics.checkNotNullParameter((Object) stickyHeaderDecoration, "");
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "");
         stickyHeaderDecoration.updateHeader(recyclerView, false);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThrowableTypeMapper extends ThrowableMapperBase {
     public static final ThrowableTypeMapper INSTANCE = new ThrowableTypeMapper();
     /**
@@ -9,7 +11,7 @@ final class ThrowableTypeMapper extends ThrowableMapperBase {
     private static final ClassValue<Transformer<Throwable, Throwable>> cache = new ClassValue<Transformer<Throwable, Throwable>>() {
         @Override // java.lang.ClassValue
         protected Transformer<Throwable, Throwable> computeValue(Class<?> cls) {
-            NullChecks.checkParameter(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             return ThrowableFactories.create(cls);
         }
     };

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -106,8 +107,8 @@ public final class ThumbnailLoader {
         int compressionRatio = ((Number) args[4]).intValue();
         int compressQuality = ((Number) args[5]).intValue();
         int zero = 2 % 2;
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(sourcePath, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(sourcePath, "");
         boolean blank = AppUtils.isBlank((CharSequence) sourcePath);
         File file = null;
         if (blank) {
@@ -123,7 +124,7 @@ public final class ThumbnailLoader {
         }
         try {
             Uri uri = Uri.parse(sourcePath);
-            NullChecks.checkValue(uri, "");
+            Intrinsics.checkNotNullExpressionValue(uri, "");
             Size size = loader.getBitmapSize(uri);
             if (size.getWidth() == -1) {
                 return null;
@@ -141,7 +142,7 @@ public final class ThumbnailLoader {
                 File cacheDir = context.getCacheDir();
                 UUID randomUUID = UUID.randomUUID();
                 String resultPath = cacheDir + "/" + randomUUID + ".JPEG";
-                NullChecks.checkNotNull(loadedBitmap);
+                Intrinsics.checkNotNull(loadedBitmap);
                 Bitmap rotatedBitmap = loader.rotateBitmap(loadedBitmap, sourcePath);
                 FileOutputStream fos = new FileOutputStream(resultPath);
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, (OutputStream) fos);
@@ -359,7 +360,7 @@ public final class ThumbnailLoader {
         int step = flowCounterA + 27;
         flowCounterB = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(sourcePath, "");
+        Intrinsics.checkNotNullParameter(sourcePath, "");
         if (AppUtils.isBlank((CharSequence) sourcePath)) {
             int next = flowCounterB + 45;
             flowCounterA = next % 128;
@@ -370,7 +371,7 @@ public final class ThumbnailLoader {
         }
         try {
             Uri uri = Uri.parse(sourcePath);
-            NullChecks.checkValue(uri, "");
+            Intrinsics.checkNotNullExpressionValue(uri, "");
             Size size = getBitmapSize(uri);
             if (size.getWidth() != -1 && size.getHeight() != -1) {
                 Size bounds = new Size(size.getWidth(), size.getHeight());
@@ -382,7 +383,7 @@ public final class ThumbnailLoader {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = sampleSize;
                 Bitmap bitmap = BitmapFactory.decodeFile(sourcePath, options);
-                NullChecks.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 return Bitmap.createScaledBitmap(rotateBitmap(bitmap, sourcePath), width, height, false);
             }
         } catch (Exception e) {
@@ -397,7 +398,7 @@ public final class ThumbnailLoader {
 
     public final Bitmap scaleBitmap(Bitmap bitmap, int resolution) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         Bitmap result = null;
         scaling: {
             try {
@@ -416,7 +417,7 @@ public final class ThumbnailLoader {
                 options.inSampleSize = INSTANCE.compressionRatio(size, width, height);
                 Unit notRegistered = Unit.INSTANCE;
                 Bitmap sampled = BitmapFactory.decodeByteArray(jpegBytes, 0, length, options);
-                NullChecks.checkValue(sampled, "");
+                Intrinsics.checkNotNullExpressionValue(sampled, "");
                 result = Bitmap.createScaledBitmap(sampled, width, height, false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -437,7 +438,7 @@ public final class ThumbnailLoader {
     public final Size getBitmapSize(Uri path) {
         try {
             int zero = 2 % 2;
-            NullChecks.checkParameter(path, "");
+            Intrinsics.checkNotNullParameter(path, "");
             FileInputStream inputStream = new FileInputStream(path.getPath());
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -454,7 +455,7 @@ public final class ThumbnailLoader {
 
     public final Size getCompressedBitmapSize(Uri path) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(path, "");
+        Intrinsics.checkNotNullParameter(path, "");
         Size size = new Size(0, 0);
         try {
             size = getBitmapSize(path);
@@ -486,7 +487,7 @@ public final class ThumbnailLoader {
     public final Size getVideoSizeByThumnail(String path) {
         try {
             int zero = 2 % 2;
-            NullChecks.checkParameter(path, "");
+            Intrinsics.checkNotNullParameter(path, "");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Size size = null;
             failed: {
@@ -568,7 +569,7 @@ public final class ThumbnailLoader {
     public final Size getVideoSize(String path) {
         try {
             int zero = 2 % 2;
-            NullChecks.checkParameter(path, "");
+            Intrinsics.checkNotNullParameter(path, "");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             failed: {
                 int width;
@@ -743,8 +744,8 @@ public final class ThumbnailLoader {
     public final Long loadVideoThumbnail(Context context, String imagePathOrUri) {
         try {
             int zero = 2 % 2;
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(imagePathOrUri, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(imagePathOrUri, "");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Long duration;
             parsed: {
@@ -802,7 +803,7 @@ public final class ThumbnailLoader {
             Exception error;
             failed: {
                 if (parity == 0) {
-                    NullChecks.checkParameter(videoPath, "");
+                    Intrinsics.checkNotNullParameter(videoPath, "");
                     try {
                         bitmap = (Bitmap) dispatch(new java.lang.Object[]{this, videoPath,
                                 java.lang.Float.valueOf(resolution)}, 1297428084, -1297428082,
@@ -812,7 +813,7 @@ public final class ThumbnailLoader {
                         error = failure;
                     }
                 } else {
-                    NullChecks.checkParameter(videoPath, "");
+                    Intrinsics.checkNotNullParameter(videoPath, "");
                     try {
                         Bitmap frame = (Bitmap) dispatch(new java.lang.Object[]{this, videoPath,
                                 java.lang.Float.valueOf(resolution)}, 1297428084, -1297428082,
@@ -847,7 +848,7 @@ public final class ThumbnailLoader {
             String videoPath = (String) args[1];
             float resolution = ((Number) args[2]).floatValue();
             int zero = 2 % 2;
-            NullChecks.checkParameter(videoPath, "");
+            Intrinsics.checkNotNullParameter(videoPath, "");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Bitmap bitmap;
             loaded: {
@@ -893,8 +894,8 @@ public final class ThumbnailLoader {
     public final File saveVideoFrame(Context context, String videoFilePath, float resolution) {
         try {
             int zero = 2 % 2;
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(videoFilePath, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(videoFilePath, "");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             File file;
             saved: {
@@ -943,8 +944,8 @@ public final class ThumbnailLoader {
         int step = flowCounterB + 29;
         flowCounterA = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(imagePathOrUri, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(imagePathOrUri, "");
         int maxSize = (int) resolution;
         File file;
         try {
@@ -961,8 +962,8 @@ public final class ThumbnailLoader {
 
     public final Bitmap rotateBitmap(Bitmap bm, String path) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(bm, "");
-        NullChecks.checkParameter(path, "");
+        Intrinsics.checkNotNullParameter(bm, "");
+        Intrinsics.checkNotNullParameter(path, "");
         Matrix matrix = new Matrix();
         int rotation = readRotation(path);
         if (rotation != 0) {
@@ -971,7 +972,7 @@ public final class ThumbnailLoader {
             int parity = step % 2;
             matrix.setRotate(rotation);
             bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-            NullChecks.checkNotNull(bm);
+            Intrinsics.checkNotNull(bm);
             int next = flowCounterA + 9;
             flowCounterB = next % 128;
             int nextParity = next % 2;
@@ -983,8 +984,8 @@ public final class ThumbnailLoader {
         try {
             int zero = 2 % 2;
             Bitmap rotatedBitmap = bm;
-            NullChecks.checkParameter(bm, "");
-            NullChecks.checkParameter(imageBytes, "");
+            Intrinsics.checkNotNullParameter(bm, "");
+            Intrinsics.checkNotNullParameter(imageBytes, "");
             Matrix matrix = new Matrix();
             int rotation = readRotationStream(new ByteArrayInputStream(imageBytes));
             if (rotation != 0) {
@@ -1403,7 +1404,7 @@ public final class ThumbnailLoader {
                     rotatedBitmap = Bitmap.createBitmap(bm,
                             0 / ((folded & -((offsetSeed ^ 1) + ((offsetSeed & 1) << 1))) * 1834), 0,
                             bm.getWidth(), bm.getHeight(), matrix, true);
-                    NullChecks.checkNotNull(rotatedBitmap);
+                    Intrinsics.checkNotNull(rotatedBitmap);
                     return rotatedBitmap;
                 }
                 Throwable cause = error.getCause();
@@ -1423,7 +1424,7 @@ public final class ThumbnailLoader {
         int step = flowCounterB + 105;
         flowCounterA = step % 128;
         int parity = step % 2;
-        NullChecks.checkParameter(size, "");
+        Intrinsics.checkNotNullParameter(size, "");
         ThreadingBehavior wh = PairFactory.create(size.getHeight(), size.getWidth());
         int h2 = ((Number) wh.getFirst()).intValue();
         int w = ((Number) wh.getSecond()).intValue();

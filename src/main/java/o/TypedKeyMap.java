@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public abstract class TypedKeyMap {
 
         @Override
         public <T> T get(Key<T> key) {
-            NullChecks.checkParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             return null;
         }
     }

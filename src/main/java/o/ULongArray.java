@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,12 +42,12 @@ public final class ULongArray implements Collection, ArrayMarker {
 
     @Override // java.util.Collection
     public boolean containsAll(Collection collection) {
-        NullChecks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return containsAllImpl(this.storage, collection);
     }
 
     public static boolean containsAllImpl(long[] jArr, Collection<ULong> collection) {
-        NullChecks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // An empty collection is contained trivially, so the result is true; duplicates are simply
         // checked again.
         if (!collection.isEmpty()) {
@@ -106,7 +107,7 @@ public final class ULongArray implements Collection, ArrayMarker {
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] objArr) {
-        NullChecks.checkNotNullParameter(objArr, "");
+        Intrinsics.checkNotNullParameter(objArr, "");
         return CollectionArrays.toArray((Collection) this, objArr);
     }
 
@@ -120,7 +121,7 @@ public final class ULongArray implements Collection, ArrayMarker {
 
     public static boolean equalsImpl(long[] jArr, Object obj) {
         // Any object that is not a ULongArray is unequal, including a bare long array.
-        if (!(obj instanceof ULongArray) || !NullChecks.areEqual(jArr, ((ULongArray) obj).unboxImpl())) {
+        if (!(obj instanceof ULongArray) || !Intrinsics.areEqual(jArr, ((ULongArray) obj).unboxImpl())) {
             return false;
         }
         return true;
@@ -178,7 +179,7 @@ public final class ULongArray implements Collection, ArrayMarker {
          * Keeps the caller's array, not a copy, so later writes to it show up during iteration.
          */
         public ULongIterator(long[] array) {
-            NullChecks.checkNotNullParameter(array, "");
+            Intrinsics.checkNotNullParameter(array, "");
             this.array = array;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -10,34 +11,34 @@ public final class UiExtensions {
      * thread after any pending layout work.
      */
     public static final void showKeyboard(EditText editText) {
-        NullChecks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.post(() -> focusAndShowKeyboard(editText));
     }
 
     private static final void focusAndShowKeyboard(EditText editText) {
-        NullChecks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // Focus has to come first because the input method shows only for the focused view.
         editText.requestFocus();
         Context context = editText.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         java.lang.Object systemService = context.getSystemService("input_method");
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         ((InputMethodManager) systemService).showSoftInput(editText, 0);
     }
 
     public static final void hideKeyboard(EditText editText) {
-        NullChecks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // Also posted, so a hide requested after a show runs after the queued show, in call order.
         editText.post(() -> clearFocusAndHideKeyboard(editText));
     }
 
     private static final void clearFocusAndHideKeyboard(EditText editText) {
-        NullChecks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.clearFocus();
         Context context = editText.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         java.lang.Object systemService = context.getSystemService("input_method");
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         ((InputMethodManager) systemService).hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
@@ -45,7 +46,7 @@ public final class UiExtensions {
      * A null provider also fails the instanceof check and gets the IllegalArgumentException.
      */
     public static final DrawableProvider asDrawableProvider(ProviderHost host) {
-        NullChecks.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(host, "");
         ProviderBase provider = host.getProvider();
         if (!(provider instanceof DrawableProvider)) {
             throw new IllegalArgumentException("Your provider needs to implement EmojiDrawableProvider".toString());

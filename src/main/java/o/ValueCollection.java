@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -11,7 +12,7 @@ public final class ValueCollection<V> extends BaseMutableCollection<V> implement
     private final BackingMap<?, V> values;
 
     public ValueCollection(BackingMap<?, V> backing) {
-        NullChecks.checkParameterNotNull(backing, "");
+        Intrinsics.checkNotNullParameter(backing, "");
         this.values = backing;
     }
 
@@ -38,7 +39,7 @@ public final class ValueCollection<V> extends BaseMutableCollection<V> implement
 
     @Override
     public boolean addAll(Collection<? extends V> collection) {
-        NullChecks.checkParameterNotNull(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new java.lang.UnsupportedOperationException();
     }
 
@@ -59,7 +60,7 @@ public final class ValueCollection<V> extends BaseMutableCollection<V> implement
 
     @Override
     public boolean removeAll(Collection<? extends java.lang.Object> collection) {
-        NullChecks.checkParameterNotNull(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // Checked before the inherited bulk removal runs, so a failing check happens before any
         // entry is removed.
         this.values.ensureMutable();
@@ -68,7 +69,7 @@ public final class ValueCollection<V> extends BaseMutableCollection<V> implement
 
     @Override
     public boolean retainAll(Collection<? extends java.lang.Object> collection) {
-        NullChecks.checkParameterNotNull(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         this.values.ensureMutable();
         return super.retainAll(collection);
     }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2;
 import o.ChangeObserver;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
-import o.FunctionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import o.ResultFunction;
 
 /**
@@ -77,7 +77,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
                 current += 73;
                 counter = current % 128;
                 int currentParity = current % 2;
-                boolean areEqual = FunctionUtils.areEqual(getFunctionDelegate(),
+                boolean areEqual = Intrinsics.areEqual(getFunctionDelegate(),
                         ((FunctionAdapter) value).getFunctionDelegate());
                 int next = counter + 111;
                 altCounter = next % 128;
@@ -91,7 +91,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
     }
 
     WAAFI$sam$androidx_lifecycle_Observer$0(ResultFunction resultFunction) {
-        FunctionUtils.checkNotNull(resultFunction, "");
+        Intrinsics.checkNotNull(resultFunction, "");
         this.function = resultFunction;
     }
 }

@@ -4,7 +4,7 @@ import com.valriria.call.data.SytelinCallException;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.signal.Signal;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps numeric status codes from the signalling layer onto typed SytelinCallException subclasses.
@@ -15,7 +15,7 @@ public final class CallErrorExtensionsKt {
      * throws the matching exception.
      */
     public static final Signal handleAck(Signal signal) throws SytelinCallException {
-        NullChecks.checkNotNullParameter(signal, "");
+        Intrinsics.checkNotNullParameter(signal, "");
         checkCode(signal.getCode(), signal.getMessage());
         return signal;
     }
@@ -24,7 +24,7 @@ public final class CallErrorExtensionsKt {
      * Never throws, because every code ends up as a returned exception.
      */
     public static final SytelinCallException toCallException(SytelinException sytelinException) {
-        NullChecks.checkNotNullParameter(sytelinException, "");
+        Intrinsics.checkNotNullParameter(sytelinException, "");
         try {
             checkCode(sytelinException.getCode(), sytelinException.getMessage());
             // Reached only for success codes, which checkCode lets through, so those still come

@@ -3,7 +3,7 @@ package com.valriria.extensions;
 import java.util.Collection;
 
 import o.IndexOps;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.Predicate;
 import o.ThreadingBehavior;
 
@@ -13,8 +13,8 @@ public final class CollectionExtensionsKt {
      * matches or the collection is empty.
      */
     public static final <T> ThreadingBehavior<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
-        NullChecks.checkNotNullParameter(collection, "");
-        NullChecks.checkNotNullParameter(predicate, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         int i = 0;
         for (T t : collection) {
             // Guards against index overflow

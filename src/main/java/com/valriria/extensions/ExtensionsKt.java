@@ -11,15 +11,15 @@ import java.util.Map;
 
 import o.Action;
 import kotlin.Unit;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class ExtensionsKt {
     public static final String getTAG(Object obj) {
-        NullChecks.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         String simpleName = obj.getClass().getSimpleName();
-        NullChecks.checkNotNullExpressionValue(simpleName, "");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "");
         return simpleName;
     }
 
@@ -28,9 +28,9 @@ public final class ExtensionsKt {
      * inline.
      */
     public static final void runOnMainThread(Action<Unit> action) {
-        NullChecks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         new Handler(Looper.getMainLooper()).post(() ->  {
-            NullChecks.checkNotNullParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             action.invoke();
         });
     }
@@ -44,7 +44,7 @@ public final class ExtensionsKt {
         String str = "";
         try {
             String jSONObject = new JSONObject(map).toString();
-            NullChecks.checkNotNull(jSONObject);
+            Intrinsics.checkNotNull(jSONObject);
             String str2 = jSONObject;
             str = str2;
         } catch (Exception e) {

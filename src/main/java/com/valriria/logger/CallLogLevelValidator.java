@@ -2,7 +2,7 @@ package com.valriria.logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters log calls by comparing a message's Priority level with the threshold set by the
@@ -12,13 +12,13 @@ public final class CallLogLevelValidator implements LogLevelValidator {
     private final CallLogLevel logLevel;
 
     public CallLogLevelValidator(CallLogLevel callLogLevel) {
-        NullChecks.checkNotNullParameter(callLogLevel, "");
+        Intrinsics.checkNotNullParameter(callLogLevel, "");
         this.logLevel = callLogLevel;
     }
 
     @Override // com.valriria.logger.LogLevelValidator
     public boolean isLoggable(Priority priority) {
-        NullChecks.checkNotNullParameter(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         switch (this.logLevel) {
             case ALL:
                 return true;

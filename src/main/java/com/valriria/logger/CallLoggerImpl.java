@@ -2,7 +2,7 @@ package com.valriria.logger;
 
 import android.util.Log;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes straight to Android Log with no filtering of its own. Level filtering lives in
@@ -12,7 +12,7 @@ public final class CallLoggerImpl implements CallLogger {
 
     @Override // com.valriria.logger.CallLogger
     public void log(Priority priority, String str, String str2, Throwable th) {
-        NullChecks.checkNotNullParameter(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         switch (priority) {
             case VERBOSE:
                 Log.v(str, str2, th);

@@ -7,7 +7,7 @@ import o.ConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import o.LazyFactory;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.PhoneUtil;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ public final class LibPhoneNumber {
    public LibPhoneNumber(Context context) {
       // The context is checked before it is stored, since the deferred initializer reads it later,
       // not now.
-      NullChecks.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       this.context = context;
       // Builds the phone number utility on the first call to getUtil()
       final class CharsetLazyInitializer extends Lambda implements Function0 {

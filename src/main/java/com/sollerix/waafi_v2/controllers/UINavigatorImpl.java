@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
 import o.Injectable;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens call and conversation screens. The call screen uses the Context given at construction; the
@@ -34,7 +34,7 @@ public final class UINavigatorImpl implements UINavigator {
     public UINavigatorImpl(Context context) {
         // A null Context fails here at construction, so startCallingActivity can use this.context
         // without checking it.
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -60,8 +60,8 @@ public final class UINavigatorImpl implements UINavigator {
         state = i1 % 128;
         int i2 = i1 % 2;
         // Both arguments are checked first, so a null fails here before any screen is launched.
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(sytelinChannel, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(sytelinChannel, "");
         ConversationActivity.Companion.launchActivity(context, sytelinChannel);
         int i3 = counter + 55;
         state = i3 % 128;
@@ -77,8 +77,8 @@ public final class UINavigatorImpl implements UINavigator {
         int i1 = counter + 115;
         state = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(sytelinChannel, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(sytelinChannel, "");
         // The third argument is always false; callers of this method cannot change it.
         CustomConversationInfoActivity.Companion.newInstance(context, sytelinChannel, false);
         int i3 = state + 91;

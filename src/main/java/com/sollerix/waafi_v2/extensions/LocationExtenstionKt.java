@@ -16,7 +16,7 @@ import o.CoroutineDebug;
 import o.CoroutineIntrinsics;
 import o.LocationProvider;
 import o.LocationUtils;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.OnCompleteListener;
 import o.ResultFuture;
 import o.ResultUtils;
@@ -34,7 +34,7 @@ public final class LocationExtenstionKt {
             callback.resumeWith(ResultUtils.success(null));
         } else {
             Object systemService = applicationContext.getSystemService("location");
-            NullChecks.checkNotNull(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             if (!LocationUtils.isLocationEnabled((LocationManager) systemService)) {
                 ResultUtils.Companion companion2 = ResultUtils.COMPANION;
                 callback.resumeWith(ResultUtils.success(null));
@@ -42,7 +42,7 @@ public final class LocationExtenstionKt {
                 LocationProvider.getClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public final void onComplete(ResultFuture<Location> task) {
-                        NullChecks.checkNotNullParameter(task, "");
+                        Intrinsics.checkNotNullParameter(task, "");
                         ResultUtils.Companion companion3 = ResultUtils.COMPANION;
                         callback.resumeWith(ResultUtils.success(task.getResult()));
                     }
@@ -61,8 +61,8 @@ public final class LocationExtenstionKt {
 
     public static final AddressInfo<String, String, String> getLocationInfo(Location location, Context context) {
         Address addressInfo;
-        NullChecks.checkNotNullParameter(location, "");
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(location, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Names come back in the device's default language.
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
@@ -85,8 +85,8 @@ public final class LocationExtenstionKt {
 
     public static final String getCountry(Location location, Context context) {
         Address address;
-        NullChecks.checkNotNullParameter(location, "");
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(location, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -107,7 +107,7 @@ public final class LocationExtenstionKt {
             addressLine = $this$toString.getAddressLine(0);
             // Only a null Address maps to the empty string; a present Address without a first line
             // is checked here instead.
-            NullChecks.checkNotNullExpressionValue(addressLine, "");
+            Intrinsics.checkNotNullExpressionValue(addressLine, "");
         }
         return addressLine;
     }
@@ -118,7 +118,7 @@ public final class LocationExtenstionKt {
             return "";
         }
         String addressLine = $this$toStringShort.getAddressLine(0);
-        NullChecks.checkNotNullValue(addressLine);
+        Intrinsics.checkNotNull(addressLine);
         CharSequence text = addressLine;
         String[] delimiters = {","};
         List value = StringHelper.split(text, delimiters, false, 0, 6, null);

@@ -4,7 +4,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 import o.ChatKit;
 import o.FileTransfers;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ThumbRequest;
 import o.TransferState;
 import o.TransferTask;
@@ -34,7 +34,7 @@ public final class FileTransferServiceInitializer {
 
     public FileTransferServiceInitializer(
             WaafiFileTransferService fileTransferService) {
-        NullChecks.checkNotNullParameter(fileTransferService, "");
+        Intrinsics.checkNotNullParameter(fileTransferService, "");
         this.fileTransferService = fileTransferService;
     }
 
@@ -57,8 +57,8 @@ public final class FileTransferServiceInitializer {
                 int i1 = nextState + 23;
                 lastState = i1 % 128;
                 int i2 = i1 % 2;
-                NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                NullChecks.checkNotNullParameter(task, "");
+                Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                Intrinsics.checkNotNullParameter(task, "");
                 fileTransferService.upload(sytelinAttachment, task);
                 int i3 = nextState + 85;
                 lastState = i3 % 128;
@@ -73,13 +73,13 @@ public final class FileTransferServiceInitializer {
                 int i1 = nextState + 77;
                 lastState = i1 % 128;
                 if (i1 % 2 != 0) {
-                    NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                    NullChecks.checkNotNullParameter(task, "");
+                    Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                    Intrinsics.checkNotNullParameter(task, "");
                     fileTransferService.uploadSharedFile(sytelinAttachment, task);
                     throw null;
                 }
-                NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                NullChecks.checkNotNullParameter(task, "");
+                Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                Intrinsics.checkNotNullParameter(task, "");
                 fileTransferService.uploadSharedFile(sytelinAttachment, task);
             }
 
@@ -89,13 +89,13 @@ public final class FileTransferServiceInitializer {
                 int i1 = lastState + 79;
                 nextState = i1 % 128;
                 if (i1 % 2 == 0) {
-                    NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                    NullChecks.checkNotNullParameter(task, "");
+                    Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                    Intrinsics.checkNotNullParameter(task, "");
                     fileTransferService.download(sytelinAttachment, task);
                     int i2 = 79 / 0;
                 } else {
-                    NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                    NullChecks.checkNotNullParameter(task, "");
+                    Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                    Intrinsics.checkNotNullParameter(task, "");
                     fileTransferService.download(sytelinAttachment, task);
                 }
                 int i2 = nextState + 45;
@@ -109,8 +109,8 @@ public final class FileTransferServiceInitializer {
                 int i1 = lastState + 109;
                 nextState = i1 % 128;
                 int i2 = i1 % 2;
-                NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                NullChecks.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 fileTransferService.pause(sytelinAttachment, state);
                 int i3 = lastState + 109;
                 nextState = i3 % 128;
@@ -123,8 +123,8 @@ public final class FileTransferServiceInitializer {
                 int i1 = lastState + 101;
                 nextState = i1 % 128;
                 int i2 = i1 % 2;
-                NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                NullChecks.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 fileTransferService.resume(sytelinAttachment, state);
                 int i3 = nextState + 85;
                 lastState = i3 % 128;
@@ -137,13 +137,13 @@ public final class FileTransferServiceInitializer {
                 int i1 = lastState + 35;
                 nextState = i1 % 128;
                 if (i1 % 2 != 0) {
-                    NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                    NullChecks.checkNotNullParameter(request, "");
+                    Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                    Intrinsics.checkNotNullParameter(request, "");
                     fileTransferService.getThumb(id, sytelinAttachment, request);
                     return;
                 }
-                NullChecks.checkNotNullParameter(sytelinAttachment, "");
-                NullChecks.checkNotNullParameter(request, "");
+                Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+                Intrinsics.checkNotNullParameter(request, "");
                 fileTransferService.getThumb(id, sytelinAttachment, request);
                 ((Object) null).hashCode();
                 throw null;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.services;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,7 +19,7 @@ public final class PushExtensionsKt {
      */
     public static final String getMessageTypeFromRemoteMessage(RemoteMessage $this$messageType) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter($this$messageType, "");
+        Intrinsics.checkNotNullParameter($this$messageType, "");
         String type = null;
         try {
             String messageBody = (String) $this$messageType.getData().get("message");
@@ -39,7 +39,7 @@ public final class PushExtensionsKt {
      */
     public static final String getMessageBodyFromRemoteMessage(RemoteMessage $this$messageBody) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter($this$messageBody, "");
+        Intrinsics.checkNotNullParameter($this$messageBody, "");
         String body = null;
         try {
             String messageBody = (String) $this$messageBody.getData().get("message");

@@ -8,7 +8,7 @@ import com.valriria.call.data.ParticipantState;
 
 import java.util.List;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.AudioTrack;
 import org.webrtc.VideoTrack;
@@ -42,14 +42,14 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
      */
     public CallEventsListenerImpl(CallEventsListener callEventsListener) {
         this();
-        NullChecks.requireNonNull(callEventsListener, "");
+        Intrinsics.checkNotNullParameter(callEventsListener, "");
         setListener(callEventsListener);
     }
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnCallStateChanged
     public void onCallStateChanged(Call call, CallState callState) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(callState, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(callState, "");
         // The field is read into a local once, so the null check and the call use the same
         // reference even if setListener replaces the field between them. Every event method below
         // follows the same pattern.
@@ -61,8 +61,8 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnParticipantJoined
     public void onParticipantJoined(Call call, Participant participant) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
         OnParticipantJoined onParticipantJoined = this.onParticipantJoined;
         if (onParticipantJoined != null) {
             onParticipantJoined.onParticipantJoined(call, participant);
@@ -71,8 +71,8 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnParticipantsInvited
     public void onParticipantsInvited(Call call, List<Participant> list) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(list, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(list, "");
         OnParticipantsInvited onParticipantsInvited = this.onParticipantsInvited;
         if (onParticipantsInvited != null) {
             onParticipantsInvited.onParticipantsInvited(call, list);
@@ -81,8 +81,8 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnParticipantLeft
     public void onParticipantLeft(Call call, String str) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(str, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(str, "");
         OnParticipantLeft onParticipantLeft = this.onParticipantLeft;
         if (onParticipantLeft != null) {
             onParticipantLeft.onParticipantLeft(call, str);
@@ -93,8 +93,8 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
     public void onParticipantRejectedCall(Call call, String str, String str2) {
         // Only the call and the first string are checked. The second string may be null and is
         // forwarded unchanged, so implementations of this callback must accept null there.
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(str, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(str, "");
         OnParticipantRejectedCall onParticipantRejectedCall = this.onParticipantRejectedCall;
         if (onParticipantRejectedCall != null) {
             onParticipantRejectedCall.onParticipantRejectedCall(call, str, str2);
@@ -103,9 +103,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteParticipantStateChanged
     public void onRemoteParticipantStateChanged(Call call, Participant participant, ParticipantState participantState) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(participantState, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(participantState, "");
         OnRemoteParticipantStateChanged onRemoteParticipantStateChanged = this.onRemoteParticipantStateChanged;
         if (onRemoteParticipantStateChanged != null) {
             onRemoteParticipantStateChanged.onRemoteParticipantStateChanged(call, participant, participantState);
@@ -114,8 +114,8 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnLocaleParticipantEvent
     public void onLocaleParticipantEvent(Call call, ParticipantEvent participantEvent) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participantEvent, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participantEvent, "");
         OnLocaleParticipantEvent onLocaleParticipantEvent = this.onLocaleParticipantEvent;
         if (onLocaleParticipantEvent != null) {
             onLocaleParticipantEvent.onLocaleParticipantEvent(call, participantEvent);
@@ -124,9 +124,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteParticipantEvent
     public void onRemoteParticipantEvent(Call call, Participant participant, ParticipantEvent participantEvent) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(participantEvent, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(participantEvent, "");
         OnRemoteParticipantEvent onRemoteParticipantEvent = this.onRemoteParticipantEvent;
         if (onRemoteParticipantEvent != null) {
             onRemoteParticipantEvent.onRemoteParticipantEvent(call, participant, participantEvent);
@@ -135,9 +135,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteAudioTrackAdded
     public void onRemoteAudioTrackAdded(Call call, Participant participant, AudioTrack audioTrack) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(audioTrack, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(audioTrack, "");
         OnRemoteAudioTrackAdded onRemoteAudioTrackAdded = this.onRemoteAudioTrackAdded;
         if (onRemoteAudioTrackAdded != null) {
             onRemoteAudioTrackAdded.onRemoteAudioTrackAdded(call, participant, audioTrack);
@@ -146,9 +146,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteVideoTrackAdded
     public void onRemoteVideoTrackAdded(Call call, Participant participant, VideoTrack videoTrack) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(videoTrack, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(videoTrack, "");
         OnRemoteVideoTrackAdded onRemoteVideoTrackAdded = this.onRemoteVideoTrackAdded;
         if (onRemoteVideoTrackAdded != null) {
             onRemoteVideoTrackAdded.onRemoteVideoTrackAdded(call, participant, videoTrack);
@@ -157,9 +157,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteVideoTrackRemoved
     public void onRemoteVideoTrackRemoved(Call call, Participant participant, VideoTrack videoTrack) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(videoTrack, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(videoTrack, "");
         OnRemoteVideoTrackRemoved onRemoteVideoTrackRemoved = this.onRemoteVideoTrackRemoved;
         if (onRemoteVideoTrackRemoved != null) {
             onRemoteVideoTrackRemoved.onRemoteVideoTrackRemoved(call, participant, videoTrack);
@@ -168,9 +168,9 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
 
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnRemoteAudioTrackRemoved
     public void onRemoteAudioTrackRemoved(Call call, Participant participant, AudioTrack audioTrack) {
-        NullChecks.requireNonNull(call, "");
-        NullChecks.requireNonNull(participant, "");
-        NullChecks.requireNonNull(audioTrack, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(participant, "");
+        Intrinsics.checkNotNullParameter(audioTrack, "");
         OnRemoteAudioTrackRemoved onRemoteAudioTrackRemoved = this.onRemoteAudioTrackRemoved;
         if (onRemoteAudioTrackRemoved != null) {
             onRemoteAudioTrackRemoved.onRemoteAudioTrackRemoved(call, participant, audioTrack);
@@ -180,7 +180,7 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
     @Override // com.valriria.call.calllisteners.CallEventsListener.OnCallMediaFlowChanged
     public void onCallMediaFlowChanged(Call call) {
         // Only the call is checked here, because this callback takes no other argument.
-        NullChecks.requireNonNull(call, "");
+        Intrinsics.checkNotNullParameter(call, "");
         OnCallMediaFlowChanged onCallMediaFlowChanged = this.onCallMediaFlowChanged;
         if (onCallMediaFlowChanged != null) {
             onCallMediaFlowChanged.onCallMediaFlowChanged(call);
@@ -194,7 +194,7 @@ public final class CallEventsListenerImpl implements CallEventsListener.CallAllE
      * added beside it. A null listener is rejected before any slot changes.
      */
     public final void setListener(CallEventsListener callEventsListener) {
-        NullChecks.requireNonNull(callEventsListener, "");
+        Intrinsics.checkNotNullParameter(callEventsListener, "");
         // This check must come first. A combined listener also passes every single-interface check
         // below, so without it the listener would stop at OnCallStateChanged and fill only that
         // one slot.

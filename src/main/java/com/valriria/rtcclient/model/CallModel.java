@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.StringOps;
 
 import org.webrtc.AudioTrack;
@@ -59,7 +59,7 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onSignalingChange(PeerConnection.SignalingState signalingState) {
-            NullChecks.checkNotNullParameter(signalingState, "");
+            Intrinsics.checkNotNullParameter(signalingState, "");
             CallLog.INSTANCE.d("SignalingSocket", "onSignalingChange");
         }
 
@@ -70,7 +70,7 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
-            NullChecks.checkNotNullParameter(iceGatheringState, "");
+            Intrinsics.checkNotNullParameter(iceGatheringState, "");
             CallLog.INSTANCE.d("SignalingSocket", "onIceGatheringChange: " + iceGatheringState);
             // Each new gathering round starts empty, so the set holds only candidates from the
             // current round.
@@ -81,13 +81,13 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onIceCandidatesRemoved(IceCandidate[] iceCandidateArr) {
-            NullChecks.checkNotNullParameter(iceCandidateArr, "");
+            Intrinsics.checkNotNullParameter(iceCandidateArr, "");
             Log.d("SignalingSocket", "onIceCandidatesRemoved");
         }
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onAddStream(MediaStream mediaStream) {
-            NullChecks.checkNotNullParameter(mediaStream, "");
+            Intrinsics.checkNotNullParameter(mediaStream, "");
             Log.d("SignalingSocket", "onAddStream");
             // Streams are appended here and in onAddTrack. Only destroy empties the list.
             CallModel.this.getRemoteMediaStream().add(mediaStream);
@@ -95,13 +95,13 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onRemoveStream(MediaStream mediaStream) {
-            NullChecks.checkNotNullParameter(mediaStream, "");
+            Intrinsics.checkNotNullParameter(mediaStream, "");
             Log.d("SignalingSocket", "onRemoveStream");
         }
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onDataChannel(DataChannel dataChannel) {
-            NullChecks.checkNotNullParameter(dataChannel, "");
+            Intrinsics.checkNotNullParameter(dataChannel, "");
             Log.d("SignalingSocket", "onDataChannel");
         }
 
@@ -118,7 +118,7 @@ public final class CallModel {
             VideoTrack videoTrack2 = null;
             // A null receiver or track gives a null kind, which matches neither branch, so nothing
             // is reported.
-            if (NullChecks.areEqual((Object) ((rtpReceiver == null || (receiverTrack = rtpReceiver.track()) == null) ? null : receiverTrack.kind()), (Object) "video")) {
+            if (Intrinsics.areEqual((Object) ((rtpReceiver == null || (receiverTrack = rtpReceiver.track()) == null) ? null : receiverTrack.kind()), (Object) "video")) {
                 MediaStreamTrack track = rtpReceiver.track();
                 if (track instanceof VideoTrack) {
                     videoTrack2 = (VideoTrack) track;
@@ -140,7 +140,7 @@ public final class CallModel {
                     externalListener.onRemoteVideoTrackRemoved(participant, videoTrack3);
                 }
             }
-            if (NullChecks.areEqual((Object) ((rtpReceiver == null || (receiverTrack = rtpReceiver.track()) == null) ? null : receiverTrack.kind()), (Object) "audio")) {
+            if (Intrinsics.areEqual((Object) ((rtpReceiver == null || (receiverTrack = rtpReceiver.track()) == null) ? null : receiverTrack.kind()), (Object) "audio")) {
                 MediaStreamTrack track2 = rtpReceiver.track();
                 if (track2 instanceof AudioTrack) {
                     audioTrack = (AudioTrack) track2;
@@ -174,7 +174,7 @@ public final class CallModel {
             VideoTrack videoTrack;
             AudioTrack audioTrack;
             String str2;
-            NullChecks.checkNotNullParameter(rtpReceiver, "");
+            Intrinsics.checkNotNullParameter(rtpReceiver, "");
             Log.d("SignalingSocket", "onAddTrack");
             MediaStreamTrack track = rtpReceiver.track();
             if (track != null) {
@@ -184,7 +184,7 @@ public final class CallModel {
             }
             // Same pattern as onRemoveTrack: report by kind, and only when both a listener and a
             // participant are present.
-            if (NullChecks.areEqual((Object) str, (Object) "video")) {
+            if (Intrinsics.areEqual((Object) str, (Object) "video")) {
                 MediaStreamTrack track2 = rtpReceiver.track();
                 if (track2 instanceof VideoTrack) {
                     videoTrack = (VideoTrack) track2;
@@ -210,7 +210,7 @@ public final class CallModel {
             } else {
                 str2 = null;
             }
-            if (NullChecks.areEqual((Object) str2, (Object) "audio")) {
+            if (Intrinsics.areEqual((Object) str2, (Object) "audio")) {
                 MediaStreamTrack track4 = rtpReceiver.track();
                 if (track4 instanceof AudioTrack) {
                     audioTrack = (AudioTrack) track4;
@@ -245,7 +245,7 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-            NullChecks.checkNotNullParameter(iceConnectionState, "");
+            Intrinsics.checkNotNullParameter(iceConnectionState, "");
             CallLog.INSTANCE.d("SignalingSocket", "onIceConnectionChange: " + iceConnectionState + " participant: " + CallModel.this.getParticipant());
             IRtcEventListener externalListener = CallModel.this.externalListener;
             if (externalListener != null) {
@@ -288,7 +288,7 @@ public final class CallModel {
 
         @Override // org.webrtc.PeerConnection.Observer
         public void onIceCandidate(IceCandidate iceCandidate) {
-            NullChecks.checkNotNullParameter(iceCandidate, "");
+            Intrinsics.checkNotNullParameter(iceCandidate, "");
             // Filtered candidates are neither stored nor forwarded.
             if (!CallModel.this.isCandidateAllowed(iceCandidate)) {
                 CallLog.INSTANCE.w("SignalingSocket", "onIceCandidate: not allowed -> " + iceCandidate);
@@ -312,13 +312,13 @@ public final class CallModel {
      * The listener may be null, in which case events are only logged.
      */
     public CallModel(IRtcEventListener iRtcEventListener, MediaFlow mediaFlow) {
-        NullChecks.checkNotNullParameter(mediaFlow, "");
+        Intrinsics.checkNotNullParameter(mediaFlow, "");
         this.externalListener = iRtcEventListener;
         this.mediaFlow = mediaFlow;
         // Synchronized wrapper because observer callbacks append while other code reads. Iterating
         // it still requires holding the list's own lock.
         List<MediaStream> synchronizedList = Collections.synchronizedList(new ArrayList());
-        NullChecks.checkNotNullExpressionValue(synchronizedList, "");
+        Intrinsics.checkNotNullExpressionValue(synchronizedList, "");
         this.remoteMediaStream = synchronizedList;
     }
 
@@ -343,7 +343,7 @@ public final class CallModel {
     }
 
     public final void setRemoteMediaStream(List<MediaStream> remoteMediaStream) {
-        NullChecks.checkNotNullParameter(remoteMediaStream, "");
+        Intrinsics.checkNotNullParameter(remoteMediaStream, "");
         this.remoteMediaStream = remoteMediaStream;
     }
 
@@ -406,7 +406,7 @@ public final class CallModel {
         if (!(obj instanceof CallModel)) {
             return false;
         }
-        return NullChecks.areEqual(this.participant, ((CallModel) obj).participant);
+        return Intrinsics.areEqual(this.participant, ((CallModel) obj).participant);
     }
 
     @Override
@@ -423,13 +423,13 @@ public final class CallModel {
     private final boolean isCandidateAllowed(IceCandidate iceCandidate) {
         if (this.mediaFlow == MediaFlow.SFU) {
             String str = iceCandidate.sdp;
-            NullChecks.checkNotNullExpressionValue(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             if (StringOps.contains((CharSequence) str, (CharSequence) "typ host", false, 2, null)) {
                 return false;
             }
         }
         String str2 = iceCandidate.sdp;
-        NullChecks.checkNotNullExpressionValue(str2, "");
+        Intrinsics.checkNotNullExpressionValue(str2, "");
         Iterable iterable = StringOps.split((CharSequence) str2, new String[]{" "}, false, 0, 6, null);
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
@@ -437,7 +437,7 @@ public final class CallModel {
                 String str3 = (String) it.next();
                 // IPv4 and IPv6 loopback must match a whole token exactly. The IPv6 ranges match
                 // by prefix, so "fe80::1c2b" is rejected.
-                if (NullChecks.areEqual((Object) str3, (Object) "127.0.0.1") || NullChecks.areEqual((Object) str3, (Object) "::1") || str3.startsWith("fe80:") || str3.startsWith("fc00:") || (this.mediaFlow == MediaFlow.SFU && NullChecks.areEqual((Object) str3, (Object) "typ host"))) {
+                if (Intrinsics.areEqual((Object) str3, (Object) "127.0.0.1") || Intrinsics.areEqual((Object) str3, (Object) "::1") || str3.startsWith("fe80:") || str3.startsWith("fc00:") || (this.mediaFlow == MediaFlow.SFU && Intrinsics.areEqual((Object) str3, (Object) "typ host"))) {
                     return false;
                 }
             }

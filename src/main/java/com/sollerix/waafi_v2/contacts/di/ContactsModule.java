@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.contacts.data.WaafiContactRepositoryImpl;
 
 import o.EncryptedPreferences;
 import o.MasterKeyStore;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single module object. The constructor is private, so INSTANCE is the only instance. The
@@ -36,14 +36,14 @@ public final class ContactsModule {
             int i1 = counter + 105;
             guard = i1 % 128;
             int i2 = i1 % 2;
-            NullChecks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // The file name "ContactsModule" must stay fixed, or data stored earlier is not found.
             // Keys use AES256-SIV, which is deterministic, so lookups by key still match; values
             // use AES256-GCM.
             SharedPreferences sharedPreferencesCreate = EncryptedPreferences.create("ContactsModule",
                     MasterKeyStore.getOrCreateAlias(MasterKeyStore.KEY_SPEC),
                     context, EncryptedPreferences.KeyEncryptionScheme.AES256_SIV, EncryptedPreferences.ValueEncryptionScheme.AES256_GCM);
-            NullChecks.checkNotNullExpressionValue(sharedPreferencesCreate, "");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferencesCreate, "");
             int i3 = counter + 83;
             guard = i3 % 128;
             int i4 = i3 % 2;

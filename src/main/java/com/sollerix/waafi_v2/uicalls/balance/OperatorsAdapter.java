@@ -14,7 +14,7 @@ import o.ClickResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ItemClickHandler;
 import o.ListUtils;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a fixed set of operator names and passes the tapped name to an optional handler.
@@ -97,10 +97,10 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
 
     public OperatorsHolder createOperatorsHolder(ViewGroup parent, int viewType) {
         int zero = 2 % 2;
-        NullChecks.checkNotNull(parent, "");
+        Intrinsics.checkNotNull(parent, "");
         // Passing false leaves attaching to RecyclerView. The parent only supplies layout params.
         ItemOperatorBinding binding = ItemOperatorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         OperatorsHolder holder = new OperatorsHolder(binding);
         int exitStep = sequenceA + 115;
         sequenceB = exitStep % 128;
@@ -113,7 +113,7 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
         int entryStep = sequenceB + 117;
         sequenceA = entryStep % 128;
         int entryParity = entryStep % 2;
-        NullChecks.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         // The position must be 0 or 1. Any other value makes get throw IndexOutOfBoundsException.
         String operator = operatorsList.get(position);
         holder.bind(operator);
@@ -139,13 +139,13 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
 
         public OperatorsHolder(ItemOperatorBinding binding) {
             super((View) binding.getRoot());
-            NullChecks.checkNotNull(binding, "");
+            Intrinsics.checkNotNull(binding, "");
             this.binding = binding;
         }
 
         public final void bind(String operator) {
             int zero = 2 % 2;
-            NullChecks.checkNotNull(operator, "");
+            Intrinsics.checkNotNull(operator, "");
             // The listener is replaced on every bind, so a recycled row reports the operator it
             // currently shows rather than an earlier one.
             itemView.setOnClickListener(view -> onOperatorClick(
@@ -167,8 +167,8 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
             int entryStep = sequenceA + 79;
             sequenceB = entryStep % 128;
             if (entryStep % 2 != 0) {
-                NullChecks.checkNotNull(adapter, "");
-                NullChecks.checkNotNull(operator, "");
+                Intrinsics.checkNotNull(adapter, "");
+                Intrinsics.checkNotNull(operator, "");
                 ItemClickHandler<String, ClickResult> click = adapter.itemClick;
                 // With no handler the tap is dropped quietly.
                 if (click != null) {
@@ -179,8 +179,8 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            NullChecks.checkNotNull(adapter, "");
-            NullChecks.checkNotNull(operator, "");
+            Intrinsics.checkNotNull(adapter, "");
+            Intrinsics.checkNotNull(operator, "");
             ((Object) null).hashCode();
             throw null;
         }

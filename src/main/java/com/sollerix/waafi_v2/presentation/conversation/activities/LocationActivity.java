@@ -63,7 +63,7 @@ import o.LocationUpdateCallback;
 import o.MapController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.Participant;
 import o.PermissionChecks;
 import o.Protocol;
@@ -290,8 +290,8 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 43;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(results, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(results, "");
         if (!results.isEmpty()) {
             Iterator iterator = results.entrySet().iterator();
             // Continues as soon as any requested permission was granted.
@@ -684,7 +684,7 @@ public final class LocationActivity extends ComponentActivity {
                 Activity activity = (Activity) this;
                 DataBindingBase layoutBinding = DataBindings.setContentView(activity,
                         com.sollerix.waafi_v2.R.layout.activity_location);
-                NullChecks.checkExpression(layoutBinding, "");
+                Intrinsics.checkNotNullExpressionValue(layoutBinding, "");
                 binding = (ActivityLocationBinding) layoutBinding;
                 int stateValue = ((int[]) verified[4])[0];
                 int square = stateValue * stateValue;
@@ -1013,7 +1013,7 @@ public final class LocationActivity extends ComponentActivity {
                     "android.permission.ACCESS_FINE_LOCATION"});
             ActivityLocationBinding current = this.binding;
             if (current == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 binding = current;
             }
@@ -1073,7 +1073,7 @@ public final class LocationActivity extends ComponentActivity {
             return;
         }
         Object systemService = getSystemService("location");
-        NullChecks.checkNotNullValue(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         LocationManager manager = (LocationManager) systemService;
         boolean gpsEnabled = manager.isProviderEnabled("gps");
         boolean networkEnabled = manager.isProviderEnabled("network");
@@ -1088,7 +1088,7 @@ public final class LocationActivity extends ComponentActivity {
                     int step = opaqueCounter + 77;
                     opaqueMirror = step % 128;
                     int stepParity = step % 2;
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     binding = current;
                 }
@@ -1152,7 +1152,7 @@ public final class LocationActivity extends ComponentActivity {
         }
         ActivityLocationBinding current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         final class MapContent extends Lambda implements Function2 {
@@ -1223,13 +1223,13 @@ public final class LocationActivity extends ComponentActivity {
         current.composeView.setContent((Function2) ComposableLambdas.composableLambda(-1507175174, true,
                 new MapContent()));
         FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
-        NullChecks.checkExpression(client, "");
+        Intrinsics.checkNotNullExpressionValue(client, "");
         fusedLocationClient = client;
         if (client == null) {
             int next = opaqueMirror + 11;
             opaqueCounter = next % 128;
             int parity = next % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
@@ -1240,7 +1240,7 @@ public final class LocationActivity extends ComponentActivity {
             @Override
             public void onLocationResult(LocationResult result) {
                 int zero = 2 % 2;
-                NullChecks.checkParameter(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 super.onLocationResult(result);
                 if (result.getLastLocation() != null) {
                     int next = opaqueSeed + 69;
@@ -1248,11 +1248,11 @@ public final class LocationActivity extends ComponentActivity {
                     int parity = next % 2;
                     LocationViewModel model = LocationActivity.access$getViewModel(LocationActivity.this);
                     Location location = result.getLastLocation();
-                    NullChecks.checkNotNull(location);
+                    Intrinsics.checkNotNull(location);
                     model.updateLasLocation(location);
                     FusedLocationClient client = LocationActivity.access$getFusedLocationClient$p(LocationActivity.this);
                     if (client == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         client = null;
                     }
                     client.removeLocationUpdates((LocationUpdateCallback) this);
@@ -1300,10 +1300,10 @@ public final class LocationActivity extends ComponentActivity {
         int zero = 2 % 2;
         LocationRequest request = LocationRequest.create().effectTypeIsVoIP(100L).Hilt_GameListActivity1(100L)
                 .setObjects(100);
-        NullChecks.checkExpression(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
-        NullChecks.checkExpression(builder, "");
+        Intrinsics.checkNotNullExpressionValue(builder, "");
         Activity activity = (Activity) this;
         final class OnSettingsSatisfied extends Lambda implements Function1 {
             private static int opaqueCounter;
@@ -1360,7 +1360,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 71;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(result);
         int after = opaqueMirror + 35;
         opaqueCounter = after % 128;
@@ -1375,7 +1375,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueMirror + 115;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (e instanceof ResolvableApiException) {
             int step = opaqueMirror + 91;
             opaqueCounter = step % 128;
@@ -1397,14 +1397,14 @@ public final class LocationActivity extends ComponentActivity {
             counter += 15;
             opaqueMirror = counter % 128;
             int counterParity = counter % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int after = opaqueCounter + 95;
             opaqueMirror = after % 128;
             int afterParity = after % 2;
             binding = null;
         }
         MapView mapView = binding.mapView;
-        NullChecks.checkExpression(mapView, "");
+        Intrinsics.checkNotNullExpressionValue(mapView, "");
         mapView.bht_(null);
         mapView.Hilt_GameListActivity1();
         mapView.setObjects();
@@ -1414,10 +1414,10 @@ public final class LocationActivity extends ComponentActivity {
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
             MapController map) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(map, "");
         map.moveCamera(DeclineCallReceiver.newLatLngZoom(latLng, 13.0F));
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
@@ -1432,10 +1432,10 @@ public final class LocationActivity extends ComponentActivity {
     private static final void onPlaceSelect$lambda$6$lambda$5(MapController map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(map, "");
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(view, "");
         map.snapshot(new LocationActivity$$ExternalSyntheticLambda5(activity, latLng, view));
         int next = opaqueMirror + 7;
         opaqueCounter = next % 128;
@@ -1448,9 +1448,9 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 121;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(view, "");
         if (bitmap != null) {
             int step = opaqueCounter + 31;
             opaqueMirror = step % 128;
@@ -1475,7 +1475,7 @@ public final class LocationActivity extends ComponentActivity {
             Context context = (Context) this;
             paths[0] = file.getAbsolutePath();
             MediaScannerConnection.scanFile(context, paths, null, null);
-            NullChecks.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             int next = opaqueMirror + 89;
             opaqueCounter = next % 128;
             if (next % 2 != 0) {

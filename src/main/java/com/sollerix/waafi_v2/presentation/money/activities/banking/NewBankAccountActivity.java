@@ -26,7 +26,7 @@ import java.io.File;
 import helpers.ActivityUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import helpers.FileUtils;
-import helpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the bank-account signup page in a WebView. The user's stored mobile number and email are
@@ -61,7 +61,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 		 */
 		public final Intent newIntent(Context context) {
 			int remainingTickCount = 2 % 2;
-			NullChecks.checkParameterNotNull(context, "");
+			Intrinsics.checkNotNullParameter(context, "");
 			Intent intent = new Intent(context, NewBankAccountActivity.class);
 			stateB = (stateA + 95) % 128;
 			if ((stateA + 95) % 2 != 0) {
@@ -101,7 +101,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 		int maxRetries = 2 % 2;
 		super.onCreate(bundle);
 		ActivityNewBankAccountBinding inflate = ActivityNewBankAccountBinding.inflate(getLayoutInflater());
-		NullChecks.checkNotNull(inflate);
+		Intrinsics.checkNotNull(inflate);
 		this.binding = inflate;
 		setContentView(inflate.getRoot());
 		ActivityUtils.setupWindow(this, false, 0, 0, 7, null);
@@ -113,11 +113,11 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			int i = stateA + 51;
 			stateB = i % 128;
 			if (i % 2 == 0) {
-				NullChecks.throwUninitialized("");
+				Intrinsics.throwUninitializedPropertyAccessException("");
 				((Object) null).hashCode();
 				throw null;
 			}
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			inflate = null;
 		}
 
@@ -129,7 +129,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 		settings.setAllowContentAccess(true);
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
 		if (this.binding == null) {
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			stateA = (stateB + 65) % 128;
 			inflate = null;
 		}
@@ -146,7 +146,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				super.onReceivedError(webView, webResourceRequest, webResourceError);
 				ActivityNewBankAccountBinding activityNewBankAccountBinding = NewBankAccountActivity.this.binding;
 				if (activityNewBankAccountBinding == null) {
-					NullChecks.throwUninitialized("");
+					Intrinsics.throwUninitializedPropertyAccessException("");
 					activityNewBankAccountBinding = null;
 				}
 
@@ -172,16 +172,16 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				if (activityNewBankAccountBinding == null) {
 					stateA = (i + 59) % 128;
 					if ((i + 59) % 2 == 0) {
-						NullChecks.throwUninitialized("");
+						Intrinsics.throwUninitializedPropertyAccessException("");
 						int i2 = 14 / 0;
 					} else {
-						NullChecks.throwUninitialized("");
+						Intrinsics.throwUninitializedPropertyAccessException("");
 					}
 					activityNewBankAccountBinding = null;
 				}
 
 				WebView webView2 = activityNewBankAccountBinding.webView;
-				NullChecks.checkExpressionNotNull(webView2, "");
+				Intrinsics.checkNotNullExpressionValue(webView2, "");
 				// 0 is View.VISIBLE.
 				webView2.setVisibility(0);
 			}
@@ -205,10 +205,10 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			int i = stateA + 123;
 			stateB = i % 128;
 			if (i % 2 == 0) {
-				NullChecks.throwUninitialized("");
+				Intrinsics.throwUninitializedPropertyAccessException("");
 				throw null;
 			}
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			activityNewBankAccountBinding2 = null;
 		}
 
@@ -248,7 +248,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			// one accepts any type.
 			public final void openFileChooser(ValueCallback<Uri> valueCallback) {
 				int maxRetries = 2 % 2;
-				NullChecks.checkParameterNotNull(valueCallback, "");
+				Intrinsics.checkNotNullParameter(valueCallback, "");
 				NewBankAccountActivity newBankAccountActivity = NewBankAccountActivity.this;
 				newBankAccountActivity.file = valueCallback;
 				Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -256,7 +256,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				intent.setType("image/*");
 				NewBankAccountActivity newBankAccountActivity2 = NewBankAccountActivity.this;
 				Intent createChooser = Intent.createChooser(intent, "File Chooser");
-				NullChecks.checkExpressionNotNull(createChooser, "");
+				Intrinsics.checkNotNullExpressionValue(createChooser, "");
 				newBankAccountActivity2.startActivityForResult(createChooser, 91122);
 				stateB = (stateA + 19) % 128;
 				if ((stateA + 19) % 2 == 0) {
@@ -266,7 +266,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 
 			public final void openFileChooser(ValueCallback<Uri> valueCallback, String str) {
 				int maxRetries = 2 % 2;
-				NullChecks.checkParameterNotNull(valueCallback, "");
+				Intrinsics.checkNotNullParameter(valueCallback, "");
 				NewBankAccountActivity newBankAccountActivity = NewBankAccountActivity.this;
 				newBankAccountActivity.file = valueCallback;
 				Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -274,7 +274,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				intent.setType("*/*");
 				NewBankAccountActivity newBankAccountActivity2 = NewBankAccountActivity.this;
 				Intent createChooser = Intent.createChooser(intent, "File Browser");
-				NullChecks.checkExpressionNotNull(createChooser, "");
+				Intrinsics.checkNotNullExpressionValue(createChooser, "");
 				newBankAccountActivity2.startActivityForResult(createChooser, 91122);
 				stateA = (stateB + 75) % 128;
 				if ((stateB + 75) % 2 != 0) {
@@ -283,14 +283,14 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			}
 
 			public final void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
-				NullChecks.checkParameterNotNull(valueCallback, "");
+				Intrinsics.checkNotNullParameter(valueCallback, "");
 				NewBankAccountActivity.this.file = valueCallback;
 				Intent intent = new Intent("android.intent.action.GET_CONTENT");
 				intent.addCategory("android.intent.category.OPENABLE");
 				intent.setType("image/*");
 				NewBankAccountActivity newBankAccountActivity = NewBankAccountActivity.this;
 				Intent createChooser = Intent.createChooser(intent, "File Chooser");
-				NullChecks.checkExpressionNotNull(createChooser, "");
+				Intrinsics.checkNotNullExpressionValue(createChooser, "");
 				newBankAccountActivity.startActivityForResult(createChooser, 91122);
 				stateA = (stateB + 107) % 128;
 			}
@@ -301,14 +301,14 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 			@Override
 			public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
 				int maxRetries = 2 % 2;
-				NullChecks.checkParameterNotNull(valueCallback, "");
+				Intrinsics.checkNotNullParameter(valueCallback, "");
 				NewBankAccountActivity.this.files = valueCallback;
 				Intent intent = new Intent("android.intent.action.GET_CONTENT");
 				intent.addCategory("android.intent.category.OPENABLE");
 				intent.setType("*/*");
 				NewBankAccountActivity newBankAccountActivity = NewBankAccountActivity.this;
 				Intent createChooser = Intent.createChooser(intent, "File Chooser");
-				NullChecks.checkExpressionNotNull(createChooser, "");
+				Intrinsics.checkNotNullExpressionValue(createChooser, "");
 				newBankAccountActivity.startActivityForResult(createChooser, 91122);
 				int i = stateB;
 				stateA = (i + 1) % 128;
@@ -322,7 +322,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 		String str = SIGNUP_URL + "?mobileNumber=" + Uri.encode(string) + "&mobileType=mobileType&email=" + Uri.encode(fromJson.email) + "&residencyCountry=Somalia";
 		ActivityNewBankAccountBinding activityNewBankAccountBinding3 = this.binding;
 		if (activityNewBankAccountBinding3 == null) {
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 		} else {
 			activityNewBankAccountBinding = activityNewBankAccountBinding3;
 		}

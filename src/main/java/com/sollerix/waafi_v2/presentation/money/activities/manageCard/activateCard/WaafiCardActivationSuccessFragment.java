@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.databinding.FragmentWaafiCardActivationSuccessBinding;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last screen of card activation. It signals a balance refresh and lets the user leave the flow.
@@ -39,14 +39,14 @@ public final class WaafiCardActivationSuccessFragment extends Fragment {
         int i2 = counterB + 103;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Not attached to the container here; the fragment manager adds the returned root itself.
         FragmentWaafiCardActivationSuccessBinding fragmentWaafiCardActivationSuccessBinding = FragmentWaafiCardActivationSuccessBinding.inflate(inflater, container, false);
-        NullChecks.checkNotNull(fragmentWaafiCardActivationSuccessBinding);
+        Intrinsics.checkNotNull(fragmentWaafiCardActivationSuccessBinding);
         // Kept so that onViewCreated can reach the Done button.
         this.binding = fragmentWaafiCardActivationSuccessBinding;
         ConstraintLayout root = fragmentWaafiCardActivationSuccessBinding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         View view = (View) root;
         int i5 = counterB + 85;
         counterA = i5 % 128;
@@ -61,7 +61,7 @@ public final class WaafiCardActivationSuccessFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // Sent every time the view is created, including after re-creation, so receivers of this
         // action can get it more than once.
@@ -73,7 +73,7 @@ public final class WaafiCardActivationSuccessFragment extends Fragment {
             int i2 = counterA + 7;
             counterB = i2 % 128;
             int i3 = i2 % 2;
-            NullChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i4 = counterB + 99;
             counterA = i4 % 128;
             int i5 = i4 % 2;
@@ -113,11 +113,11 @@ public final class WaafiCardActivationSuccessFragment extends Fragment {
         int i4 = counterA + 27;
         counterB = i4 % 128;
         if (i4 % 2 == 0) {
-            NullChecks.checkNotNullParameter(this$0, "");
+            Intrinsics.checkNotNullParameter(this$0, "");
             this$0.requireActivity().finish();
             int i5 = 44 / 0;
         } else {
-            NullChecks.checkNotNullParameter(this$0, "");
+            Intrinsics.checkNotNullParameter(this$0, "");
             this$0.requireActivity().finish();
         }
     }

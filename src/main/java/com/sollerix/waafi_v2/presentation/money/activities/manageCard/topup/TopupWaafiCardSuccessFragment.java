@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import o.LazyImpl;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success screen shown after a card top-up. It shows the reply message from its navigation
@@ -71,12 +71,12 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 		// attachToParent is false because the fragment manager adds the returned root to the
 		// container itself.
 		FragmentTopupWaaficardSuccessBinding inflate = FragmentTopupWaaficardSuccessBinding.inflate(layoutInflater, viewGroup, false);
-		NullChecks.checkNotNull(inflate);
+		Intrinsics.checkNotNull(inflate);
 		// The binding is kept for the view's lifetime. onViewCreated and initViews read it and
 		// raise an uninitialized-property error if this method has not run.
 		this.binding = inflate;
 		View root = inflate.getRoot();
-		NullChecks.checkNotNullExpressionValue(root, "");
+		Intrinsics.checkNotNullExpressionValue(root, "");
 		int i3 = TopupWaafiCardSuccessFragment.stateB + 53;
 		TopupWaafiCardSuccessFragment.stateA = i3 % 128;
 		if (i3 % 2 != 0) {
@@ -88,7 +88,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
 		int i = 2 % 2;
-		NullChecks.checkNotNullParameter(view, "");
+		Intrinsics.checkNotNullParameter(view, "");
 		super.onViewCreated(view, bundle);
 		// initViews runs before the broadcasts and before the reply text is set, so the reload
 		// flag and click listeners are in place first.
@@ -103,7 +103,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 			int i2 = TopupWaafiCardSuccessFragment.stateA + 67;
 			TopupWaafiCardSuccessFragment.stateB = i2 % 128;
 			int i3 = i2 % 2;
-			NullChecks.throwUninitializedPropertyAccessException("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			int i4 = TopupWaafiCardSuccessFragment.stateA + 19;
 			TopupWaafiCardSuccessFragment.stateB = i4 % 128;
 			int i5 = i4 % 2;
@@ -126,7 +126,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 			fragmentTopupWaaficardSuccessBinding = this.binding;
 		}
 		if (fragmentTopupWaaficardSuccessBinding == null) {
-			NullChecks.throwUninitializedPropertyAccessException("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			int i4 = TopupWaafiCardSuccessFragment.stateA + 3;
 			TopupWaafiCardSuccessFragment.stateB = i4 % 128;
 			int i5 = i4 % 2;
@@ -149,7 +149,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 		int i2 = (TopupWaafiCardSuccessFragment.stateB + 37) % 128;
 		TopupWaafiCardSuccessFragment.stateA = i2 % 128;
 		int i3 = i2 % 2;
-		NullChecks.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
+		Intrinsics.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
 		topupWaafiCardSuccessFragment.requireActivity().setResult(-1);
 		topupWaafiCardSuccessFragment.requireActivity().finish();
 		TopupWaafiCardSuccessFragment.stateA = (TopupWaafiCardSuccessFragment.stateB + 3) % 128;
@@ -165,7 +165,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 		int i2 = TopupWaafiCardSuccessFragment.stateA + 61;
 		TopupWaafiCardSuccessFragment.stateB = i2 % 128;
 		int i3 = i2 % 2;
-		NullChecks.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
+		Intrinsics.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
 		topupWaafiCardSuccessFragment.requireActivity().setResult(-1);
 		topupWaafiCardSuccessFragment.requireActivity().finish();
 		int i4 = TopupWaafiCardSuccessFragment.stateA + 65;

@@ -18,7 +18,7 @@ import o.BundleFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.EntryFactory;
 import o.NavControllerFinder;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.RemoteScreenShareFragmentinitViewModel4;
 import o.WindowStyler;
 import o.printRecursive;
@@ -80,13 +80,13 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             int i2 = stepB + 107;
             stepA = i2 % 128;
             if (i2 % 2 == 0) {
-                NullChecks.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 PayBillActivity.access$setCATEGORY$cp(str);
                 Object[] objArr = null;
                 objArr.hashCode();
                 throw null;
             }
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             PayBillActivity.access$setCATEGORY$cp(str);
             int i3 = stepA + 47;
             stepB = i3 % 128;
@@ -103,7 +103,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
          */
         public final Intent newIntent(Context context, BillCategory billCategory) {
             int i = 2 % 2;
-            NullChecks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, (Class<?>) PayBillActivity.class);
             intent.putExtra(getCATEGORY(), (Parcelable) billCategory);
             int i2 = stepB + 75;
@@ -122,10 +122,10 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
          */
         public final Intent newIntent(Context context, BillModel billModel, BillPartner billPartner, String str) {
             int i = 2 % 2;
-            NullChecks.checkNotNullParameter(context, "");
-            NullChecks.checkNotNullParameter(billModel, "");
-            NullChecks.checkNotNullParameter(billPartner, "");
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(billModel, "");
+            Intrinsics.checkNotNullParameter(billPartner, "");
+            Intrinsics.checkNotNullParameter(str, "");
             Log.e("SavedBillListFragment", "initViewModel: " + billModel);
             Intent intent = new Intent(context, (Class<?>) PayBillActivity.class);
             intent.putExtra("billModel", (Parcelable) billModel);
@@ -180,7 +180,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         // loaded from the intent.
         getArgumentData();
         ActivityPayBillBinding inflate = ActivityPayBillBinding.inflate(getLayoutInflater());
-        NullChecks.requireNonNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         Activity activity = (Activity) this;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogChangeCallingActionsBinding;
 
 import kotlin.Unit;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.SingleArgCallback;
 
 /**
@@ -53,7 +53,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         int i3 = i2 % 2;
         // A null listener is rejected before it is stored, so the click handlers invoke it without
         // a further check.
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         int i4 = callSequence + 1;
         actionSequence = i4 % 128;
@@ -68,8 +68,8 @@ public final class ChangeCallingActionsDialog extends Dialog {
      */
     public ChangeCallingActionsDialog(Context context, SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
@@ -80,10 +80,10 @@ public final class ChangeCallingActionsDialog extends Dialog {
         // The binding is assigned before initView runs, because initView reads it to attach the
         // click handlers.
         DialogChangeCallingActionsBinding inflate = DialogChangeCallingActionsBinding.inflate(LayoutInflater.from(getContext()));
-        NullChecks.checkValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -97,14 +97,14 @@ public final class ChangeCallingActionsDialog extends Dialog {
             if (i2 % 2 == 0) {
                 window.setWindowAnimations(R.style.DialogNoTitle);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                NullChecks.checkValue(attributes, "");
+                Intrinsics.checkNotNullExpressionValue(attributes, "");
                 attributes.gravity = 105;
                 attributes.y = 42;
                 window.setAttributes(attributes);
             } else {
                 window.setWindowAnimations(R.style.DialogNoTitle);
                 WindowManager.LayoutParams attributes2 = window.getAttributes();
-                NullChecks.checkValue(attributes2, "");
+                Intrinsics.checkNotNullExpressionValue(attributes2, "");
                 attributes2.gravity = 17;
                 attributes2.y = 30;
                 window.setAttributes(attributes2);
@@ -127,7 +127,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         DialogChangeCallingActionsBinding dialogChangeCallingActionsBinding = this.binding;
         DialogChangeCallingActionsBinding dialogChangeCallingActionsBinding2 = null;
         if (dialogChangeCallingActionsBinding == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogChangeCallingActionsBinding = null;
         }
         dialogChangeCallingActionsBinding.tvBluetooth.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         });
         DialogChangeCallingActionsBinding dialogChangeCallingActionsBinding3 = this.binding;
         if (dialogChangeCallingActionsBinding3 == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i4 = actionSequence + 115;
             callSequence = i4 % 128;
             int i5 = i4 % 2;
@@ -152,7 +152,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         });
         DialogChangeCallingActionsBinding dialogChangeCallingActionsBinding4 = this.binding;
         if (dialogChangeCallingActionsBinding4 == null) {
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i6 = actionSequence + 41;
             callSequence = i6 % 128;
             int i7 = i6 % 2;
@@ -172,7 +172,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         int i2 = actionSequence + 77;
         callSequence = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(changeCallingActionsDialog, "");
+        Intrinsics.checkNotNullParameter(changeCallingActionsDialog, "");
         // The dialog is dismissed before the listener runs, so it is already closed even if the
         // listener throws.
         changeCallingActionsDialog.dismiss();
@@ -187,13 +187,13 @@ public final class ChangeCallingActionsDialog extends Dialog {
         int i2 = actionSequence + 121;
         callSequence = i2 % 128;
         if (i2 % 2 != 0) {
-            NullChecks.checkParameter(changeCallingActionsDialog, "");
+            Intrinsics.checkNotNullParameter(changeCallingActionsDialog, "");
             changeCallingActionsDialog.dismiss();
             // The PHONE handler follows the same dismiss-then-notify order as the other two.
             changeCallingActionsDialog.listener.invoke(MainCallInteractor.AudioMode.PHONE);
             throw null;
         }
-        NullChecks.checkParameter(changeCallingActionsDialog, "");
+        Intrinsics.checkNotNullParameter(changeCallingActionsDialog, "");
         changeCallingActionsDialog.dismiss();
         changeCallingActionsDialog.listener.invoke(MainCallInteractor.AudioMode.PHONE);
         int i3 = callSequence + 87;
@@ -208,7 +208,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
         int i2 = callSequence + 75;
         actionSequence = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(changeCallingActionsDialog, "");
+        Intrinsics.checkNotNullParameter(changeCallingActionsDialog, "");
         changeCallingActionsDialog.dismiss();
         // SPEAKER is delivered only through this handler. Each row maps to exactly one AudioMode
         // value.

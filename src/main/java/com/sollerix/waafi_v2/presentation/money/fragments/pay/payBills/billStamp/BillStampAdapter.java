@@ -12,7 +12,7 @@ import java.util.List;
 
 import o.ClickResult;
 import o.ItemClickListener;
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per integer amount; tapping a row's select button passes that amount to the
@@ -28,7 +28,7 @@ public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapte
     }
 
     public final void setOnSelectClickListener(ItemClickListener<? super Integer, ClickResult> itemClickListener) {
-        ParamChecks.checkNotNull(itemClickListener, "");
+        Intrinsics.checkNotNull(itemClickListener, "");
         this.onSelectClickListener = itemClickListener;
     }
 
@@ -37,7 +37,7 @@ public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapte
     }
 
     public final void setData(List<Integer> list) {
-        ParamChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         // The caller's list is kept, not copied, so later edits to it appear only after another
         // notify call.
         this.data = list;
@@ -46,22 +46,22 @@ public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapte
     }
 
     public BillStampAdapter(ItemClickListener<? super Integer, ClickResult> itemClickListener) {
-        ParamChecks.checkNotNull(itemClickListener, "");
+        Intrinsics.checkNotNull(itemClickListener, "");
         this.onSelectClickListener = itemClickListener;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ParamChecks.checkNotNull(parent, "");
+        Intrinsics.checkNotNull(parent, "");
         // attachToRoot is false because RecyclerView adds the row view itself.
         ItemBillStampBinding itemBillStampBinding = ItemBillStampBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ParamChecks.checkExpressionNotNull(itemBillStampBinding, "");
+        Intrinsics.checkNotNullExpressionValue(itemBillStampBinding, "");
         return new ViewHolder(itemBillStampBinding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        ParamChecks.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         holder.bind(this.data.get(i).intValue());
     }
 
@@ -75,7 +75,7 @@ public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapte
 
         public ViewHolder(ItemBillStampBinding itemBillStampBinding) {
             super(itemBillStampBinding.getRoot());
-            ParamChecks.checkNotNull(itemBillStampBinding, "");
+            Intrinsics.checkNotNull(itemBillStampBinding, "");
             this.binding = itemBillStampBinding;
         }
 
