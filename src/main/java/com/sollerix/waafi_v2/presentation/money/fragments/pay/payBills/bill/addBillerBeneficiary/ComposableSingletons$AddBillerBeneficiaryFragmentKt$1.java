@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import o.ComposerRuntime;
 import o.ComposerScope;
 import kotlin.jvm.internal.Lambda;
-import o.KotlinUnit;
+import kotlin.Unit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
 final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda
         // Unboxes the composer and the changed-flags int from the generic two-argument call, then
         // returns Unit as the function type requires.
         invoke((ComposerScope) obj, ((Number) obj2).intValue());
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i3 = seed + 99;
         nextSeed = i3 % 128;
         int i4 = i3 % 2;

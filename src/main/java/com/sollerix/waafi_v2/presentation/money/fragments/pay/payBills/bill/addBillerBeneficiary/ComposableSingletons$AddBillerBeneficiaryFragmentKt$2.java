@@ -7,7 +7,7 @@ import o.ComposerRuntime;
 import o.ComposerScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.KotlinUnit;
+import kotlin.Unit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
 final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda implements Function3 {
@@ -36,7 +36,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda
         // Unboxes the column scope, composer and changed-flags int from the generic three-argument
         // call, then returns Unit.
         invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;
