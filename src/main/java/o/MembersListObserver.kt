@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionAdapter
 

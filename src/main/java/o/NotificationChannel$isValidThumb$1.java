@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 final class SuspendRunner {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Function;
 import com.sollerix.fluentvalidator.exception.ValidationException;
 
 import java.util.Collection;

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.EnumEntries;
+import kotlin.enums.EnumEntries;
 import o.EnumEntriesFactory;
 import o.Lists;
 import o.Strings;

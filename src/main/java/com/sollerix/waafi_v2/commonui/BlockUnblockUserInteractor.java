@@ -5,7 +5,7 @@ import com.sytelin.chat.models.user.User;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import shared.Result;
+import kotlin.Result;
 
 public interface BlockUnblockUserInteractor {
     /**

@@ -11,7 +11,7 @@ import o.Pair;
 import o.Result;
 import o.ResultCallback;
 import o.ResultFuture;
-import o.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.Unit;
 
 public final class CoroutineExtensionsKt {

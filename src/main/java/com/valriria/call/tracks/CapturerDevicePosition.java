@@ -1,7 +1,7 @@
 package com.valriria.call.tracks;
 
-import o.EnumEntries;
-import o.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CapturerDevicePosition {
     Front,

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.mainactivity
 
 import o.ChangeObserver
-import o.Function
+import kotlin.Function
 import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
 

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lib.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import lib.CoroutineContext;
 
 /**

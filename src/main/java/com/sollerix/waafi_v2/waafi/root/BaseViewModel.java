@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.waafi.root;
 
-import lib.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import lib.ViewModel;

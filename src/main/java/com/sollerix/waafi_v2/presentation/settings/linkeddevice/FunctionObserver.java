@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import o.ChangeObserver;
 import kotlin.jvm.functions.Function1;
-import shared.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 

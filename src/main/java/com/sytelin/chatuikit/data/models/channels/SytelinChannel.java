@@ -36,7 +36,7 @@ import common.CharDecodeState;
 import common.CollectionExtensions;
 import common.MemberExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import common.Pair;
+import kotlin.Pair;
 import o.PendingRequestCallback;
 import common.ReflectionLoader;
 

@@ -1,6 +1,6 @@
 package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
-import o.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
 import common.ContactFunction;
-import common.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
         return false;
     }
 
-    @Override // common.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionBase<?> getFunctionDelegate() {
         // The cast requires the function to be a FunctionBase, or this throws and so do equals and
         // hashCode.

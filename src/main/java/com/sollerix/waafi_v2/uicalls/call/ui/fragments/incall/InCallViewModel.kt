@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.SetupCallData
 import com.sytelin.chat.models.user.User
 import o.Inject
-import o.Job
+import kotlinx.coroutines.Job
 import o.MutableLiveData
 import o.TickerChannel
 import o.ViewModel
