@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one channel row. All 29 fields take part in equals and hashCode. So two
  * snapshots with the same id that differ only in, say, newMessageCount or unread are not equal.
@@ -44,7 +46,7 @@ public final class ChannelEntity {
     public ChannelEntity(long id, Long parentChannelId, String uri, String type, String subject, String avatarUrl, String metadata, long createdAt, long updatedAt, long messagesClearedAt, long memberCount, String createdById, String userRole, boolean unread, long newMessageCount, long newMentionCount, long newReactedMessageCount, boolean hidden, boolean archived, boolean muted, Long mutedTill, Long pinnedAt, long lastReceivedMessageId, long lastDisplayedMessageId, long messageRetentionPeriod, Long lastMessageTid, Long lastMessageAt, boolean pending, boolean isSelf) {
         // type is the only argument checked here. hashCode calls type.hashCode() with no null
         // test, so this check is what keeps hashCode from throwing.
-        Checks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(type, "");
         this.id = id;
         this.parentChannelId = parentChannelId;
         this.uri = uri;
@@ -279,29 +281,29 @@ public final class ChannelEntity {
             return false;
         }
         ChannelEntity other = (ChannelEntity) object;
-        // Primitive fields use ==/!=. Reference and Long fields go through Checks.areEqual
+        // Primitive fields use ==/!=. Reference and Long fields go through Intrinsics.areEqual
         // instead, because two Long objects of equal value need not be the same instance.
         if (this.id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(this.parentChannelId, other.parentChannelId)) {
+        if (!Intrinsics.areEqual(this.parentChannelId, other.parentChannelId)) {
             return false;
         }
-        if (!Checks.areEqual(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
         // type goes through the same call as the nullable fields, even though the constructor
         // never lets it be null.
-        if (!Checks.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.subject, other.subject)) {
+        if (!Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
-        if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.metadata, other.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
             return false;
         }
         if (this.createdAt != other.createdAt) {
@@ -316,10 +318,10 @@ public final class ChannelEntity {
         if (this.memberCount != other.memberCount) {
             return false;
         }
-        if (!Checks.areEqual(this.createdById, other.createdById)) {
+        if (!Intrinsics.areEqual(this.createdById, other.createdById)) {
             return false;
         }
-        if (!Checks.areEqual(this.userRole, other.userRole)) {
+        if (!Intrinsics.areEqual(this.userRole, other.userRole)) {
             return false;
         }
         if (this.unread != other.unread) {
@@ -343,10 +345,10 @@ public final class ChannelEntity {
         if (this.muted != other.muted) {
             return false;
         }
-        if (!Checks.areEqual(this.mutedTill, other.mutedTill)) {
+        if (!Intrinsics.areEqual(this.mutedTill, other.mutedTill)) {
             return false;
         }
-        if (!Checks.areEqual(this.pinnedAt, other.pinnedAt)) {
+        if (!Intrinsics.areEqual(this.pinnedAt, other.pinnedAt)) {
             return false;
         }
         if (this.lastReceivedMessageId != other.lastReceivedMessageId) {
@@ -358,10 +360,10 @@ public final class ChannelEntity {
         if (this.messageRetentionPeriod != other.messageRetentionPeriod) {
             return false;
         }
-        if (!Checks.areEqual(this.lastMessageTid, other.lastMessageTid)) {
+        if (!Intrinsics.areEqual(this.lastMessageTid, other.lastMessageTid)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastMessageAt, other.lastMessageAt)) {
+        if (!Intrinsics.areEqual(this.lastMessageAt, other.lastMessageAt)) {
             return false;
         }
         if (this.pending != other.pending) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableIcon extends ChipGroup {
@@ -30,8 +31,8 @@ public final class DrawableIcon extends ChipGroup {
     @Override
     public boolean equals(java.lang.Object other) {
         // Payload is compared by reference, not with equals, while the icon goes through
-        // Checks.areEqual.
-        return this == other ? true : other instanceof DrawableIcon && Checks.areEqual(this.icon, ((DrawableIcon)other).icon) && this.enabled == ((DrawableIcon)other).enabled && this.payload == ((DrawableIcon)other).payload;
+        // Intrinsics.areEqual.
+        return this == other ? true : other instanceof DrawableIcon && Intrinsics.areEqual(this.icon, ((DrawableIcon)other).icon) && this.enabled == ((DrawableIcon)other).enabled && this.payload == ((DrawableIcon)other).payload;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPrivateChatFragment;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionR
         int step = primaryState + 63;
         secondaryState = step % 128;
         if (step % 2 != 0) {
-            ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+            Intrinsics.checkNotNullParameter(clickActionsEnum, "");
             CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
             throw null;
         }
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
     }
 }

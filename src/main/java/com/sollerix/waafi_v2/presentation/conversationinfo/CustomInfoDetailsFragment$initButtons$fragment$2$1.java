@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsDirectChatFragment;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionR
         int step = primaryState + 121;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
         int nextStep = primaryState + 67;
         secondaryState = nextStep % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPublicChannelFragment;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionR
         int step = primaryState + 113;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(publicChannelClickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(publicChannelClickActionsEnum, "");
         CustomInfoDetailsFragment.access$onPublicButtonClick((CustomInfoDetailsFragment) this.receiver, publicChannelClickActionsEnum);
         int nextStep = primaryState + 81;
         secondaryState = nextStep % 128;

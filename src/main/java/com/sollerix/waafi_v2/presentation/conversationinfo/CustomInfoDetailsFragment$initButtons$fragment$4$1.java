@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPrivateChatFragment;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionR
         int step = primaryState + 5;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
         int nextStep = secondaryState + 75;
         primaryState = nextStep % 128;

@@ -19,7 +19,7 @@ import common.MediaDataListener;
 import common.MediaDataRequest;
 import common.MessageClickListeners;
 import common.MessageInfoViewProvider;
-import common.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
          */
         public final CustomMessageInfoFragment newInstance(SytelinMessage sytelinMessage) {
             int i = 2 % 2;
-            NullCheck.checkParameter(sytelinMessage, "");
+            Intrinsics.checkNotNullParameter(sytelinMessage, "");
             Fragment customMessageInfoFragment = new CustomMessageInfoFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("key_message_id", sytelinMessage.S3VersionSummary());
@@ -77,7 +77,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i = 2 % 2;
-        NullCheck.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         long date;
@@ -101,7 +101,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         this.messageDate = date;
         // The layout must contain R.id.messageDate, and the cast below needs it to be a TextView.
         View findViewById = view.findViewById(R.id.messageDate);
-        NullCheck.checkExpression(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.tvMessageDate = (TextView) findViewById;
         setMessageDate();
     }
@@ -111,14 +111,14 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         int i = 2 % 2;
         // requireContext throws if the fragment is not attached.
         Context requireContext = requireContext();
-        NullCheck.checkExpression(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         // A new provider is built on every call, with attachment clicks and media requests wired
         // to this fragment.
         CustomMessageInfoViewProvider customMessageInfoViewProvider = new CustomMessageInfoViewProvider(requireContext);
         customMessageInfoViewProvider.setMessageListener((MessageClickListeners)
                 (MessageClickListeners.AttachmentClickListener) (view, item) -> {
-                    NullCheck.checkParameter(view, "");
-                    NullCheck.checkParameter(item, "");
+                    Intrinsics.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(item, "");
                     onAttachmentClick(item);
                 });
 
@@ -138,7 +138,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
             }
 
             public final void invoke(MediaDataRequest mediaDataRequest) {
-                NullCheck.checkParameter(mediaDataRequest, "");
+                Intrinsics.checkNotNullParameter(mediaDataRequest, "");
                 CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
             }
         }
@@ -157,14 +157,14 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         int i = 2 % 2;
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Context requireContext = requireContext();
-        NullCheck.checkExpression(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         String format = dateFormatter.format(requireContext, this.messageDate, new DateFormatOptionsImpl());
         TextView textView = this.tvMessageDate;
         if (textView == null) {
             int i2 = guardCounter + 121;
             guardState = i2 % 128;
             int i3 = i2 % 2;
-            NullCheck.reportNull("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         textView.setText(format);

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -39,11 +39,11 @@ public abstract class NavDestination {
         }
 
         /**
-         * A null channel goes through Checks.checkNotNullParameter before it is stored.
+         * A null channel goes through Intrinsics.checkNotNullParameter before it is stored.
          */
         public DirectChannel(SytelinChannel sytelinChannel) {
             super(null);
-            Checks.checkNotNullParameter(sytelinChannel, "");
+            Intrinsics.checkNotNullParameter(sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 

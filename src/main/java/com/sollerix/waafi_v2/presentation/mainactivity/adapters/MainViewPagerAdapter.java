@@ -31,7 +31,7 @@ import common.BaseFragmentStateAdapter;
 import common.CipherState;
 import common.CollectionConversions;
 import common.IterableSearch;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ReflectionCache;
 
 /**
@@ -76,8 +76,8 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
 
     public MainViewPagerAdapter(AppCompatActivity activity, List<? extends Fragment> fragments) {
         super((FragmentActivity) activity);
-        NullChecks.checkParameterNotNull(activity, "");
-        NullChecks.checkParameterNotNull(fragments, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(fragments, "");
         // Copies the given list into a mutable ArrayList
         this.mFragments = CollectionConversions.toArrayList(fragments);
         Iterator iterator = ((Iterable) this.mFragments).iterator();
@@ -103,8 +103,8 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
         int next = flowMix + 17;
         flowSeed = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameterNotNull(fragment, "");
-        NullChecks.checkParameterNotNull(tag, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         if (!this.mTagsList.contains(tag)) {
             this.mTagsList.add(tag);
             this.mFragments.add(fragment);
@@ -346,7 +346,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
                     details.add((String) checkResult[3]);
                 }
                 Object object = mFragments.get(position);
-                NullChecks.checkResultNotNull(object, "");
+                Intrinsics.checkNotNullExpressionValue(object, "");
                 return (Fragment) object;
             }
             throw new RuntimeException();
@@ -635,7 +635,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
         int next = flowMix + 1;
         flowSeed = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameterNotNull(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         int index = IterableSearch.indexOf((Iterable) mTagsList, name);
         int after = flowSeed + 97;
         flowMix = after % 128;
@@ -648,7 +648,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
 
     public final Fragment getFragmentByName(String name) {
         int ignored = 2 % 2;
-        NullChecks.checkParameterNotNull(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         Iterator iterator = ((Iterable) mFragments).iterator();
         while (true) {
             Object element;
@@ -662,7 +662,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
                 flowSeed = next % 128;
                 int parity = next % 2;
                 element = iterator.next();
-                if (!NullChecks.objectsEqual((Object) ((Fragment) element).getClass().getSimpleName(),
+                if (!Intrinsics.areEqual((Object) ((Fragment) element).getClass().getSimpleName(),
                         (Object) name)) {
                     continue;
                 }

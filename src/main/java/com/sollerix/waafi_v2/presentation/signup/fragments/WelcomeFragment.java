@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentWelcomeBinding;
 
 import o.NavControllers;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First signup screen. Its only action sends the user to the verify-phone screen.
@@ -37,14 +37,14 @@ public final class WelcomeFragment extends Fragment {
         int i2 = effectCounter + 91;
         iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Not attached to the parent here; the fragment manager adds the returned root itself.
         FragmentWelcomeBinding fragmentWelcomeBindingInflate = FragmentWelcomeBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkExpression(fragmentWelcomeBindingInflate);
+        Intrinsics.checkNotNull(fragmentWelcomeBindingInflate);
         // Read by initViews, which onViewCreated calls after this has run.
         this.binding = fragmentWelcomeBindingInflate;
         ConstraintLayout root = fragmentWelcomeBindingInflate.getRoot();
-        NullChecks.checkExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         int i4 = effectCounter + 79;
         iconSizeCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -57,12 +57,12 @@ public final class WelcomeFragment extends Fragment {
         int i2 = effectCounter + 99;
         iconSizeCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             super.onViewCreated(view, bundle);
             initViews();
             throw null;
         }
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         initViews();
         int i3 = iconSizeCounter + 51;
@@ -82,7 +82,7 @@ public final class WelcomeFragment extends Fragment {
             int i4 = iconSizeCounter + 85;
             effectCounter = i4 % 128;
             int i5 = i4 % 2;
-            NullChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i5 != 0) {
                 int i6 = 45 / 0;
             }
@@ -121,12 +121,12 @@ public final class WelcomeFragment extends Fragment {
         int i2 = effectCounter + 87;
         iconSizeCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            NullChecks.checkParameter(welcomeFragment, "");
+            Intrinsics.checkNotNullParameter(welcomeFragment, "");
             NavControllers.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
             ((Object) null).hashCode();
             throw null;
         }
-        NullChecks.checkParameter(welcomeFragment, "");
+        Intrinsics.checkNotNullParameter(welcomeFragment, "");
         NavControllers.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
     }
 

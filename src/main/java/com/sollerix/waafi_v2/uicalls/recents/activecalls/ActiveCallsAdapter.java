@@ -17,7 +17,7 @@ import common.ListDiffing;
 import kotlin.Unit;
 import common.DiffingListAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 /**
@@ -78,11 +78,11 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
         int i1 = stateB + 91;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        RuntimeChecks.requireParamNotNull(oldItem, "");
-        RuntimeChecks.requireParamNotNull(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // Identity rests on the call id alone. Two items with the same id but a different subject
         // count as the same item whose contents changed.
-        boolean sameId = RuntimeChecks.objectsEqual(oldItem.getCall().getId(), newItem.getCall().getId());
+        boolean sameId = Intrinsics.areEqual(oldItem.getCall().getId(), newItem.getCall().getId());
         int i3 = stateB + 25;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -97,17 +97,17 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
         int i1 = stateB + 91;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        RuntimeChecks.requireParamNotNull(oldItem, "");
-        RuntimeChecks.requireParamNotNull(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // The subject, avatar and ongoing flag must all match. A subject mismatch returns false
         // without reading the avatar.
-        boolean sameSubject = RuntimeChecks.objectsEqual(oldItem.getSubject(), newItem.getSubject());
+        boolean sameSubject = Intrinsics.areEqual(oldItem.getSubject(), newItem.getSubject());
         boolean z = true;
         if (sameSubject) {
           int i3 = stateA + 31;
           stateB = i3 % 128;
           int i4 = i3 % 2;
-          if (RuntimeChecks.objectsEqual(oldItem.getAvatarUrl(), newItem.getAvatarUrl()) && oldItem.isOngoingCall() == newItem.isOngoingCall()) {
+          if (Intrinsics.areEqual(oldItem.getAvatarUrl(), newItem.getAvatarUrl()) && oldItem.isOngoingCall() == newItem.isOngoingCall()) {
             int i5 = stateB + 69;
             stateA = i5 % 128;
             int i6 = i5 % 2;
@@ -133,7 +133,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
   public ActiveCallsAdapter(SingleArgCallback<? super ActiveCallItemData, Unit> onJoinClickListener) {
     // DIFF_UTIL is static, so every instance of this adapter shares one comparator.
     super(DIFF_UTIL);
-    RuntimeChecks.requireParamNotNull(onJoinClickListener, "");
+    Intrinsics.checkNotNullParameter(onJoinClickListener, "");
     this.onJoinClickListener = (SingleArgCallback<ActiveCallItemData, Unit>)onJoinClickListener;
   }
 
@@ -167,11 +167,11 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
 
   public ActiveCallViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
     int i = 2 % 2;
-    RuntimeChecks.requireParamNotNull(parent, "");
+    Intrinsics.checkNotNullParameter(parent, "");
     // Inflated with attachToRoot false because RecyclerView attaches the row itself. Passing the
     // parent still lets the root's layout params resolve against it.
     ItemActiveCallBinding binding = ItemActiveCallBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    RuntimeChecks.requireValueNotNull(binding, "");
+    Intrinsics.checkNotNullExpressionValue(binding, "");
     ActiveCallViewHolder holder = new ActiveCallViewHolder(binding);
     int i1 = stateA + 41;
     stateB = i1 % 128;
@@ -186,17 +186,17 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
     int i1 = stateB + 33;
     stateA = i1 % 128;
     if (i1 % 2 == 0) {
-      RuntimeChecks.requireParamNotNull(holder, "");
+      Intrinsics.checkNotNullParameter(holder, "");
       // The position indexes the current list. The item must be non-null and must be
       // ActiveCallItemData, or the cast fails.
       Object item = this.getCurrentList().get(position);
-      RuntimeChecks.requireValueNotNull(item, "");
+      Intrinsics.checkNotNullExpressionValue(item, "");
       holder.bind((ActiveCallItemData)item);
       return;
     }
-    RuntimeChecks.requireParamNotNull(holder, "");
+    Intrinsics.checkNotNullParameter(holder, "");
     Object item2 = this.getCurrentList().get(position);
-    RuntimeChecks.requireValueNotNull(item2, "");
+    Intrinsics.checkNotNullExpressionValue(item2, "");
     holder.bind((ActiveCallItemData)item2);
     int i2 = 57 / 0;
   }
@@ -227,7 +227,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
 
     public ActiveCallViewHolder(ItemActiveCallBinding binding) {
       super(binding.getRoot());
-      RuntimeChecks.requireParamNotNull(binding, "");
+      Intrinsics.checkNotNullParameter(binding, "");
       this.binding = binding;
     }
 
@@ -236,7 +236,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
       int i1 = stateA + 95;
       stateB = i1 % 128;
       if (i1 % 2 == 0) {
-        RuntimeChecks.requireParamNotNull(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         ItemActiveCallBinding itemBinding = this.binding;
         ActiveCallsAdapter adapter = ActiveCallsAdapter.this;
         itemBinding.name.setText(data.getSubject());
@@ -252,12 +252,12 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
           if (i2 % 2 == 0) {
             AppCompatButton appCompatButton = itemBinding.btnJoin;
             View view = this.itemView;
-            RuntimeChecks.requireValueNotNull(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             appCompatButton.setText(ViewExtensions.getViewString(view, R.string.return_call));
           } else {
             AppCompatButton appCompatButton2 = itemBinding.btnJoin;
             View view2 = this.itemView;
-            RuntimeChecks.requireValueNotNull(view2, "");
+            Intrinsics.checkNotNullExpressionValue(view2, "");
             appCompatButton2.setText(ViewExtensions.getViewString(view2, R.string.return_call));
             int i3 = 50 / 0;
           }
@@ -267,7 +267,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
         } else {
           AppCompatButton appCompatButton3 = itemBinding.btnJoin;
           View view3 = this.itemView;
-          RuntimeChecks.requireValueNotNull(view3, "");
+          Intrinsics.checkNotNullExpressionValue(view3, "");
           appCompatButton3.setText(ViewExtensions.getViewString(view3, R.string.join));
         }
         // A new listener is set on every bind because holders are recycled. It captures this
@@ -279,13 +279,13 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
             int i1 = stateA + 3;
             stateB = i1 % 128;
             if (i1 % 2 != 0) {
-              RuntimeChecks.requireParamNotNull(adapter, "");
-              RuntimeChecks.requireParamNotNull(data, "");
+              Intrinsics.checkNotNullParameter(adapter, "");
+              Intrinsics.checkNotNullParameter(data, "");
               adapter.onJoinClickListener.invoke(data);
               int i2 = 76 / 0;
             } else {
-              RuntimeChecks.requireParamNotNull(adapter, "");
-              RuntimeChecks.requireParamNotNull(data, "");
+              Intrinsics.checkNotNullParameter(adapter, "");
+              Intrinsics.checkNotNullParameter(data, "");
               adapter.onJoinClickListener.invoke(data);
             }
             int i2 = stateA + 17;
@@ -295,7 +295,7 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
         });
         return;
       }
-      RuntimeChecks.requireParamNotNull(data, "");
+      Intrinsics.checkNotNullParameter(data, "");
       ItemActiveCallBinding itemBinding = this.binding;
       itemBinding.name.setText(data.getSubject());
       int defaultRes = CallExtensionsKt.isChannelCall(data.getCall()) ? 0 : R.drawable.ic_custom_call_avatar_recents;

@@ -18,7 +18,7 @@ import common.Callback4;
 import common.DateFormats;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -38,8 +38,8 @@ public final class PickRangeDateDialog extends Dialog {
 
     public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(rangeDateListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(rangeDateListener, "");
         this.startDate = startDate;
         this.endDate = endDate;
         this.rangeDateListener = rangeDateListener;
@@ -75,7 +75,7 @@ public final class PickRangeDateDialog extends Dialog {
     }
 
     public final void setRangeDateListener(Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
-        NullChecks.checkParameter(rangeDateListener, "");
+        Intrinsics.checkNotNullParameter(rangeDateListener, "");
         this.rangeDateListener = rangeDateListener;
     }
 
@@ -83,10 +83,10 @@ public final class PickRangeDateDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogPickRangeDateBinding binding = DialogPickRangeDateBinding.inflate(LayoutInflater.from(this.getContext()));
-        NullChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         this.binding = binding;
         if (this.binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 
@@ -110,14 +110,14 @@ public final class PickRangeDateDialog extends Dialog {
     private void initView() {
         DialogPickRangeDateBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // Taps do nothing until both dates are set. The listener runs before dismiss, so it still
         // sees a live dialog.
         binding.btnNext.setOnClickListener(
                 (view -> {
-                    NullChecks.checkParameter(this, "");
+                    Intrinsics.checkNotNullParameter(this, "");
                     Date startDate = this.startDate;
                     if (startDate != null) {
                         Date endDate = this.endDate;
@@ -149,10 +149,10 @@ public final class PickRangeDateDialog extends Dialog {
             }
 
             public final void invoke(Date startData, Date endDate, String startLabel, String endLabel) {
-                NullChecks.checkParameter(startData, "");
-                NullChecks.checkParameter(endDate, "");
-                NullChecks.checkParameter(startLabel, "");
-                NullChecks.checkParameter(endLabel, "");
+                Intrinsics.checkNotNullParameter(startData, "");
+                Intrinsics.checkNotNullParameter(endDate, "");
+                Intrinsics.checkNotNullParameter(startLabel, "");
+                Intrinsics.checkNotNullParameter(endLabel, "");
                 PickRangeDateDialog.this.setStartDate(startData);
                 PickRangeDateDialog.this.setEndDate(endDate);
                 // Next becomes enabled here because both dates were just stored.
@@ -180,8 +180,8 @@ public final class PickRangeDateDialog extends Dialog {
             }
 
             public final void invoke( Date startData,  String label) {
-                NullChecks.checkParameter(startData, "");
-                NullChecks.checkParameter(label, "");
+                Intrinsics.checkNotNullParameter(startData, "");
+                Intrinsics.checkNotNullParameter(label, "");
                 // Picking a new start discards the previous range and does not store the new
                 // start, so Next stays disabled until a range callback supplies both dates.
                 PickRangeDateDialog.this.setStartDate( null);
@@ -195,15 +195,15 @@ public final class PickRangeDateDialog extends Dialog {
         binding.calendarView.setOnStartSelectedListener((Callback2) new StartSelectedListener());
         CalendarPicker calendarView = binding.calendarView;
         Date rangeStart = startCalendar.getTime();
-        NullChecks.checkExpression(rangeStart, "");
+        Intrinsics.checkNotNullExpressionValue(rangeStart, "");
         Date rangeEnd = endCalendar.getTime();
-        NullChecks.checkExpression(rangeEnd, "");
+        Intrinsics.checkNotNullExpressionValue(rangeEnd, "");
         calendarView.setRangeDate(rangeStart, rangeEnd);
         Date startDate = this.startDate;
         // A range passed in through the constructor is preselected only when both ends are
         // present. A lone start or end date is not shown.
         if (startDate != null && this.endDate != null) {
-            NullChecks.checkValue(startDate);
+            Intrinsics.checkNotNull(startDate);
             calendarView.setSelectionDate(startDate, (this.endDate));
         }
 
@@ -212,7 +212,7 @@ public final class PickRangeDateDialog extends Dialog {
     private void validFields() {
         DialogPickRangeDateBinding binding = this.binding;
         if (this.binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 

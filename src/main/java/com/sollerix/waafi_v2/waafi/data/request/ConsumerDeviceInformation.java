@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.settings.Settings;
 import java.util.Arrays;
 
 import shared.EffectTypes;
-import shared.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device description sent with requests. The OS and type are fixed constants; the version and id
@@ -32,7 +32,7 @@ public final class ConsumerDeviceInformation {
         // Copying the one-element argument array yields the same varargs, so this produces
         // "Android " plus the release, for example "Android 13".
         String format = String.format("Android %s", Arrays.copyOf(new Object[]{Build.VERSION.RELEASE}, 1));
-        ParameterChecks.checkNotNullExpressionValue((Object) format, "");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "");
         this.deviceVersion = format;
     }
 
@@ -57,9 +57,9 @@ public final class ConsumerDeviceInformation {
         int i1 = opaqueState + 55;
         opaqueCounter = i1 % 128;
         int i2 = i1 % 2;
-        // The argument is passed to ParameterChecks.checkNotNullParameter before it replaces the
+        // The argument is passed to Intrinsics.checkNotNullParameter before it replaces the
         // stored id.
-        ParameterChecks.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
         this.deviceId = deviceId;
         int i3 = opaqueCounter + 9;
         opaqueState = i3 % 128;
@@ -117,11 +117,11 @@ public final class ConsumerDeviceInformation {
         int i1 = opaqueState + 105;
         opaqueCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            ParameterChecks.checkNotNullParameter(deviceVersion, "");
+            Intrinsics.checkNotNullParameter(deviceVersion, "");
             this.deviceVersion = deviceVersion;
             int i2 = 71 / 0;
         } else {
-            ParameterChecks.checkNotNullParameter(deviceVersion, "");
+            Intrinsics.checkNotNullParameter(deviceVersion, "");
             this.deviceVersion = deviceVersion;
         }
     }

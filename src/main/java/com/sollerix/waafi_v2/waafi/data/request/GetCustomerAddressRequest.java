@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
 import java.util.ArrayList;
 
-import shared.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address lookup request. customerId comes from preferences and cannot be changed; the addressIds
@@ -54,9 +54,9 @@ public final class GetCustomerAddressRequest extends RequestAttributes {
         int i1 = opaqueCounter + 23;
         opaqueState = i1 % 128;
         int i2 = i1 % 2;
-        // The value goes through ParameterChecks.checkNotNullParameter before it replaces the
+        // The value goes through Intrinsics.checkNotNullParameter before it replaces the
         // default "MobileApp".
-        ParameterChecks.checkNotNullParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelName = channelName;
         int i3 = opaqueCounter + 85;
         opaqueState = i3 % 128;

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
 import java.util.ArrayList;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for fetching a customer's identification photo. Gson writes each annotated field
@@ -49,7 +49,7 @@ public final class GetCustomerIdentificationPhotoRequest extends RequestAttribut
     }
 
     /**
-     * The new name goes through NullChecks.checkParameter before it replaces the "MobileApp"
+     * The new name goes through Intrinsics.checkParameter before it replaces the "MobileApp"
      * default.
      */
     public final void setChannelName(String channelName) {
@@ -57,7 +57,7 @@ public final class GetCustomerIdentificationPhotoRequest extends RequestAttribut
         int i2 = flowCounter + 3;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelName = channelName;
         int i4 = flowCounter + 115;
         flowState = i4 % 128;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCustomerStatesRequest extends RequestAttributes {
     private final String countryId;
@@ -10,13 +10,13 @@ public final class GetCustomerStatesRequest extends RequestAttributes {
     private static int flowCounter = 0;
 
     /**
-     * Both arguments go through NullChecks.checkParameter. countryId is final, so it is fixed for
+     * Both arguments go through Intrinsics.checkParameter. countryId is final, so it is fixed for
      * the object's lifetime.
      */
     public GetCustomerStatesRequest(String requestAttribute, String countryId) {
         super(requestAttribute);
-        NullChecks.checkParameter(requestAttribute, "");
-        NullChecks.checkParameter(countryId, "");
+        Intrinsics.checkNotNullParameter(requestAttribute, "");
+        Intrinsics.checkNotNullParameter(countryId, "");
         this.countryId = countryId;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for listing cards. The account and subscription come from SharedPreferencesWaafi,
@@ -33,13 +33,13 @@ public final class ListCardRequest extends RequestAttributes {
 
     /**
      * Defaults to "0", so the field is sent with that value unless setBankAccountNo supplies
-     * another. The setter runs NullChecks.checkParameter first.
+     * another. The setter runs Intrinsics.checkParameter first.
      */
     @SerializedName("bankAccountNo")
     private String bankAccountNo = "0";
 
     /**
-     * Same "0" default as bankAccountNo. setBankPAN also runs NullChecks.checkParameter before
+     * Same "0" default as bankAccountNo. setBankPAN also runs Intrinsics.checkParameter before
      * storing.
      */
     @SerializedName("bankPAN")
@@ -83,14 +83,14 @@ public final class ListCardRequest extends RequestAttributes {
     }
 
     /**
-     * The new name is passed to NullChecks.checkParameter before it replaces "MobileApp".
+     * The new name is passed to Intrinsics.checkParameter before it replaces "MobileApp".
      */
     public final void setChannelName(String channelName) {
         int i = 2 % 2;
         int i2 = flowState + 49;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelName = channelName;
         int i4 = flowState + 7;
         flowCounter = i4 % 128;
@@ -170,13 +170,13 @@ public final class ListCardRequest extends RequestAttributes {
         int i2 = flowState + 63;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            NullChecks.checkParameter(bankAccountNo, "");
+            Intrinsics.checkNotNullParameter(bankAccountNo, "");
             this.bankAccountNo = bankAccountNo;
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        NullChecks.checkParameter(bankAccountNo, "");
+        Intrinsics.checkNotNullParameter(bankAccountNo, "");
         this.bankAccountNo = bankAccountNo;
     }
 
@@ -240,13 +240,13 @@ public final class ListCardRequest extends RequestAttributes {
         int i2 = flowCounter + 117;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {
-            NullChecks.checkParameter(bankPAN, "");
+            Intrinsics.checkNotNullParameter(bankPAN, "");
             this.bankPAN = bankPAN;
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        NullChecks.checkParameter(bankPAN, "");
+        Intrinsics.checkNotNullParameter(bankPAN, "");
         this.bankPAN = bankPAN;
     }
 

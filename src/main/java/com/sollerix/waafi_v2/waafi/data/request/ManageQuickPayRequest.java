@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageQuickPayRequest extends RequestAttributes {
 
@@ -43,7 +43,7 @@ public final class ManageQuickPayRequest extends RequestAttributes {
 
     /**
      * Each request gets its own non-null instance. The setter passes its argument to
-     * ParameterChecks before replacing it.
+     * Intrinsics before replacing it.
      */
     @SerializedName("consumerDeviceInformation")
     private ConsumerDeviceInformation consumerDeviceInformation = new ConsumerDeviceInformation();
@@ -80,7 +80,7 @@ public final class ManageQuickPayRequest extends RequestAttributes {
         int step = counter + 1;
         shadowCounter = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNullParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelName = channelName;
         int after = counter + 85;
         shadowCounter = after % 128;
@@ -256,7 +256,7 @@ public final class ManageQuickPayRequest extends RequestAttributes {
         int step = counter + 61;
         shadowCounter = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNullParameter(consumerDeviceInformation, "");
+        Intrinsics.checkNotNullParameter(consumerDeviceInformation, "");
         this.consumerDeviceInformation = consumerDeviceInformation;
         int after = counter + 9;
         shadowCounter = after % 128;

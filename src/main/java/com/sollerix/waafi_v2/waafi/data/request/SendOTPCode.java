@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.settings.Settings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson body for an OTP request: a login token plus a Payload, each under its SerializedName key.
@@ -174,8 +174,8 @@ public final class SendOTPCode {
             signerState = next % 128;
             int parity = next % 2;
             // This is the only Payload setter that passes its argument through
-            // NullChecks.checkParameter before storing it.
-            NullChecks.checkParameter(deviceId, "");
+            // Intrinsics.checkParameter before storing it.
+            Intrinsics.checkNotNullParameter(deviceId, "");
             this.deviceId = deviceId;
             int after = signerState + 67;
             objectState = after % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Gson key "newPin" carries the new PIN. The subscription id and current pin go to the
@@ -20,8 +20,8 @@ public final class SubscriberPinRequest extends RequestAttributes {
         // Java requires the super call first, so the superclass receives both values before the
         // checks below run.
         super(subscriptionId, pin);
-        NullChecks.checkParameter(subscriptionId, "");
-        NullChecks.checkParameter(pin, "");
+        Intrinsics.checkNotNullParameter(subscriptionId, "");
+        Intrinsics.checkNotNullParameter(pin, "");
         // Starts as "" so the field holds an empty string rather than null until setNewPin is
         // called.
         this.newPin = "";
@@ -32,12 +32,12 @@ public final class SubscriberPinRequest extends RequestAttributes {
         int next = signerState + 61;
         objectState = next % 128;
         if (next % 2 != 0) {
-            NullChecks.checkParameter(newPin, "");
+            Intrinsics.checkNotNullParameter(newPin, "");
             this.newPin = newPin;
             throw null;
         }
-        // The argument goes through NullChecks.checkParameter before it replaces newPin.
-        NullChecks.checkParameter(newPin, "");
+        // The argument goes through Intrinsics.checkParameter before it replaces newPin.
+        Intrinsics.checkNotNullParameter(newPin, "");
         this.newPin = newPin;
     }
 

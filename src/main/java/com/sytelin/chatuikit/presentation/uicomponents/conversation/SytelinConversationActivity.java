@@ -60,7 +60,7 @@ import o.MessageInputBinder;
 import o.MessageListBinder;
 import o.ModelProvider;
 import kotlin.Unit;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import o.Producer;
 import o.ReflectionCache;
@@ -124,7 +124,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             public final ConversationViewModelFactory produce() {
                 SytelinChannel channel = SytelinConversationActivity.getChannel(SytelinConversationActivity.this);
                 if (channel == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     channel = null;
                 }
                 return new ConversationViewModelFactory(channel);
@@ -137,7 +137,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         channelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Producer) new ChannelFactoryProducer());
         Dispatcher launcher = registerForActivityResult((ResultContract) new ResultContracts.StartForResult(),
                 new ConversationResultCallback(this));
-        NullChecks.checkExpressionNotNull(launcher, "");
+        Intrinsics.checkNotNullExpressionValue(launcher, "");
         activityLauncher = launcher;
     }
 
@@ -444,7 +444,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         list.add((String) os[2]);
                         list.add((String) os[3]);
                     }
-                    NullChecks.checkNotNull(inflatedBinding);
+                    Intrinsics.checkNotNull(inflatedBinding);
                     binding = inflatedBinding;
                     setContentView((View) inflatedBinding.getRoot());
                     int i6 = stateStep + 39;
@@ -867,7 +867,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                     parseChannelFromIntent();
                     ConversationActivityBinding headerBinding = binding;
                     if (headerBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         headerBinding = null;
                     }
                     ConversationHeaderView view = headerBinding.headerView;
@@ -884,7 +884,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                     int i19 = i16 >> 18;
                     int i20 = -(i16 - ~(((i18 | 1) << 1) - (i18 ^ 1)) - 1
                             ^ ((i19 ^ 0xffff8001) + ((i19 & ~0x7ffe) << 1)) / 16384 + 1) + 5;
-                    NullChecks.checkExpressionNotNull(view,
+                    Intrinsics.checkNotNullExpressionValue(view,
                             s.substring(78595 / ((i20 & -(((i20 >> 15) - 262143) / 131072 + 2)) * 1429)));
                     setHeaderCustomClickListener(view);
                     ConversationActivityBinding actionsBinding = binding;
@@ -892,15 +892,15 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         int i21 = stateIndex + 27;
                         stateStep = i21 % 128;
                         if (i21 % 2 == 0) {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             int i22 = 83 / 0;
                         } else {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         actionsBinding = null;
                     }
                     MessagesListView messagesListView = actionsBinding.messagesListView;
-                    NullChecks.checkExpressionNotNull(messagesListView, "");
+                    Intrinsics.checkNotNullExpressionValue(messagesListView, "");
                     setupMessageActions(messagesListView);
                     ConversationViewModel listener = (ConversationViewModel) invokeDispatch(new Object[]{this},
                             -541719881, 541719882,
@@ -913,15 +913,15 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         int i21 = stateStep + 93;
                         stateIndex = i21 % 128;
                         if (i21 % 2 != 0) {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             int i22 = 41 / 0;
                         } else {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         listBinding = null;
                     }
                     MessagesListView boundListView = listBinding.messagesListView;
-                    NullChecks.checkExpressionNotNull(boundListView, "");
+                    Intrinsics.checkNotNullExpressionValue(boundListView, "");
                     ScreenLifecycleOwner owner = (ScreenLifecycleOwner) this;
                     MessageListBinder.bind(listener, boundListView, owner);
                     ConversationViewModel listener1 = (ConversationViewModel) invokeDispatch(new Object[]{this},
@@ -932,11 +932,11 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             .substring(0, 55).codePointAt(50) - 221377112);
                     ConversationActivityBinding inputBinding = binding;
                     if (inputBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         inputBinding = null;
                     }
                     MessageInputView messageInputView = inputBinding.messageInputView;
-                    NullChecks.checkExpressionNotNull(messageInputView, "");
+                    Intrinsics.checkNotNullExpressionValue(messageInputView, "");
                     MessageInputBinder.bind(listener1, messageInputView, selectedMessage, owner);
                     ConversationViewModel listener2 = (ConversationViewModel) invokeDispatch(new Object[]{this},
                             -541719881, 541719882,
@@ -949,12 +949,12 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         int i21 = stateIndex + 1;
                         stateStep = i21 % 128;
                         int i22 = i21 % 2;
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         currentBinding = headerBinderBinding;
                     }
                     ConversationHeaderView view1 = currentBinding.headerView;
-                    NullChecks.checkExpressionNotNull(view1, "");
+                    Intrinsics.checkNotNullExpressionValue(view1, "");
                     HeaderViewBinder.bind(listener2, view1, selectedMessage, owner);
                     return;
                 }
@@ -1003,7 +1003,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         int i1 = stateIndex + 65;
         stateStep = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkParameterNotNull(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             if (data != null) {
@@ -1013,7 +1013,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         : !!data.getBooleanExtra("ACTION_SEARCH_MESSAGES", true)) {
                     ConversationActivityBinding currentBinding = this$0.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         int i4 = stateStep + 37;
                         stateIndex = i4 % 128;
                         int i5 = i4 % 2;
@@ -1053,14 +1053,14 @@ public class SytelinConversationActivity extends AppCompatActivity {
         int i1 = stateIndex + 71;
         stateStep = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkParameterNotNull(listView, "");
-        NullChecks.checkParameterNotNull(this$0, "");
-        NullChecks.checkParameterNotNull(message, "");
+        Intrinsics.checkNotNullParameter(listView, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(message, "");
         ActivityViewUtils.hideKeyboardForView((View) listView);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-        NullChecks.checkExpressionNotNull(supportFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
         FragmentTransactionBuilder transaction = supportFragmentManager.beginTransaction();
-        NullChecks.checkExpressionNotNull(transaction, "");
+        Intrinsics.checkNotNullExpressionValue(transaction, "");
         transaction.setAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right);
@@ -1076,7 +1076,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
     private final void parseChannelFromIntent() {
         int i = 2 % 2;
         Intent intent = getIntent();
-        NullChecks.checkExpressionNotNull(intent, "");
+        Intrinsics.checkNotNullExpressionValue(intent, "");
         Parcelable parcelableExtra;
         if (Build.VERSION.SDK_INT >= 33) {
             parcelableExtra = intent.getParcelableExtra("CHANNEL", SytelinChannel.class);
@@ -1377,15 +1377,15 @@ public class SytelinConversationActivity extends AppCompatActivity {
         private Companion() {}
 
         public final void start(Context context, SytelinChannel channel) {
-            NullChecks.checkParameterNotNull(context, "");
-            NullChecks.checkParameterNotNull(channel, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(channel, "");
             int enterAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int exitAnim = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
             Function1<Intent, Unit> block = (Function1) new SytelinConversationActivity$Companion$channelExtra(
                     channel);
             Bundle options = new Bundle();
             Callback2 makeCustomAnimation = Callback2.createCustomAnimation(context, enterAnim, exitAnim);
-            NullChecks.checkExpressionNotNull(makeCustomAnimation, "");
+            Intrinsics.checkNotNullExpressionValue(makeCustomAnimation, "");
             options.putAll(makeCustomAnimation.toBundle());
             Intent intent = new Intent(context, SytelinConversationActivity.class);
             block.invoke(intent);

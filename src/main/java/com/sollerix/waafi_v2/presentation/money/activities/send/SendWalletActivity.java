@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo;
 
 import java.io.Serializable;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.WindowUtils;
 
@@ -38,7 +38,7 @@ public final class SendWalletActivity extends Hilt_SendWalletActivity {
         super.onCreate(savedInstanceState);
 
 
-        activitySendWalletBinding = ActivitySendWalletBinding.inflate(getLayoutInflater()); Checks.checkNotNullExpressionValue(activitySendWalletBinding)
+        activitySendWalletBinding = ActivitySendWalletBinding.inflate(getLayoutInflater()); Intrinsics.checkNotNull(activitySendWalletBinding)
         ;
 
 
@@ -53,7 +53,7 @@ public final class SendWalletActivity extends Hilt_SendWalletActivity {
         if (getIntent().hasExtra("receiverInfo")) {
             Serializable serializableExtra = getIntent().getSerializableExtra("receiverInfo");
             // The key can be present but hold null. This check stops that case before the cast.
-            Checks.checkNotNull(serializableExtra, "");
+            Intrinsics.checkNotNull(serializableExtra, "");
             receiverInfo = (ReceiverInfo) serializableExtra;
             final ReceiverInfo receiverInfo = this.receiverInfo;
             if (receiverInfo != null) {
@@ -170,8 +170,8 @@ public final class SendWalletActivity extends Hilt_SendWalletActivity {
          * left out.
          */
         public final Intent newIntent(Context context, ReceiverInfo receiverInfo) {
-            Checks.checkNotNullParameter(context, "");
-            Checks.checkNotNullParameter(receiverInfo, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(receiverInfo, "");
             Intent i = new Intent(context, SendWalletActivity.class);
             // This key must match the one onCreate checks with hasExtra.
             i.putExtra("receiverInfo", (Serializable) receiverInfo);

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DecodeState;
 import runtime.ReflectionLookup;
 
@@ -85,9 +85,9 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
             int step = flowCounter + 77;
             flowMirror = step % 128;
             int parity = step % 2;
-            Checks.checkParameterNotNull(inflater, "");
+            Intrinsics.checkNotNullParameter(inflater, "");
             FragmentLoadSuccessBinding binding = FragmentLoadSuccessBinding.inflate(inflater, container, false);
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             this.binding = binding;
             // Reflective state check; the root view is only returned once it completes
             lookupFailed: {
@@ -436,7 +436,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                     int mixedPlus = (mixed ^ 3) + ((mixed & 3) << 1);
                     int exponent = ((mixedPlus >> 23) - 1023) / 512;
                     int exponentPlus = (exponent ^ 1) + ((exponent & 1) << 1);
-                    Checks.checkExpressionNotNull(root,
+                    Intrinsics.checkNotNullExpressionValue(root,
                             label.substring(11079 / ((-((exponentPlus & 1) + (exponentPlus | 1)) & mixedPlus) * 1231)));
                     return root;
                 }
@@ -578,7 +578,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int step = flowMirror + 59;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            Checks.checkParameterNotNull(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             super.onViewCreated(view, savedInstanceState);
             initViewModel();
             initViews();
@@ -586,7 +586,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
             loadData();
             int crash = 7 / 0;
         } else {
-            Checks.checkParameterNotNull(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             super.onViewCreated(view, savedInstanceState);
             initViewModel();
             initViews();
@@ -616,7 +616,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         } else {
             serializable = null;
         }
-        Checks.checkValueNotNull(serializable, "");
+        Intrinsics.checkNotNullExpressionValue(serializable, "");
         bankAccount = (String) serializable;
         Bundle transferArguments = getArguments();
         transferInfo = transferArguments != null ? (TransferInfo) transferArguments.getParcelable("transferInfo") : info;
@@ -641,13 +641,13 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         FragmentLoadSuccessBinding binding = this.binding;
         String charges = null;
         if (binding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         binding.tvBankAccount.setText(bankAccount);
         FragmentLoadSuccessBinding dateBinding = this.binding;
         if (dateBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dateBinding = null;
         }
         dateBinding.tvDate.setText(DateTimeUtil.INSTANCE.convertDateToString(new Date(), ""));
@@ -656,10 +656,10 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
             int bindingStep = flowMirror + 37;
             flowCounter = bindingStep % 128;
             if (bindingStep % 2 != 0) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int crash = 5 / 0;
             } else {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             amountBinding = null;
         }
@@ -686,7 +686,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         tvAmount.setText(currency + " " + amountText);
         FragmentLoadSuccessBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             detailBinding = null;
         }
         AppCompatTextView tvDetailAmount = detailBinding.tvDetailAmount;
@@ -704,7 +704,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
             int totalStep = flowCounter + 11;
             flowMirror = totalStep % 128;
             int totalParity = totalStep % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (totalParity == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -738,7 +738,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
             int step = flowMirror + 63;
             flowCounter = step % 128;
             int parity = step % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int nextStep = flowCounter + 63;
             flowMirror = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -755,12 +755,12 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int step = flowCounter + 9;
         flowMirror = step % 128;
         if (step % 2 == 0) {
-            Checks.checkParameterNotNull(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             fragment.requireActivity().setResult(-1);
             fragment.requireActivity().finish();
             int crash = 52 / 0;
         } else {
-            Checks.checkParameterNotNull(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             fragment.requireActivity().setResult(-1);
             fragment.requireActivity().finish();
         }
@@ -771,7 +771,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int step = flowMirror + 49;
         flowCounter = step % 128;
         int parity = step % 2;
-        Checks.checkParameterNotNull(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.requireActivity().setResult(-1);
         fragment.requireActivity().finish();
         int nextStep = flowMirror + 31;

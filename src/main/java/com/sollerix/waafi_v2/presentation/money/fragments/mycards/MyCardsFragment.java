@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lib.PagerFragmentAdapter;
 import lib.TabAttacher;
 
@@ -36,18 +36,18 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "");
+        Intrinsics.checkParameterIsNotNull(inflater, "");
         FragmentMyCardsBinding inflate = FragmentMyCardsBinding.inflate(inflater, container, false);
-        NullChecks.checkExpressionValueIsNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         binding = inflate;
         View root = inflate.getRoot();
-        NullChecks.checkNotNullValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         super.onViewCreated(view, savedInstanceState);
         initViews();
 
@@ -60,7 +60,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
         FragmentMyCardsBinding binding;
         binding = this.binding;
         if (binding==null){
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 
@@ -81,7 +81,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
      * must stay within the adapter's two pages.
      */
     private static void setTabText(@NonNull TabLayout.Tab tab, int position) {
-        NullChecks.checkParameterIsNotNull(tab, "");
+        Intrinsics.checkParameterIsNotNull(tab, "");
         int titleId;
         switch (position) {
             case 0:
@@ -105,7 +105,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
 
         public MyCardsFragmentAdapter(@NonNull Fragment fragment) {
             super(fragment);
-            NullChecks.checkParameterIsNotNull(fragment, "");
+            Intrinsics.checkParameterIsNotNull(fragment, "");
         }
 
         @Override

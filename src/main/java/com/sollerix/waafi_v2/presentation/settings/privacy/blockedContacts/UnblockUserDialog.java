@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogUnblockUserBinding;
 
 import common.Action;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Empty;
 
 /**
@@ -34,7 +34,7 @@ public final class UnblockUserDialog extends Dialog {
 
     public UnblockUserDialog(Context context) {
         super(context, R.style.DialogNoTitle);
-        Checks.checkParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // android.app.Dialog
@@ -45,7 +45,7 @@ public final class UnblockUserDialog extends Dialog {
         // Views are inflated in onCreate, not in the constructor, so binding stays null until the
         // dialog is first shown.
         DialogUnblockUserBinding inflate = DialogUnblockUserBinding.inflate(LayoutInflater.from(getContext()));
-        Checks.checkExpression(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView((View) inflate.getRoot());
         DialogUnblockUserBinding dialogUnblockUserBinding2 = this.binding;
@@ -53,7 +53,7 @@ public final class UnblockUserDialog extends Dialog {
             int i2 = cycle + 9;
             phase = i2 % 128;
             int i3 = i2 % 2;
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i3 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -81,7 +81,7 @@ public final class UnblockUserDialog extends Dialog {
         int i2 = cycle + 117;
         phase = i2 % 128;
         int i3 = i2 % 2;
-        Checks.checkParam(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.listener = action;
         int i4 = phase + 109;
         cycle = i4 % 128;
@@ -102,7 +102,7 @@ public final class UnblockUserDialog extends Dialog {
     // Runs the unblock callback, if set, and closes the dialog
     private static final void onUnblockClicked(UnblockUserDialog dialog, View view) {
         int i = 2 % 2;
-        Checks.checkParam(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         Action<Empty> action = dialog.listener;
         // With no callback set, a tap still closes the dialog; it just does nothing else.
         if (action != null) {

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo;
 
 import java.io.Serializable;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.WindowUtils;
 
@@ -59,7 +59,7 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
         // view is built.
         getExtraData();
 
-        activitySendBankBinding = ActivitySendBankBinding.inflate(getLayoutInflater()); Checks.checkNotNullExpressionValue(activitySendBankBinding)
+        activitySendBankBinding = ActivitySendBankBinding.inflate(getLayoutInflater()); Intrinsics.checkNotNull(activitySendBankBinding)
         ;
 
 
@@ -83,7 +83,7 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
         // fails the check below.
         Serializable serializableExtra = getIntent().getSerializableExtra(
                 RECEIVER_INFO);
-        Checks.checkNotNull(serializableExtra, "");
+        Intrinsics.checkNotNull(serializableExtra, "");
         receiverInfo = (ReceiverInfo) serializableExtra;
         if (v0 % 2 != 0) {
             ((Object) null).hashCode();
@@ -96,10 +96,10 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
         stateD = v4 % 128;
         int v5 = v4 % 2;
         ReceiverInfo receiverInfo = this.receiverInfo;
-        // If getExtraData has not set the field, Checks.checkMessage runs first. If it returns,
+        // If getExtraData has not set the field, Intrinsics.checkMessage runs first. If it returns,
         // null is returned.
         if (receiverInfo == null) {
-            Checks.checkMessage("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int v1 = stateD + 75;
             stateE = v1 % 128;
             int v2 = v1 % 2;
@@ -190,8 +190,8 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
          * getExtraData can read it.
          */
         public final Intent newIntent(Context context, ReceiverInfo receiverInfo) {
-            Checks.checkNotNullParameter(context, "");
-            Checks.checkNotNullParameter(receiverInfo, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(receiverInfo, "");
             Intent i = new Intent(context, SendBankActivity.class);
             i.putExtra(SendBankActivity.Companion.getRECEIVER_INFO(), ((Serializable) receiverInfo));
             int v3 = stateC + 15;

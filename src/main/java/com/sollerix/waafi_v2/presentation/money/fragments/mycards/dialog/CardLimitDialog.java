@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
 import lib.Callback;
 import kotlin.Unit;
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +35,7 @@ public final class CardLimitDialog extends Dialog {
      */
     public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, Unit> listener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.checkParameterIsNotNull(context, "");
+        Intrinsics.checkParameterIsNotNull(context, "");
         this.listener = listener;
     }
 
@@ -43,7 +43,7 @@ public final class CardLimitDialog extends Dialog {
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         DialogCardLimitBinding inflate = DialogCardLimitBinding.inflate(LayoutInflater.from(this.getContext()));
-        NullChecks.checkExpressionValueIsNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         this.setContentView((View) inflate.getRoot());
 
@@ -54,7 +54,7 @@ public final class CardLimitDialog extends Dialog {
 
         DialogCardLimitBinding current = this.binding;
         if (current==null){
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current=null;
         }
 
@@ -69,9 +69,9 @@ public final class CardLimitDialog extends Dialog {
         // dialog opens.
         binding.edtAmount.addTextChangedListener(new CurrencyTextWatcher((EditText) binding.edtAmount));
         Context context = this.getContext();
-        NullChecks.checkNotNullValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         AppCompatEditText editText = binding.edtAmount;
-        NullChecks.checkNotNullValue(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         ContextExtensionsKt.showSoftInput(context, (EditText) editText);
 
         binding.cancel.setOnClickListener((v) -> dismissDialog());

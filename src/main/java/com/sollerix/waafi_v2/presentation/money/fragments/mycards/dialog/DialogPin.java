@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.databinding.DialogEnterPinBinding;
 import com.sollerix.waafi_v2.utils.CryptoHandler;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ResultCallback;
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ public final class DialogPin extends Dialog {
 
     public DialogPin(Context context, ResultCallback<? super String, ? super Exception, Unit> listener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.requireNonNull(context, "");
-        NullChecks.requireNonNull(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
@@ -33,7 +33,7 @@ public final class DialogPin extends Dialog {
     }
 
     public final void setListener(ResultCallback<? super String, ? super Exception, Unit> resultCallback) {
-        NullChecks.requireNonNull(resultCallback, "");
+        Intrinsics.checkNotNullParameter(resultCallback, "");
         this.listener = resultCallback;
     }
 
@@ -41,10 +41,10 @@ public final class DialogPin extends Dialog {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DialogEnterPinBinding inflate = DialogEnterPinBinding.inflate(LayoutInflater.from(getContext()));
-        NullChecks.checkExpressionNotNull(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
-            NullChecks.throwNpe("");
+            Intrinsics.throwNpe("");
             inflate = null;
         }
         setContentView((View) inflate.getRoot());
@@ -53,7 +53,7 @@ public final class DialogPin extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            NullChecks.checkExpressionNotNull(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             attributes.gravity = 80;
             attributes.y = 30;
             window.setAttributes(attributes);
@@ -63,19 +63,19 @@ public final class DialogPin extends Dialog {
     private void initView() {
         DialogEnterPinBinding dialogEnterPinBinding = this.binding;
         if (dialogEnterPinBinding == null) {
-            NullChecks.throwNpe("");
+            Intrinsics.throwNpe("");
             dialogEnterPinBinding = null;
         }
         dialogEnterPinBinding.btnLogin.setOnClickListener(v -> {
-            NullChecks.requireNonNull(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             // The stored PIN is kept encrypted in the preferences
             String decryptionPass = CryptoHandler.getInstance().decryption("YOUR_PIN_ENCRYPTION_KEY", SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22"));
             DialogEnterPinBinding binding1 = this.binding;
             if (binding1 == null) {
-                NullChecks.throwNpe("");
+                Intrinsics.throwNpe("");
                 binding1 = null;
             }
-            if (NullChecks.sameValue((Object) decryptionPass, (Object) String.valueOf(binding1.edtPin.getText()))) {
+            if (Intrinsics.areEqual((Object) decryptionPass, (Object) String.valueOf(binding1.edtPin.getText()))) {
                 listener.invoke(decryptionPass, (Exception) null);
                 dismiss();
             } else {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytelin.chatuikit.R;
 
 import common.Action;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Empty;
 import common.RemoveExceptBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +45,7 @@ public final class RemoveExceptDialog extends Dialog {
 
     public RemoveExceptDialog(Context context) {
         super(context, R.style.SytelinDialogNoTitle95);
-        Checks.checkParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // android.app.Dialog
@@ -57,24 +57,24 @@ public final class RemoveExceptDialog extends Dialog {
         if (i2 % 2 != 0) {
             super.onCreate(bundle);
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
-            Checks.checkExpression(inflate);
+            Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
             setContentView((View) inflate.getRoot());
             removeExceptBinding = this.binding;
             int i3 = 69 / 0;
             if (removeExceptBinding == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 removeExceptBinding = null;
             }
         } else {
             super.onCreate(bundle);
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
-            Checks.checkExpression(inflate);
+            Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
             setContentView((View) inflate.getRoot());
             removeExceptBinding = this.binding;
             if (removeExceptBinding == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 removeExceptBinding = null;
             }
         }
@@ -90,7 +90,7 @@ public final class RemoveExceptDialog extends Dialog {
             // The enter and exit animation is set before the layout attributes are written back.
             window.setWindowAnimations(R.style.SytelinDialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Checks.checkValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM, so the dialog is pinned to the bottom edge of the screen.
             attributes.gravity = 80;
             // With bottom gravity, y is an offset in pixels measured upward. Here it lifts the
@@ -110,7 +110,7 @@ public final class RemoveExceptDialog extends Dialog {
 
     private final void initView(final RemoveExceptBinding removeExceptBinding) {
         AppCompatTextView appCompatTextView = removeExceptBinding.subtitle;
-        Checks.checkValue(appCompatTextView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
         View view = (View) appCompatTextView;
         int i = 2 % 2;
         // 8 is View.GONE, so the subtitle is hidden and takes no space in the layout.
@@ -128,7 +128,7 @@ public final class RemoveExceptDialog extends Dialog {
     private static final void onConfirmClicked(RemoveExceptDialog dialog, View view) {
         int i = 2 % 2;
         // The dialog argument must be non-null, because its listener is read and it is dismissed.
-        Checks.checkParam(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         Action<Empty> action = dialog.listener;
         if (action != null) {
             int i2 = sequence + 61;
@@ -151,11 +151,11 @@ public final class RemoveExceptDialog extends Dialog {
         int i2 = sequence + 119;
         tick = i2 % 128;
         if (i2 % 2 != 0) {
-            Checks.checkParam(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             this.listener = action;
             int i3 = 41 / 0;
         } else {
-            Checks.checkParam(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             this.listener = action;
         }
         return this;
@@ -190,7 +190,7 @@ public final class RemoveExceptDialog extends Dialog {
          */
         public final RemoveExceptDialog newInstance(Context context) {
             int i = 2 % 2;
-            Checks.checkParam(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             RemoveExceptDialog removeExceptDialog = new RemoveExceptDialog(context);
             int i2 = phase + 37;
             cycle = i2 % 128;
