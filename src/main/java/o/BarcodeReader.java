@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.ResultKt;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
@@ -8,7 +7,7 @@ import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 /**
- * Decodes a bitmap, optionally with hints. ResultKt surface as the three declared checked
+ * Decodes a bitmap, optionally with hints. Failures surface as the three declared checked
  * exceptions.
  */
 public interface BarcodeReader {

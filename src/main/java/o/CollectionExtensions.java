@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
@@ -133,7 +132,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
 
     /** Compacts kept elements to the front of a random-access list, then trims the tail. */
     private static final <T> boolean filterListInPlace(List<T> list, Function1<? super T, Boolean> predicate, boolean resultToRemove) {
-        // CollectionsKt without random access fall back to iterator removal, so no indexed get is needed.
+        // Lists without random access fall back to iterator removal, so no indexed get is needed.
         if (!(list instanceof RandomAccess)) {
             Objects.requireNonNull(list, "");
             return filterWhere(IterableCasts.asMutableIterable(list), predicate, resultToRemove);

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Function;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Caches the index found for the last ItemList seen. It recomputes only when a different list
  * object is passed in.
@@ -27,7 +25,7 @@ public final class IndexFinder implements IntProvider {
 
     private final int findIndex(ItemList list) {
         synchronized (this) {
-            // CollectionsKt are compared by identity, so changes made inside the same list object do not
+            // Lists are compared by identity, so changes made inside the same list object do not
             // refresh the cached index.
             if (this.lastList != list) {
                 int startIndex;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -142,7 +141,7 @@ abstract class ListStrategy {
         void makeImmutable(java.lang.Object obj, long j) {
             List unmodifiableList;
             List list = (List) setInlineLabelResource.getCertificatePinner(obj, j);
-            // CollectionsKt that are already unmodifiable stay in place. Protobuf lists are never
+            // Lists that are already unmodifiable stay in place. Protobuf lists are never
             // replaced, only given a Hilt_GameListActivity1() call when setObjects() is true. Any
             // other list is wrapped with Collections.unmodifiableList and the wrapper stored back.
             if (list instanceof OnIpChangeProgressParam_regInfo_get) {

@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -96,7 +95,7 @@ public class MapUtils extends MapUtilsBase {
                     return HttpServiceMethodCallAdapted.toMap(iterable, destination);
                 }
                 case 1: {
-                    // CollectionsKt read index 0 directly; other collections need an iterator.
+                    // Lists read index 0 directly; other collections need an iterator.
                     if (!(iterable instanceof List)) {
                         ThreadingBehavior pair = iterable.iterator().next();
                         map = HttpServiceMethodCallAdapted.singletonMapOf(pair);

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -79,7 +78,7 @@ public final class PayloadBuilder extends BaseComponent {
     /**
      * z is true only for the top-level call. At that level each ArrayList element must be a Map,
      * and any other element type throws ClassCastException. Each Map becomes a nested Bundle in a
-     * Parcelable array. CollectionsKt found one level down are silently dropped, so nesting is at most one
+     * Parcelable array. Lists found one level down are silently dropped, so nesting is at most one
      * deep.
      */
     private final Bundle mapToBundle(Map<String, java.lang.Object> map, boolean z) {

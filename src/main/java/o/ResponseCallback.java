@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ final class ResponseCallback implements Callback, Function1 {
 
    @Override
    public void onFailure(Call call, IOException e) {
-      // ResultKt of a canceled call are not passed to the continuation.
+      // Failures of a canceled call are not passed to the continuation.
       if (!call.isCanceled()) {
          Continuation<Response> target = (Continuation)this.continuation;
          target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP((Throwable)e)));

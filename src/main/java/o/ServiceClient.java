@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.ResultKt;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -499,7 +498,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     /**
-     * Builds the service request and sends it through the broker. ResultKt are reported as
+     * Builds the service request and sends it through the broker. Failures are reported as
      * messages tagged with the current counter, rather than thrown, except for SecurityException.
      */
     public void getRemoteService(final AccountAccessor accountAccessor, Set<Scope> scopes) {

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;

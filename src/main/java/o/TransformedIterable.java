@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class UndeliveredElementUtils {
   }
 
   public static final <E> void reportUndelivered(Function1<? super E, Unit> onUndeliveredElement, E element, JobContext context) {
-    // ResultKt go to the context's exception handler, not to the caller.
+    // Failures go to the context's exception handler, not to the caller.
     UndeliveredElementException cancel0 = invokeSafely(onUndeliveredElement, element, null);
     if (cancel0 != null) {
       CoroutineExceptionUtils.handle(context, (Throwable) cancel0);

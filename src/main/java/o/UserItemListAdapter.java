@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -16,7 +15,7 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * CollectionsKt ListItem rows in two view types: user entries (ListItem.Item) and a Loading row.
+ * Lists ListItem rows in two view types: user entries (ListItem.Item) and a Loading row.
  */
 public final class UserItemListAdapter extends BaseListAdapter {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Function;
 import com.sollerix.fluentvalidator.exception.ValidationException;
 
 import java.util.Collection;

@@ -224,8 +224,6 @@ import o.doFlush;
 import o.glFlushMappedBufferRange;
 import o.setThickness;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_MembersInjector;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.work.WorkerParameters;
 import com.sollerix.waafi_v2.contacts.di.ContactsModule_ProvidesContactsSharedPreferencesFactory;

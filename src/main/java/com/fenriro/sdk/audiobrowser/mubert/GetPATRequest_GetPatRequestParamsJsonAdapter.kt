@@ -1,6 +1,5 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
