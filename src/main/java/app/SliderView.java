@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -37,7 +39,7 @@ public final class SliderView extends LinearLayout {
             Integer parsed;
             int value;
             if (editable != null && (text = editable.toString()) != null
-                    && (parsed = StringParsing.toIntOrNull(text)) != null) {
+                    && (parsed = StringsKt.toIntOrNull(text)) != null) {
                 value = parsed;
             } else {
                 value = 0;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 import java.util.Collection;
@@ -9,11 +12,11 @@ import java.util.List;
 /**
  * Reports whether any captured item has the same type as the captured attachment.
  */
-final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction {
+final class AnyAttachmentTypeMatches extends Lambda implements Function1 {
     final /* synthetic */ SytelinAttachment $attachment;
     final /* synthetic */ List<AttachmentItem> $items;
 
-    @Override // o.ViewFunction
+    @Override // kotlin.jvm.functions.Function1
     public java.lang.Object invoke(java.lang.Object item) {
         return matches((AttachmentItem) item);
     }
@@ -23,7 +26,7 @@ final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction 
      * alone.
      */
     public final Boolean matches(AttachmentItem views) {
-        Checks.checkNotNullParameter(views, "");
+        Intrinsics.checkNotNullParameter(views, "");
         Iterable iterable = (Iterable) $items;
         SytelinAttachment attachment = $attachment;
         boolean found;
@@ -36,7 +39,7 @@ final class AnyAttachmentTypeMatches extends LambdaBase implements ViewFunction 
                     boolean notFound = false;
                     return notFound;
                 }
-            } while (!Checks.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getType(), (java.lang.Object) attachment.Hilt_GameListActivity1()));
+            } while (!Intrinsics.areEqual((java.lang.Object) ((AttachmentItem) it.next()).getType(), (java.lang.Object) attachment.Hilt_GameListActivity1()));
             found = true;
             return found;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
     }
 
     // Each set bit in mask selects the default value for the matching argument.
-    public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List keyframes, List children, int mask, WithdrawBankActivityCompanion defaults) {
+    public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List keyframes, List children, int mask, DefaultConstructorMarker defaults) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0f : translationX, (mask & 4) != 0 ? 0.0f : translationY, (mask & 8) != 0 ? 0.0f : scaleX, (mask & 0x10) != 0 ? 1.0f : scaleY, (mask & 0x20) == 0 ? rotation : 1.0f, (mask & 0x40) != 0 ? 0.0f : rotationX, (mask & 0x80) == 0 ? pivotY : 0.0f, (mask & 0x100) != 0 ? setBankRequestStatus.setObjects() : keyframes, (mask & 0x200) != 0 ? accesssendRinging.getSignerConfig() : children);
     }
 
@@ -140,16 +142,16 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
             return false;
         }
         ApplicationTemplateValidatorExternalSyntheticLambda1 applicationTemplateValidatorExternalSyntheticLambda1 = (ApplicationTemplateValidatorExternalSyntheticLambda1) other;
-        if (!getNetworkChangeDetector.setIconSize((java.lang.Object) this.name, (java.lang.Object) applicationTemplateValidatorExternalSyntheticLambda1.name)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) applicationTemplateValidatorExternalSyntheticLambda1.name)) {
             return false;
         }
         if (this.translationX != applicationTemplateValidatorExternalSyntheticLambda1.translationX || this.translationY != applicationTemplateValidatorExternalSyntheticLambda1.translationY || this.scaleX != applicationTemplateValidatorExternalSyntheticLambda1.scaleX || this.scaleY != applicationTemplateValidatorExternalSyntheticLambda1.scaleY || this.pivotY != applicationTemplateValidatorExternalSyntheticLambda1.pivotY || this.rotation != applicationTemplateValidatorExternalSyntheticLambda1.rotation || this.rotationX != applicationTemplateValidatorExternalSyntheticLambda1.rotationX) {
             return false;
         }
-        if (!getNetworkChangeDetector.setIconSize(this.keyframes, applicationTemplateValidatorExternalSyntheticLambda1.keyframes)) {
+        if (!Intrinsics.areEqual(this.keyframes, applicationTemplateValidatorExternalSyntheticLambda1.keyframes)) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(this.children, applicationTemplateValidatorExternalSyntheticLambda1.children);
+        return Intrinsics.areEqual(this.children, applicationTemplateValidatorExternalSyntheticLambda1.children);
     }
 
     @Override

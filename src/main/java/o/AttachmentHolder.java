@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 public abstract class AttachmentHolder {
@@ -12,7 +14,7 @@ public abstract class AttachmentHolder {
         this.attachment = attachment;
     }
 
-    public AttachmentHolder(SytelinAttachment attachment, WithdrawBankActivityCompanion marker) {
+    public AttachmentHolder(SytelinAttachment attachment, DefaultConstructorMarker marker) {
         this(attachment);
     }
 
@@ -25,7 +27,7 @@ public abstract class AttachmentHolder {
             super(attachment, null);
             // The null check runs after the superclass stores the attachment, so a null throws
             // from this constructor.
-            RuntimeChecks.checkParameterNotNull(attachment, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
         }
     }
 
@@ -35,8 +37,8 @@ public abstract class AttachmentHolder {
 
         public Owned(SytelinAttachment attachment, AttachmentOwner owner) {
             super(attachment, null);
-            RuntimeChecks.checkParameterNotNull(attachment, "");
-            RuntimeChecks.checkParameterNotNull(owner, "");
+            Intrinsics.checkNotNullParameter(attachment, "");
+            Intrinsics.checkNotNullParameter(owner, "");
             this.owner = owner;
         }
 

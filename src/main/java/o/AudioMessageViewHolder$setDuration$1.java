@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A task run through MainThread.run that writes the captured duration into the holder's duration
  * view.
  */
-final class AudioMessageViewHolder$setDuration$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class AudioMessageViewHolder$setDuration$1 extends Lambda implements Function0 {
     final AudioMessageViewHolder $holder;
     final long $duration;
 
@@ -18,7 +22,7 @@ final class AudioMessageViewHolder$setDuration$1 extends DatabaseFilesProvider i
     public java.lang.Object invoke() {
         setDuration();
         // The returned value is a marker. Only the side effect matters.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void setDuration() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -16,18 +19,18 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 public final class AudioMessageViewHolder extends BaseFileViewHolder {
     private final AudioActions actions;
     private AudioViews views;
-    private final ChannelDetailsFragmentinitViews411<AudioEvent, NotRegisteredException> eventSubject;
+    private final Function1<AudioEvent, Unit> eventSubject;
     private String filePath;
     private final UserNameFormatter nameFormatter;
 
-    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, ChannelDetailsFragmentinitViews411<? super AudioEvent, NotRegisteredException> eventSubject) {
+    public AudioMessageViewHolder(AudioViews viewBinding, AudioActions audioActions, UserNameFormatter userNameFormatter, Function1<? super AudioEvent, Unit> eventSubject) {
         super(viewBinding.getRoot(), eventSubject);
         this.views = viewBinding;
         this.actions = audioActions;
         this.nameFormatter = userNameFormatter;
         // Unchecked cast. The subject accepts any supertype of AudioEvent, and this class only
         // sends it AudioEvent values.
-        this.eventSubject = (ChannelDetailsFragmentinitViews411<AudioEvent, NotRegisteredException>) eventSubject;
+        this.eventSubject = (Function1<AudioEvent, Unit>) eventSubject;
         // Starts empty until bindItem runs. bindItem may store null, which becomes "" before the
         // player lookup.
         this.filePath = "";
@@ -264,14 +267,14 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
         if (!getSizeBytesCheck().isEnabled()) {
             return false;
         }
-        return getNetworkChangeDetector.setIconSize(((FileListItem) getItem()).getAttachment().Hilt_GameListActivity1(), str);
+        return Intrinsics.areEqual(((FileListItem) getItem()).getAttachment().Hilt_GameListActivity1(), str);
     }
 
     // Shows the duration when the item has one, hides the view otherwise.
     private final void updateDuration() {
         AppCompatTextView appCompatTextView = this.views.durationView;
         Long l = ((FileListItem) getItem()).getDuration();
-        NotRegisteredException unit = null;
+        Unit unit = null;
         if (l != null) {
             long longValue = l.longValue();
             appCompatTextView.setText(DateTimeUtil.INSTANCE.formatDuration(longValue));
@@ -279,7 +282,7 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
             appCompatTextView.setVisibility(0);
             // A non-null unit records that a duration was shown. If it stays null, the view is
             // hidden.
-            unit = NotRegisteredException.getSignerConfig;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             appCompatTextView.setVisibility(8);

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Flow whose collection runs the stored block against the collecting receiver.
  */
 class BlockFlow<T> extends findCodecForType<T> {
-    private final setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object> block;
+    private final Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object> block;
 
-    public BlockFlow(setDeleteMarker<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super isTerminated<? super NotRegisteredException>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super Continuation<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         super(endTimeNano, size, mappings);
-        this.block = (setDeleteMarker<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, isTerminated<? super NotRegisteredException>, java.lang.Object>) (setDeleteMarker) block;
+        this.block = (Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object>) (Function2) block;
     }
 
     @Override // o.findCodecForType
@@ -23,11 +27,11 @@ class BlockFlow<T> extends findCodecForType<T> {
     }
 
     @Override // o.findCodecForType
-    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, isTerminated<? super NotRegisteredException> terminated) {
+    public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, Continuation<? super Unit> terminated) {
         java.lang.Object result = this.block.invoke(receiver, terminated);
         // The sentinel from isMaxErrorRetryInClientConfigHonored.setObjects passes through as is.
-        // Every other block result is replaced by NotRegisteredException.getSignerConfig, so
+        // Every other block result is replaced by Unit.INSTANCE, so
         // callers never see the block's own value.
-        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : NotRegisteredException.getSignerConfig;
+        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : Unit.INSTANCE;
     }
 }

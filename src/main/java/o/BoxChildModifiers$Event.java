@@ -1,6 +1,10 @@
 package o;
 
-public final class BoxChildModifiers$Event extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class BoxChildModifiers$Event extends Lambda implements Function1 {
     final onCapturedPointerEvent $event;
 
     /**
@@ -14,7 +18,7 @@ public final class BoxChildModifiers$Event extends DatabaseFilesProvider impleme
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
         invokeEvent((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) obj);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public BoxChildModifiers$Event(onCapturedPointerEvent event) {

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and
  * child placement inside the box bounds.

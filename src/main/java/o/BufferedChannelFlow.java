@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+
 public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     /**
      * Replaces the arguments flagged in {@code defaultsMask} with their defaults.
      */
-    public BufferedChannelFlow(FlowSource upstream, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultsMarker marker) {
+    public BufferedChannelFlow(FlowSource upstream, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 defaults the context to EmptyExecutionContext.INSTANCE, bit 4 sets the capacity to
         // -3, and bit 8 sets overflow to SUSPEND; upstream has no default.
         this(upstream, (defaultsMask & 2) != 0 ? (ExecutionContext) EmptyExecutionContext.INSTANCE : context,
@@ -22,11 +25,11 @@ public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     }
 
     @Override
-    protected java.lang.Object collectUpstream(ValueCollector<? super T> collector, ResumeHandle<? super UnitValue> completion) {
+    protected java.lang.Object collectUpstream(ValueCollector<? super T> collector, ResumeHandle<? super Unit> completion) {
         java.lang.Object collect = this.source.collect(collector, completion);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // becomes UnitValue.INSTANCE.
-        return collect == SuspendMarkers.suspended() ? collect : UnitValue.INSTANCE;
+        // becomes Unit.INSTANCE.
+        return collect == SuspendMarkers.suspended() ? collect : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonDefaults {
    private static final long baseColor;
    private static final Lazy<ButtonColors> DEFAULT_COLORS_LAZY;

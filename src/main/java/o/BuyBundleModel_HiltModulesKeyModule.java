@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
     private final long setObjects;
@@ -41,7 +44,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
             return false;
         }
         BuyBundleModel_HiltModulesKeyModule buyBundleModel_HiltModulesKeyModule = (BuyBundleModel_HiltModulesKeyModule) obj;
-        if (!getNetworkChangeDetector.setIconSize(this.getSignerConfig, buyBundleModel_HiltModulesKeyModule.getSignerConfig)) {
+        if (!Intrinsics.areEqual(this.getSignerConfig, buyBundleModel_HiltModulesKeyModule.getSignerConfig)) {
             return false;
         }
         if (_deprecated_encodedUsername.effectTypeIsVoIP(this.setObjects, buyBundleModel_HiltModulesKeyModule.setObjects)) {
@@ -58,7 +61,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     /**
      * The third argument is ignored.
      */
-    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(initviewslambda10lambda6, j);
     }
 }

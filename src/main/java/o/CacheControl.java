@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * transfer updates arrive.
  */
 public final class CacheControl extends NotificationChannel {
-    private final UnaryFunction<AttachmentAction, NotRegisteredException> onAction;
+    private final Function1<AttachmentAction, Unit> onAction;
     private final AttachmentListeners.ClickListeners clickListeners;
     private final ItemBillerBinding style;
     private final FileAttachmentBinding binding;
@@ -38,17 +42,17 @@ public final class CacheControl extends NotificationChannel {
     /**
      * binding, style and onAction are required; clickListeners may be null.
      */
-    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, UnaryFunction<? super AttachmentAction, NotRegisteredException> onAction) {
-        NullChecks.checkParameterNotNull((Object) binding, "");
-        NullChecks.checkParameterNotNull((Object) style, "");
-        NullChecks.checkParameterNotNull((Object) onAction, "");
+    public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, Function1<? super AttachmentAction, Unit> onAction) {
+        Intrinsics.checkNotNullParameter((Object) binding, "");
+        Intrinsics.checkNotNullParameter((Object) style, "");
+        Intrinsics.checkNotNullParameter((Object) onAction, "");
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkValueNotNull((Object) root, "");
+        Intrinsics.checkNotNullExpressionValue((Object) root, "");
         super((View) root, onAction);
         this.binding = binding;
         this.style = style;
         this.clickListeners = clickListeners;
-        this.onAction = (UnaryFunction<AttachmentAction, NotRegisteredException>) onAction;
+        this.onAction = (Function1<AttachmentAction, Unit>) onAction;
         applyStyle(binding);
         CacheControl control = this;
         // The handlers read getItem() when clicked, so they always act on the item bound at that
@@ -59,11 +63,11 @@ public final class CacheControl extends NotificationChannel {
     }
 
     private static final void onClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         // With no listeners the click is ignored.
         if (listeners != null) {
-            NullChecks.checkNotNull((Object) view);
+            Intrinsics.checkNotNull((Object) view);
             listeners.onAttachmentClick(view, (ChannelFileItem) control.getItem());
         }
     }
@@ -72,28 +76,28 @@ public final class CacheControl extends NotificationChannel {
      * Always returns true, so the long click is consumed even when no listener handles it.
      */
     private static final boolean onLongClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         if (listeners == null) {
             return true;
         }
-        NullChecks.checkNotNull((Object) view);
+        Intrinsics.checkNotNull((Object) view);
         listeners.onAttachmentLongClick(view, (ChannelFileItem) control.getItem());
         return true;
     }
 
     private static final void onLoaderClick(CacheControl control, View view) {
-        NullChecks.checkParameterNotNull((Object) control, "");
+        Intrinsics.checkNotNullParameter((Object) control, "");
         AttachmentListeners.ClickListeners listeners = control.clickListeners;
         if (listeners != null) {
-            NullChecks.checkNotNull((Object) view);
+            Intrinsics.checkNotNull((Object) view);
             listeners.onAttachmentLoaderClick(view, (ChannelFileItem) control.getItem());
         }
     }
 
     public final void bindItem(ChannelFileItem item) {
         SytelinAttachment attachment;
-        NullChecks.checkParameterNotNull((Object) item, "");
+        Intrinsics.checkNotNullParameter((Object) item, "");
         super.bindItem((ListItem) item);
         ChannelFileItem.FileEntry fileEntry = null;
         if (item instanceof ChannelFileItem.FileEntry) {
@@ -115,7 +119,7 @@ public final class CacheControl extends NotificationChannel {
                 CharSequence filePath = (CharSequence) transferData.getFilePath();
                 // A missing or blank path starts a download. PendingDownload is excluded because
                 // updateState already requests the download for that state.
-                if ((filePath == null || TextChecks.isBlank(filePath)) && transferData.getState() != TransferState.PendingDownload) {
+                if ((filePath == null || StringsKt.isBlank(filePath)) && transferData.getState() != TransferState.PendingDownload) {
                     this.onAction.invoke(new AttachmentAction.Download(((ChannelFileItem) getItem()).getAttachment()));
                 }
             }
@@ -127,9 +131,9 @@ public final class CacheControl extends NotificationChannel {
      * goes through isValidThumb.
      */
     private final void updateState(TransferData transferData) {
-        if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (UnaryFunction) new CacheControlThumbValidator(this))) {
+        if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (Function1) new CacheControlThumbValidator(this))) {
             SytelinCircularProgressView loadProgress = this.binding.loadProgress;
-            NullChecks.checkValueNotNull((Object) loadProgress, "");
+            Intrinsics.checkNotNullExpressionValue((Object) loadProgress, "");
             ProgressViews.showTransferState(loadProgress, transferData.getState(), transferData.getProgress());
             TransferState state = transferData.getState();
             switch (state) {
@@ -173,7 +177,7 @@ public final class CacheControl extends NotificationChannel {
         ((TransferUpdates) ServiceLocator.resolve(keys, 228843461, -228843460,
                 System.identityHashCode(keys[0] = ServiceLocator.transferServiceKey)))
                 .observe((LifecycleScopeOwner) GetLocalContactsInteractor.asLifecycleOwner(getContext()),
-                (ChangeObserver) new CacheControlObserver((UnaryFunction) new CacheControlStateUpdater(this)));
+                (ChangeObserver) new CacheControlObserver((Function1) new CacheControlStateUpdater(this)));
     }
 
     /**
@@ -184,7 +188,7 @@ public final class CacheControl extends NotificationChannel {
         views.loadProgress.setBackgroundColor(GetLocalContactsInteractor.getColorCompat(getContext(), ThemeSettings.current.getColors().getAccentColor()));
         views.fileIcon.setImageDrawable(this.style.getFileIcon());
         AppCompatImageView fileIcon = views.fileIcon;
-        NullChecks.checkValueNotNull((Object) fileIcon, "");
+        Intrinsics.checkNotNullExpressionValue((Object) fileIcon, "");
         ViewTints.applyTint((View) fileIcon, ThemeSettings.current.getColors().getAccentColor());
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a UnaryFunction to ChangeObserver by forwarding each changed value to it.
+ * Adapts a Function1 to ChangeObserver by forwarding each changed value to it.
  */
 final class CacheControlObserver implements ChangeObserver, FunctionHolder {
-    private final UnaryFunction function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped function, so two wrappers around the same function
         // are equal.
-        return (obj instanceof ChangeObserver) && (obj instanceof FunctionHolder) && NullChecks.areEqual(getFunctionDelegate(), ((FunctionHolder) obj).getFunctionDelegate());
+        return (obj instanceof ChangeObserver) && (obj instanceof FunctionHolder) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionHolder) obj).getFunctionDelegate());
     }
 
     @Override
@@ -29,8 +32,8 @@ final class CacheControlObserver implements ChangeObserver, FunctionHolder {
         this.function.invoke(obj);
     }
 
-    CacheControlObserver(UnaryFunction function) {
-        NullChecks.checkParameterNotNull((Object) function, "");
+    CacheControlObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter((Object) function, "");
         this.function = function;
     }
 }

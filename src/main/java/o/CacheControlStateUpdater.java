@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Adapts CacheControl.updateState to UnaryFunction. The receiver must be a CacheControl.
+ * Adapts CacheControl.updateState to Function1. The receiver must be a CacheControl.
  */
-final class CacheControlStateUpdater extends BoundMethodReference implements UnaryFunction {
+final class CacheControlStateUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         updateState((TransferData) obj);
         // The result always carries no information.
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CacheControlStateUpdater(Object obj) {
@@ -17,7 +22,7 @@ final class CacheControlStateUpdater extends BoundMethodReference implements Una
 
     public final void updateState(TransferData transferData) {
         // A null update fails here before it reaches CacheControl.
-        NullChecks.checkParameterNotNull((Object) transferData, "");
+        Intrinsics.checkNotNullParameter((Object) transferData, "");
         CacheControl.dispatchUpdateState((CacheControl) this.receiver, transferData);
     }
 }

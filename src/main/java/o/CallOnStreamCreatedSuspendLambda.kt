@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Function2
+import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 /**
@@ -17,8 +21,8 @@ internal class CallOnStreamCreatedSuspendLambda(
     internal val options: LoadOptions?,
     internal val skipRemote: Boolean,
     internal val refresh: Boolean,
-    completion: Resumable<in CallOnStreamCreatedSuspendLambda>?
-) : SuspendingLambda(2, completion as Resumable<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation<in CallOnStreamCreatedSuspendLambda>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     internal var spilledProducer: Any? = null
     internal var label = 0
     private var producer: Any? = null
@@ -92,7 +96,7 @@ internal class CallOnStreamCreatedSuspendLambda(
                         }
                         5 -> {
                             ResultChecks.throwOnFailure(result)
-                            return VoidResult.INSTANCE
+                            return Unit
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -145,28 +149,28 @@ internal class CallOnStreamCreatedSuspendLambda(
         if (ProducerAwait.awaitClose(producer, null, this, 1, null) === suspended) {
             return suspended
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     fun execute(
         producer: ResultProducer<in PagedResult<SytelinMessage>>,
-        completion: Resumable<in VoidResult>
+        completion: Continuation<in Unit>
     ): Any? {
-        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(VoidResult.INSTANCE)
+        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Resumable<in VoidResult>)
+        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = CallOnStreamCreatedSuspendLambda(
             loadType, manager, skipLocal, direction, channelId, anchorId, offset, options, skipRemote, refresh,
-            completion as Resumable<in CallOnStreamCreatedSuspendLambda>
+            completion as Continuation<in CallOnStreamCreatedSuspendLambda>
         )
         // The producer argument is kept in this field because state 0 reads it from here, not from
         // a parameter.
         created.producer = value
-        return created as Resumable<VoidResult>
+        return created as Continuation<Unit>
     }
 }

@@ -1,14 +1,18 @@
 package o;
 
-final class CallbackInvocation extends BaseLambda implements NoArgFunction
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+final class CallbackInvocation extends BaseLambda implements Function0
 {
-    final OneArgFunction<PendingRequestCallback, UnitValue> $onComplete;
+    final Function1<PendingRequestCallback, Unit> $onComplete;
     final PendingRequestCallback $pendingRequestCallback;
 
     @Override
     public Object invoke() {
         deliver();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void deliver() {
@@ -17,9 +21,9 @@ final class CallbackInvocation extends BaseLambda implements NoArgFunction
         this.$onComplete.invoke(PendingRequestCallback.copyWithDefaults(this.$pendingRequestCallback, null, null, false, 3, null));
     }
 
-    CallbackInvocation(final OneArgFunction<? super PendingRequestCallback, UnitValue> onComplete, final PendingRequestCallback pendingRequestCallback) {
+    CallbackInvocation(final Function1<? super PendingRequestCallback, Unit> onComplete, final PendingRequestCallback pendingRequestCallback) {
         super(0);
-        this.$onComplete = (OneArgFunction<PendingRequestCallback, UnitValue>) onComplete;
+        this.$onComplete = (Function1<PendingRequestCallback, Unit>) onComplete;
         this.$pendingRequestCallback = pendingRequestCallback;
     }
 }

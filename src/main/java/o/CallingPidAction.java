@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A one-argument action that reads the calling pid on its receiver.
  */
-final class CallingPidAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class CallingPidAction extends Lambda implements Function1 {
     public static final CallingPidAction instance = new CallingPidAction();
 
     @Override
@@ -11,7 +15,7 @@ final class CallingPidAction extends DatabaseFilesProvider implements ChannelDet
         // A non-matching argument type throws ClassCastException. The read pid is discarded.
         readCallingPid((getWallpaperDesiredMinimumHeight) p1);
         // Always returns the same shared value, whatever the input.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void readCallingPid(getWallpaperDesiredMinimumHeight $this$readCallingPid) {

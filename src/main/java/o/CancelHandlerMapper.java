@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class CancelHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class CancelHandlerMapper extends Lambda implements Function2 {
     public static final CancelHandlerMapper INSTANCE = new CancelHandlerMapper();
 
     CancelHandlerMapper() {
@@ -19,6 +22,6 @@ final class CancelHandlerMapper extends DatabaseFilesProvider implements TwoArgF
         NullChecks.checkNotNull(parameters, "");
         // Same as the other mappers except it wraps the scope's handler through
         // cancelHandlerContext; parameters is checked but unused.
-        return CoroutineModules.cancelHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.cancelHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A one-argument action that applies setCardProvisionListener to its receiver.
  */
-final class CardProvisionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class CardProvisionAction extends Lambda implements Function1 {
     public static final CardProvisionAction instance = new CardProvisionAction();
 
     @Override
@@ -11,7 +15,7 @@ final class CardProvisionAction extends DatabaseFilesProvider implements Channel
         // The argument must be a getWallpaperDesiredMinimumHeight, or the cast throws.
         applyCardProvision((getWallpaperDesiredMinimumHeight) p1);
         // Always returns the same shared value, whatever the input.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void applyCardProvision(getWallpaperDesiredMinimumHeight $this$applyCardProvision) {

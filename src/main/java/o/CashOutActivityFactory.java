@@ -1,6 +1,10 @@
 package o;
 
-final class CashOutActivityFactory extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class CashOutActivityFactory extends Lambda implements Function2 {
    public static final CashOutActivityFactory INSTANCE = new CashOutActivityFactory();
 
    CashOutActivityFactory() {
@@ -8,8 +12,8 @@ final class CashOutActivityFactory extends DatabaseFilesProvider implements setD
    }
 
    public final Hilt_WithdrawCashOutActivity1 create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not Hilt_WithdrawCashOutActivity1, so the cast throws
       // ClassCastException unless that object also is one.
       return (Hilt_WithdrawCashOutActivity1)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

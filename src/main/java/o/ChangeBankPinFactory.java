@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
  */
-final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ChangeBankPinFactory extends Lambda implements Function2 {
     public static final ChangeBankPinFactory INSTANCE = new ChangeBankPinFactory();
 
     ChangeBankPinFactory() {
@@ -16,8 +20,8 @@ final class ChangeBankPinFactory extends DatabaseFilesProvider implements setDel
     }
 
     public final setScrollBarStyle create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // The three dependencies are resolved by class in the order setScrollBarStyle's
         // constructor takes them. Reordering that constructor means reordering these lookups.
         return new setScrollBarStyle((ChangeBankPinViewModel_HiltModules) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ChangeBankPinViewModel_HiltModules.class), null, null), (getParnert) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getParnert.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null));

@@ -1,6 +1,10 @@
 package o;
 
-final class ChangeRoleFactory extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ChangeRoleFactory extends Lambda implements Function2 {
    public static final ChangeRoleFactory INSTANCE = new ChangeRoleFactory();
 
    ChangeRoleFactory() {
@@ -8,8 +12,8 @@ final class ChangeRoleFactory extends DatabaseFilesProvider implements setDelete
    }
 
    public final changeRole create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // The changeRole returned is whatever holder resolves for delete_RtcpStreamStat. The cast
       // fails unless that object is also a changeRole.
       return (changeRole)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

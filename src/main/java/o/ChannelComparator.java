@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -12,7 +14,7 @@ public final class ChannelComparator implements Comparator<ChannelItem> {
     private final ValueComparator valueComparator;
 
     public ChannelComparator(SortType sortType) {
-        NullCheck.checkParameter(sortType, "");
+        Intrinsics.checkNotNullParameter(sortType, "");
         this.sortType = sortType;
         this.valueComparator = new ValueComparator(sortType);
     }
@@ -21,13 +23,13 @@ public final class ChannelComparator implements Comparator<ChannelItem> {
      * Bit 0 of i selects the default: when set, the passed sortType is ignored and the configured
      * sort type is used, so i = 1 always reads ChatSettings.
      */
-    public ChannelComparator(SortType sortType, int i, ConstructorMarker constructorMarker) {
+    public ChannelComparator(SortType sortType, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? ChatSettings.INSTANCE.getConfig().getSortType() : sortType);
     }
 
     public int compareItems(ChannelItem channelItem, ChannelItem channelItem2) {
-        NullCheck.checkParameter(channelItem, "");
-        NullCheck.checkParameter(channelItem2, "");
+        Intrinsics.checkNotNullParameter(channelItem, "");
+        Intrinsics.checkNotNullParameter(channelItem2, "");
         return this.sortType == SortType.ByLastMsg ? compareByValue(channelItem, channelItem2) : compareByValueDefault(channelItem, channelItem2);
     }
 

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
-    final ChannelDetailsFragmentinitViews411<Long, NotRegisteredException> callback;
+final class ChannelDialogs$MuteAction extends Lambda implements Function1 {
+    final Function1<Long, Unit> callback;
 
     @Override
     public java.lang.Object invoke(java.lang.Object value) {
         this.onMuteSelected((lambdaonEditMessage3) value);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -18,7 +22,7 @@ final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements C
      * here, not a zero-length mute.
      */
     public final void onMuteSelected(lambdaonEditMessage3 muteType) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(muteType, "");
+        Intrinsics.checkNotNullParameter(muteType, "");
         long durationMillis;
         switch(muteType) {
             case Mute1Hour:
@@ -38,9 +42,9 @@ final class ChannelDialogs$MuteAction extends DatabaseFilesProvider implements C
         this.callback.invoke(durationMillis);
     }
 
-    ChannelDialogs$MuteAction(ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> callback) {
+    ChannelDialogs$MuteAction(Function1<? super Long, Unit> callback) {
         super(1);
         // The unchecked cast holds because only Long values are ever passed to callback.
-        this.callback = (ChannelDetailsFragmentinitViews411<Long, NotRegisteredException>) callback;
+        this.callback = (Function1<Long, Unit>) callback;
     }
 }

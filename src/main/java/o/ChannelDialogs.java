@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.sytelin.chatuikit.R;
@@ -21,10 +25,10 @@ public final class ChannelDialogs {
      */
     public final void showLeaveDialog(Context context,
                                       SytelinChannel channel,
-                                      skipMd5CheckPerRequest<NotRegisteredException> onLeave) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onLeave, "");
+                                      Function0<Unit> onLeave) {
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onLeave, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int titleRes;
         int descRes;
@@ -46,7 +50,7 @@ public final class ChannelDialogs {
         }
 
         // onLeave is only wrapped here, not called. It runs only when the wrapper is invoked.
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_leave, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$LeaveAction(onLeave)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_leave, 0, false, null, (Function0) (new ChannelDialogs$LeaveAction(onLeave)), 112, null);
     }
 
     /**
@@ -54,10 +58,10 @@ public final class ChannelDialogs {
      */
     public final void showDeleteDialog(Context context,
                                        SytelinChannel channel,
-                                       skipMd5CheckPerRequest<NotRegisteredException> onDelete) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onDelete, "");
+                                       Function0<Unit> onDelete) {
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onDelete, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int titleRes;
         int descRes;
@@ -83,7 +87,7 @@ public final class ChannelDialogs {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_delete, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$DeleteAction(onDelete)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, titleRes, descRes, R.string.sytelin_delete, 0, false, null, (Function0) (new ChannelDialogs$DeleteAction(onDelete)), 112, null);
     }
 
     /**
@@ -91,10 +95,10 @@ public final class ChannelDialogs {
      */
     public final void showClearHistoryDialog(Context context,
                                              SytelinChannel channel,
-                                             skipMd5CheckPerRequest<NotRegisteredException> onClear) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(channel, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onClear, "");
+                                             Function0<Unit> onClear) {
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channel, "");
+        Intrinsics.checkNotNullParameter(onClear, "");
         pj_qos_params channelType = SendWalletFragmentinitViewModel15.getSignerConfig(channel);
         int descRes;
 
@@ -115,16 +119,16 @@ public final class ChannelDialogs {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, R.string.sytelin_clear_history_title, descRes, R.string.sytelin_clear, 0, false, null, (skipMd5CheckPerRequest) (new ChannelDialogs$ClearAction(onClear)), 112, null);
+        ContactDetailsFragmentcheckIfBlockedContact2111.effectTypeIsVoIP.setIconSize(ContactDetailsFragmentcheckIfBlockedContact2111.setObjects, context, R.string.sytelin_clear_history_title, descRes, R.string.sytelin_clear, 0, false, null, (Function0) (new ChannelDialogs$ClearAction(onClear)), 112, null);
     }
 
     /**
      * The chosen mute option reaches onMuteSelected in milliseconds, converted by MuteAction.
      */
     public final void showMuteDialog(Context context,
-                                     ChannelDetailsFragmentinitViews411<? super Long, NotRegisteredException> onMuteSelected) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onMuteSelected, "");
-        (new saveWebArchive(context)).setIconSize((ChannelDetailsFragmentinitViews411) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
+                                     Function1<? super Long, Unit> onMuteSelected) {
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onMuteSelected, "");
+        (new saveWebArchive(context)).setIconSize((Function1) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
     }
 }

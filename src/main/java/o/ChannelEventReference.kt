@@ -1,11 +1,13 @@
 package o
 
 import o.ChannelEventData
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.Unit
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelEvent.
 internal class ChannelEventReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

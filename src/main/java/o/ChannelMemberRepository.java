@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.sytelin.chat.models.member.Member;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -97,7 +101,7 @@ public final class ChatUiExtensions {
         if (view != null) {
             try {
                 // A null or blank message shows nothing; 0 is the short duration.
-                if (s != null && !TextChecks.isBlank((CharSequence)s)) {
+                if (s != null && !StringsKt.isBlank((CharSequence)s)) {
                     SnackbarFactory.make(view, (CharSequence)s, 0).setMaxLines(n).show();
                 }
             }
@@ -150,7 +154,7 @@ public final class ChatUiExtensions {
         }
     }
     
-    public static final Fragment withArguments(final Fragment fragment, final OneArgFunction<? super Bundle, UnitValue> block) {
+    public static final Fragment withArguments(final Fragment fragment, final Function1<? super Bundle, Unit> block) {
         // A fresh Bundle replaces any existing arguments; the same fragment is returned for
         // chaining.
         final Bundle arguments = new Bundle();
@@ -159,12 +163,12 @@ public final class ChatUiExtensions {
         return fragment;
     }
     
-    public static final void runOnMainThread(final NoArgFunction<UnitValue> block) {
+    public static final void runOnMainThread(final Function0<Unit> block) {
         // The block is always posted, even from the main thread, so it never runs inline.
         new Handler(Looper.getMainLooper()).post(() -> invokeRequest(block));
     }
     
-    private static final void invokeRequest(final NoArgFunction block) {
+    private static final void invokeRequest(final Function0 block) {
         block.invoke();
     }
     

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Default provider when none is given. The context is only null-checked, not otherwise read.
  */
-final class CityFilters$Provider extends DatabaseFilesProvider implements UnaryFunction {
+final class CityFilters$Provider extends Lambda implements Function1 {
     public static final CityFilters$Provider INSTANCE = new CityFilters$Provider();
 
     CityFilters$Provider() {
@@ -20,7 +23,7 @@ final class CityFilters$Provider extends DatabaseFilesProvider implements UnaryF
     }
 
     public final List<Element<City>> getCities(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return DefaultLists.create();
     }
 }

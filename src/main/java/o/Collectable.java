@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface Collectable {
    /**
     * A suspending call whose continuation receives the Unit result.

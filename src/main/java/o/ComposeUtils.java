@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import coil.request.NullRequestDataException;
@@ -50,13 +54,13 @@ public final class ComposeUtils {
      * replacement; a null argument leaves that kind of state untouched. When all three are null,
      * the shared default from Hilt_GameListActivity1_5 is returned and no mapper is allocated.
      */
-    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
-        final class SizeMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
+    public static final Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
+        final class SizeMapper extends Lambda implements Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
             SizeMapper() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
+            @Override // kotlin.jvm.functions.Function1
             public final glVertexAttribI4ui.setIconSize invoke(glVertexAttribI4ui.setIconSize state) {
                 if (state instanceof glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) {
                     glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1 pending = (glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) state;
@@ -88,33 +92,33 @@ public final class ComposeUtils {
      * skip dispatching. Each known state goes only to its own callback, a missing callback is
      * skipped, and any other state is ignored.
      */
-    public static final ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, NotRegisteredException> dispatchSizeChanges(final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, NotRegisteredException> onPending, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, NotRegisteredException> onResult, final ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, NotRegisteredException> onError) {
-        final class SizeDispatcher extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411<glVertexAttribI4ui.setIconSize, NotRegisteredException> {
+    public static final Function1<glVertexAttribI4ui.setIconSize, Unit> dispatchSizeChanges(final Function1<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> onPending, final Function1<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> onResult, final Function1<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> onError) {
+        final class SizeDispatcher extends Lambda implements Function1<glVertexAttribI4ui.setIconSize, Unit> {
             SizeDispatcher() {
                 super(1);
             }
 
-            @Override // o.ChannelDetailsFragmentinitViews411
-            public final NotRegisteredException invoke(glVertexAttribI4ui.setIconSize it) {
+            @Override // kotlin.jvm.functions.Function1
+            public final Unit invoke(glVertexAttribI4ui.setIconSize it) {
                 if (it instanceof glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, NotRegisteredException> pendingCallback = onPending;
+                    Function1<? super glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1, Unit> pendingCallback = onPending;
                     if (pendingCallback != null) {
                         pendingCallback.invoke((glVertexAttribI4ui.setIconSize.Hilt_GameListActivity1) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.setIconSize_2) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.setIconSize_2, NotRegisteredException> resultCallback = onResult;
+                    Function1<? super glVertexAttribI4ui.setIconSize.setIconSize_2, Unit> resultCallback = onResult;
                     if (resultCallback != null) {
                         resultCallback.invoke((glVertexAttribI4ui.setIconSize.setIconSize_2) it);
                     }
                 } else if (it instanceof glVertexAttribI4ui.setIconSize.getSignerConfig) {
-                    ChannelDetailsFragmentinitViews411<? super glVertexAttribI4ui.setIconSize.getSignerConfig, NotRegisteredException> errorCallback = onError;
+                    Function1<? super glVertexAttribI4ui.setIconSize.getSignerConfig, Unit> errorCallback = onError;
                     if (errorCallback != null) {
                         errorCallback.invoke((glVertexAttribI4ui.setIconSize.getSignerConfig) it);
                     }
                 } else {
                     boolean otherState = it instanceof glVertexAttribI4ui.setIconSize.effectTypeIsVoIP;
                 }
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
         }
         return (onPending == null && onResult == null && onError == null) ? null : new SizeDispatcher();
@@ -124,7 +128,7 @@ public final class ComposeUtils {
      * FIT for the two scaling values compared here, FILL for every other value.
      */
     public static final ProfileFragmentinitViews61 fitModeOf(CustomGroupChatActionsDialogActionsEnum scaling) {
-        return (getNetworkChangeDetector.setIconSize(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects()) || getNetworkChangeDetector.setIconSize(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
+        return (Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects()) || Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
     }
 
     /**

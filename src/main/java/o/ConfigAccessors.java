@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigAccessors {
     /**
      * Each resolution calls invoke() on what the account provides, so nothing is cached here.
@@ -13,24 +17,24 @@ public final class ConfigAccessors {
     /**
      * Shared singleton actions, created once when this class loads.
      */
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> cardProvisionAction = (ChannelDetailsFragmentinitViews411) CardProvisionAction.instance;
-    private static final ChannelDetailsFragmentinitViews411<getWallpaperDesiredMinimumHeight, NotRegisteredException> callingPidAction = (ChannelDetailsFragmentinitViews411) CallingPidAction.instance;
+    private static final Function1<getWallpaperDesiredMinimumHeight, Unit> cardProvisionAction = (Function1) CardProvisionAction.instance;
+    private static final Function1<getWallpaperDesiredMinimumHeight, Unit> callingPidAction = (Function1) CallingPidAction.instance;
 
     /**
      * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.
      */
     private static final boolean checkEnabled(getWallpaperDesiredMinimumHeight protector) {
         AccountIpChangeConfig.setIconSize config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
-        getNetworkChangeDetector.setIconSize(config, "");
+        Intrinsics.checkNotNull(config, "");
         // The config must be a ChannelUseCaseExternalSyntheticLambda2, or this cast throws.
         return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getCardProvisionAction() {
+    public static final Function1 getCardProvisionAction() {
         return cardProvisionAction;
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getCallingPidAction() {
+    public static final Function1 getCallingPidAction() {
         return callingPidAction;
     }
 

@@ -1,11 +1,13 @@
 package o
 
 import app.ConnectionStateData
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.Unit
 
 // Suspend-adapted reference to ChannelEventHandler.onChangedConnectStatus.
 internal class ConnectStatusReference(
     owner: ChannelEventHandler
-) : SerializationFeature(
+) : AdaptedFunctionReference(
     2,
     owner,
     ChannelEventHandler::class.java,

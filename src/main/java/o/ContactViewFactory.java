@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -7,7 +10,7 @@ import android.content.Context;
  * CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 keyed in ModuleDefinitionsRegistrar's second
  * block.
  */
-final class ContactViewFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ContactViewFactory extends Lambda implements Function2 {
     public static final ContactViewFactory INSTANCE = new ContactViewFactory();
 
     ContactViewFactory() {
@@ -20,8 +23,8 @@ final class ContactViewFactory extends DatabaseFilesProvider implements setDelet
     }
 
     public final CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1 create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Context is resolved from the first argument by class. The two trailing nulls are passed
         // on every lookup in these factories.
         Context context = (Context) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null);

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory for CopyMessages. Every call returns a new CopyMessages and keeps no
  * instance of its own.
  */
-final class CopyMessagesFunction extends LambdaBase implements TwoArgFunction {
+final class CopyMessagesFunction extends Lambda implements Function2 {
   public static final CopyMessagesFunction INSTANCE = new CopyMessagesFunction();
 
   CopyMessagesFunction() {
@@ -17,8 +21,8 @@ final class CopyMessagesFunction extends LambdaBase implements TwoArgFunction {
   }
 
   public final CopyMessages copyMessages(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return new CopyMessages();
   }
 }

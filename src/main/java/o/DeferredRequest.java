@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Lets the listener decide when, or whether, the request runs. Each invoke runs it once.
  */
-final class DeferredRequest extends ArityLambda implements NoArgFunction {
-    final NoArgFunction<UnitResult> $request;
+final class DeferredRequest extends ArityLambda implements Function0 {
+    final Function0<Unit> $request;
 
-    DeferredRequest(NoArgFunction<UnitResult> request) {
+    DeferredRequest(Function0<Unit> request) {
         super(0);
         this.$request = request;
     }
@@ -14,7 +17,7 @@ final class DeferredRequest extends ArityLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         runRequest();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runRequest() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class DefinitionLoader {
         if (this.logger.getLogger().isEnabled(AndroidLogLevel.INFO)) {
             long objects = Clock.Monotonic.now();
             addToLogger(definitions);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             long objects2 = Clock.Monotonic.now();
             // Elapsed time divided by 1e6 gives milliseconds; for example, 2,500,000 becomes 2.5
             // ms.
@@ -49,7 +51,7 @@ public final class DefinitionLoader {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,9 +61,9 @@ public final class DefinitionLoader {
     }
 
     /**
-     * The ConstructorMarker overload lets Companion reach the private constructor.
+     * The DefaultConstructorMarker overload lets Companion reach the private constructor.
      */
-    public DefinitionLoader(ConstructorMarker marker) {
+    public DefinitionLoader(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class DefinitionRegistryInit$4 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$4 INSTANCE = new DefinitionRegistryInit$4();
 
     DefinitionRegistryInit$4() {
@@ -13,12 +17,12 @@ final class DefinitionRegistryInit$4 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the getCertFile entry. Both arguments go to getNetworkChangeDetector and are
+     * Creates the getCertFile entry. Both arguments go to Intrinsics and are
      * otherwise unused. Each call returns a new instance.
      */
     public final getCertFile create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new accessBankCashDepositScreenlambda2();
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class DefinitionRegistryInit$5 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$5 INSTANCE = new DefinitionRegistryInit$5();
 
     DefinitionRegistryInit$5() {
@@ -19,8 +22,8 @@ final class DefinitionRegistryInit$5 extends DatabaseFilesProvider implements se
      * resolves a Context from scope, so a Context binding must be available.
      */
     public final setViewHolder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new setFinishOnTouchOutside((Context) scope.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null));
     }
 }

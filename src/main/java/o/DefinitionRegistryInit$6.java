@@ -1,6 +1,10 @@
 package o;
 
-final class DefinitionRegistryInit$6 extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class DefinitionRegistryInit$6 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$6 INSTANCE = new DefinitionRegistryInit$6();
 
     DefinitionRegistryInit$6() {
@@ -13,12 +17,12 @@ final class DefinitionRegistryInit$6 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the checkDuration_HG0u8IE entry. Both arguments go to getNetworkChangeDetector and
+     * Creates the checkDuration_HG0u8IE entry. Both arguments go to Intrinsics and
      * are otherwise unused. Each call returns a new instance.
      */
     public final checkDuration_HG0u8IE create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new removeCallback();
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class DefinitionRegistryInit$9 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$9 INSTANCE = new DefinitionRegistryInit$9();
 
     DefinitionRegistryInit$9() {
@@ -13,12 +17,12 @@ final class DefinitionRegistryInit$9 extends DatabaseFilesProvider implements se
     }
 
     /**
-     * Creates the Endpoint_transportClose entry. Both arguments go to getNetworkChangeDetector and
+     * Creates the Endpoint_transportClose entry. Both arguments go to Intrinsics and
      * are otherwise unused. Each call returns a new instance.
      */
     public final Endpoint_transportClose create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) scope, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((Object) args, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) args, "");
         return new VSignalCallback();
     }
 }

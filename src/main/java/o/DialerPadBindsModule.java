@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DialerPadBindsModule implements ModuleCallbacks {
     private Function1<? super ModuleHandle, Unit> callback;
     private ModuleHandle target;

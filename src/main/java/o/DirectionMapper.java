@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs block with a Toggle and returns whatever block produces; direction is one of the int codes
  * defined in Direction.
  */
 public interface DirectionMapper {
-    <T> T withDirection(int direction, UnaryFunction<? super Toggle, ? extends T> block);
+    <T> T withDirection(int direction, Function1<? super Toggle, ? extends T> block);
 
     interface Toggle {
         boolean isEnabled();
@@ -143,7 +146,7 @@ public interface DirectionMapper {
             /**
              * The null marker passed by the static initializer is ignored.
              */
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -1,27 +1,31 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Holds a local-value map with one entry, under the observer key, whose value is the same
  * forwarding callback kept in wrappedConsumer.
  */
 public final class DisposableConsumer extends AccountIpChangeConfig.Node implements HasDisposable {
     private final LocalValueMap disposable;
-    private ChannelDetailsFragmentinitViews411<? super Input, NotRegisteredException> onNext;
-    private final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> wrappedConsumer;
+    private Function1<? super Input, Unit> onNext;
+    private final Function1<Input, Unit> wrappedConsumer;
 
     @Override
     public LocalValueMap getDisposable() {
         return this.disposable;
     }
 
-    public static final ChannelDetailsFragmentinitViews411 getWrappedConsumer(DisposableConsumer consumer) {
+    public static final Function1 getWrappedConsumer(DisposableConsumer consumer) {
         return consumer.createWrappedConsumer();
     }
 
-    public DisposableConsumer(ChannelDetailsFragmentinitViews411<? super Input, NotRegisteredException> onNext) {
+    public DisposableConsumer(Function1<? super Input, Unit> onNext) {
         this.onNext = onNext;
         // Passes each value to onNext and then to the enclosing consumer, but only while attached.
-        final class ForwardingCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+        final class ForwardingCallback extends Lambda implements Function1 {
             ForwardingCallback() {
                 super(1);
             }
@@ -29,7 +33,7 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
             @Override
             public java.lang.Object invoke(java.lang.Object value) {
                 dispatch((Input) value);
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
 
             public final void dispatch(Input input) {
@@ -38,30 +42,30 @@ public final class DisposableConsumer extends AccountIpChangeConfig.Node impleme
                     disposableConsumer.getOnNext().invoke(input);
                     // The observer entry is looked up again for every value rather than cached,
                     // and the lookup gives null when detached.
-                    ChannelDetailsFragmentinitViews411 wrapped = DisposableConsumer.getWrappedConsumer(DisposableConsumer.this);
+                    Function1 wrapped = DisposableConsumer.getWrappedConsumer(DisposableConsumer.this);
                     if (wrapped != null) {
                         wrapped.invoke(input);
                     }
                 }
             }
         }
-        ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> callback = (ChannelDetailsFragmentinitViews411) new ForwardingCallback();
+        Function1<Input, Unit> callback = (Function1) new ForwardingCallback();
         this.wrappedConsumer = callback;
         // The callback registered here is the same instance stored in wrappedConsumer, so both
         // refer to one forwarder.
         this.disposable = SipMediaType.mapOf(LocalEntries.entry(LocalKeys.getObserverKey(), callback));
     }
 
-    public final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> getOnNext() {
-        return (ChannelDetailsFragmentinitViews411<Input, NotRegisteredException>) this.onNext;
+    public final Function1<Input, Unit> getOnNext() {
+        return (Function1<Input, Unit>) this.onNext;
     }
 
     /**
      * Returns null when not attached, so callers must check before invoking.
      */
-    private final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> createWrappedConsumer() {
+    private final Function1<Input, Unit> createWrappedConsumer() {
         if (isAttached()) {
-            return (ChannelDetailsFragmentinitViews411) getLocal((LocalKey) LocalKeys.getObserverKey());
+            return (Function1) getLocal((LocalKey) LocalKeys.getObserverKey());
         }
         return null;
     }

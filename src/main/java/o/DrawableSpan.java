@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,13 +20,13 @@ public final class DrawableSpan extends DynamicDrawableSpan {
     private final float size;
 
     public DrawableSpan(Context context, IconSource iconSource, float size) {
-        ParamChecks.checkNotNullParameter(context, "");
-        ParamChecks.checkNotNullParameter(iconSource, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(iconSource, "");
         this.context = context;
         this.source = iconSource;
         this.size = size;
         // Resolves the drawable on first use and sizes it to a square of the span's size
-        final class DrawableLoader extends FunctionBase implements NullaryFunction {
+        final class DrawableLoader extends Lambda implements Function0 {
             public final Drawable load() {
                 Drawable drawable2 = IconResolver.getResolver(Icons.iconType).createDrawable(DrawableSpan.getSourceOf(DrawableSpan.this), DrawableSpan.getContextOf(DrawableSpan.this));
                 // Bounds are set once, and the cast truncates: a size of 17.6 gives a 17x17
@@ -43,7 +46,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
         }
         // The drawable is created on the first getDrawable call, with no locking, and then reused,
         // so later changes to the source or context are not seen.
-        this.drawable$delegate = LazyValues.lazy(LazyThreadMode.NONE, (NullaryFunction) new DrawableLoader());
+        this.drawable$delegate = LazyValues.lazy(LazyThreadMode.NONE, (Function0) new DrawableLoader());
     }
 
     private final Drawable resolveDrawable() {
@@ -57,8 +60,8 @@ public final class DrawableSpan extends DynamicDrawableSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        ParamChecks.checkNotNullParameter(paint, "");
-        ParamChecks.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(paint, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         if (fontMetricsInt != null) {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float f = fontMetrics.ascent;
@@ -91,9 +94,9 @@ public final class DrawableSpan extends DynamicDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float x, int i3, int i4, int i5, Paint paint) {
-        ParamChecks.checkNotNullParameter(canvas, "");
-        ParamChecks.checkNotNullParameter(charSequence, "");
-        ParamChecks.checkNotNullParameter(paint, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         Drawable drawable2 = getDrawable();
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float f = fontMetrics.descent;

@@ -1,5 +1,11 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -8,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
  * INSTANCE can serve every call.
  */
-final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class EffectTypeHandlers extends Lambda implements Function1 {
    public static final EffectTypeHandlers INSTANCE = new EffectTypeHandlers();
 
    EffectTypeHandlers() {
@@ -19,17 +25,17 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
    @Override
    public Object invoke(Object listener) {
       this.registerHandlers((initEmojiKeyListener)listener);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    // Registers six singleton definitions: the exception handler, the port range set and four qualified getEndTimeNano instances.
    public final void registerHandlers(initEmojiKeyListener listener) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
 
       // The blocks run in a fixed order: exception handler, port range set, then Ui, IO,
       // Computation and SingleThreaded. Each block builds a Singleton-kind getLayout, wraps it in
       // getRanges and hands it to the listener.
-      setDeleteMarker handlerDefinition = (setDeleteMarker)ExceptionHandlerFactory.INSTANCE;
+      Function2 handlerDefinition = (Function2)ExceptionHandlerFactory.INSTANCE;
       UnsupportedApiCallException handlerRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 handlerKind = WeekViewHolderparentContainer2.Singleton;
       List handlerList = accesssendRinging.getSignerConfig();
@@ -47,13 +53,13 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
       }
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, handlerFactory);
 
-      setDeleteMarker portRangeDefinition = (setDeleteMarker)PortRangeSetFactory.INSTANCE;
+      Function2 portRangeDefinition = (Function2)PortRangeSetFactory.INSTANCE;
       UnsupportedApiCallException portRangeRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 portRangeKind = WeekViewHolderparentContainer2.Singleton;
       List portRangeList = accesssendRinging.getSignerConfig();
-      // This block also has no qualifier, because TransportConfig_portRange_set is registered only
+      // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
-      Protocol portRangeType = onSendError.getSignerConfig(TransportConfig_portRange_set.class);
+      Protocol portRangeType = onSendError.getSignerConfig(CoroutineScope.class);
       getLayout portRangeLayout = new getLayout<>(portRangeRoot, portRangeType, null, portRangeDefinition, portRangeKind, portRangeList);
       getRanges portRangeRanges = new getRanges<>(portRangeLayout);
       getTimeTakenMillis portRangeFactory = (getTimeTakenMillis)portRangeRanges;
@@ -67,7 +73,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
       // builder shape. Only the enum qualifier and the factory tell them apart, so a new variant
       // needs its own SelfScreenShareFragmentExternalSyntheticLambda1 constant.
       UnsupportedApiCallException uiQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Ui);
-      setDeleteMarker uiDefinition = (setDeleteMarker)UiEndTimeNanoFactory.INSTANCE;
+      Function2 uiDefinition = (Function2)UiEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException uiRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 uiKind = WeekViewHolderparentContainer2.Singleton;
       List uiList = accesssendRinging.getSignerConfig();
@@ -84,7 +90,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, uiFactory);
 
       UnsupportedApiCallException ioQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.IO);
-      setDeleteMarker ioDefinition = (setDeleteMarker)IoEndTimeNanoFactory.INSTANCE;
+      Function2 ioDefinition = (Function2)IoEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
       List ioList = accesssendRinging.getSignerConfig();
@@ -99,7 +105,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, ioFactory);
 
       UnsupportedApiCallException computationQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Computation);
-      setDeleteMarker computationDefinition = (setDeleteMarker)ComputationEndTimeNanoFactory.INSTANCE;
+      Function2 computationDefinition = (Function2)ComputationEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
       List computationList = accesssendRinging.getSignerConfig();
@@ -114,7 +120,7 @@ final class EffectTypeHandlers extends DatabaseFilesProvider implements ChannelD
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, computationFactory);
 
       UnsupportedApiCallException singleThreadedQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.SingleThreaded);
-      setDeleteMarker singleThreadedDefinition = (setDeleteMarker)SingleThreadedEndTimeNanoFactory.INSTANCE;
+      Function2 singleThreadedDefinition = (Function2)SingleThreadedEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
       List singleThreadedList = accesssendRinging.getSignerConfig();

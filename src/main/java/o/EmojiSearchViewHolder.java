@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +18,8 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
         // passed only so the layout params of the root are applied.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(com.vanniktech.emoji.R.layout.emoji_adapter_item_emoji_search, viewGroup, false));
         // Neither lookup runs here; each findViewById call waits until its getter is first used.
-        this.textViewLazy = LazyFactory.lazy(LazyMode.NONE, new TextViewProvider());
-        this.shortCodesLazy = LazyFactory.lazy(LazyMode.NONE, new ShortCodesProvider());
+        this.textViewLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider());
+        this.shortCodesLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ShortCodesProvider());
     }
 
     /**
@@ -34,7 +37,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the emoji text view on first access.
-    final class TextViewProvider extends FunctionBase implements NoArgFunction {
+    final class TextViewProvider extends Lambda implements Function0 {
         TextViewProvider() {
             super(0);
         }
@@ -51,7 +54,7 @@ public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Looks up the short codes view on first access.
-    final class ShortCodesProvider extends FunctionBase implements NoArgFunction {
+    final class ShortCodesProvider extends Lambda implements Function0 {
         ShortCodesProvider() {
             super(0);
         }

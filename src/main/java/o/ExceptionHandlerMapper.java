@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-final class ExceptionHandlerMapper extends DatabaseFilesProvider implements TwoArgFunction {
+final class ExceptionHandlerMapper extends Lambda implements Function2 {
     public static final ExceptionHandlerMapper INSTANCE = new ExceptionHandlerMapper();
 
     ExceptionHandlerMapper() {
@@ -19,6 +22,6 @@ final class ExceptionHandlerMapper extends DatabaseFilesProvider implements TwoA
         NullChecks.checkNotNull(parameters, "");
         // The handler is resolved from the scope, so this context carries whatever
         // CoroutineExceptionHandler is bound there, which may be the no-op one.
-        return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(ClassReferences.of(CoroutineExceptionHandler.class), null, null));
+        return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileTransferState {
     public static final Companion Companion = new Companion(null);
     private String fileLoadedSize;
@@ -15,12 +19,12 @@ public final class FileTransferState {
      * Bit 32 of mask stands for the sixth parameter. When it is set, thumbData is replaced by
      * null. For example, mask 32 gives a null thumbnail.
      */
-    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, ConstructorMarker marker) {
+    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
         this(messageTid, progressPercent, state, filePath, url, (mask & 32) != 0 ? null : thumbData);
     }
 
     public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData) {
-        Checks.checkParameterNotNull(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.messageTid = messageTid;
         this.progressPercent = progressPercent;
         this.state = state;
@@ -80,11 +84,11 @@ public final class FileTransferState {
     public final boolean hasFileSizes() {
         String loaded = this.fileLoadedSize;
         // Both sizes must be non-null and non-blank. A single missing one makes this false.
-        if (loaded == null || TextChecks.isBlank(loaded)) {
+        if (loaded == null || StringsKt.isBlank(loaded)) {
             return false;
         }
         String total = this.fileTotalSize;
-        return !(total == null || TextChecks.isBlank(total));
+        return !(total == null || StringsKt.isBlank(total));
     }
 
     public final boolean isTransferring() {
@@ -118,20 +122,20 @@ public final class FileTransferState {
         if (this.state != fileTransferState.state) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.filePath, (java.lang.Object) fileTransferState.filePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.filePath, (java.lang.Object) fileTransferState.filePath)) {
             return false;
         }
-        if (!Checks.areEqual((java.lang.Object) this.url, (java.lang.Object) fileTransferState.url)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) fileTransferState.url)) {
             return false;
         }
-        return Checks.areEqual(this.thumbData, fileTransferState.thumbData);
+        return Intrinsics.areEqual(this.thumbData, fileTransferState.thumbData);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -139,7 +143,7 @@ public final class FileTransferState {
          * This changes the given instance in place and returns that same object, not a copy.
          */
         public final FileTransferState setFileSizes(FileTransferState fileTransferState, long totalSize) {
-            Checks.checkParameterNotNull(fileTransferState, "");
+            Intrinsics.checkNotNullParameter(fileTransferState, "");
             ValuePair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
             fileTransferState.setFileLoadedSize(sizes.first());
             fileTransferState.setFileTotalSize(sizes.second());

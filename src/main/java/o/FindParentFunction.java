@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
-final class FindParentFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class FindParentFunction extends Lambda implements Function1 {
     public static final FindParentFunction INSTANCE = new FindParentFunction();
 
     FindParentFunction() {
@@ -15,7 +18,7 @@ final class FindParentFunction extends DatabaseFilesProvider implements ChannelD
      * root.
      */
     public final View findParent(View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             return (View) parent;

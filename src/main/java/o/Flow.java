@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface Flow<T> {
     /**
      * Suspending call in continuation-passing form; the result may be the suspension marker.

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 final class FlowBuilders {
     /**
      * The block runs again on every collection, so each collector gets its own emissions.

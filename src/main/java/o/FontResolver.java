@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.List;
 
 public final class FontResolver {
@@ -38,7 +40,7 @@ public final class FontResolver {
                             result = cached.getResult();
                             break blocking;
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         result = loader.load(font);
@@ -69,7 +71,7 @@ public final class FontResolver {
                             result = cached.getResult();
                             break optional;
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         Outcome.Companion companion = Outcome.Companion;
@@ -99,7 +101,7 @@ public final class FontResolver {
                 // skipped.
                 if (cached == null) {
                     if (pending == null) {
-                        pending = Lists.mutableListOf(new Font[]{font});
+                        pending = CollectionsKt.mutableListOf(new Font[]{font});
                     } else {
                         pending.add(font);
                     }

@@ -1,20 +1,20 @@
 package o
 
-import o.MessageActionsDialogExternalSyntheticLambda2
-import o.NotRegisteredException
-import o.TransportConfig_portRange_set
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import o.getHistoryPayments
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
-import o.setDeleteMarker
+import kotlin.coroutines.Continuation
+import kotlin.Function2
 import o.setOnCheckedChangeListener
 
 // Hands the store's listener to every registered callback as a successful result.
 internal class ForEachViewContinuation(
     private val store: ChannelMessageStore,
     private val listener: ChannelMessageStore.Listener,
-    completion: isTerminated<in ForEachViewContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+    completion: Continuation<in ForEachViewContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -37,34 +37,34 @@ internal class ForEachViewContinuation(
                 )
             )
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invokeTyped(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>?
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body always starts on a new instance with label 0.
         return (create(scope, completion) as ForEachViewContinuation).invokeSuspend(
-            NotRegisteredException.getSignerConfig
+            Unit
         )
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
-            scope as TransportConfig_portRange_set,
-            completion as isTerminated<in NotRegisteredException>?
+            scope as CoroutineScope,
+            completion as Continuation<in Unit>?
         )
     }
 
     /**
      * value is ignored; the new instance reuses this instance's store and listener.
      */
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return ForEachViewContinuation(
             store,
             listener,
-            completion as isTerminated<in ForEachViewContinuation>?
-        ) as isTerminated<NotRegisteredException>
+            completion as Continuation<in ForEachViewContinuation>?
+        ) as Continuation<Unit>
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderOriginAllowList {
     private boolean allowAll;
     private boolean alwaysVary;
@@ -38,8 +41,8 @@ public final class HeaderOriginAllowList {
         }
     }
 
-    public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, VoidResult> block) {
-        ParameterChecks.checkNotNullParameter(block, "");
+    public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "");
         setMaxAge(i);
         setOrigin((String) null);
         PopUpSettings popUpSettings = new PopUpSettings();
@@ -49,8 +52,8 @@ public final class HeaderOriginAllowList {
         this.alwaysVary = popUpSettings.isAlwaysVary();
     }
 
-    public final void configure(ConfigBlock<? super AnimSettings, VoidResult> block) {
-        ParameterChecks.checkNotNullParameter(block, "");
+    public final void configure(ConfigBlock<? super AnimSettings, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "");
         AnimSettings animSettings = new AnimSettings();
         block.invoke(animSettings);
         this.builder.setEnterAnim(animSettings.getEnter()).setExitAnim(animSettings.getExit()).setPopEnterAnim(animSettings.getPopEnter()).setPopExitAnim(animSettings.getPopExit());

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class HelpFragmentFunction extends LambdaBase implements TwoArgFunction {
+final class HelpFragmentFunction extends Lambda implements Function2 {
   public static final HelpFragmentFunction INSTANCE = new HelpFragmentFunction();
 
   HelpFragmentFunction() {
@@ -14,8 +17,8 @@ final class HelpFragmentFunction extends LambdaBase implements TwoArgFunction {
    * injectHelpFragment2 result.
    */
   public final HelpFragment helpFragment(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
       .injectHelpFragment2();
   }

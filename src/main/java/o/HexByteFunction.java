@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-final class HexByteFunction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class HexByteFunction extends Lambda implements Function1 {
   // Flow counters: evenCounter always holds an even value and oddCounter an odd one,
   // so the branches guarded by their parity never run.
   private static int evenCounter;
@@ -55,7 +58,7 @@ final class HexByteFunction extends DatabaseFilesProvider implements ChannelDeta
       // it, %02X of a negative Integer prints "FFFFFF90".
       hex = String.format("%02X", Arrays.copyOf(new java.lang.Object[] { Integer.valueOf(value & 0xff) }, 1));
     }
-    getNetworkChangeDetector.getSignerConfig((java.lang.Object) hex, "");
+    Intrinsics.checkNotNullExpressionValue((java.lang.Object) hex, "");
     return (CharSequence) hex;
   }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class HiltModulesFactory extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class HiltModulesFactory extends Lambda implements Function2 {
    public static final HiltModulesFactory INSTANCE = new HiltModulesFactory();
 
    HiltModulesFactory() {
@@ -8,8 +12,8 @@ final class HiltModulesFactory extends DatabaseFilesProvider implements setDelet
    }
 
    public final ChangeBankPinViewModel_HiltModules create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat and casts it, so that object must also be a
       // ChangeBankPinViewModel_HiltModules or ClassCastException is thrown.
       return (ChangeBankPinViewModel_HiltModules)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

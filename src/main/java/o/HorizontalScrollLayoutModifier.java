@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Horizontally scroll the content if it does not fit into it's container.
  */
@@ -14,9 +18,9 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
 
   private final VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText;
 
-  private final skipMd5CheckPerRequest<new_RxMsgEvent> textLayoutResultProvider;
+  private final Function0<new_RxMsgEvent> textLayoutResultProvider;
 
-  public HorizontalScrollLayoutModifier(PresNotifyParam scrollerPosition, int cursorOffset, VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText, skipMd5CheckPerRequest<new_RxMsgEvent> textLayoutResultProvider) {
+  public HorizontalScrollLayoutModifier(PresNotifyParam scrollerPosition, int cursorOffset, VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText, Function0<new_RxMsgEvent> textLayoutResultProvider) {
     this.scrollerPosition = scrollerPosition;
     this.cursorOffset = cursorOffset;
     this.transformedText = transformedText;
@@ -35,7 +39,7 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     return this.transformedText;
   }
 
-  public final skipMd5CheckPerRequest<new_RxMsgEvent> getTextLayoutResultProvider() {
+  public final Function0<new_RxMsgEvent> getTextLayoutResultProvider() {
     return this.textLayoutResultProvider;
   }
 
@@ -51,7 +55,7 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     final int additionalBound = Math.min(textLayout.createCallsNotificationChannels(), _deprecated_encodedUsername.OverwritingInputMerger(constraints));
     // The height is the child's own height. Placement is deferred to the callback, which shifts
     // the child by the scroll offset.
-    return FloatingActionButton.setIconSize(measureScope, additionalBound, textLayout.p_(), null, (ChannelDetailsFragmentinitViews411) new HorizontalScrollLayoutModifierScrollCallback(measureScope, this, textLayout, additionalBound), 4, null);
+    return FloatingActionButton.setIconSize(measureScope, additionalBound, textLayout.p_(), null, (Function1) new HorizontalScrollLayoutModifierScrollCallback(measureScope, this, textLayout, additionalBound), 4, null);
   }
 
   @Override
@@ -76,13 +80,13 @@ final class HorizontalScrollLayoutModifier implements DiaLogInputAmountExternalS
     if (!(other instanceof HorizontalScrollLayoutModifier))
       return false;
     HorizontalScrollLayoutModifier that = (HorizontalScrollLayoutModifier)other;
-    if (!getNetworkChangeDetector.setIconSize(this.scrollerPosition, that.scrollerPosition))
+    if (!Intrinsics.areEqual(this.scrollerPosition, that.scrollerPosition))
       return false;
     if (this.cursorOffset != that.cursorOffset)
       return false;
-    if (!getNetworkChangeDetector.setIconSize(this.transformedText, that.transformedText))
+    if (!Intrinsics.areEqual(this.transformedText, that.transformedText))
       return false;
-    if (!getNetworkChangeDetector.setIconSize(this.textLayoutResultProvider, that.textLayoutResultProvider))
+    if (!Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider))
       return false;
     return true;
   }

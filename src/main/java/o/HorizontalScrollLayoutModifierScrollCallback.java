@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Updates the scroller from the cursor rectangle and places the content shifted by the scroll offset.
-final class HorizontalScrollLayoutModifierScrollCallback extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class HorizontalScrollLayoutModifierScrollCallback extends Lambda implements Function1 {
   final FloatingActionButton button;
 
   final HorizontalScrollLayoutModifier modifier;
@@ -13,7 +17,7 @@ final class HorizontalScrollLayoutModifierScrollCallback extends DatabaseFilesPr
   @Override
   public java.lang.Object invoke(java.lang.Object p1) {
     apply((getExitTransition.getSignerConfig)p1);
-    return NotRegisteredException.getSignerConfig;
+    return Unit.INSTANCE;
   }
 
   public final void apply(getExitTransition.getSignerConfig scope) {

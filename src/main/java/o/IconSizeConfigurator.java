@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The builder takes RemoveItem and MeaTokenInfo as holders and CopyMessages as a factory handle.
  */
-final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
+final class IconSizeConfigurator extends Lambda implements Function1 {
   public static final IconSizeConfigurator INSTANCE = new IconSizeConfigurator();
 
   IconSizeConfigurator() {
@@ -13,16 +19,16 @@ final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
   @Override
   public java.lang.Object invoke(java.lang.Object p1) {
     configure((ProviderBuilder) p1);
-    return NotRegisteredException.getSignerConfig;
+    return Unit.INSTANCE;
   }
 
   // Registers two singleton definitions and one factory definition.
   public final void configure(ProviderBuilder $this$configure) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$configure, "");
+    Intrinsics.checkNotNullParameter($this$configure, "");
     {
       // The factory functions here build a new object per call. Any reuse therefore comes from the
       // definition kind.
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends RemoveItem> factory = (TwoArgFunction) RemoveItemFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends RemoveItem> factory = (Function2) RemoveItemFunction.INSTANCE;
       ProviderDefinition definition = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(RemoveItem.class),
@@ -45,7 +51,7 @@ final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends MeaTokenInfo> factory2 = (TwoArgFunction) MeaTokenInfoFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends MeaTokenInfo> factory2 = (Function2) MeaTokenInfoFunction.INSTANCE;
       ProviderDefinition definition2 = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(MeaTokenInfo.class),
@@ -66,7 +72,7 @@ final class IconSizeConfigurator extends LambdaBase implements OneArgFunction {
       );
     }
     {
-      TwoArgFunction<? super ServiceLocator, ? super SnippetLimit, ? extends CopyMessages> factory3 = (TwoArgFunction) CopyMessagesFunction.INSTANCE;
+      Function2<? super ServiceLocator, ? super SnippetLimit, ? extends CopyMessages> factory3 = (Function2) CopyMessagesFunction.INSTANCE;
       ProviderDefinition definition3 = new ProviderDefinition(
           Registry.Companion.getClient(),
           Keys.of(CopyMessages.class),

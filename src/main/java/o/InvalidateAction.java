@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 final class InvalidateAction extends Lambda implements Function1 {
     public static final InvalidateAction INSTANCE = new InvalidateAction();
 

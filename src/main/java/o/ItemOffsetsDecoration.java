@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -22,16 +24,16 @@ public final class ItemOffsetsDecoration extends RecyclerView.ItemDecoration {
    }
 
    // Default-arguments bridge: each set bit of the mask replaces the matching offset with 0.
-   public ItemOffsetsDecoration(int left, int top, int right, int bottom, int mask, ConstructorMarker marker) {
+   public ItemOffsetsDecoration(int left, int top, int right, int bottom, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : left, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : right, (mask & 8) != 0 ? 0 : bottom);
    }
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      NullChecks.checkParameterNotNull(outRect, "");
-      NullChecks.checkParameterNotNull(view, "");
-      NullChecks.checkParameterNotNull(parent, "");
-      NullChecks.checkParameterNotNull(state, "");
+      Intrinsics.checkNotNullParameter(outRect, "");
+      Intrinsics.checkNotNullParameter(view, "");
+      Intrinsics.checkNotNullParameter(parent, "");
+      Intrinsics.checkNotNullParameter(state, "");
       super.getItemOffsets(outRect, view, parent, state);
       // This overwrites whatever super set, so only the stored offsets take effect.
       outRect.set(this.left, this.top, this.right, this.bottom);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public interface ItemRangeState {
     /**
      * Reports the event for count items starting at position.
@@ -12,5 +15,5 @@ public interface ItemRangeState {
 
     int getSize();
 
-    java.lang.Object withContext(BinaryFunction<? super ItemScope, ? super ResultCallback<? super NotRegisteredException>, ? extends java.lang.Object> block, ResultCallback<? super NotRegisteredException> callback);
+    java.lang.Object withContext(Function2<? super ItemScope, ? super ResultCallback<? super Unit>, ? extends java.lang.Object> block, ResultCallback<? super Unit> callback);
 }

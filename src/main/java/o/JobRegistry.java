@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.HashMap;
 
 public final class JobRegistry {
-    private final LazyValue lazyJobs = LazyValues.of((NoArgFunction) JobMapFactory.INSTANCE);
+    private final LazyValue lazyJobs = LazyValues.of((Function0) JobMapFactory.INSTANCE);
 
     private final HashMap<Long, ScopedJobHolder> jobMap() {
         return (HashMap<Long, ScopedJobHolder>)this.lazyJobs.getValue();
     }
 
-    public final void execute(final PendingRequestCallback pendingRequestCallback, final OneArgFunction<? super PendingRequestCallback, UnitValue> onResult) {
-        NullChecks.checkParameter(pendingRequestCallback, "");
-        NullChecks.checkParameter(onResult, "");
+    public final void execute(final PendingRequestCallback pendingRequestCallback, final Function1<? super PendingRequestCallback, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(pendingRequestCallback, "");
+        Intrinsics.checkNotNullParameter(onResult, "");
         // A callback that is no longer pending cancels the job held for its request id. The holder
         // stays in the map.
         if (!pendingRequestCallback.isPending()) {
@@ -22,12 +26,12 @@ public final class JobRegistry {
             return;
         }
         final ScopedJobHolder scopedJobHolder2 = this.jobMap().get(pendingRequestCallback.getRequest().getId());
-        UnitValue notRegisteredException;
+        Unit notRegisteredException;
         // A pending callback reuses its request's holder if one exists. Otherwise a new holder
         // built with 5000 is stored under the id. The map has no locking of its own.
         if (scopedJobHolder2 != null) {
-            scopedJobHolder2.schedule((NoArgFunction)new CallbackInvocation(onResult, pendingRequestCallback));
-            notRegisteredException = UnitValue.INSTANCE;
+            scopedJobHolder2.schedule((Function0)new CallbackInvocation(onResult, pendingRequestCallback));
+            notRegisteredException = Unit.INSTANCE;
         }
         else {
             notRegisteredException = null;
@@ -36,7 +40,7 @@ public final class JobRegistry {
             final JobRegistry registry = this;
             final ScopedJobHolder value = new ScopedJobHolder(5000L);
             this.jobMap().put(pendingRequestCallback.getRequest().getId(), value);
-            value.schedule((NoArgFunction)new CallbackCompletion(onResult, pendingRequestCallback));
+            value.schedule((Function0)new CallbackCompletion(onResult, pendingRequestCallback));
         }
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KoinStarter {
 	/**
 	 * Throws if a Koin application is already running in the default context.

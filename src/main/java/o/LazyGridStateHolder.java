@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 public final class LazyGridStateHolder {
@@ -42,7 +45,7 @@ public final class LazyGridStateHolder {
         }
       },
       false,
-      Lists.emptyList(),
+      CollectionsKt.emptyList(),
       0,
       0,
       0,
@@ -77,7 +80,7 @@ public final class LazyGridStateHolder {
     // These are final copies so the local factory class can capture them.
     final int firstIndex = initialFirstVisibleItemIndex;
     final int firstOffset = initialFirstVisibleItemScrollOffset;
-    final class StateFactory extends LambdaBase implements Function0 {
+    final class StateFactory extends Lambda implements Function0 {
       StateFactory() {
         super(0);
       }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.sytelin.chat.models.link.Favicon;
 import com.sytelin.chat.models.link.Image;
 import com.sytelin.chat.models.link.LinkDetails;
@@ -10,10 +12,10 @@ public final class LinkDetailsMapper {
      * encodedUrl is not null-checked, unlike the other two parameters, and is passed on as given.
      */
     public static final LinkDetailsDraft toDraft(LinkDetails linkDetails, String original_url, String encodedUrl) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
-        NullChecks.checkNotNullParameter(original_url, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(original_url, "");
         Image[] images = linkDetails.getImages();
-        NullChecks.checkNotNullExpressionValue(images, "");
+        Intrinsics.checkNotNullExpressionValue(images, "");
         // Only the first image is used; an empty array leaves the image URL, width and height all
         // null.
         Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
@@ -27,14 +29,14 @@ public final class LinkDetailsMapper {
         String width;
         // Width and height come as strings and are converted here; a missing image or missing
         // string leaves the value null.
-        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringNumbers.toIntOrNull(width) : null;
+        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringsKt.toIntOrNull(width) : null;
         String height;
-        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringNumbers.toIntOrNull(height) : null;
+        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringsKt.toIntOrNull(height) : null;
         return new LinkDetailsDraft(original_url, url, title, description, site_name, faviconUrl, imageUrl, imageWidth, imageHeight, encodedUrl);
     }
 
     public static final LinkDetailsDraft toDraft(LinkPreviewDetails details) {
-        NullChecks.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(details, "");
         // Arguments below must follow the LinkDetailsDraft constructor order: original URL, URL,
         // title, description, site name, favicon, image URL, then width, height and encoded URL.
         String originalUrl = details.setMaxEms();
@@ -52,10 +54,10 @@ public final class LinkDetailsMapper {
      * with null for it and false for the flag.
      */
     public static final LinkPreviewDetails toPreviewDetails(LinkDetails linkDetails, String original_url) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
-        NullChecks.checkNotNullParameter(original_url, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(original_url, "");
         Image[] images = linkDetails.getImages();
-        NullChecks.checkNotNullExpressionValue(images, "");
+        Intrinsics.checkNotNullExpressionValue(images, "");
         Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
         String url = linkDetails.getUrl();
         String title = linkDetails.getTitle();
@@ -65,16 +67,16 @@ public final class LinkDetailsMapper {
         String faviconUrl = favicon != null ? favicon.getUrl() : null;
         String imageUrl = image != null ? image.getUrl() : null;
         String width;
-        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringNumbers.toIntOrNull(width) : null;
+        Integer imageWidth = image != null && (width = image.getWidth()) != null ? StringsKt.toIntOrNull(width) : null;
         String height;
-        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringNumbers.toIntOrNull(height) : null;
+        Integer imageHeight = image != null && (height = image.getHeight()) != null ? StringsKt.toIntOrNull(height) : null;
         // LinkPreviewDetails takes title before url, the reverse of LinkDetailsDraft; swapping
         // them silently mixes the two fields.
         return new LinkPreviewDetails(original_url, title, url, description, site_name, faviconUrl, imageUrl, imageWidth, imageHeight, null, false);
     }
 
     public static final LinkPreviewDetails toPreviewDetails(LinkDetailsDraft linkDetails, boolean enable) {
-        NullChecks.checkNotNullParameter(linkDetails, "");
+        Intrinsics.checkNotNullParameter(linkDetails, "");
         String originalUrl = linkDetails.getOriginalUrl();
         String title = linkDetails.getTitle();
         String url = linkDetails.getUrl();

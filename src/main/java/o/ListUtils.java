@@ -1,22 +1,25 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ListUtils {
     // Compares two strings after trimming, treating null as empty
     public static final boolean trimmedEquals(String first, String second) {
-        if (first == null || (first = Texts.trim((CharSequence) first).toString()) == null) {
+        if (first == null || (first = StringsKt.trim((CharSequence) first).toString()) == null) {
             first = "";
         }
         if (second != null) {
-            second = Texts.trim((CharSequence) second).toString();
+            second = StringsKt.trim((CharSequence) second).toString();
             if (second != null) {
-                return RuntimeChecks.areEqual((Object) first, (Object) second);
+                return Intrinsics.areEqual((Object) first, (Object) second);
             }
         }
         second = "";
-        return RuntimeChecks.areEqual((Object) first, (Object) second);
+        return Intrinsics.areEqual((Object) first, (Object) second);
     }
 
     /**
@@ -24,12 +27,12 @@ public final class ListUtils {
      */
     public static final <T> boolean listsEqual(List<? extends T> list, List<? extends T> other) {
         if (list == null) {
-            list = Lists.emptyList();
+            list = CollectionsKt.emptyList();
         }
         if (other == null) {
-            other = Lists.emptyList();
+            other = CollectionsKt.emptyList();
         }
-        return RuntimeChecks.areEqual((Object) list, (Object) other);
+        return Intrinsics.areEqual((Object) list, (Object) other);
     }
 
     /**
@@ -37,7 +40,7 @@ public final class ListUtils {
      * argument too. Any other list fails the cast and is copied.
      */
     public static final <T> ArrayList<T> toArrayList(List<? extends T> list) {
-        RuntimeChecks.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         try {
             return (ArrayList) list;
         } catch (Exception e) {
@@ -49,7 +52,7 @@ public final class ListUtils {
      * The same object is returned cast, neither wrapped nor copied.
      */
     public static final <T> ReadableSource<T> asReadOnly(MutableSource<T> source) {
-        RuntimeChecks.checkNotNullParameter((Object) source, "");
+        Intrinsics.checkNotNullParameter((Object) source, "");
         return (ReadableSource) source;
     }
 }

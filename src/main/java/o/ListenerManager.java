@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 
 @EntryManager.Kind(name = "dialog")
 public final class ListenerManager extends EntryManager {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class ListenerSetImpl extends ListenerSet implements ListenerSetMarker {
         private final ListenerSetState state;
-        private final TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult> listeners;
+        private final Function3<ListenerEntry, CallbackScope, Integer, CallbackResult> listeners;
 
-        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, TriFunction listeners, int mask, ConstructorMarker marker) {
+        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3 listeners, int mask, DefaultConstructorMarker marker) {
             // bit 2 of the mask selects the default state
             this(listenerManager, (mask & 2) != 0 ? new ListenerSetState(false, false, null, 7, null) : state, listeners);
         }
@@ -20,14 +23,14 @@ public final class ListenerManager extends EntryManager {
             return this.state;
         }
 
-        public final TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult> getListeners() {
+        public final Function3<ListenerEntry, CallbackScope, Integer, CallbackResult> getListeners() {
             return this.listeners;
         }
 
-        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, TriFunction<? super ListenerEntry, ? super CallbackScope, ? super Integer, CallbackResult> listeners) {
+        public ListenerSetImpl(ListenerManager listenerManager, ListenerSetState state, Function3<? super ListenerEntry, ? super CallbackScope, ? super Integer, CallbackResult> listeners) {
             super(listenerManager);
             this.state = state;
-            this.listeners = (TriFunction<ListenerEntry, CallbackScope, Integer, CallbackResult>) listeners;
+            this.listeners = (Function3<ListenerEntry, CallbackScope, Integer, CallbackResult>) listeners;
         }
     }
 
@@ -35,7 +38,7 @@ public final class ListenerManager extends EntryManager {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -65,18 +68,18 @@ public final class ListenerManager extends EntryManager {
     }
 
     public ListenerSetImpl createListenerSet() {
-        return new ListenerSetImpl(this, (ListenerSetState) null, DefaultCallbacks.INSTANCE.getDefaultCallback(), 2, (ConstructorMarker) null);
+        return new ListenerSetImpl(this, (ListenerSetState) null, DefaultCallbacks.INSTANCE.getDefaultCallback(), 2, (DefaultConstructorMarker) null);
     }
 
     @Override
     public void removeEntry(ListenerEntry entry, boolean flag) {
         getEntryState().remove(entry, flag);
         int i = 0;
-        int index = CollectionUtils.indexOf((Iterable) getEntryState().getPendingEntries().getValue(), entry);
+        int index = CollectionsKt.indexOf((Iterable) getEntryState().getPendingEntries().getValue(), entry);
         // every pending entry after the removed one is marked complete
         for (java.lang.Object next : (Iterable) getEntryState().getPendingEntries().getValue()) {
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ListenerEntry pendingEntry = (ListenerEntry) next;
             if (i > index) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +17,7 @@ public final class MapComposeHelper {
   /**
    * Bit 2 of i marks the callback as omitted, which makes it null. objectget is ignored.
    */
-  public static void renderViewOnceDefault(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback views, CompositionParent viewcontent, int i, Object objectget) {
+  public static void renderViewOnceDefault(MapView mapView, AbstractComposeView abstractComposeView, Function1 views, CompositionParent viewcontent, int i, Object objectget) {
     if ((i & 2) != 0) {
       views = null;
     }
@@ -27,9 +30,9 @@ public final class MapComposeHelper {
    * dispose.
    */
   public static final CloseableHolder.Handle startRendering(MapView mapView, AbstractComposeView abstractComposeView, CompositionParent viewcontent) {
-    Checks.checkParameterNotNull(mapView, "");
-    Checks.checkParameterNotNull(abstractComposeView, "");
-    Checks.checkParameterNotNull(viewcontent, "");
+    Intrinsics.checkNotNullParameter(mapView, "");
+    Intrinsics.checkNotNullParameter(abstractComposeView, "");
+    Intrinsics.checkNotNullParameter(viewcontent, "");
     final ContainerView container = getOrCreateContainer(mapView);
     container.addView((View)abstractComposeView);
     abstractComposeView.setParentCompositionContext(viewcontent);
@@ -54,7 +57,7 @@ public final class MapComposeHelper {
     ContainerView view = (ContainerView)mapView.findViewById(R.id.maps_compose_nodraw_container_view);
     if (view == null) {
       Context context = mapView.getContext();
-      Checks.checkValueNotNull((Object)context, "");
+      Intrinsics.checkNotNullExpressionValue((Object)context, "");
       view = new ContainerView(context);
       view.setId(R.id.maps_compose_nodraw_container_view);
       mapView.addView((View)view);
@@ -66,16 +69,16 @@ public final class MapComposeHelper {
    * Attaches the view, runs the callback on it while attached, then closes the handle. With a null
    * callback the view is only attached and closed again.
    */
-  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, UnaryCallback<? super View, VoidResult> blockhooktobehead, CompositionParent viewcontent) {
-    Checks.checkParameterNotNull(mapView, "");
-    Checks.checkParameterNotNull(abstractComposeView, "");
-    Checks.checkParameterNotNull(viewcontent, "");
+  public static final void renderViewOnce(MapView mapView, AbstractComposeView abstractComposeView, Function1<? super View, Unit> blockhooktobehead, CompositionParent viewcontent) {
+    Intrinsics.checkNotNullParameter(mapView, "");
+    Intrinsics.checkNotNullParameter(abstractComposeView, "");
+    Intrinsics.checkNotNullParameter(viewcontent, "");
     CloseableHolder.Handle handle = startRendering(mapView, abstractComposeView, viewcontent);
     // The handle is closed whether or not the callback throws.
     try {
       if (blockhooktobehead != null) {
         blockhooktobehead.invoke(abstractComposeView);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
       }
     } catch(Throwable t) {
       try {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
@@ -26,7 +28,7 @@ public final class MapProperties {
     * checked for min <= max.
     */
    public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference) {
-      Checks.checkParameterNotNull(mapType, "");
+      Intrinsics.checkNotNullParameter(mapType, "");
       this.buildingEnabled = isBuildingEnabled;
       this.indoorEnabled = isIndoorEnabled;
       this.myLocationEnabled = isMyLocationEnabled;
@@ -39,7 +41,7 @@ public final class MapProperties {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference, int mask, ConstructorMarker marker) {
+   public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, MapStyleOptions mapStyleOptions, MapDisplayType mapType, float maxZoomPreference, float minZoomPreference, int mask, DefaultConstructorMarker marker) {
       // Bits 1..256 map to the nine arguments in order. Defaults are false for the four flags,
       // null bounds and style, NORMAL type, max zoom 21 and min zoom 3. Mask 384 (128 + 256) keeps
       // the caller's other values and resets both zoom levels.
@@ -119,7 +121,7 @@ public final class MapProperties {
       boolean result = false;
       if(obj instanceof MapProperties) {
          MapProperties other = (MapProperties)obj;
-         if(this.buildingEnabled == other.buildingEnabled && this.indoorEnabled == other.indoorEnabled && this.myLocationEnabled == other.myLocationEnabled && this.trafficEnabled == other.trafficEnabled && Checks.areEqual((Object)this.latLngBoundsForCameraTarget, (Object)other.latLngBoundsForCameraTarget) && Checks.areEqual((Object)this.mapStyleOptions, (Object)other.mapStyleOptions) && this.mapType == other.mapType && this.maxZoomPreference == other.maxZoomPreference && this.minZoomPreference == other.minZoomPreference) {
+         if(this.buildingEnabled == other.buildingEnabled && this.indoorEnabled == other.indoorEnabled && this.myLocationEnabled == other.myLocationEnabled && this.trafficEnabled == other.trafficEnabled && Intrinsics.areEqual((Object)this.latLngBoundsForCameraTarget, (Object)other.latLngBoundsForCameraTarget) && Intrinsics.areEqual((Object)this.mapStyleOptions, (Object)other.mapStyleOptions) && this.mapType == other.mapType && this.maxZoomPreference == other.maxZoomPreference && this.minZoomPreference == other.minZoomPreference) {
             result = true;
          }
       }

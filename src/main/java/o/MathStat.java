@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -26,17 +28,17 @@ public final class MathStat {
      * JSON built from the name and id.
      */
     public final Annotation createMentionAnnotation(String recipientId, String displayName) {
-        Checks.checkParam(recipientId, "");
-        Checks.checkParam(displayName, "");
+        Intrinsics.checkNotNullParameter(recipientId, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
         return new Annotation("mention", createMentionJson(recipientId, displayName));
     }
 
     public final String createMentionJson(String recipientId, String displayName) {
-        Checks.checkParam(recipientId, "");
-        Checks.checkParam(displayName, "");
+        Intrinsics.checkNotNullParameter(recipientId, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
         String mentionJsonString = new com.google.gson.Gson().toJson(new MentionAnnotationValue(displayName, recipientId));
 
-        Checks.checkExpr((java.lang.Object) mentionJsonString, "");
+        Intrinsics.checkNotNullExpressionValue((java.lang.Object) mentionJsonString, "");
         return mentionJsonString;
     }
 
@@ -45,16 +47,16 @@ public final class MathStat {
      * a mention here.
      */
     public final boolean isMention(Annotation annotation) {
-        Checks.checkParam(annotation, "");
-        return Checks.areEqual("mention", (java.lang.Object) annotation.getKey());
+        Intrinsics.checkNotNullParameter(annotation, "");
+        return Intrinsics.areEqual("mention", (java.lang.Object) annotation.getKey());
     }
 
     public final SpannableString insertMentions(CharSequence editableText, List<MentionRange> mentions) {
-        Checks.checkParam(editableText, "");
-        Checks.checkParam(mentions, "");
+        Intrinsics.checkNotNullParameter(editableText, "");
+        Intrinsics.checkNotNullParameter(mentions, "");
         SpannableStringBuilder sb = new SpannableStringBuilder(editableText);
         // Mentions are applied in descending order of their sort key
-        for (Iterator iterator = Lists.sortedWith((Iterable) mentions, (Comparator) new Comparator() {
+        for (Iterator iterator = CollectionsKt.sortedWith((Iterable) mentions, (Comparator) new Comparator() {
             @Override
             public final int compare(java.lang.Object o1, java.lang.Object o2) {
                 return Comparisons.compare((Comparable) Integer.valueOf(((MentionRange) o2).getSortKey()), (Comparable) Integer.valueOf(((MentionRange) o1).getSortKey()));
@@ -90,12 +92,12 @@ public final class MathStat {
      */
     public final List<MentionRange> getMentions(CharSequence editable) {
         if (!(editable instanceof Spanned)) {
-            return Lists.emptyList();
+            return CollectionsKt.emptyList();
         }
         Spanned spanned = (Spanned) editable;
         Iterable annotations = getAnnotations(spanned);
         // Capacity hint: the annotation count when known, otherwise 10.
-        Collection<MentionRange> mentionRanges = new ArrayList<>(Lists.collectionSizeOrDefault(annotations, 10));
+        Collection<MentionRange> mentionRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
             Annotation annotation = (Annotation) it.next();
@@ -103,7 +105,7 @@ public final class MathStat {
             int end = spanned.getSpanEnd(annotation);
             MentionAnnotationValue parsed = AnnotationParser.INSTANCE.parseAnnotation(annotation);
             if (parsed == null) {
-                return Lists.emptyList();
+                return CollectionsKt.emptyList();
             }
             // The stored length is the span's current extent in the text. It is not the length of
             // the name.
@@ -116,7 +118,7 @@ public final class MathStat {
      * Covers the whole text, from 0 to length().
      */
     public final List<Annotation> getAnnotations(Spanned spanned) {
-        Checks.checkParam(spanned, "");
+        Intrinsics.checkNotNullParameter(spanned, "");
         return getMentionAnnotations(spanned, 0, spanned.length());
     }
 
@@ -125,9 +127,9 @@ public final class MathStat {
      * other keys are dropped.
      */
     public static final List<Annotation> getMentionAnnotations(Spanned spanned, int start, int end) {
-        Checks.checkParam(spanned, "");
+        Intrinsics.checkNotNullParameter(spanned, "");
         java.lang.Object[] spans = spanned.getSpans(start, end, Annotation.class);
-        Checks.checkExpr(spans, "");
+        Intrinsics.checkNotNullExpressionValue(spans, "");
         MathStat mathStat = INSTANCE;
         Collection mentionAnnotations = new ArrayList();
         for (java.lang.Object element : spans) {

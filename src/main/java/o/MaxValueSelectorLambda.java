@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
-final class MaxValueSelectorLambda extends DatabaseFilesProvider
-        implements ChannelDetailsFragmentinitViews411 {
+final class MaxValueSelectorLambda extends Lambda
+        implements Function1 {
     final List<getExitTransition> items;
 
     /**
@@ -20,7 +23,7 @@ final class MaxValueSelectorLambda extends DatabaseFilesProvider
     @Override
     public java.lang.Object invoke(java.lang.Object object) {
         this.apply((getExitTransition.getSignerConfig) object);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**

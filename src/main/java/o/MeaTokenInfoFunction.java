@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory for MeaTokenInfo. Every call returns a new MeaTokenInfo and keeps no
  * instance of its own.
  */
-final class MeaTokenInfoFunction extends LambdaBase implements TwoArgFunction {
+final class MeaTokenInfoFunction extends Lambda implements Function2 {
   public static final MeaTokenInfoFunction INSTANCE = new MeaTokenInfoFunction();
 
   MeaTokenInfoFunction() {
@@ -12,8 +16,8 @@ final class MeaTokenInfoFunction extends LambdaBase implements TwoArgFunction {
   }
 
   public final MeaTokenInfo createMeaTokenInfo(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return new MeaTokenInfo();
   }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+import kotlin.Unit
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.MenuItem;
 
 import com.sytelin.chatuikit.R;
@@ -11,7 +14,7 @@ import java.util.Arrays;
  * Handles a tapped item for the messages captured when the menu was built. Single-message actions
  * use only the first element.
  */
-final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements TwoArgFunction {
+final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements Function2 {
     final SytelinMessage[] $messages;
     final MessageActionsListener $listener;
 
@@ -23,15 +26,15 @@ final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        onMenuItemSelected((MenuItem) obj, (NoArgFunction) obj2);
-        return UnitResult.INSTANCE;
+        onMenuItemSelected((MenuItem) obj, (Function0) obj2);
+        return Unit.INSTANCE;
     }
 
     /**
      * For every action except delete, the request is invoked before the listener method. Ids that
      * match no action are ignored.
      */
-    public final void onMenuItemSelected(MenuItem menuItem, final NoArgFunction<UnitResult> request) {
+    public final void onMenuItemSelected(MenuItem menuItem, final Function0<Unit> request) {
         // This is null for an empty array, so single-message actions then do nothing at all.
         SytelinMessage sytelinMessage = ArrayUtils.getOrNull(this.$messages, 0);
         int itemId = menuItem.getItemId();

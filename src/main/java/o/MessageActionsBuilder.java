@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.Menu;
 
 import com.sytelin.chatuikit.R;
@@ -36,7 +39,7 @@ public final class MessageActionsBuilder {
      */
     public final void setConversationHeaderView(com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView conversationHeaderView) {
         this.conversationHeaderView = conversationHeaderView;
-        final class ActionsHiddenCallback extends ArityLambda implements NoArgFunction {
+        final class ActionsHiddenCallback extends ArityLambda implements Function0 {
             ActionsHiddenCallback() {
                 super(0);
             }
@@ -44,7 +47,7 @@ public final class MessageActionsBuilder {
             @Override
             public Object invoke() {
                 onHidden();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -55,7 +58,7 @@ public final class MessageActionsBuilder {
             public final void onHidden() {
                 MessagesListView messagesListView = MessageActionsBuilder.this.getMessagesListView();
                 if (messagesListView != null) {
-                    OneArgFunction<MessageListCommand, UnitResult> commandHandler = messagesListView.OverwritingInputMerger();
+                    Function1<MessageListCommand, Unit> commandHandler = messagesListView.OverwritingInputMerger();
                     if (commandHandler != null) {
                         commandHandler.invoke(MessageListCommand.ActionsHidden.INSTANCE);
                     }
@@ -70,7 +73,7 @@ public final class MessageActionsBuilder {
             }
         }
         conversationHeaderView.setToolbarActionHiddenCallback$SytelinChatUiKit_release(new ActionsHiddenCallback());
-        final class SearchModeCallback extends ArityLambda implements OneArgFunction {
+        final class SearchModeCallback extends ArityLambda implements Function1 {
             SearchModeCallback() {
                 super(1);
             }
@@ -78,7 +81,7 @@ public final class MessageActionsBuilder {
             @Override
             public Object invoke(Object bool) {
                 onSearchModeChanged(((Boolean) bool).booleanValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -24,7 +26,7 @@ public final class MessageComposer {
     private MessageInputView.setObjects listener;
 
     public MessageComposer(Context context) {
-        Preconditions.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -32,7 +34,7 @@ public final class MessageComposer {
      * Sends or edits a message and reports the result only through the listener.
      */
     public final void send(List<? extends Attachment> list, CharSequence charSequence, SytelinMessage sytelinMessage, SytelinMessage sytelinMessage2, Long l, LinkPreviewDetails linkPreviewDetails) {
-        Preconditions.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         SpannableStringBuilder buildMentionText = buildMentionText(charSequence);
         // When sytelinMessage is being edited it is updated in place and no new message is built.
         if (!updateMessage(buildMentionText, sytelinMessage, linkPreviewDetails)) {
@@ -87,7 +89,7 @@ public final class MessageComposer {
     private final Message buildMessage(CharSequence charSequence, Attachment[] attachmentArr, boolean z, SytelinMessage sytelinMessage, Long l, String str) {
         Message.MessageBuilder builder = new Message.MessageBuilder();
         Message.MessageBuilder filledBuilder = builder.setTid(ClientWrapper.generateTid().longValue()).setAttachments(attachmentArr).setType(str).setBody(charSequence.toString()).setCreatedAt(System.currentTimeMillis());
-        Preconditions.checkNotNullExpressionValue(filledBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(filledBuilder, "");
         Message.MessageBuilder parentBuilder = setParent(filledBuilder, sytelinMessage, l);
         if (z) {
             ValuePair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
@@ -95,7 +97,7 @@ public final class MessageComposer {
             parentBuilder.setBodyAttributes(extractMentions.getFirst().toArray(new BodyAttribute[0]));
         }
         Message build = parentBuilder.build();
-        Preconditions.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -114,7 +116,7 @@ public final class MessageComposer {
                     return spannableStringBuilder2;
                 }
                 // Replaced from the end so earlier start offsets stay valid
-                Iterator it = CollectionUtils.sortedWith(parse, new MentionRangeComparator()).iterator();
+                Iterator it = CollectionsKt.sortedWith(parse, new MentionRangeComparator()).iterator();
                 while (it.hasNext()) {
                     MentionRange mentionRange = (MentionRange) it.next();
                     StringBuilder sb2 = new StringBuilder();
@@ -141,7 +143,7 @@ public final class MessageComposer {
         List mutableArrayList = null;
         if (list != null) {
             // Presized to the style list size, or 10 when that size is unknown.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (BodyStyleRange bodyStyleRange : list) {
                 arrayList.add(BodyAttributeMapper.toBodyAttribute(bodyStyleRange));
             }
@@ -192,7 +194,7 @@ public final class MessageComposer {
                         if (i >= length) {
                             i = -1;
                             break;
-                        } else if (Preconditions.areEqual(signerConfig2[i].createCallsNotificationChannels(), AttachmentType.Link.value())) {
+                        } else if (Intrinsics.areEqual(signerConfig2[i].createCallsNotificationChannels(), AttachmentType.Link.value())) {
                             break;
                         } else {
                             i++;
@@ -225,7 +227,7 @@ public final class MessageComposer {
             if (signerConfig5 != null) {
                 ArrayList arrayList = new ArrayList();
                 for (SytelinAttachment sytelinAttachment3 : signerConfig5) {
-                    if (!Preconditions.areEqual(sytelinAttachment3.createCallsNotificationChannels(), AttachmentType.Link.value())) {
+                    if (!Intrinsics.areEqual(sytelinAttachment3.createCallsNotificationChannels(), AttachmentType.Link.value())) {
                         arrayList.add(sytelinAttachment3);
                     }
                 }
@@ -258,7 +260,7 @@ public final class MessageComposer {
         if (!buildBodyAttributes.isEmpty()) {
             arrayList.addAll(buildBodyAttributes);
             Iterable<MentionRange> iterable = parse;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // One user per mention range, in parse order; repeated mentions are not merged.
             for (MentionRange mentionRange : iterable) {
                 arrayList2.add(UserResolver.resolveUser(mentionRange.getUserId(), mentionRange.getName()));
@@ -345,9 +347,9 @@ public final class MessageComposer {
      * path.
      */
     public final Attachment createFileAttachment(String str, String str2, String str3, String str4) {
-        Preconditions.checkNotNullParameter(str, "");
-        Preconditions.checkNotNullParameter(str2, "");
-        Preconditions.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         if (new File(str).exists()) {
             if (str4 == null) {
                 str4 = AttachmentHelper.resolveType(str).value();
@@ -364,7 +366,7 @@ public final class MessageComposer {
      * not reported.
      */
     public final void setListener(MessageInputView.setObjects setobjects) {
-        Preconditions.checkNotNullParameter(setobjects, "");
+        Intrinsics.checkNotNullParameter(setobjects, "");
         this.listener = setobjects;
     }
 }

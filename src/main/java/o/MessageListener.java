@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +26,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
 
     private final BooleanFlow<ColorValue> stateFlow;
 
-    private final skipMd5CheckPerRequest<NotRegisteredException> callback;
+    private final Function0<Unit> callback;
 
     private long lastId;
 
@@ -48,7 +52,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         this.callback = new ToggleAction();
     }
 
-    public MessageListener(boolean z, float f, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, ViewGroup viewGroup, WithdrawBankActivityCompanion marker) {
+    public MessageListener(boolean z, float f, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, ViewGroup viewGroup, DefaultConstructorMarker marker) {
         this(z, f, booleanFlow, booleanFlow2, viewGroup);
     }
 
@@ -171,11 +175,11 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
     }
 
     // Flips the flag held in stateB when invoked.
-    private final class ToggleAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+    private final class ToggleAction extends Lambda implements Function0 {
         @Override
         public java.lang.Object invoke() {
             toggle();
-            return NotRegisteredException.getSignerConfig;
+            return Unit.INSTANCE;
         }
 
         public final void toggle() {

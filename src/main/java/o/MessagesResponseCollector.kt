@@ -2,9 +2,9 @@ package o
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import o.NotRegisteredException
+import kotlin.Unit
 import o.accessaddBillerBeneficiaryImpl
-import o.isTerminated
+import kotlin.coroutines.Continuation
 
 // Publishes each successfully loaded page of messages and adds its size to the listener's count.
 internal class MessagesResponseCollector<T>(
@@ -15,16 +15,16 @@ internal class MessagesResponseCollector<T>(
     /**
      * A value that is not a LoadResult fails the cast.
      */
-    override fun emit(value: Any?, completion: isTerminated<*>?): Any? {
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
         return handleResponse(
             value as LoadResult<List<SytelinMessage>>?,
-            completion as isTerminated<in NotRegisteredException>?
+            completion as Continuation<in Unit>?
         )
     }
 
     fun handleResponse(
         response: LoadResult<List<SytelinMessage>>?,
-        completion: isTerminated<in NotRegisteredException>?
+        completion: Continuation<in Unit>?
     ): Any? {
         // Failed responses and null data are skipped and leave loadedCount unchanged.
         if (response is LoadResult.Success) {
@@ -42,6 +42,6 @@ internal class MessagesResponseCollector<T>(
                 listener.loadedCount = listener.loadedCount + list.size
             }
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

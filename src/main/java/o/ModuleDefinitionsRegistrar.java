@@ -1,12 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Function object of arity one, as super(1) sets, that fills the given module with three
  * definitions. INSTANCE is the only instance used here.
  */
-final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
 
     public static final ModuleDefinitionsRegistrar INSTANCE = new ModuleDefinitionsRegistrar();
 
@@ -19,16 +24,16 @@ final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements 
         // The single argument is cast to initEmojiKeyListener, so a different type fails with
         // ClassCastException before anything is registered.
         register((initEmojiKeyListener) arg1);
-        // The same NotRegisteredException.getSignerConfig value is returned whatever was
+        // The same Unit.INSTANCE value is returned whatever was
         // registered.
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     // Each block builds one definition around a factory and registers it with the given module.
     public final void register(initEmojiKeyListener initemojikeylistener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(initemojikeylistener, "");
+        Intrinsics.checkNotNullParameter(initemojikeylistener, "");
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ChangeBankPinFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) ChangeBankPinFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
@@ -47,7 +52,7 @@ final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements 
             new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
         }
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) ContactViewFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) ContactViewFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
@@ -64,7 +69,7 @@ final class ModuleDefinitionsRegistrar extends DatabaseFilesProvider implements 
             new SendWalletFragmentExternalSyntheticLambda0<>(initemojikeylistener, millis);
         }
         {
-            setDeleteMarker setdeletemarker2 = (setDeleteMarker) BufferFactory.INSTANCE;
+            Function2 setdeletemarker2 = (Function2) BufferFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();

@@ -1,9 +1,12 @@
 package o;
 
-final class NotificationChannel$ObserverAdapter implements ChangeObserver, FunctionDelegateOwner {
-    private final UnaryFunction callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    NotificationChannel$ObserverAdapter(UnaryFunction function) {
+final class NotificationChannel$ObserverAdapter implements ChangeObserver, FunctionDelegateOwner {
+    private final Function1 callback;
+
+    NotificationChannel$ObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.callback = function;
     }

@@ -1,19 +1,24 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
- * Default bind callback: it rejects a null event, does nothing else and returns UnitValue.
+ * Default bind callback: it rejects a null event, does nothing else and returns Unit.
  */
-final class NullCheckConsumerOne extends LambdaBase implements UnaryFunction {
+final class NullCheckConsumerOne extends Lambda implements Function1 {
     public static final NullCheckConsumerOne INSTANCE = new NullCheckConsumerOne();
 
     @Override
     public Object invoke(Object event) {
         consume((ViewHolderEvent) event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void consume(ViewHolderEvent event) {
-        NullChecks.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
     }
 
     NullCheckConsumerOne() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
@@ -8,7 +11,7 @@ import com.sytelin.chatuikit.persistence.SytelinDatabase;
  * Two-argument factory for getOngoingCallType. params is only checked, and every constructor input
  * comes from holder.
  */
-final class OngoingCallTypeFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class OngoingCallTypeFactory extends Lambda implements Function2 {
    public static final OngoingCallTypeFactory INSTANCE = new OngoingCallTypeFactory();
 
    OngoingCallTypeFactory() {
@@ -16,8 +19,8 @@ final class OngoingCallTypeFactory extends DatabaseFilesProvider implements setD
    }
 
    public final getOngoingCallType create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // Eleven dependencies are resolved by class, with null extra arguments, in
       // getOngoingCallType's constructor order. Five of them (ChangeBankPinViewModel_HiltModules,
       // getParnert, setTransformationMethod, Hilt_WithdrawCashOutActivity1 and

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 final class OwnerCallback extends Lambda implements Function0 {
     final Function1<Owner, Unit> $callback;
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -47,7 +50,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
      * overwritten.
      */
     public final void init(final String s, final int argCount) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         this.sql = s;
         this.argCount = argCount;
     }
@@ -61,7 +64,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
         synchronized (map) {
             PooledQuery.pool.put(this.key, this);
             Companion.trimPool();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -76,7 +79,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
 
     @Override
     public void bindTo(final SqlProgram program) {
-        NullChecks.checkParameter(program, "");
+        Intrinsics.checkNotNullParameter(program, "");
         for (int argCount = this.getArgCount(), index = 1; 1 <= argCount; ++index) {
             switch (this.bindTypes[index]) {
                 case 5: {
@@ -133,14 +136,14 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
 
     @Override
     public void bindString(final int n, final String s) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         this.bindTypes[n] = 4;
         this.strings[n] = s;
     }
 
     @Override
     public void bindBlob(final int n, final byte[] array) {
-        NullChecks.checkParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         this.bindTypes[n] = 5;
         this.blobs[n] = array;
     }
@@ -149,7 +152,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
         return Companion.obtain(s, n);
     }
 
-    public PooledQuery(final int key, final ConstructorMarker marker) {
+    public PooledQuery(final int key, final DefaultConstructorMarker marker) {
         this(key);
     }
 
@@ -170,17 +173,17 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
          * n outside the lock, which joins the pool only on release.
          */
         public final PooledQuery obtain(final String s, final int n) {
-            NullChecks.checkParameter(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             synchronized (PooledQuery.pool) {
                 final Map.Entry<Integer, PooledQuery> ceilingEntry = PooledQuery.pool.ceilingEntry(n);
                 if (ceilingEntry != null) {
                     PooledQuery.pool.remove(ceilingEntry.getKey());
                     final PooledQuery value = ceilingEntry.getValue();
                     value.init(s, n);
-                    NullChecks.checkValue(value, "");
+                    Intrinsics.checkNotNullExpressionValue(value, "");
                     return value;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             final PooledQuery pooledQuery = new PooledQuery(n, null);
             pooledQuery.init(s, n);
@@ -195,7 +198,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
             if (PooledQuery.pool.size() > 15) {
                 int i = PooledQuery.pool.size() - 10;
                 final Iterator<Integer> iterator = PooledQuery.pool.descendingKeySet().iterator();
-                NullChecks.checkValue(iterator, "");
+                Intrinsics.checkNotNullExpressionValue(iterator, "");
                 while (i > 0) {
                     iterator.next();
                     iterator.remove();
@@ -204,7 +207,7 @@ public final class PooledQuery implements SqlQuery, SqlProgram {
             }
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class PortCheckFunction extends LambdaBase implements TwoArgFunction {
+final class PortCheckFunction extends Lambda implements Function2 {
   public static final PortCheckFunction INSTANCE = new PortCheckFunction();
 
   PortCheckFunction() {
@@ -14,8 +17,8 @@ final class PortCheckFunction extends LambdaBase implements TwoArgFunction {
    * WAAFI_HiltComponents result.
    */
   public final PortCheck portCheck(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
       .WAAFI_HiltComponents();
   }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory that builds progressChanged and returns it through the onPreExecute type.
  */
-final class ProgressChangedFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ProgressChangedFactory extends Lambda implements Function2 {
     public static final ProgressChangedFactory INSTANCE = new ProgressChangedFactory();
 
     ProgressChangedFactory() {
@@ -16,8 +20,8 @@ final class ProgressChangedFactory extends DatabaseFilesProvider implements setD
     }
 
     public final onPreExecute create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Nine lookups follow progressChanged's constructor order, from checkDuration_HG0u8IE
         // through remove. The casts make a lookup that returns an unexpected type fail with
         // ClassCastException here, not later inside progressChanged. Most of these types are

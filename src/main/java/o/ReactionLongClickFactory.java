@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
  * Two-argument factory that builds onReactionLongClick and returns it through the
  * PersistentDocument_writeNewArray type.
  */
-final class ReactionLongClickFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ReactionLongClickFactory extends Lambda implements Function2 {
     public static final ReactionLongClickFactory INSTANCE = new ReactionLongClickFactory();
 
     ReactionLongClickFactory() {
@@ -19,8 +22,8 @@ final class ReactionLongClickFactory extends DatabaseFilesProvider implements se
     }
 
     public final PersistentDocument_writeNewArray create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Ten dependencies are resolved in onReactionLongClick's constructor order, including
         // Context and MeaTokenInfo. Every one must be resolvable from the first argument when this
         // definition is created. Context sits ninth, so a new constructor parameter placed before

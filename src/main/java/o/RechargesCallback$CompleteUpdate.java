@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-final class RechargesCallback$CompleteUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$CompleteUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +24,7 @@ final class RechargesCallback$CompleteUpdate extends LambdaBase implements UiAct
      */
     public final void run() {
         AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
-        NullChecks.checkExpression(playPauseButton, "");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "");
         AudioUi.setPlayPauseIcon(false, (ImageView) playPauseButton);
         AudioPlayerView.getBinding(historyViewModel).waveformSeekBar.setProgress(0.0F);
         AppCompatTextView durationText = AudioPlayerView.getBinding(historyViewModel).durationText;

@@ -1,12 +1,16 @@
 package o;
 
-final class RechargesCallback$EnableControls extends LambdaBase implements UiAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class RechargesCallback$EnableControls extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-final class RechargesCallback$ErrorUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$ErrorUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
 
     /**
@@ -13,14 +17,14 @@ final class RechargesCallback$ErrorUpdate extends LambdaBase implements UiAction
      */
     public final void run() {
         AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
-        NullChecks.checkExpression(playPauseButton, "");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "");
         AudioUi.setPlayPauseIcon(false, (ImageView) playPauseButton);
     }
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RechargesCallback$ErrorUpdate(AudioPlayerView historyViewModel) {

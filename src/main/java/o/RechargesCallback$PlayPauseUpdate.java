@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-final class RechargesCallback$PlayPauseUpdate extends LambdaBase implements UiAction {
+final class RechargesCallback$PlayPauseUpdate extends Lambda implements Function0 {
     final boolean playing;
     final AudioPlayerView historyViewModel;
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +24,7 @@ final class RechargesCallback$PlayPauseUpdate extends LambdaBase implements UiAc
     public final void run() {
         boolean z = playing;
         AppCompatImageView playPauseButton = AudioPlayerView.getBinding(historyViewModel).playPauseButton;
-        NullChecks.checkExpression(playPauseButton, "");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "");
         AudioUi.setPlayPauseIcon(z, (ImageView) playPauseButton);
         // The listener is optional; when it is null only the icon changes. Otherwise it receives
         // the current audio item.

@@ -1,6 +1,10 @@
 package o;
 
-final class RechargesCallback$ProgressUpdate extends LambdaBase implements UiAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class RechargesCallback$ProgressUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
     final float progress;
     final long position;
@@ -8,7 +12,7 @@ final class RechargesCallback$ProgressUpdate extends LambdaBase implements UiAct
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

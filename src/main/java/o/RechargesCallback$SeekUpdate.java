@@ -1,13 +1,17 @@
 package o;
 
-final class RechargesCallback$SeekUpdate extends LambdaBase implements UiAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class RechargesCallback$SeekUpdate extends Lambda implements Function0 {
     final AudioPlayerView historyViewModel;
     final float progress;
 
     @Override
     public java.lang.Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

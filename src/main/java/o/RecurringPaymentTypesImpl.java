@@ -1,8 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterval> implements GridItemsScope {
     private static final Companion COMPANION = new Companion(null);
-    private static final TwoArgFunction<MarkerScope, Integer, MarkerValue> DEFAULT_MARKER = ((TwoArgFunction) RecurringPaymentTypesImpl$DefaultMarker.INSTANCE);
+    private static final Function2<MarkerScope, Integer, MarkerValue> DEFAULT_MARKER = ((Function2) RecurringPaymentTypesImpl$DefaultMarker.INSTANCE);
     public static final int SLOT_COUNT = 8;
     private final ItemBinder binder = new ItemBinder(this);
     private boolean isMarkerSet;
@@ -12,7 +17,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -35,7 +40,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
     }
 
     @Override
-    public void addItems(int i, OneArgFunction<? super Integer, ? extends java.lang.Object> keyFactory, TwoArgFunction<? super MarkerScope, ? super Integer, MarkerValue> marker, OneArgFunction<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, NoResult> itemContent) {
+    public void addItems(int i, Function1<? super Integer, ? extends java.lang.Object> keyFactory, Function2<? super MarkerScope, ? super Integer, MarkerValue> marker, Function1<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
         // Without a marker the interval gets DEFAULT_MARKER. isMarkerSet turns true once any call
         // passes a marker and is never reset.
         getItems().addInterval(i, new ItemInterval(keyFactory, marker == null ? DEFAULT_MARKER : marker, typeFactory, itemContent));
@@ -44,7 +49,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
         }
     }
 
-    public RecurringPaymentTypesImpl(OneArgFunction<? super GridItemsScope, NoResult> builder) {
+    public RecurringPaymentTypesImpl(Function1<? super GridItemsScope, Unit> builder) {
         // The builder runs inside the constructor, after the field initialisers. Intervals are
         // therefore registered before construction returns, and binder already holds this.
         builder.invoke(this);

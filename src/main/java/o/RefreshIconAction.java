@@ -1,6 +1,11 @@
 package o;
 
-final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+final class RefreshIconAction extends Lambda implements Function0 {
     final AndroidVideoDecoder1 decoder;
     final ChannelUseCaseExternalSyntheticLambda6 fallback;
     final long timeout;
@@ -13,10 +18,10 @@ final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5Ch
         this.timeout = timeout;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public java.lang.Object invoke() {
         apply();
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void apply() {
@@ -52,9 +57,9 @@ final class RefreshIconAction extends DatabaseFilesProvider implements skipMd5Ch
             }
         }
         // Read fresh here, separately from the lookup above. It is passed to
-        // getNetworkChangeDetector.setObjects before the cast and the call.
+        // Intrinsics.setObjects before the cast and the call.
         CallMediaInfo_videoCapDev_set capDev = this.decoder.DialogBlockCardBinding().printStackTrace();
-        getNetworkChangeDetector.setObjects(capDev);
+        Intrinsics.checkNotNull(capDev);
         // timeout is forwarded unchanged. The trailing 0.0f, 2 and null are the same on every
         // refresh.
         getExitTransition.getSignerConfig.setIconSize(config, (getExitTransition) capDev, this.timeout, 0.0f, 2, null);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public interface ReleaseBlocker {
     boolean isBlocked();
 
@@ -8,7 +11,7 @@ public interface ReleaseBlocker {
     void release();
 
     /**
-     * The callback receives the release target and an Integer and returns UnitValue.
+     * The callback receives the release target and an Integer and returns Unit.
      */
-    void setReleaseCallback(BinaryFunction<? super ReleaseTarget, ? super Integer, UnitValue> callback);
+    void setReleaseCallback(Function2<? super ReleaseTarget, ? super Integer, Unit> callback);
 }

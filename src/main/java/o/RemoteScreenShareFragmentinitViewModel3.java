@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -11,12 +13,12 @@ import java.util.Map;
  */
 public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements accessonForwardClicks_1868494588 {
     private final Protocol<Args> argsClass;
-    private final skipMd5CheckPerRequest<Bundle> bundleProducer;
+    private final Function0<Bundle> bundleProducer;
     private Args cached;
 
-    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, skipMd5CheckPerRequest<Bundle> bundleProducer) {
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) argsClass, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1((java.lang.Object) bundleProducer, "");
+    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, Function0<Bundle> bundleProducer) {
+        Intrinsics.checkNotNullParameter((java.lang.Object) argsClass, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) bundleProducer, "");
         this.argsClass = argsClass;
         this.bundleProducer = bundleProducer;
     }
@@ -39,11 +41,11 @@ public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewB
                     // those parameter types.
                     method = argsJavaClass.getMethod("fromBundle", Arrays.copyOf(parameterTypes, parameterTypes.length));
                     ((Map) RemoteScreenShareFragmentinitViewModel6.setObjects()).put(this.argsClass, method);
-                    getNetworkChangeDetector.getSignerConfig(method, "");
+                    Intrinsics.checkNotNullExpressionValue(method, "");
                 }
                 // The receiver is null, so fromBundle must be static.
                 java.lang.Object result = method.invoke(null, bundle);
-                getNetworkChangeDetector.setIconSize(result, "");
+                Intrinsics.checkNotNull(result, "");
                 args = (LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4) result;
                 this.cached = (Args) args;
             }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory for RemoveItem. Every call returns a new RemoveItem and keeps no instance
  * of its own.
  */
-final class RemoveItemFunction extends LambdaBase implements TwoArgFunction {
+final class RemoveItemFunction extends Lambda implements Function2 {
   public static final RemoveItemFunction INSTANCE = new RemoveItemFunction();
 
   RemoveItemFunction() {
@@ -17,8 +21,8 @@ final class RemoveItemFunction extends LambdaBase implements TwoArgFunction {
   }
 
   public final RemoveItem removeItem(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return new RemoveItem();
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import java.util.List;
@@ -83,7 +85,7 @@ public interface ResolvableApiException {
         }
     }
 
-    java.lang.Object storeLinkPreview(com.sytelin.chatuikit.data.models.messages.LinkPreviewDetails linkPreviewDetails, Continuation<? super VoidResult> continuation);
+    java.lang.Object storeLinkPreview(com.sytelin.chatuikit.data.models.messages.LinkPreviewDetails linkPreviewDetails, Continuation<? super Unit> continuation);
 
     java.lang.Object getLinkPreview(String url, Continuation<? super LinkPreview> continuation);
 
@@ -93,5 +95,5 @@ public interface ResolvableApiException {
 
     java.lang.Object getPrevAttachments(long channelId, long attachmentId, List<String> list, int limit, boolean ignoreDb, QueryOptions queryOptions, Continuation<? super DataResult<? extends Page<AttachmentWithUserData>>> continuation);
 
-    java.lang.Object updateSearchState(SearchState searchState, Continuation<? super VoidResult> continuation);
+    java.lang.Object updateSearchState(SearchState searchState, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ResolvableApiExceptionFactory extends Lambda implements Function2 {
    public static final ResolvableApiExceptionFactory INSTANCE = new ResolvableApiExceptionFactory();
 
    ResolvableApiExceptionFactory() {
@@ -8,8 +12,8 @@ final class ResolvableApiExceptionFactory extends DatabaseFilesProvider implemen
    }
 
    public final ResolvableApiException create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not ResolvableApiException, so the cast throws
       // ClassCastException unless that object also is a ResolvableApiException.
       return (ResolvableApiException)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -10,7 +13,7 @@ import okhttp3.Response;
  * Resumes the continuation with the OkHttp response or failure, and cancels the call when invoked
  * with a cause.
  */
-final class ResponseCallback implements Callback, ChannelDetailsFragmentinitViews411 {
+final class ResponseCallback implements Callback, Function1 {
    private final Call call;
    private final r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response> continuation;
 
@@ -22,12 +25,12 @@ final class ResponseCallback implements Callback, ChannelDetailsFragmentinitView
    @Override
    public java.lang.Object invoke(java.lang.Object cause) {
       this.cancelCall((Throwable)cause);
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    @Override
    public void onResponse(Call call, Response response) {
-      isTerminated<Response> target = (isTerminated)this.continuation;
+      Continuation<Response> target = (Continuation)this.continuation;
       target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(response));
    }
 
@@ -35,7 +38,7 @@ final class ResponseCallback implements Callback, ChannelDetailsFragmentinitView
    public void onFailure(Call call, IOException e) {
       // Failures of a canceled call are not passed to the continuation.
       if (!call.isCanceled()) {
-         isTerminated<Response> target = (isTerminated)this.continuation;
+         Continuation<Response> target = (Continuation)this.continuation;
          target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP((Throwable)e)));
       }
 

@@ -1,6 +1,10 @@
 package o;
 
-final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ResultHandler extends Lambda implements Function1 {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
     ResultHandler() {
@@ -12,12 +16,12 @@ final class ResultHandler extends DatabaseFilesProvider implements UnaryFunction
     }
 
     /**
-     * Adapts handle to the UnaryFunction contract. Its result is always the NotRegisteredException
+     * Adapts handle to the Function1 contract. Its result is always the Unit
      * singleton.
      */
     @Override
     public final Object invoke(Object obj) {
         handle((ConfigScope) obj);
-        return NotRegisteredException.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 final class ResumeWithResultLambda<T>
 extends JobCompletionNode {
     private final SuspendedContinuation<T> continuation;

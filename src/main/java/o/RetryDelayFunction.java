@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
 
-final class RetryDelayFunction extends LambdaBase implements TwoArgFunction {
+final class RetryDelayFunction extends Lambda implements Function2 {
   public static final RetryDelayFunction INSTANCE = new RetryDelayFunction();
 
   RetryDelayFunction() {
@@ -14,8 +17,8 @@ final class RetryDelayFunction extends LambdaBase implements TwoArgFunction {
    * delayBeforeNextRetry result.
    */
   public final RetryDelay retryDelay(ServiceLocator $this$null, SnippetLimit it) {
-    getNetworkChangeDetector.Hilt_GameListActivity1($this$null, "");
-    getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+    Intrinsics.checkNotNullParameter($this$null, "");
+    Intrinsics.checkNotNullParameter(it, "");
     return ((SytelinDatabase) $this$null.resolve(Keys.of(SytelinDatabase.class), null, null))
       .delayBeforeNextRetry();
   }

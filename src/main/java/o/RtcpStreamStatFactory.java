@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a delete_RtcpStreamStat from eight dependencies resolved through holder. Several sibling
  * factories resolve this class and cast the result.
  */
-final class RtcpStreamStatFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class RtcpStreamStatFactory extends Lambda implements Function2 {
    public static final RtcpStreamStatFactory INSTANCE = new RtcpStreamStatFactory();
 
    RtcpStreamStatFactory() {
@@ -13,8 +17,8 @@ final class RtcpStreamStatFactory extends DatabaseFilesProvider implements setDe
    }
 
    public final delete_RtcpStreamStat create(CardTransactionAdapterViewHolder holder, maxContentSnippetLength params) {
-      getNetworkChangeDetector.Hilt_GameListActivity1(holder, "");
-      getNetworkChangeDetector.Hilt_GameListActivity1(params, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(params, "");
       // Every lookup here is by class alone, with both extra arguments null. params is not read
       // after the check above.
       PersistentDocument_writeNewArray array = (PersistentDocument_writeNewArray)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(PersistentDocument_writeNewArray.class), null, null);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Keeps the first visible index (start) and its scroll offset (end), plus the key of the first
  * item so that index can follow the item when the data changes.
@@ -45,7 +48,7 @@ public final class ScrollSelection {
         Holder holder;
         java.lang.Object value;
         if (owner != null && (items = owner.getItems()) != null
-                && (holder = ArrayHelpers.firstOrNull(items)) != null) {
+                && (holder = ArraysKt.firstOrNull(items)) != null) {
             value = holder.value();
         } else {
             value = null;
@@ -66,7 +69,7 @@ public final class ScrollSelection {
             Holder holder2;
             int i;
             if (owner2 != null && (items2 = owner2.getItems()) != null
-                    && (holder2 = ArrayHelpers.firstOrNull(items2)) != null) {
+                    && (holder2 = ArraysKt.firstOrNull(items2)) != null) {
                 i = holder2.index();
             } else {
                 i = 0;
@@ -116,7 +119,7 @@ public final class ScrollSelection {
         setEnd(i2);
     }
 
-    public ScrollSelection(int i, int i2, int i3, DefaultArgsMarker marker) {
+    public ScrollSelection(int i, int i2, int i3, DefaultConstructorMarker marker) {
         // Bit 1 of the mask replaces the index with 0 and bit 2 replaces the offset with 0. For
         // example, mask 3 gives (0, 0), which is what the no-argument constructor uses.
         this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
  * Two-argument factory that builds scrollStep and returns it through the setMessageBody type. It
  * has the longest dependency list in this package.
  */
-final class ScrollStepFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class ScrollStepFactory extends Lambda implements Function2 {
     public static final ScrollStepFactory INSTANCE = new ScrollStepFactory();
 
     ScrollStepFactory() {
@@ -19,8 +22,8 @@ final class ScrollStepFactory extends DatabaseFilesProvider implements setDelete
     }
 
     public final setMessageBody create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Fourteen lookups follow scrollStep's constructor order. Two of them are themselves built
         // by definitions shown here. CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1
         // comes from ModuleDefinitionsRegistrar's second block, via ContactViewFactory, so creating

@@ -1,10 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import kotlin.Function0
+
 class ScrollStepLambda(
     internal val component: DependencyComponent,
     internal val qualifier: DefinitionQualifier?,
-    internal val parameters: NoArgFunction<*>?
-) : ArityLambda(0), NoArgFunction<Any?> {
+    internal val parameters: Function0<*>?
+) : ArityLambda(0), Function0<Any?> {
 
     /**
      * Resolves ChannelStore from the component's own scope when it has one, and otherwise from the
@@ -16,6 +19,6 @@ class ScrollStepLambda(
         } else {
             component.getKoin().registry.rootScope
         }
-        return scope.resolve(ClassReferences.kotlinClassOf(ChannelStore::class.java), qualifier, parameters)
+        return scope.resolve(Reflection.getOrCreateKotlinClass(ChannelStore::class.java), qualifier, parameters)
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Function2
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -34,7 +38,7 @@ internal class ScrollStepLoader(
         val counter = mergerIndex + 85
         maxEmsCounter = counter % 128
         val parity = counter % 2
-        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Unit.INSTANCE)
+        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Unit)
         val exitCounter = mergerIndex + 35
         maxEmsCounter = exitCounter % 128
         if (exitCounter % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function2
+import kotlin.Unit
 import android.widget.Toast
 import com.sytelin.chatuikit.R
 import kotlin.coroutines.Continuation

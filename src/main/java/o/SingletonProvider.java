@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class SingletonProvider<T> extends ValueFactory<T> {
     private T cachedValue;
 
@@ -12,7 +17,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     public SingletonProvider(ValueDefinition<T> definition) {
         super(definition);
-        NullChecks.checkNotNullParameter((Object) definition, "");
+        Intrinsics.checkNotNullParameter((Object) definition, "");
     }
 
     /**
@@ -32,7 +37,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     @Override
     public T create(CreationContext context) {
-        NullChecks.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         // Returns the cached instance once one is set. Before that, it builds a fresh one through
         // the parent factory.
         return this.cachedValue == null ? super.create(context) : getValueOrThrow();
@@ -40,13 +45,13 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
 
     @Override
     public T get(CreationContext context) {
-        NullChecks.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         // Creates the single instance at most once, under this provider's lock.
-        final class Initializer extends LambdaBase implements NoArgFunction {
+        final class Initializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 initialize();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void initialize() {
@@ -61,7 +66,7 @@ public final class SingletonProvider<T> extends ValueFactory<T> {
                 super(0);
             }
         }
-        PlatformTools.INSTANCE.runSynchronized(this, (NoArgFunction) new Initializer());
+        PlatformTools.INSTANCE.runSynchronized(this, (Function0) new Initializer());
         // Throws if creation produced null, because then nothing was cached.
         return getValueOrThrow();
     }

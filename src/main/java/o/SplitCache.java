@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 /**
@@ -250,7 +251,7 @@ public final class SplitCache {
 
     public SplitCache(RichText source, StyleSpec style, FontSupport.Loader fontLoader,
                       int maxLines, boolean softWrap, int overflow, int densityValue, List placeholders,
-                      ConstructorMarker marker) {
+                      DefaultConstructorMarker marker) {
         this(source, style, fontLoader, maxLines, softWrap, overflow, densityValue, placeholders);
     }
 }

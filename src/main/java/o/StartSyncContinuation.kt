@@ -2,21 +2,21 @@ package o
 
 import java.util.LinkedHashSet
 import o.ConstructorConstructor18
-import o.MessageActionsDialogExternalSyntheticLambda2
-import o.NotRegisteredException
-import o.TransportConfig_portRange_set
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setOnCheckedChangeListener
 
 // Starts a sync and collects its events into a fresh SyncResult.
 internal class StartSyncContinuation(
     private val store: ChannelMessageStore,
     private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
-    completion: isTerminated<in StartSyncContinuation>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?), setDeleteMarker {
+    completion: Continuation<in StartSyncContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var spilledResult: Any? = null
@@ -35,7 +35,7 @@ internal class StartSyncContinuation(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     setOnCheckedChangeListener.getSignerConfig(result)
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             } else {
                 syncResult = spilledResult as ChannelMessageStore.SyncResult
@@ -63,29 +63,29 @@ internal class StartSyncContinuation(
         if (result.collect(collector, this) == suspended) {
             return suspended
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invokeTyped(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>?
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
-        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(NotRegisteredException.getSignerConfig)
+        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return invokeTyped(
-            scope as TransportConfig_portRange_set,
-            completion as isTerminated<in NotRegisteredException>?
+            scope as CoroutineScope,
+            completion as Continuation<in Unit>?
         )
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>?): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return StartSyncContinuation(
             store,
             resultContinuation,
-            completion as isTerminated<in StartSyncContinuation>?
-        ) as isTerminated<NotRegisteredException>
+            completion as Continuation<in StartSyncContinuation>?
+        ) as Continuation<Unit>
     }
 }

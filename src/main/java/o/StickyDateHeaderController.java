@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +25,10 @@ public final class StickyDateHeaderController {
     private StickyDateHolder stickyHolder;
 
     public StickyDateHeaderController(RecyclerView recyclerView, ViewGroup viewGroup, StickyHeaderCallback mode, HeaderStyle provider) {
-        NullChecks.checkParameterNotNull((Object) recyclerView, "");
-        NullChecks.checkParameterNotNull((Object) viewGroup, "");
-        NullChecks.checkParameterNotNull((Object) mode, "");
-        NullChecks.checkParameterNotNull((Object) provider, "");
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) mode, "");
+        Intrinsics.checkNotNullParameter((Object) provider, "");
         this.parent = viewGroup;
         this.mode = mode;
         this.provider = provider;
@@ -34,7 +37,7 @@ public final class StickyDateHeaderController {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView2, int i, int i2) {
-                NullChecks.checkParameterNotNull((Object) recyclerView2, "");
+                Intrinsics.checkNotNullParameter((Object) recyclerView2, "");
                 super.onScrolled(recyclerView2, i, i2);
                 // Zero deltas carry no movement, so the header is left as it is.
                 if (i == 0 && i2 == 0) {
@@ -45,7 +48,7 @@ public final class StickyDateHeaderController {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView2, int i) {
-                NullChecks.checkParameterNotNull((Object) recyclerView2, "");
+                Intrinsics.checkNotNullParameter((Object) recyclerView2, "");
                 super.onScrollStateChanged(recyclerView2, i);
             }
         });
@@ -54,7 +57,7 @@ public final class StickyDateHeaderController {
         // below.
         recyclerView.addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) ->
                 onLayoutChange$lambda$3(self, recyclerView, view, i, i2, i3, i4, i5, i6, i7, i8));
-        final class HeaderProvider extends LambdaBase implements ValueProducer {
+        final class HeaderProvider extends Lambda implements Function0 {
             HeaderProvider() {
                 super(0);
             }
@@ -69,7 +72,7 @@ public final class StickyDateHeaderController {
             }
         }
         // The header view is built and added to parent only on first access.
-        this.headerLazy = LazyValues.create((ValueProducer) new HeaderProvider());
+        this.headerLazy = LazyValues.create((Function0) new HeaderProvider());
     }
 
     private final StickyDateHeaderView getHeader() {
@@ -134,7 +137,7 @@ public final class StickyDateHeaderController {
 
     private StickyDateHeaderView createHeader() {
         Context context = this.parent.getContext();
-        NullChecks.checkValueNotNull(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         StickyDateHeaderView instance = new StickyDateHeaderView(context, null, 0, 6, null);
         // -1 is MATCH_PARENT width, -2 WRAP_CONTENT height.
         instance.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -203,8 +206,8 @@ public final class StickyDateHeaderController {
                                                       RecyclerView recyclerView, android.view.View noName_0, int noName_1,
                                                       int noName_2, int noName_3, int noName_4, int noName_5, int noName_6,
                                                       int noName_7, int noName_8) {
-        NullChecks.checkParameterNotNull((Object) stickyHeaderDecoration, "");
-        NullChecks.checkParameterNotNull((Object) recyclerView, "");
+        Intrinsics.checkNotNullParameter((Object) stickyHeaderDecoration, "");
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "");
         stickyHeaderDecoration.updateHeader(recyclerView, false);
     }
 

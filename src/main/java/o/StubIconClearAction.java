@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared stateless action. The body matches StubIconHideAction.
  */
-final class StubIconClearAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconClearAction extends Lambda implements Function1 {
     public static final StubIconClearAction INSTANCE = new StubIconClearAction();
 
     StubIconClearAction() {
@@ -18,6 +22,6 @@ final class StubIconClearAction extends DatabaseFilesProvider implements Channel
     public java.lang.Object invoke(java.lang.Object p) {
         // Throws ClassCastException unless p is a ViewStub.
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

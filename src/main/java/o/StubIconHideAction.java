@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared stateless action. The body matches StubIconClearAction.
  */
-final class StubIconHideAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconHideAction extends Lambda implements Function1 {
     public static final StubIconHideAction INSTANCE = new StubIconHideAction();
 
     StubIconHideAction() {
@@ -18,6 +22,6 @@ final class StubIconHideAction extends DatabaseFilesProvider implements ChannelD
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object p) {
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

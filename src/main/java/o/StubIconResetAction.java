@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stateless one-argument action held as a shared INSTANCE. The body matches StubIconDisableAction.
  */
-final class StubIconResetAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconResetAction extends Lambda implements Function1 {
     public static final StubIconResetAction INSTANCE = new StubIconResetAction();
 
     StubIconResetAction() {
@@ -18,6 +22,6 @@ final class StubIconResetAction extends DatabaseFilesProvider implements Channel
     public java.lang.Object invoke(java.lang.Object p) {
         // A non-ViewStub argument fails here with ClassCastException.
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stateless one-argument action; the shared INSTANCE serves every caller. The body matches
  * StubIconApplyAction.
  */
-final class StubIconSizeAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class StubIconSizeAction extends Lambda implements Function1 {
     public static final StubIconSizeAction INSTANCE = new StubIconSizeAction();
 
     StubIconSizeAction() {
@@ -20,6 +24,6 @@ final class StubIconSizeAction extends DatabaseFilesProvider implements ChannelD
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object p) {
         apply((ViewStub) p);
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class SubcomposeLayoutSingletons$Lambda extends Lambda implements Function2 {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
 
     SubcomposeLayoutSingletons$Lambda() {
@@ -29,6 +33,6 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
     public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // obj2 must be a Number, and it is unboxed to int.
         render((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 }

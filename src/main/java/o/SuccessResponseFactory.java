@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
  * type.
  */
-final class SuccessResponseFactory extends DatabaseFilesProvider implements setDeleteMarker {
+final class SuccessResponseFactory extends Lambda implements Function2 {
     public static final SuccessResponseFactory INSTANCE = new SuccessResponseFactory();
 
     SuccessResponseFactory() {
@@ -17,8 +21,8 @@ final class SuccessResponseFactory extends DatabaseFilesProvider implements setD
     }
 
     public final getPathName create(CardTransactionAdapterViewHolder cardTransactionAdapterViewHolder, maxContentSnippetLength maxcontentsnippetlength) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(cardTransactionAdapterViewHolder, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(maxcontentsnippetlength, "");
+        Intrinsics.checkNotNullParameter(cardTransactionAdapterViewHolder, "");
+        Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Three lookups follow setSuccessfulResponse's constructor order:
         // ReflectiveTypeAdapterFactory, getiSREPORTEDLOST, then DefaultDateTypeAdapter1.
         // Reordering that constructor's parameters requires the same change here.

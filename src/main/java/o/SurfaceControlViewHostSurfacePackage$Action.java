@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A stateless singleton; INSTANCE is the only instance needed.
  */
-final class SurfaceControlViewHostSurfacePackage$Action extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class SurfaceControlViewHostSurfacePackage$Action extends Lambda implements Function1 {
    public static final SurfaceControlViewHostSurfacePackage$Action INSTANCE = new SurfaceControlViewHostSurfacePackage$Action();
 
    SurfaceControlViewHostSurfacePackage$Action() {
@@ -14,7 +18,7 @@ final class SurfaceControlViewHostSurfacePackage$Action extends DatabaseFilesPro
    public java.lang.Object invoke(java.lang.Object item) {
       invoke((r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw) item);
       // Always returns the same static value, whatever the item.
-      return NotRegisteredException.getSignerConfig;
+      return Unit.INSTANCE;
    }
 
    // Accepts the item and does nothing with it

@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
 final class SuspendRunner {
     /**
      * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.

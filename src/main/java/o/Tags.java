@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class Tags {
@@ -27,7 +29,7 @@ public final class Tags {
             return true;
         }
         // Equality depends only on the map contents, matching hashCode.
-        if (!(obj instanceof Tags) || !RuntimeChecks.areEqual(this.tags, ((Tags) obj).tags)) {
+        if (!(obj instanceof Tags) || !Intrinsics.areEqual(this.tags, ((Tags) obj).tags)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class Tags {
         return "Tags(tags=" + this.tags + ")";
     }
 
-    public Tags(Map map, ConstructorMarker constructorMarker) {
+    public Tags(Map map, DefaultConstructorMarker constructorMarker) {
         this(map);
     }
 
@@ -51,7 +53,7 @@ public final class Tags {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 final class ThumbRequestFunction extends FunctionReferenceImpl implements Function0 {
     ThumbRequestFunction(java.lang.Object obj) {
         super(0, obj, ThumbnailViewHolder.class, "requestThumb", "requestThumb()V", 0);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -16,7 +18,7 @@ public abstract class TransactionResult {
     /**
      * The marker argument is ignored; every subclass in this file passes null for it.
      */
-    public TransactionResult(String transactionId, ConstructorMarker marker) {
+    public TransactionResult(String transactionId, DefaultConstructorMarker marker) {
         this(transactionId);
     }
 
@@ -33,7 +35,7 @@ public abstract class TransactionResult {
 
         public Result(String transactionId, File file) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
             this.file = file;
         }
@@ -63,10 +65,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Result result = (Result) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, result.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.file, result.file);
+            return Intrinsics.areEqual(this.file, result.file);
         }
     }
 
@@ -79,8 +81,8 @@ public abstract class TransactionResult {
          */
         public Progress(String transactionId, ProgressEvent progressEvent) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
-            ParameterChecks.checkNotNull(progressEvent, "");
+            Intrinsics.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(progressEvent, "");
             this.transactionId = transactionId;
             this.progressEvent = progressEvent;
         }
@@ -108,10 +110,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, progress.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, progress.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.progressEvent, progress.progressEvent);
+            return Intrinsics.areEqual(this.progressEvent, progress.progressEvent);
         }
     }
 
@@ -124,7 +126,7 @@ public abstract class TransactionResult {
          */
         public Error(String transactionId, String errorMessage) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
             this.errorMessage = errorMessage;
         }
@@ -154,10 +156,10 @@ public abstract class TransactionResult {
                 return false;
             }
             Error error = (Error) obj;
-            if (!ParameterChecks.areEqual(this.transactionId, error.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, error.transactionId)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.errorMessage, error.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, error.errorMessage);
         }
     }
 
@@ -170,7 +172,7 @@ public abstract class TransactionResult {
 
         public WaitingForNetwork(String transactionId) {
             super(transactionId, null);
-            ParameterChecks.checkNotNull(transactionId, "");
+            Intrinsics.checkNotNull(transactionId, "");
             this.transactionId = transactionId;
         }
 
@@ -192,7 +194,7 @@ public abstract class TransactionResult {
             if (!(obj instanceof WaitingForNetwork)) {
                 return false;
             }
-            return ParameterChecks.areEqual(this.transactionId, ((WaitingForNetwork) obj).transactionId);
+            return Intrinsics.areEqual(this.transactionId, ((WaitingForNetwork) obj).transactionId);
         }
     }
 }

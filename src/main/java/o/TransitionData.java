@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -30,7 +32,7 @@ public final class TransitionData {
     }
 
     // Bits in mask select the default value for the corresponding argument.
-    public TransitionData(ShareContactAdapter shareContactAdapter, isCancelable iscancelable, AuthRepogetSytelinToken2 authRepogetSytelinToken2, SipEvent sipEvent, boolean hold, Map map, int mask, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public TransitionData(ShareContactAdapter shareContactAdapter, isCancelable iscancelable, AuthRepogetSytelinToken2 authRepogetSytelinToken2, SipEvent sipEvent, boolean hold, Map map, int mask, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits go lowest first. Bits 1, 2, 4 and 8 null out fade, slide, changeSize and
         // scale. Bit 0x10 forces hold to false, and bit 0x20 replaces the map with
         // HttpServiceMethodCallAdapted.getSignerConfig(). For example, mask 0x21 keeps slide,
@@ -96,6 +98,6 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        return getNetworkChangeDetector.setIconSize(this.fade, transitionData.fade) && getNetworkChangeDetector.setIconSize(this.slide, transitionData.slide) && getNetworkChangeDetector.setIconSize(this.changeSize, transitionData.changeSize) && getNetworkChangeDetector.setIconSize(this.scale, transitionData.scale) && this.hold == transitionData.hold && getNetworkChangeDetector.setIconSize(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.slide, transitionData.slide) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize) && Intrinsics.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class TransportConfigProvider extends DatabaseFilesProvider implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class TransportConfigProvider extends Lambda implements Function2 {
     public static final TransportConfigProvider INSTANCE = new TransportConfigProvider();
 
     TransportConfigProvider() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -207,10 +209,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object insertUsers(final List<UserEntity> users,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final Continuation<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     // All users are written inside one transaction, so an exception partway
@@ -218,7 +220,7 @@ public final class UserDaoImpl implements UserDao {
                     // failing row.
                     UserDaoImpl.this.insertionAdapter.insert(users);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -228,15 +230,15 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUser(final UserEntity user,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final Continuation<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     UserDaoImpl.this.updateAdapter.handle(user);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -246,17 +248,17 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUsers(final List<UserEntity> updateUsers,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final Continuation<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
                 try {
                     // Each entity is matched by its own id, as in updateUser; entities whose ids
                     // match no row change nothing, and the call still completes.
                     UserDaoImpl.this.updateAdapter.handleMultiple(updateUsers);
                     UserDaoImpl.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDaoImpl.this.database.endTransaction();
                 }
@@ -266,10 +268,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserStatus(final String userId, final String status,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final Continuation<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 // Binding happens before the transaction starts. The outer finally releases the
                 // statement even if beginning, running or ending the transaction throws, so every
                 // acquire is matched by a release.
@@ -289,7 +291,7 @@ public final class UserDaoImpl implements UserDao {
                     try {
                         _stmt.getSignerConfig();
                         UserDaoImpl.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         UserDaoImpl.this.database.endTransaction();
                     }
@@ -302,10 +304,10 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object updateUserBlocked(final String userId, final boolean blocked,
-            final isTerminated<? super NotRegisteredException> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<NotRegisteredException>() {
+            final Continuation<? super Unit> $completion) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
             @Override
-            public NotRegisteredException call() throws Exception {
+            public Unit call() throws Exception {
                 // Same acquire, bind, execute and release order as updateUserStatus. blocked is
                 // written as 1 or 0, matching the insert and update adapters.
                 final detachToolbar _stmt = UserDaoImpl.this.updateBlockedStatement.acquire();
@@ -320,7 +322,7 @@ public final class UserDaoImpl implements UserDao {
                     try {
                         _stmt.getSignerConfig();
                         UserDaoImpl.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         UserDaoImpl.this.database.endTransaction();
                     }
@@ -333,7 +335,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object getUserById(final String userId,
-            final isTerminated<? super UserEntity> $completion) {
+            final Continuation<? super UserEntity> $completion) {
         // The second argument is the placeholder count of the query text and must match it.
         final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from users where user_id =?", 1);
         if (userId == null) {
@@ -485,7 +487,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public java.lang.Object getUsersById(final List<String> ids,
-            final isTerminated<? super List<UserEntity>> $completion) {
+            final Continuation<? super List<UserEntity>> $completion) {
         final StringBuilder _stringBuilder = setWithBody.setIconSize();
         _stringBuilder.append("select * from users where user_id in (");
         final int _inputSize = ids.size();
@@ -568,7 +570,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public java.lang.Object searchUserIdsByName(final String searchQuery, final isTerminated<? super List<String>> $completion) {
+    public java.lang.Object searchUserIdsByName(final String searchQuery, final Continuation<? super List<String>> $completion) {
         // The same text is bound three times because the query has three placeholders. The first
         // two match it anywhere inside either name. The third matches it as a prefix of "first
         // last"; for example "Ann Le" matches firstName "Ann" with lastName "Lee". If either name

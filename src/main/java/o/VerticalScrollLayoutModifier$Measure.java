@@ -1,6 +1,10 @@
 package o;
 
-final class VerticalScrollLayoutModifier$Measure extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class VerticalScrollLayoutModifier$Measure extends Lambda implements Function1 {
     final MeasuringScope val$scope;
     final VerticalScrollLayoutModifier val$modifier;
     final MeasuredContent val$measured;
@@ -9,7 +13,7 @@ final class VerticalScrollLayoutModifier$Measure extends FunctionBase implements
     @Override
     public Object invoke(Object o1) {
         placeContent((MeasuredContent.Placer) o1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void placeContent(MeasuredContent.Placer placer) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -14,8 +18,8 @@ public final class ViewAnimations {
      * Animation.AnimationListener has no cancel callback, so onEnd runs only on a normal end, and
      * never when it is null.
      */
-    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+    public static final AlphaAnimation startAlphaAnimation(View view, float f, float f2, long j, Function0<Unit> onEnd) {
+        Intrinsics.checkNotNullParameter(view, "");
         Animation animation = view.getAnimation();
         if (animation != null) {
             animation.cancel();
@@ -47,7 +51,7 @@ public final class ViewAnimations {
     /**
      * Bit 4 of i marks onEnd as omitted; it becomes a callback that does nothing.
      */
-    public static void fadeOut$default(View view, float f, long j, NullaryFunction onEnd, int i, java.lang.Object obj) {
+    public static void fadeOut$default(View view, float f, long j, Function0 onEnd, int i, java.lang.Object obj) {
         if ((i & 4) != 0) {
             onEnd = ViewAnimations$DefaultAction.INSTANCE;
         }
@@ -58,30 +62,30 @@ public final class ViewAnimations {
      * Fades the view's alpha to f over j ms. onEnd is called from the cancel callback as well as
      * the end callback.
      */
-    public static final void fadeOut(View view, float f, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(onEnd, "");
+    public static final void fadeOut(View view, float f, long j, Function0<Unit> onEnd) {
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onEnd, "");
         view.animate().alpha(f).setListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
                 onEnd.invoke();
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                RuntimeChecks.checkNotNullParameter(animator, "");
+                Intrinsics.checkNotNullParameter(animator, "");
                 onEnd.invoke();
             }
         }).setDuration(j).start();
@@ -90,7 +94,7 @@ public final class ViewAnimations {
     /**
      * Bit 8 of i marks onEnd as omitted; it becomes null, so no end listener is added.
      */
-    public static ValueAnimator animateFloat$default(View view, float f, float f2, long j, NullaryFunction onEnd, int i, java.lang.Object obj) {
+    public static ValueAnimator animateFloat$default(View view, float f, float f2, long j, Function0 onEnd, int i, java.lang.Object obj) {
         if ((i & 8) != 0) {
             onEnd = null;
         }
@@ -100,8 +104,8 @@ public final class ViewAnimations {
     /**
      * Drives the view's alpha from f to f2 over j ms, setting it on every frame.
      */
-    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, NullaryFunction<UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
+    public static final ValueAnimator animateFloat(View view, float f, float f2, long j, Function0<Unit> onEnd) {
+        Intrinsics.checkNotNullParameter(view, "");
         ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
         ofFloat.setDuration(j);
         ofFloat.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -133,22 +137,22 @@ public final class ViewAnimations {
             });
         }
         ofFloat.start();
-        RuntimeChecks.checkNotNullExpressionValue(ofFloat, "");
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "");
         return ofFloat;
     }
 
     private static final void animateFloat$lambda$1(View view, ValueAnimator valueAnimator) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(valueAnimator, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(valueAnimator, "");
         java.lang.Object animatedValue = valueAnimator.getAnimatedValue();
-        RuntimeChecks.checkNotNullValue(animatedValue, "");
+        Intrinsics.checkNotNullExpressionValue(animatedValue, "");
         view.setAlpha(((java.lang.Float) animatedValue).floatValue());
     }
 
     /**
      * Bit 4 sets the duration to 200 ms. Bit 8 sets onEnd to a callback that does nothing.
      */
-    public static AnimationSet fadeScaleIn$default(View view, float f, float f2, long j, UnaryFunction onEnd, int i, java.lang.Object obj) {
+    public static AnimationSet fadeScaleIn$default(View view, float f, float f2, long j, Function1 onEnd, int i, java.lang.Object obj) {
         if ((i & 4) != 0) {
             j = 200;
         }
@@ -158,9 +162,9 @@ public final class ViewAnimations {
         return fadeScaleIn(view, f, f2, j, onEnd);
     }
 
-    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, UnaryFunction<? super Animation, UnitValue> onEnd) {
-        RuntimeChecks.checkNotNullParameter(view, "");
-        RuntimeChecks.checkNotNullParameter(onEnd, "");
+    public static final AnimationSet fadeScaleIn(View view, float f, float f2, long j, Function1<? super Animation, Unit> onEnd) {
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onEnd, "");
         // Shrinking (f2 < 1) fades from opaque to transparent; any other target fades in from
         // transparent.
         float f5 = f2 < 1.0f ? 1.0f : 0.0f;

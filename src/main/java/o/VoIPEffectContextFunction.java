@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Unlike its sibling functions this has no shared INSTANCE, because each instance carries its own
  * isVoIP flag.
  */
-final class VoIPEffectContextFunction extends DatabaseFilesProvider implements setDeleteMarker {
+final class VoIPEffectContextFunction extends Lambda implements Function2 {
     final boolean isVoIP;
 
     public final SytelinDatabase getDatabase(CardTransactionAdapterViewHolder holder,

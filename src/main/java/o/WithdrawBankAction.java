@@ -1,6 +1,10 @@
 package o;
 
-final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class WithdrawBankAction extends Lambda implements Function1 {
     final FrameTicker activity;
     final float threshold;
 
@@ -24,6 +28,6 @@ final class WithdrawBankAction extends LambdaBase implements UnaryFunction {
     public Object invoke(Object obj) {
         // Any Number is narrowed to long.
         onValue(((Number) obj).longValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards downloader events to the caller's callback. Cancel, failure and success each report
  * their result and then advance the queue. Start only reports.
  */
 public final class _NestmcreateSessionInternal$getSignerConfig implements CallinitRoomConnectionClient211onParticipantLeft1 {
-    final ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException> callback;
+    final Function1<PayBillActivity, Unit> callback;
 
-    _NestmcreateSessionInternal$getSignerConfig(ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
-        this.callback = (ChannelDetailsFragmentinitViews411<PayBillActivity, NotRegisteredException>) callback;
+    _NestmcreateSessionInternal$getSignerConfig(Function1<? super PayBillActivity, Unit> callback) {
+        this.callback = (Function1<PayBillActivity, Unit>) callback;
     }
 
     @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
@@ -26,7 +30,7 @@ public final class _NestmcreateSessionInternal$getSignerConfig implements Callin
 
     @Override // o.CallinitRoomConnectionClient211onParticipantLeft1
     public void setObjects(String message) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.callback.invoke(new PayBillActivity(identityEquals.Failure, message, 0.0f, 4, null));
         _NestmcreateSessionInternal.continueQueue(_NestmcreateSessionInternal.INSTANCE);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.Uri;
 
@@ -38,16 +41,16 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         return (Application) applicationProvider.setObjects();
     }
 
-    public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(file, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(url, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(settings, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(callback, "");
+    public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, Function1<? super PayBillActivity, Unit> callback) {
+        Intrinsics.checkNotNullParameter(file, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         startOrQueue(file, url, settings, callback);
     }
 
     // Starts the download when nothing is running, otherwise queues it unless the same URL is already waiting.
-    private final void startOrQueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, ChannelDetailsFragmentinitViews411<? super PayBillActivity, NotRegisteredException> callback) {
+    private final void startOrQueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, Function1<? super PayBillActivity, Unit> callback) {
         if (currentUrl == null) {
             // Set before the download starts, so an enqueue for the same URL during this download
             // is dropped by the check below.
@@ -57,7 +60,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
             Uri uri = Uri.parse(url);
             String absolutePath = file.getAbsolutePath();
             setCustomerCitiesList downloadOptions = new setCustomerCitiesList(settings, null, true, null, java.lang.Float.valueOf(0.09f), false, 10, null);
-            getNetworkChangeDetector.setObjects(absolutePath);
+            Intrinsics.checkNotNull(absolutePath);
             // The callback wrapper calls continueQueue on cancel, failure and success. That call
             // clears currentUrl and starts the next request. The start event does not advance the
             // queue.
@@ -65,7 +68,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
             return;
         }
         // A request for the URL already downloading is dropped, and its callback is never invoked.
-        if (getNetworkChangeDetector.setIconSize((java.lang.Object) currentUrl, (java.lang.Object) url)) {
+        if (Intrinsics.areEqual((java.lang.Object) currentUrl, (java.lang.Object) url)) {
             return;
         }
         Iterable<Endpoint_natUpdateStunServers> iterable = pendingRequests;
@@ -73,7 +76,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         // settings and callback.
         if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
             for (Endpoint_natUpdateStunServers request : iterable) {
-                if (getNetworkChangeDetector.setIconSize((java.lang.Object) request.setObjects(), (java.lang.Object) url)) {
+                if (Intrinsics.areEqual((java.lang.Object) request.setObjects(), (java.lang.Object) url)) {
                     return;
                 }
             }
@@ -106,7 +109,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
         if (url == null) {
             return;
         }
-        if (getNetworkChangeDetector.setIconSize((java.lang.Object) currentUrl, (java.lang.Object) url)) {
+        if (Intrinsics.areEqual((java.lang.Object) currentUrl, (java.lang.Object) url)) {
             nsendEvent.getSignerConfig();
             return;
         }
@@ -117,7 +120,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
                 break;
             } else {
                 match = iterator.next();
-                if (getNetworkChangeDetector.setIconSize((java.lang.Object) ((Endpoint_natUpdateStunServers) match).setObjects(), (java.lang.Object) url)) {
+                if (Intrinsics.areEqual((java.lang.Object) ((Endpoint_natUpdateStunServers) match).setObjects(), (java.lang.Object) url)) {
                     break;
                 }
             }

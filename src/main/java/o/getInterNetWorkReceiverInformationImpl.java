@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -48,7 +50,7 @@ public final class getInterNetWorkReceiverInformationImpl {
          * The marker argument is ignored. It only gives the outer class a way to build the
          * companion.
          */
-        public Companion(WithdrawBankActivityCompanion marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,8 +69,8 @@ public final class getInterNetWorkReceiverInformationImpl {
      * hashCode on both and would throw on a null.
      */
     public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dateSeparatorDateFormat, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
         this.backgroundColor = backgroundColor;
         this.emptyState = emptyState;
         this.emptyStateSelfChannel = emptyStateSelfChannel;
@@ -86,7 +88,7 @@ public final class getInterNetWorkReceiverInformationImpl {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, WithdrawBankActivityCompanion marker) {
+    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, DefaultConstructorMarker marker) {
         // Only bits 32, 64, 128 and 1024 have an effect here. Bit 32 replaces the date format with
         // a new initRunnable, 64 sets the font to -1, and 128 and 1024 set the two text styles to
         // 0. The marker is ignored. Loader passes 32 with a null format, so that null never
@@ -232,7 +234,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         }
         // The object-valued fields are compared through this helper, while the int fields compare
         // with !=.
-        if (!getNetworkChangeDetector.setIconSize(this.dateSeparatorDateFormat, other.dateSeparatorDateFormat)) {
+        if (!Intrinsics.areEqual(this.dateSeparatorDateFormat, other.dateSeparatorDateFormat)) {
             return false;
         }
         if (this.dateSeparatorTextFont != other.dateSeparatorTextFont) {
@@ -253,7 +255,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         if (this.unreadMessagesTextColor != other.unreadMessagesTextColor) {
             return false;
         }
-        return this.unreadMessagesBackendColor == other.unreadMessagesBackendColor && getNetworkChangeDetector.setIconSize(this.messageItemStyle, other.messageItemStyle);
+        return this.unreadMessagesBackendColor == other.unreadMessagesBackendColor && Intrinsics.areEqual(this.messageItemStyle, other.messageItemStyle);
     }
 
     /**
@@ -261,13 +263,13 @@ public final class getInterNetWorkReceiverInformationImpl {
      * every value must be passed in.
      */
     public final getInterNetWorkReceiverInformationImpl copy(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dateSeparatorDateFormat, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(messageItemStyle, "");
+        Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
+        Intrinsics.checkNotNullParameter(messageItemStyle, "");
         return new getInterNetWorkReceiverInformationImpl(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, dateSeparatorDateFormat, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle);
     }
 
     private static getInterNetWorkReceiverInformationImpl defaultTransform(getInterNetWorkReceiverInformationImpl style) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(style, "");
+        Intrinsics.checkNotNullParameter(style, "");
         return style;
     }
 
@@ -302,7 +304,7 @@ public final class getInterNetWorkReceiverInformationImpl {
         private final Context context;
 
         public Loader(Context context, AttributeSet attributeSet) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.attrs = attributeSet;
         }
@@ -311,7 +313,7 @@ public final class getInterNetWorkReceiverInformationImpl {
             // Every value below must be read before the recycle call at the end, because the array
             // cannot be used afterwards.
             TypedArray typedArray = this.context.obtainStyledAttributes(this.attrs, R.styleable.MessagesListView);
-            getNetworkChangeDetector.getSignerConfig(typedArray, "");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "");
             // The message item style is read by its own loader from the same context and
             // attributes.
             ItemBillerBinding messageItemStyle = new ItemBillerBinding.Hilt_GameListActivity1(this.context, this.attrs).effectTypeIsVoIP();

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a bounded history of text states with a stack of recorded states and a stack of states taken back from it.
  */
@@ -84,7 +87,7 @@ public final class isCaptured
     /**
      * Uses a limit of 100000 when bit 0 of {@code mask} is set.
      */
-    public isCaptured(int limit, int mask, WithdrawBankActivityCompanion marker)
+    public isCaptured(int limit, int mask, DefaultConstructorMarker marker)
     {
         this((mask & 1) != 0 ? 100000 : limit);
     }
@@ -146,7 +149,7 @@ public final class isCaptured
         this.flushRequested = false;
         Node node = this.newest;
         // The newest value is null on an empty history.
-        if(getNetworkChangeDetector.setIconSize(textInputState, node != null ? node.getValue() : null))
+        if(Intrinsics.areEqual(textInputState, node != null ? node.getValue() : null))
         {
             return;
         }
@@ -163,7 +166,7 @@ public final class isCaptured
         }
         // When the helper matches the text, the newest node's value is replaced in place. No node
         // is added and size stays as it is.
-        if(getNetworkChangeDetector.setIconSize(text, str))
+        if(Intrinsics.areEqual(text, str))
         {
             Node node3 = this.newest;
             if(node3 != null)

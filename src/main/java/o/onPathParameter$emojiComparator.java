@@ -1,6 +1,10 @@
 package o;
 
-final class onPathParameter$emojiComparator extends DatabaseFilesProvider implements setDeleteMarker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class onPathParameter$emojiComparator extends Lambda implements Function2 {
 
     public static final onPathParameter$emojiComparator INSTANCE = new onPathParameter$emojiComparator();
 
@@ -13,7 +17,7 @@ final class onPathParameter$emojiComparator extends DatabaseFilesProvider implem
      * shortcodes ahead.
      */
     public final Integer compare(String first, String second) {
-        return getNetworkChangeDetector.effectTypeIsVoIP(second.length(), first.length());
+        return Intrinsics.compare(second.length(), first.length());
     }
 
     @Override

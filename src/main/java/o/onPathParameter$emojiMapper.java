@@ -1,6 +1,10 @@
 package o;
 
-final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class onPathParameter$emojiMapper extends Lambda implements Function1 {
 
     public static final onPathParameter$emojiMapper INSTANCE = new onPathParameter$emojiMapper();
 
@@ -17,7 +21,7 @@ final class onPathParameter$emojiMapper extends DatabaseFilesProvider implements
      * Returns null when the matched text is not an exact key in the registry.
      */
     public final getLayoutPosition map(initViewslambda20lambda13 matchResult) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(matchResult, "");
+        Intrinsics.checkNotNullParameter(matchResult, "");
         getLevel emoji = onPathParameter.INSTANCE.getEmoji((CharSequence) matchResult.setIconSize());
         if (emoji != null) {
             // The second bound from the match is shifted by one. For example, 8 is stored as 9.

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -29,14 +33,14 @@ public final class onPathParameter {
     public final setSelectedItems[] getEmojiCategories() {
         ensureInstalled();
         setSelectedItems[] categories = emojiCategories;
-        getNetworkChangeDetector.setObjects(categories);
+        Intrinsics.checkNotNull(categories);
         return categories;
     }
 
     public final setCompoundDrawables getEmojiProvider() {
         ensureInstalled();
         setCompoundDrawables provider = emojiProvider;
-        getNetworkChangeDetector.setObjects(provider);
+        Intrinsics.checkNotNull(provider);
         return provider;
     }
 
@@ -48,7 +52,7 @@ public final class onPathParameter {
             if (pattern != null) {
                 ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
                 if (result != null) {
-                    match = playRingtone.Hilt_GameListActivity1(result, (ChannelDetailsFragmentinitViews411) onPathParameter$emojiMapper.INSTANCE);
+                    match = playRingtone.Hilt_GameListActivity1(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
             }
             return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
@@ -61,7 +65,7 @@ public final class onPathParameter {
      * differs from the stored shortcode finds nothing.
      */
     public final getLevel getEmoji(CharSequence name) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         ensureInstalled();
         return emojisByName.get(name.toString());
     }
@@ -78,7 +82,7 @@ public final class onPathParameter {
      * and patterns.
      */
     public static final void install(setCompoundDrawables provider) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         synchronized (onPathParameter.class) {
             emojiCategories = provider.effectTypeIsVoIP();
             emojiProvider = provider;
@@ -110,7 +114,7 @@ public final class onPathParameter {
             if (!(!((Collection) list).isEmpty()))
                 throw new IllegalArgumentException("Your EmojiProvider must at least have one category with at least one emoji.".toString());
             // sort by descending length
-            setDeleteMarker lengthComparison = (setDeleteMarker) onPathParameter$emojiComparator.INSTANCE;
+            Function2 lengthComparison = (Function2) onPathParameter$emojiComparator.INSTANCE;
             // Longest first, because regex alternation takes the first alternative that matches.
             // With "smile" and "smile_cat", the text "smile_cat" is then matched whole rather than
             // as "smile".
@@ -123,16 +127,16 @@ public final class onPathParameter {
             // Removes the trailing '|'; at least one exists because the list is non-empty.
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             String pattern = stringBuilder.toString();
-            getNetworkChangeDetector.getSignerConfig((java.lang.Object) pattern, "");
+            Intrinsics.checkNotNullExpressionValue((java.lang.Object) pattern, "");
             emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
             // Matches a run of one or more adjacent shortcodes as a single match.
             emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
         }
     }
 
-    private static final int compareWith(setDeleteMarker comparison, java.lang.Object first, java.lang.Object second) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(comparison, "");
+    private static final int compareWith(Function2 comparison, java.lang.Object first, java.lang.Object second) {
+        Intrinsics.checkNotNullParameter(comparison, "");
         return ((Number) comparison.invoke(first, second)).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListAdapter;
@@ -13,13 +15,13 @@ public class pjmedia_tone_desc_freq1_set extends calculateMaxBitmapSize {
      * Bit 2 of i marks attributeSet as omitted, so it becomes null; the last parameter is not
      * read.
      */
-    public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+    public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
     public pjmedia_tone_desc_freq1_set(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -27,12 +29,12 @@ public class pjmedia_tone_desc_freq1_set extends calculateMaxBitmapSize {
      * chaining.
      */
     public final pjmedia_tone_desc_freq1_set withAdapter(InvalidUserPoolConfigurationException invalidUserPoolConfigurationException, setShifting shifting, EmojiTheming emojiTheming, setSelectedItems items, LinkNewCardFragmentspecialinlinedviewModelsdefault2 linkNewCardFragmentspecialinlinedviewModelsdefault2) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(emojiTheming, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(linkNewCardFragmentspecialinlinedviewModelsdefault2, "");
+        Intrinsics.checkNotNullParameter(emojiTheming, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(linkNewCardFragmentspecialinlinedviewModelsdefault2, "");
         // The view's own context is used, not one from the caller.
         Context context = getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         setAdapter((ListAdapter) new getTimeAgo(context, (Collection) items.setIconSize(), linkNewCardFragmentspecialinlinedviewModelsdefault2, invalidUserPoolConfigurationException, shifting, emojiTheming));
         return this;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,22 +22,22 @@ import java.util.List;
  */
 public final class saveWebArchive extends Dialog {
     private getCardByEligibilityReceipt binding;
-    private ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener;
+    private Function1<? super lambdaonEditMessage3, Unit> listener;
 
     public saveWebArchive(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getCardByEligibilityReceipt inflate = getCardByEligibilityReceipt.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // binding must be stored before setClickListeners and applyTint run, because both read
         // this.binding rather than the local variable.
         this.binding = inflate;
         if (inflate == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         setContentView((View) inflate.setObjects());
@@ -42,7 +45,7 @@ public final class saveWebArchive extends Dialog {
         getCardByEligibilityReceipt current = this.binding;
         getCardByEligibilityReceipt checked = current;
         if (current == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             checked = null;
         }
         applyTint(checked);
@@ -56,7 +59,7 @@ public final class saveWebArchive extends Dialog {
     private final void setClickListeners() {
         getCardByEligibilityReceipt first = this.binding;
         if (first == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             first = null;
         }
         // Views effectTypeIsVoIP, setIconSize and getSignerConfig map, in that order, to
@@ -68,7 +71,7 @@ public final class saveWebArchive extends Dialog {
         });
         getCardByEligibilityReceipt second = this.binding;
         if (second == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             second = null;
         }
         second.setIconSize.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +81,7 @@ public final class saveWebArchive extends Dialog {
         });
         getCardByEligibilityReceipt third = this.binding;
         if (third == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             third = null;
         }
         third.getSignerConfig.setOnClickListener(new View.OnClickListener() {
@@ -93,8 +96,8 @@ public final class saveWebArchive extends Dialog {
      * click only dismisses the dialog.
      */
     private static final void onMute1HourClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute1Hour);
         }
@@ -102,8 +105,8 @@ public final class saveWebArchive extends Dialog {
     }
 
     private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.Mute8Hour);
         }
@@ -111,8 +114,8 @@ public final class saveWebArchive extends Dialog {
     }
 
     private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(dialog, "");
-        ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener = dialog.listener;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
         if (listener != null) {
             listener.invoke(lambdaonEditMessage3.MuteForever);
         }
@@ -122,8 +125,8 @@ public final class saveWebArchive extends Dialog {
     /**
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
-    public final saveWebArchive setListener(ChannelDetailsFragmentinitViews411<? super lambdaonEditMessage3, NotRegisteredException> listener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(listener, "");
+    public final saveWebArchive setListener(Function1<? super lambdaonEditMessage3, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;
     }
@@ -133,7 +136,7 @@ public final class saveWebArchive extends Dialog {
         // together with one value resolved from the context.
         List list = accesssendRinging.effectTypeIsVoIP(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
         Context context = getContext();
-        getNetworkChangeDetector.getSignerConfig(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.Hilt_GameListActivity1(list, GetLocalContactsInteractor.setObjects(context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().ContactsViewModelonScreenResumed11()));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -112,17 +114,17 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setIconSize(onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object setIconSize(onResumelambda1 details, Continuation<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped, so endTransaction in the
                 // finally block rolls the insert back.
                 setSelector.this.database.beginTransaction();
                 try {
                     setSelector.this.insertAdapter.insert(details);
                     setSelector.this.database.setTransactionSuccessful();
-                    return NotRegisteredException.getSignerConfig;
+                    return Unit.INSTANCE;
                 } finally {
                     setSelector.this.database.endTransaction();
                 }
@@ -134,24 +136,24 @@ public final class setSelector implements BeanDeserializerFactory {
      * Forwards to the implementation held on the interface and passes this object so that it can
      * call back into the DAO.
      */
-    private Object Hilt_GameListActivity1(onResumelambda1 details, isTerminated continuation) {
+    private Object Hilt_GameListActivity1(onResumelambda1 details, Continuation continuation) {
         return BeanDeserializerFactory.setIconSize.Hilt_GameListActivity1(this, details, continuation);
     }
 
     @Override
-    public final Object getSignerConfig(final onResumelambda1 details, isTerminated<? super NotRegisteredException> continuation) {
+    public final Object getSignerConfig(final onResumelambda1 details, Continuation<? super Unit> continuation) {
         final setSelector selector = this;
         // The wrapper hands the lambda its own continuation. That continuation is cast back and
         // passed on to the helper.
         return injectContactPickerDialogFragment.getSignerConfig(this.database,
-                inner -> selector.Hilt_GameListActivity1(details, (isTerminated) inner), continuation);
+                inner -> selector.Hilt_GameListActivity1(details, (Continuation) inner), continuation);
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, Continuation<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 // The statement is shared by every call to this update. It is bound before the
                 // transaction starts and always released in the outer finally, even when execution
                 // throws.
@@ -201,7 +203,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }
@@ -213,10 +215,10 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object setObjects(final String link, final int imageWidth, final int imageHeight, Continuation<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 detachToolbar statement = setSelector.this.updateImageSizeAdapter.acquire();
                 // Width and height are primitive ints, so these columns are never set to NULL
                 // here. A width of 0 is stored as 0.
@@ -233,7 +235,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }
@@ -245,10 +247,10 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object getSignerConfig(String link, final String thumb, isTerminated<? super NotRegisteredException> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<NotRegisteredException>() {
+    public final Object getSignerConfig(String link, final String thumb, Continuation<? super Unit> continuation) {
+        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
             @Override
-            public final NotRegisteredException call() throws Exception {
+            public final Unit call() throws Exception {
                 detachToolbar statement = setSelector.this.updateThumbAdapter.acquire();
                 String boundThumb = thumb;
                 if (boundThumb == null) {
@@ -267,7 +269,7 @@ public final class setSelector implements BeanDeserializerFactory {
                     try {
                         statement.getSignerConfig();
                         setSelector.this.database.setTransactionSuccessful();
-                        return NotRegisteredException.getSignerConfig;
+                        return Unit.INSTANCE;
                     } finally {
                         setSelector.this.database.endTransaction();
                     }
@@ -279,7 +281,7 @@ public final class setSelector implements BeanDeserializerFactory {
     }
 
     @Override
-    public final Object setIconSize(String link, isTerminated<? super onResumelambda1> continuation) {
+    public final Object setIconSize(String link, Continuation<? super onResumelambda1> continuation) {
         // The query holds one argument. A null link binds NULL, which matches no row, so the
         // result is null.
         final uploadSharedAttachment query = uploadSharedAttachment.setIconSize("select * from LinkDetails WHERE link = ?", 1);

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2;
 
 import o.ChangeObserver;
-import o.FunctionAdapter;
-import o.FunctionRef;
-import o.FunctionUtils;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 import o.ResultFunction;
 
 /**
@@ -47,13 +47,13 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
     }
 
     @Override
-    public final FunctionRef<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         int ignored = 2 % 2;
         int sum = altCounter + 35;
         int current = counter = sum % 128;
         int parity = sum % 2;
-        // The wrapped function must also be a FunctionRef, or this cast throws ClassCastException.
-        FunctionRef functionRef = (FunctionRef) this.function;
+        // The wrapped function must also be a Function, or this cast throws ClassCastException.
+        Function functionRef = (Function) this.function;
         int next = current + 39;
         altCounter = next % 128;
         if (next % 2 == 0) {
@@ -77,7 +77,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
                 current += 73;
                 counter = current % 128;
                 int currentParity = current % 2;
-                boolean areEqual = FunctionUtils.areEqual(getFunctionDelegate(),
+                boolean areEqual = Intrinsics.areEqual(getFunctionDelegate(),
                         ((FunctionAdapter) value).getFunctionDelegate());
                 int next = counter + 111;
                 altCounter = next % 128;
@@ -91,7 +91,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
     }
 
     WAAFI$sam$androidx_lifecycle_Observer$0(ResultFunction resultFunction) {
-        FunctionUtils.checkNotNull(resultFunction, "");
+        Intrinsics.checkNotNull(resultFunction, "");
         this.function = resultFunction;
     }
 }

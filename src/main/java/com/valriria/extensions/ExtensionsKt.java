@@ -10,16 +10,16 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 import o.Action;
-import o.NotRegisteredException;
-import o.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class ExtensionsKt {
     public static final String getTAG(Object obj) {
-        NullChecks.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         String simpleName = obj.getClass().getSimpleName();
-        NullChecks.checkNotNullExpressionValue(simpleName, "");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "");
         return simpleName;
     }
 
@@ -27,10 +27,10 @@ public final class ExtensionsKt {
      * Always posts, even from the main thread, so the action runs on a later loop pass and never
      * inline.
      */
-    public static final void runOnMainThread(Action<NotRegisteredException> action) {
-        NullChecks.checkNotNullParameter(action, "");
+    public static final void runOnMainThread(Action<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "");
         new Handler(Looper.getMainLooper()).post(() ->  {
-            NullChecks.checkNotNullParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             action.invoke();
         });
     }
@@ -44,7 +44,7 @@ public final class ExtensionsKt {
         String str = "";
         try {
             String jSONObject = new JSONObject(map).toString();
-            NullChecks.checkNotNull(jSONObject);
+            Intrinsics.checkNotNull(jSONObject);
             String str2 = jSONObject;
             str = str2;
         } catch (Exception e) {

@@ -4,8 +4,8 @@ import com.sytelin.chat.models.user.User;
 
 import java.util.List;
 
-import shared.Continuation;
-import shared.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 public interface BlockUnblockUserInteractor {
     /**

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import o.ClassMarker;
 import o.ConstructorMarker;
-import o.LambdaBase;
-import o.LazyDelegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import o.LazyFactory;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.PhoneUtil;
-import o.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 @ClassMarker
 public final class LibPhoneNumber {
-   private final LazyDelegate util$delegate;
+   private final Lazy util$delegate;
    private final Context context;
 
    @ConstructorMarker
    public LibPhoneNumber(Context context) {
       // The context is checked before it is stored, since the deferred initializer reads it later,
       // not now.
-      NullChecks.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       this.context = context;
       // Builds the phone number utility on the first call to getUtil()
-      final class CharsetLazyInitializer extends LambdaBase implements ZeroArgFunction {
+      final class CharsetLazyInitializer extends Lambda implements Function0 {
          CharsetLazyInitializer() {
             super(0);
          }
@@ -35,7 +35,7 @@ public final class LibPhoneNumber {
             return PhoneUtil.createInstance(LibPhoneNumber.this.context);
          }
       }
-      this.util$delegate = LazyFactory.lazy((ZeroArgFunction)(new CharsetLazyInitializer()));
+      this.util$delegate = LazyFactory.lazy((Function0)(new CharsetLazyInitializer()));
    }
 
    public final PhoneUtil getUtil() {

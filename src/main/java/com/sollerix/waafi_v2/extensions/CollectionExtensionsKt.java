@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.IndexedValue;
-import common.ListUtils;
-import common.ObjectChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.PairPredicate;
 import common.Predicate;
 
@@ -18,8 +18,8 @@ public final class CollectionExtensionsKt {
     public static final <T> IndexedValue<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
         int i = nextState + 121;
         lastState = i % 128;
-        ObjectChecks.requireNonNull(collection, "");
-        ObjectChecks.requireNonNull(predicate, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         Iterator<? extends T> iterator = collection.iterator();
         int i2 = i % 2 == 0 ? 1 : 0;
         while (iterator.hasNext()) {
@@ -30,11 +30,11 @@ public final class CollectionExtensionsKt {
                 int i3 = lastState + 121;
                 nextState = i3 % 128;
                 if (i3 % 2 != 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // The first match wins and later elements are not tested. With no match or an empty
             // collection, the result is null.
@@ -52,16 +52,16 @@ public final class CollectionExtensionsKt {
         int i = nextState + 25;
         lastState = i % 128;
         if (i % 2 != 0) {
-            ObjectChecks.requireNonNull(list, "");
-            ObjectChecks.requireNonNull(list2, "");
-            ObjectChecks.requireNonNull(pairPredicate, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(pairPredicate, "");
             // list3 is the result, and list itself is only read.
-            list3 = ListUtils.toMutableList((Collection) list);
+            list3 = CollectionsKt.toMutableList((Collection) list);
         } else {
-            ObjectChecks.requireNonNull(list, "");
-            ObjectChecks.requireNonNull(list2, "");
-            ObjectChecks.requireNonNull(pairPredicate, "");
-            list3 = ListUtils.toMutableList((Collection) list);
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(pairPredicate, "");
+            list3 = CollectionsKt.toMutableList((Collection) list);
             int i2 = 64 / 0;
         }
         // Each element of list2 is matched against the unchanged list, not list3, so earlier
@@ -85,7 +85,7 @@ public final class CollectionExtensionsKt {
                 }
                 T next2 = it.next();
                 if (i2 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // The predicate takes the existing element first and the incoming element second.
                 if (pairPredicate.invoke(next2, next).booleanValue()) {
@@ -109,9 +109,9 @@ public final class CollectionExtensionsKt {
 
     public static final <T> List<T> concatenate(List<? extends T>... listArr) {
         lastState = (nextState + 31) % 128;
-        ObjectChecks.requireNonNull(listArr, "");
+        Intrinsics.checkNotNullParameter(listArr, "");
         // The result holds each list's elements in argument order.
-        List<T> list = ListUtils.flatten((Iterable) ListUtils.toList(Arrays.copyOf(listArr, listArr.length)));
+        List<T> list = CollectionsKt.flatten((Iterable) CollectionsKt.listOf(Arrays.copyOf(listArr, listArr.length)));
         nextState = (lastState + 121) % 128;
         return list;
     }

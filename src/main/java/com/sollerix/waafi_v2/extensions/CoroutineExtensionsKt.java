@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.extensions;
 
-import o.Continuation;
-import o.DebugProbesKt;
-import o.IntrinsicsKt;
-import o.Lambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
 import o.OnCanceledListener;
 import o.OnFailureListener;
 import o.OnSuccessListener;
@@ -11,8 +11,8 @@ import o.Pair;
 import o.Result;
 import o.ResultCallback;
 import o.ResultFuture;
-import o.SafeContinuation;
-import o.Unit;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.Unit;
 
 public final class CoroutineExtensionsKt {
     // Step counters advanced on each call; their parity picks the branch taken.

@@ -7,9 +7,9 @@ import com.valriria.extensions.ExtensionsKt;
 import com.valriria.logger.CallLog;
 import com.valriria.rtcclient.RTCClient;
 
-import o.DefaultConstructorMarker;
-import o.Lazy;
-import o.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.CapturerObserver;

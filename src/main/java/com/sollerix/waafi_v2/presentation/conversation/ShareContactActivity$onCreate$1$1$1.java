@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.conversation;
 
-import o.NotRegisteredException;
-import o.setCredentialFile0;
-import o.skipMd5CheckPerRequest;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 implements skipMd5CheckPerRequest {
+final class ShareContactActivity$onCreate$1$1$1 extends FunctionReferenceImpl implements Function0 {
     private static int stateC = 1;
     private static int stateB;
 
@@ -19,7 +19,7 @@ final class ShareContactActivity$onCreate$1$1$1 extends setCredentialFile0 imple
         stateC = counter % 128;
         int parity = counter % 2;
         invokeFinish();
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int tail = stateB + 113;
         stateC = tail % 128;
         int tailParity = tail % 2;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ShareContactActivity$onCreate$1$2$1 extends Lambda implements Function1 {
     private static int stateA;
     private static int stateB = 1;
     final ShareContactActivity owner;
@@ -27,7 +27,7 @@ final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider im
         stateB = counter % 128;
         int parity = counter % 2;
         invoke((ContactMetadata) contactMetadata);
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int tail = stateB + 73;
         stateA = tail % 128;
         if (tail % 2 != 0) {
@@ -39,7 +39,7 @@ final class ShareContactActivity$onCreate$1$2$1 extends DatabaseFilesProvider im
 
     public final void invoke(ContactMetadata data) {
         int zero = 2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Intent intent = new Intent();
         intent.putExtra("contactMetadata", (Parcelable) data);
         this.owner.setResult(-1, intent);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.LambdaBase;
-import o.SingleArgFunction;
-import o.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Puts the channel into the fragment's argument bundle.
-final class ChannelArgumentsInitializer extends LambdaBase implements SingleArgFunction {
+final class ChannelArgumentsInitializer extends Lambda implements Function1 {
     private static int flowState;
     private static int flowStep = 1;
     /**
@@ -30,7 +30,7 @@ final class ChannelArgumentsInitializer extends LambdaBase implements SingleArgF
         flowState = i % 128;
         int parity = i % 2;
         invoke((Bundle) arg);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

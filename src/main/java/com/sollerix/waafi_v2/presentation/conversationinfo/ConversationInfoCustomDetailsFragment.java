@@ -23,9 +23,9 @@ import java.util.List;
 import o.ChangeObserver;
 import o.ChannelHelper;
 import o.FragmentBundles;
-import o.LambdaBase;
-import o.OneArgFunction;
-import o.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows an "add to contacts" card for a one-to-one channel whose member is not yet a saved
@@ -82,7 +82,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
     
     private void observeToContactsAddEvent() {
         // Hides the card and refreshes the activity once the member has been saved to contacts
-        final class ContactsAddedCallback extends LambdaBase implements OneArgFunction {
+        final class ContactsAddedCallback extends Lambda implements Function1 {
             ContactsAddedCallback() {
                 super(1);
             }
@@ -90,7 +90,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             @Override
             public Object invoke(Object value) {
                 invoke((List<WaafiContact>) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<WaafiContact> contacts) {
@@ -120,7 +120,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         }
         // This is bound to the view's lifecycle owner, because the callback touches binding, which
         // belongs to the current view.
-        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new ObserverFunctionWrapper((OneArgFunction) new ContactsAddedCallback()));
+        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new ObserverFunctionWrapper((Function1) new ContactsAddedCallback()));
     }
     
     private void initViews() {
@@ -171,7 +171,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             ConversationInfoCustomDetailsFragment fragment = new ConversationInfoCustomDetailsFragment();
 
             // Stores the channel under "CHANNEL", the key getBundleArguments reads back.
-            FragmentBundles.applyArguments((Fragment) fragment, (OneArgFunction) new FragmentArgsFunction(channel));
+            FragmentBundles.applyArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
             return fragment;
         }
     }

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPrivateChatFragment;
 
-import runtime.FunctionReferenceBase;
-import runtime.ParameterChecks;
-import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionReferenceBase implements UnaryFunction {
+final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionReferenceImpl implements Function1 {
     private static int primaryState = 1;
     private static int secondaryState = 0;
 
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsPrivateChatFragment.ClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }
@@ -34,11 +34,11 @@ final class CustomInfoDetailsFragment$initButtons$fragment$1$1 extends FunctionR
         int step = primaryState + 63;
         secondaryState = step % 128;
         if (step % 2 != 0) {
-            ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+            Intrinsics.checkNotNullParameter(clickActionsEnum, "");
             CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
             throw null;
         }
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
     }
 }

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsDirectChatFragment;
 
-import runtime.FunctionReferenceBase;
-import runtime.ParameterChecks;
-import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionReferenceBase implements UnaryFunction {
+final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionReferenceImpl implements Function1 {
     private static int primaryState = 1;
     private static int secondaryState = 0;
 
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsDirectChatFragment.ClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = secondaryState + 87;
         primaryState = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -37,7 +37,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$2$1 extends FunctionR
         int step = primaryState + 121;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
         int nextStep = primaryState + 67;
         secondaryState = nextStep % 128;

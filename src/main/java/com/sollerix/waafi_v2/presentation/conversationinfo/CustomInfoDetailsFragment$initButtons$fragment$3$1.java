@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPublicChannelFragment;
 
-import runtime.FunctionReferenceBase;
-import runtime.ParameterChecks;
-import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionReferenceBase implements UnaryFunction {
+final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionReferenceImpl implements Function1 {
     private static int primaryState = 1;
     private static int secondaryState = 0;
 
@@ -22,7 +22,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionR
         primaryState = step % 128;
         int parity = step % 2;
         invoke((InfoButtonsPublicChannelFragment.PublicChannelClickActionsEnum) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = primaryState + 55;
         secondaryState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -34,7 +34,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$3$1 extends FunctionR
         int step = primaryState + 113;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(publicChannelClickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(publicChannelClickActionsEnum, "");
         CustomInfoDetailsFragment.access$onPublicButtonClick((CustomInfoDetailsFragment) this.receiver, publicChannelClickActionsEnum);
         int nextStep = primaryState + 81;
         secondaryState = nextStep % 128;

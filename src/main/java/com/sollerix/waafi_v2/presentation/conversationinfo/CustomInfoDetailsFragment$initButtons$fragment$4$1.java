@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import com.sollerix.waafi_v2.presentation.conversationinfo.buttonfragments.InfoButtonsPrivateChatFragment;
 
-import runtime.FunctionReferenceBase;
-import runtime.ParameterChecks;
-import runtime.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionReferenceBase implements UnaryFunction {
+final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionReferenceImpl implements Function1 {
     private static int secondaryState;
     private static int primaryState = 1;
 
@@ -23,11 +23,11 @@ final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionR
         int parity = step % 2;
         invoke((InfoButtonsPrivateChatFragment.ClickActionsEnum) obj);
         if (parity == 0) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(InfoButtonsPrivateChatFragment.ClickActionsEnum clickActionsEnum) {
@@ -35,7 +35,7 @@ final class CustomInfoDetailsFragment$initButtons$fragment$4$1 extends FunctionR
         int step = primaryState + 5;
         secondaryState = step % 128;
         int parity = step % 2;
-        ParameterChecks.requireNonNullParameter(clickActionsEnum, "");
+        Intrinsics.checkNotNullParameter(clickActionsEnum, "");
         CustomInfoDetailsFragment.access$onGroupButtonClick((CustomInfoDetailsFragment) this.receiver, clickActionsEnum);
         int nextStep = secondaryState + 75;
         primaryState = nextStep % 128;

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.LambdaBase;
-import o.OneArgFunction;
-import o.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Puts the channel into the fragment's arguments under "CHANNEL". A null channel is stored as
  * null, which makes the fragment throw when it reads it.
  */
-final class FragmentArgsFunction extends LambdaBase implements OneArgFunction {
+final class FragmentArgsFunction extends Lambda implements Function1 {
     FragmentArgsFunction(SytelinChannel channel) {
         super(1);
         this.channel = channel;
@@ -22,7 +22,7 @@ final class FragmentArgsFunction extends LambdaBase implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         invoke((Bundle) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void invoke(Bundle bundle) {

@@ -16,10 +16,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeCursor
 import support.DefaultExtrasOwner
-import support.FunctionBase
-import support.LazyValue
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy
 import support.ReflectionCache
-import support.ValueProducer
+import kotlin.Function0
 import support.ViewModelExtras
 import support.ViewModelOwnerAccess
 import java.lang.reflect.Method
@@ -29,9 +29,9 @@ import java.lang.reflect.Method
  * otherwise the default extras of the lazily resolved owner.
  */
 class ViewModelsDefaultProducer(
-    private val extrasProducer: ValueProducer?,
-    private val ownerDelegate: LazyValue,
-) : FunctionBase(0), ValueProducer {
+    private val extrasProducer: Function0<Any?>?,
+    private val ownerDelegate: Lazy,
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val unusedRemainder = 2 % 2

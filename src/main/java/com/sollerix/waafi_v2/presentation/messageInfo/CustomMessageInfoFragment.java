@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
-import common.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import common.BaseMessageInfoFragment;
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.DateFormatOptionsImpl;
 import common.DateFormatter;
 import common.MediaDataListener;
 import common.MediaDataRequest;
 import common.MessageClickListeners;
 import common.MessageInfoViewProvider;
-import common.NullCheck;
-import common.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows message info plus the message date, which travels in the fragment arguments under its own
@@ -47,7 +47,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
          */
         public final CustomMessageInfoFragment newInstance(SytelinMessage sytelinMessage) {
             int i = 2 % 2;
-            NullCheck.checkParameter(sytelinMessage, "");
+            Intrinsics.checkNotNullParameter(sytelinMessage, "");
             Fragment customMessageInfoFragment = new CustomMessageInfoFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("key_message_id", sytelinMessage.S3VersionSummary());
@@ -77,7 +77,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i = 2 % 2;
-        NullCheck.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         long date;
@@ -101,7 +101,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         this.messageDate = date;
         // The layout must contain R.id.messageDate, and the cast below needs it to be a TextView.
         View findViewById = view.findViewById(R.id.messageDate);
-        NullCheck.checkExpression(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.tvMessageDate = (TextView) findViewById;
         setMessageDate();
     }
@@ -111,19 +111,19 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         int i = 2 % 2;
         // requireContext throws if the fragment is not attached.
         Context requireContext = requireContext();
-        NullCheck.checkExpression(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         // A new provider is built on every call, with attachment clicks and media requests wired
         // to this fragment.
         CustomMessageInfoViewProvider customMessageInfoViewProvider = new CustomMessageInfoViewProvider(requireContext);
         customMessageInfoViewProvider.setMessageListener((MessageClickListeners)
                 (MessageClickListeners.AttachmentClickListener) (view, item) -> {
-                    NullCheck.checkParameter(view, "");
-                    NullCheck.checkParameter(item, "");
+                    Intrinsics.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(item, "");
                     onAttachmentClick(item);
                 });
 
         // Forwards media data requests from the view provider to the view model.
-        final class NeedMediaDataCallback extends BaseLambda implements MediaDataListener {
+        final class NeedMediaDataCallback extends Lambda implements MediaDataListener {
             NeedMediaDataCallback() {
                 super(1);
             }
@@ -134,11 +134,11 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
             @Override
             public Object invoke(Object mediaDataRequest) {
                 invoke((MediaDataRequest) mediaDataRequest);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(MediaDataRequest mediaDataRequest) {
-                NullCheck.checkParameter(mediaDataRequest, "");
+                Intrinsics.checkNotNullParameter(mediaDataRequest, "");
                 CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
             }
         }
@@ -157,14 +157,14 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
         int i = 2 % 2;
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Context requireContext = requireContext();
-        NullCheck.checkExpression(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         String format = dateFormatter.format(requireContext, this.messageDate, new DateFormatOptionsImpl());
         TextView textView = this.tvMessageDate;
         if (textView == null) {
             int i2 = guardCounter + 121;
             guardState = i2 % 128;
             int i3 = i2 % 2;
-            NullCheck.reportNull("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         textView.setText(format);

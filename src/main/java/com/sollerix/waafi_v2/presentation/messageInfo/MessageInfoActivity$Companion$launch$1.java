@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import common.Callback;
-import common.LambdaBase;
-import common.NullChecks;
-import common.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements Callback {
+final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Callback {
     private static int keyAState;
     private static int keyBState = 1;
     final SytelinMessage $message;
@@ -22,7 +22,7 @@ final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements
         keyAState = counter % 128;
         int parity = counter % 2;
         invoke((Intent) argument);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }
@@ -34,11 +34,11 @@ final class MessageInfoActivity$Companion$launch$1 extends LambdaBase implements
         int counter = keyBState + 41;
         keyAState = counter % 128;
         if (counter % 2 != 0) {
-            NullChecks.checkParameter(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
             int crash = 7 / 0;
         } else {
-            NullChecks.checkParameter(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
         }
     }

@@ -13,8 +13,8 @@ import com.sollerix.waafi_v2.databinding.DialogMessageBinding;
 
 import o.ActionResult;
 import o.Callback;
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.Strings;
 
 /**

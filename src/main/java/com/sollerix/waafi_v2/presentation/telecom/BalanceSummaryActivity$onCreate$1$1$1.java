@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import common.LambdaBase;
-import common.NoArgFunction;
-import common.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1$1$1 extends LambdaBase implements NoArgFunction {
+final class BalanceSummaryActivity$onCreate$1$1$1 extends Lambda implements Function0 {
     final BalanceSummaryActivity this$0;
     private static int sequenceA = 1;
     private static int sequenceB = 0;
@@ -34,7 +34,7 @@ final class BalanceSummaryActivity$onCreate$1$1$1 extends LambdaBase implements 
         sequenceB = step % 128;
         int parity = step % 2;
         finishActivity();
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextStep = sequenceB + 69;
         sequenceA = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -7,12 +7,12 @@ import java.util.List;
 
 import common.ChatSyncAdapterService;
 import common.ComposerHandle;
-import common.LambdaBase;
-import common.NoArgFunction;
-import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoArgFunction {
+final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function2 {
     final String $title;
     final ArrayList<SubscriberBundle> $activeBundles;
     final BalanceSummaryActivity this$0;
@@ -36,12 +36,12 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         Number number = (Number) changedArg;
         if (odd) {
             invoke(composer, number.intValue());
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composer, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerHandle composer, int changedFlags) {
@@ -72,13 +72,13 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerHandle.Companion.getEmpty()) {
-            remembered = (NoArgFunction) new BalanceSummaryActivity$onCreate$1$1$1(activity);
+            remembered = (Function0) new BalanceSummaryActivity$onCreate$1$1$1(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;
             sequenceA = rememberStep % 128;
             int rememberParity = rememberStep % 2;
         }
-        NoArgFunction finishAction = (NoArgFunction) remembered;
+        Function0 finishAction = (Function0) remembered;
         composer.endReplaceableGroup();
         BalanceSummaryActivityKt.access$BalanceSummaryScreen(title, list, finishAction, composer, 64);
         if (ChatSyncAdapterService.isTraceInProgress()) {

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AdditionalDataFieldExternalSyntheticLambda0
 import o.AmazonWebServiceRequest
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.SetupCardPinActivity_GeneratedInjector
 import o.accesssendRinging
 import o.encodeParameters
@@ -14,11 +14,11 @@ import o.getNoBackupFilesDir
 /**
  * The constructor argument 1 matches the single parameter of the typed invoke below.
  */
-object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411 {
+object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(it: AdditionalDataFieldExternalSyntheticLambda0) {

@@ -1,24 +1,24 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getNetworkChangeDetector
-import o.setCredentialFile0
-import o.skipMd5CheckPerRequest
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Function0
 
 /**
  * The name and signature strings must match the function that navigateBack reaches.
  */
-class BundleScreenLambda2Navigate(private val context: Context) : setCredentialFile0(
+class BundleScreenLambda2Navigate(private val context: Context) : FunctionReferenceImpl(
     0,
     getNetworkChangeDetector.effectTypeIsVoIP::class.java,
     "onNavigateBack",
     "BundleScreen\$onNavigateBack(Landroid/content/Context;)V",
     0
-), skipMd5CheckPerRequest {
+), Function0<Any?> {
     override fun invoke(): Any? {
         navigateBack()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -4,20 +4,20 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
 
-class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as List<ContactMetadataNumberCreator>, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.LambdaBase;
-import lib.NoArgFunction;
-import lib.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class BundlesFragment$onCreateView$1$1$1 extends LambdaBase implements NoArgFunction {
+final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final BundlesFragment this$0;
@@ -16,7 +16,7 @@ final class BundlesFragment$onCreateView$1$1$1 extends LambdaBase implements NoA
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i4 = stateIndexA + 15;
         stateIndexB = i4 % 128;
         if (i4 % 2 == 0) {

@@ -3,18 +3,18 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import androidx.fragment.app.Fragment;
 
 import lib.DefaultFactoryOwner;
-import lib.LambdaBase;
-import lib.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import lib.ModelProvider;
-import lib.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lib.StoreOwner;
 import lib.ViewModelLazies;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements NoArgFunction {
+public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
     @Override
     public Object invoke() {
@@ -63,7 +63,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
         return defaultViewModelProviderFactory;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, LazyValue ownerDelegate) {
+    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;

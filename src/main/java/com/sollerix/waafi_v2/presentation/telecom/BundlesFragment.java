@@ -35,28 +35,28 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import lib.ClassTable;
 import lib.ComposableLambdas;
 import lib.ComposeTrace;
 import lib.ComposerState;
 import lib.DecodeState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.LazyFactory;
 import lib.LazyMode;
-import lib.LazyValue;
-import lib.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import lib.ResultContracts;
 import lib.ResultLauncher;
-import lib.TwoArgFunction;
-import lib.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment extends Hilt_BundlesFragment {
     public static final int $stable = 8;
     static int stateIndexA = 1;
     static int stateIndexB;
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private BroadcastReceiver reloadBundlesDataBroadcast;
     private final ResultLauncher<Intent> creditsActivityLauncher;
 
@@ -100,11 +100,11 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
 
     public BundlesFragment() {
         Fragment fragment = this;
-        NoArgFunction ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE,
+        Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModelDelegate = ViewModelLazies.create(fragment,
-                ClassReflection.classRefOf(BundlesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));
@@ -975,7 +975,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         int i = 2 % 2;
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
-        final class ContentLambda extends LambdaBase implements TwoArgFunction {
+        final class ContentLambda extends Lambda implements Function2 {
             private static int stateIndexA = 1;
             private static int stateIndexB;
 
@@ -986,7 +986,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 stateIndexA = i2 % 128;
                 int i3 = i2 % 2;
                 invoke((ComposerState) composer, ((Number) changed).intValue());
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (i3 == 0) {
                     int i4 = 50 / 0;
                 }
@@ -1026,7 +1026,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 super(2);
             }
         }
-        composeView.setContent((TwoArgFunction) ComposableLambdas.create(1039957479, true,
+        composeView.setContent((Function2) ComposableLambdas.create(1039957479, true,
                 new ContentLambda()));
         View view = composeView;
         int i2 = stateIndexA + 75;

@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton two-argument lambda; ComposableSingletons$BalanceSummaryActivityKt reads INSTANCE
  * while building lambda_1, so that class load also loads this one.
  */
-final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda implements Function2 {
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
     public static final ComposableSingletons$BalanceSummaryActivityKt$1 INSTANCE;
@@ -29,7 +29,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
         flowCounter = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 79 / 0;
         }

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$2 extends Lambda implements Function3 {
     public static final ComposableSingletons$BundleActivityKt$2 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
@@ -24,19 +24,19 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
         int parity = step % 2;
         if (parity != 0) {
             invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, so it happens on every call, including ones that end at
         // MessageHandlingException.
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so changed 16 or 18 passes and 17 or 80
         // fails.
         if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {

@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.PairCipherState;
 import o.Participant;
 import o.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
     private static char encodedGridWidth;
     private static char[] encodedAlphabet;
     private static final byte[] methodNameData = {};
@@ -489,7 +489,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                     list.add((String) result[3]);
                 }
                 invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-                NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+                Unit unit = Unit.INSTANCE;
                 int returnStep = flowCounter + 121;
                 flowState = returnStep % 128;
                 int returnParity = returnStep % 2;

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setVoucherBatchesList;
 
-final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Function2 {
     public static final ComposableSingletons$BundleActivityKt$4 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
@@ -26,7 +26,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
         flowState = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

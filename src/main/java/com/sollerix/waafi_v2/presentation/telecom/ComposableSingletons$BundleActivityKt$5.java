@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setVoucherBatchesList;
 
-final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Function2 {
     public static final ComposableSingletons$BundleActivityKt$5 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
@@ -27,12 +27,12 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         int parity = step % 2;
         if (parity != 0) {
             invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowState + 51;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -17,7 +17,7 @@ import o.setVoucherBatchesList;
  * Three-argument lambda that passes one fixed text to
  * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
  */
-final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Function3 {
     public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
     // Counters that only steer the parity checks below.
     private static int flowCounter = 0;
@@ -32,7 +32,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
         flowState = step % 128;
         int parity = step % 2;
         invoke((ScreenCapturerCompanion) rawCompanion, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -42,7 +42,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
     public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, on every call.
-        getNetworkChangeDetector.Hilt_GameListActivity1(screenCapturerCompanion, "");
+        Intrinsics.checkNotNullParameter(screenCapturerCompanion, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so 16 or 18 passes and 17 or 80 fails.
         if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import common.Composer;
 import common.ComposerKt;
 import common.ContentScope;
-import common.Function3;
-import common.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources_androidKt;
 import common.TextKt;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body registered as lambda_7 in ComposableSingletons$BundleActivityKt. It shows the

@@ -4,9 +4,9 @@ import common.ComposableLambdaKt;
 import common.Composer;
 import common.ContainerScope;
 import common.ContentScope;
-import common.Function2;
-import common.Function3;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable lambda per key. All of them are created once during class

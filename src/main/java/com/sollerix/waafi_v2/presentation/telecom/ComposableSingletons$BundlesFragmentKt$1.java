@@ -8,15 +8,15 @@ import common.ComposerKt;
 import common.DimensionModifierKt;
 import common.DpKt;
 import common.EmptyContentKt;
-import common.Function4;
-import common.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import common.ItemScope;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.Modifier;
 import common.ModifierStyle;
 import common.ModifierStyles;
 import common.StyledModifierKt;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Item composable registered as lambda_1. It draws a 72 dp placeholder with a shimmerBrush

@@ -5,12 +5,12 @@ import common.Composer;
 import common.ComposerKt;
 import common.ContentScope;
 import common.FontWeight;
-import common.Function3;
-import common.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import common.TextKt;
 import common.TextUnits;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable registered as lambda_2. It shows the literal "Recharge" rather than a string

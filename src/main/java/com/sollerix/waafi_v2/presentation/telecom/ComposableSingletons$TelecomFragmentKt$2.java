@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.getOptionValues;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton two-argument composable body that draws the ic_money_settings drawable.
  */
-final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements Function2 {
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     public static final ComposableSingletons$TelecomFragmentKt$2 INSTANCE = new ComposableSingletons$TelecomFragmentKt$2();
@@ -36,7 +36,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             throw null;
         }

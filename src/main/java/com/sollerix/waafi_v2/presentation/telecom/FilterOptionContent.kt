@@ -3,23 +3,23 @@ package com.sollerix.waafi_v2.presentation.telecom
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.Participant
 import o.ToneDigitMapDigit_digit_get
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.pjmedia_tone_desc_on_msec_set
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
-    DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Untyped entry point: a wrong argument type throws ClassCastException before any content is
      * emitted.
      */
     override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
         invoke(item as CommandFailureAction, enabledSet as AccountNatConfig_iceEnabled_set, (i as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(item: CommandFailureAction, enabledSet: AccountNatConfig_iceEnabled_set, i: Int) {

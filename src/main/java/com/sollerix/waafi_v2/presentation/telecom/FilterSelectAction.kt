@@ -1,22 +1,22 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.Unit
+import kotlin.Function0
 
 /** Action: applying a filter value */
 internal class FilterSelectAction(
     private val filter: String,
     private val selectedFilter: MessageSearchField<String>
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Applies the filter first, then returns the shared NotRegisteredException.getSignerConfig
+     * Applies the filter first, then returns the shared Unit
      * value as the result.
      */
     override fun invoke(): Any? {
         applyFilter()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.Function0;
-import o.FunctionReferenceImpl;
-import o.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference to TelecomFragment.onSettingsClick, bound to the fragment

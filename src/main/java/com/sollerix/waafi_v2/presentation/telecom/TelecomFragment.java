@@ -19,10 +19,10 @@ import java.util.List;
 import o.ComposableLambdaKt;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
-import o.Intrinsics;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Telecom screen: a Compose app bar above a pager holding one page chosen by customer type.

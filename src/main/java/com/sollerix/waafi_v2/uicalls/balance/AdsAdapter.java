@@ -18,11 +18,11 @@ import java.util.List;
 
 import o.BindableViewHolder;
 import o.ContextCompat;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.ImageDecoder;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Shows advertisement cards. Tapping a card's close button passes the ad and its layout position

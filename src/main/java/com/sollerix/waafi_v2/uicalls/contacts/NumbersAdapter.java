@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.BindableViewHolder;
-import shared.DefaultConstructorMarker;
-import shared.Function1;
-import shared.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter for the phone numbers of one contact. Each row has message, audio, video and VoIP

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import android.media.ToneGenerator;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.Inject;
-import o.Intrinsics;
-import o.Lazy;
-import o.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import o.Singleton;
 
 /**
@@ -51,7 +51,7 @@ public final class DTMFTonePlayer {
         int i3 = i2 + 57;
         sequenceD = i3 % 128;
         int i4 = i3 % 2;
-        Intrinsics.Hilt_GameListActivity1(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         int tone = getTone(key);
         // A negative tone means an unknown key, so nothing is played and a tone already sounding
         // keeps running.

@@ -5,12 +5,12 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lib.Intrinsics;
-import lib.Lazy;
-import lib.LazyKt;
-import lib.MutableSharedFlow;
-import lib.SharedFlowKt;
-import lib.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base for auth screens. It exposes the repository's phone number, a logging coroutine exception

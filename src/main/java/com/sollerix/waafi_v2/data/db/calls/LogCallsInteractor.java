@@ -9,11 +9,11 @@ import com.sollerix.waafi_v2.data.db.calls.entities.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CollectionsKt;
-import o.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import o.Inject;
-import o.Intrinsics;
-import o.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LogCallsInteractor {
 

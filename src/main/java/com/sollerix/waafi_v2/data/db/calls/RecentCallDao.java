@@ -6,9 +6,9 @@ import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Flow;
-import o.Unit;
+import kotlin.Unit;
 
 public abstract class RecentCallDao {
 

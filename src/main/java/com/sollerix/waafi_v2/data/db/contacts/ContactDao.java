@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.data.db.contacts;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Flow;
-import o.Unit;
+import kotlin.Unit;
 
 public abstract class ContactDao {
     public abstract Object insert(

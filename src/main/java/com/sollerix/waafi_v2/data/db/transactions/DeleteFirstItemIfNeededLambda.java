@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.isTerminated;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs TransactionsDao's default deleteFirstItemIfNeeded for the owner, using the continuation
  * passed in as value.
  */
-public final class DeleteFirstItemIfNeededLambda implements ChannelDetailsFragmentinitViews411 {
+public final class DeleteFirstItemIfNeededLambda implements Function1 {
    private static int opaqueSeed = 1;
    private static int opaqueCounter;
    public final TransactionsDao_Impl owner;
@@ -23,7 +23,7 @@ public final class DeleteFirstItemIfNeededLambda implements ChannelDetailsFragme
       opaqueSeed = step % 128;
       int parity = step % 2;
       TransactionsDao_Impl dao = this.owner;
-      isTerminated continuation = (isTerminated) value;
+      Continuation continuation = (Continuation) value;
       if (parity == 0) {
          TransactionsDao_Impl.lambdaDeleteFirstItemIfNeeded(dao, continuation);
          throw null;

@@ -6,22 +6,22 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the call icon for one contact number, tinted by whether it is a Waafi number.
  */
-final class CallButtonContent extends DatabaseFilesProvider implements setDeleteMarker {
+final class CallButtonContent extends Lambda implements Function2 {
     // Rolling counters; they only decide which guard branches run
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     final ContactMetadataNumber number;
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
         int zero = 2 % 2;
         int next = secondaryCounter + 125;
@@ -30,7 +30,7 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
         invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 73;
         primaryCounter = after % 128;
         if (after % 2 != 0) {

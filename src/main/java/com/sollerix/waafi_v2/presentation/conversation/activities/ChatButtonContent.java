@@ -7,24 +7,24 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.initViewslambda10lambda2;
 import o.nullValue;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the chat icon for one contact number, tinted by whether it is a Waafi number.
  */
-final class ChatButtonContent extends DatabaseFilesProvider implements setDeleteMarker {
+final class ChatButtonContent extends Lambda implements Function2 {
     // Rolling counters; they only decide which guard branches run
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     final ContactMetadataNumber number;
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object accountNatConfig_iceEnabled_set, Object num) {
         int zero = 2 % 2;
         int next = primaryCounter + 13;
@@ -33,7 +33,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type or a non-Number second argument fails with ClassCastException.
         invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 51;
         primaryCounter = after % 128;
         if (after % 2 != 0) {

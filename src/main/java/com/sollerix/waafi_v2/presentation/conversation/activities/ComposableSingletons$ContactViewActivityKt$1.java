@@ -5,13 +5,13 @@ import shared.ComposeTracing;
 import shared.ContactIcon;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
-import shared.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: ContactViewActivity.kt */
-final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$ContactViewActivityKt$1 INSTANCE = new ComposableSingletons$ContactViewActivityKt$1();
 
     ComposableSingletons$ContactViewActivityKt$1() {
@@ -21,7 +21,7 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase impl
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

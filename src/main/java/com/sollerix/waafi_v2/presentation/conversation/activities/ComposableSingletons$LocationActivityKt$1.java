@@ -23,16 +23,16 @@ import java.util.List;
 import shared.ColorValues;
 import shared.ComposeTracing;
 import shared.DecodeState;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.ReflectionCache;
 import shared.TextContent;
 import shared.ThemeState;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements Function2 {
     // Keys and tables used to decode obfuscated names.
     private static int offsetKey;
     private static int lengthKey;
@@ -320,7 +320,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         break failed;
                     }
                     invoke((UiComposer) composer, ((Number) changed).intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List details = new ArrayList<>();
                 report: {

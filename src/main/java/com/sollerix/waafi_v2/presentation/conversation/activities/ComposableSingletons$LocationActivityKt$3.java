@@ -3,19 +3,19 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import shared.AppTheme;
 import shared.ColorValues;
 import shared.ComposeTracing;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.MenuItemScope;
 import shared.PaddingModifiers;
 import shared.ParameterChecks;
 import shared.ProgressIndicators;
 import shared.SizeModifiers;
-import shared.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import shared.UiComposer;
 import shared.UiModifier;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase implements ThreeArgFunction {
+final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$LocationActivityKt$3 INSTANCE = new ComposableSingletons$LocationActivityKt$3();
 
     ComposableSingletons$LocationActivityKt$3() {
@@ -25,7 +25,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
     @Override
     public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
         invoke((MenuItemScope) $this$MenuItem, (UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {

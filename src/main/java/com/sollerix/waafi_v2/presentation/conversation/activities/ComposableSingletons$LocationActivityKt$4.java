@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import shared.ComposeTracing;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.PlainIcon;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$4 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$4 INSTANCE = new ComposableSingletons$LocationActivityKt$4();
 
     ComposableSingletons$LocationActivityKt$4() {
@@ -20,7 +20,7 @@ final class ComposableSingletons$LocationActivityKt$4 extends LambdaBase impleme
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ColorValues;
 import shared.ComposeTracing;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.TextContent;
 import shared.ThemeState;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$5 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$5 INSTANCE = new ComposableSingletons$LocationActivityKt$5();
 
     ComposableSingletons$LocationActivityKt$5() {
@@ -20,7 +20,7 @@ final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase impleme
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

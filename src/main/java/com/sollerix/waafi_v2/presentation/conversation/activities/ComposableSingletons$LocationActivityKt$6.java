@@ -6,14 +6,14 @@ import shared.AccentIcon;
 import shared.ComposeTracing;
 import shared.IconContent;
 import shared.IconSets;
-import shared.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import shared.ResourceColors;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import shared.UiComposer;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
-final class ComposableSingletons$LocationActivityKt$6 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$LocationActivityKt$6 extends Lambda implements Function2 {
     public static final ComposableSingletons$LocationActivityKt$6 INSTANCE = new ComposableSingletons$LocationActivityKt$6();
 
     ComposableSingletons$LocationActivityKt$6() {
@@ -23,7 +23,7 @@ final class ComposableSingletons$LocationActivityKt$6 extends LambdaBase impleme
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer $composer, int $changed) {

@@ -17,13 +17,13 @@ import o.CompositionLocalMap;
 import o.DarkThemeKt;
 import o.Dp;
 import o.FontWeight;
-import o.Function0;
-import o.Function1;
-import o.Function2;
-import o.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.IconButtonKt;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.LayoutKt;
 import o.MeasurePolicy;
 import o.Modifier;
@@ -38,7 +38,7 @@ import o.TextKt;
 import o.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
-import o.Unit;
+import kotlin.Unit;
 import o.Updater;
 
 // Draws one row per contact number: the number and its type, followed by chat, video call and call buttons.

@@ -1,16 +1,16 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
 import o.w9;
 
 // Adapts a one-argument function to the observer interface; equality follows the wrapped function.
 final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
-    private final ChannelDetailsFragmentinitViews411 function;
+    private final Function1 function;
 
-    ContactsActivity$sam$androidx_lifecycle_Observer$0(ChannelDetailsFragmentinitViews411 function) {
+    ContactsActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
         this.function = function;
     }
 
@@ -24,7 +24,7 @@ final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, li
         // Equality requires the other object to implement both interfaces. Then only the wrapped
         // function delegates are compared.
         if ((other instanceof w9) && (other instanceof libVersion)) {
-            return getNetworkChangeDetector.setIconSize(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
         }
         return false;
     }

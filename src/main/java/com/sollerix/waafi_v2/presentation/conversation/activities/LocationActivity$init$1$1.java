@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import android.content.Intent;
 import android.net.Uri;
 
-import o.Function0;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that opens this app's settings page and returns Unit, so it can be held as a

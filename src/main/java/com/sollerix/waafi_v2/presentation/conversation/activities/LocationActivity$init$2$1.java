@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.Function0;
-import o.FunctionReferenceImpl;
-import o.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Reference to LocationActivity.enableLocation, so callers can hold it as a no-argument function

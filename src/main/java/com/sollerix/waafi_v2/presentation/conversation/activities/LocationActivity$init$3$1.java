@@ -4,10 +4,10 @@ import android.location.Address;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import o.Function2;
-import o.FunctionReferenceImpl;
-import o.Intrinsics;
-import o.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument reference to LocationActivity.onPlaceSelect, taking the chosen address and its
@@ -40,8 +40,8 @@ final class LocationActivity$init$3$1 extends FunctionReferenceImpl implements F
         int i2 = sequence + 107;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Intrinsics.Hilt_GameListActivity1(address, "");
-        Intrinsics.Hilt_GameListActivity1(latLng, "");
+        Intrinsics.checkNotNullParameter(address, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
         // The receiver is the activity given to the constructor.
         LocationActivity.access$onPlaceSelect((LocationActivity) this.receiver, address, latLng);
         int i4 = sequence + 91;

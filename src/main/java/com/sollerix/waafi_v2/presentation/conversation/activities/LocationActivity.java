@@ -53,7 +53,7 @@ import o.ComposableLambdas;
 import o.ComposeState;
 import o.DataBindingBase;
 import o.DataBindings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.DeclineCallReceiver;
 import o.FusedLocationClient;
 import o.KotlinReflection;
@@ -61,9 +61,9 @@ import o.LazyValue;
 import o.LocationClients;
 import o.LocationUpdateCallback;
 import o.MapController;
-import o.NoArgFunction;
-import o.NotRegisteredException;
-import o.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import o.Participant;
 import o.PermissionChecks;
 import o.Protocol;
@@ -72,8 +72,8 @@ import o.ResultContract;
 import o.ResultContracts;
 import o.ResultLauncher;
 import o.SettingsResponse;
-import o.SingleArgFunction;
-import o.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o.ViewModelProviderLazy;
 import o.WindowSetup;
 
@@ -192,10 +192,10 @@ public final class LocationActivity extends ComponentActivity {
 
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
-        NoArgFunction factoryProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$1(activity);
+        Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
         Protocol viewModelClass = KotlinReflection.getOrCreateKotlinClass(LocationViewModel.class);
-        NoArgFunction storeProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$2(activity);
-        NoArgFunction extrasProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$3(null,
+        Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
+        Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
         viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
@@ -290,8 +290,8 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 43;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(results, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(results, "");
         if (!results.isEmpty()) {
             Iterator iterator = results.entrySet().iterator();
             // Continues as soon as any requested permission was granted.
@@ -684,7 +684,7 @@ public final class LocationActivity extends ComponentActivity {
                 Activity activity = (Activity) this;
                 DataBindingBase layoutBinding = DataBindings.setContentView(activity,
                         com.sollerix.waafi_v2.R.layout.activity_location);
-                NullChecks.checkExpression(layoutBinding, "");
+                Intrinsics.checkNotNullExpressionValue(layoutBinding, "");
                 binding = (ActivityLocationBinding) layoutBinding;
                 int stateValue = ((int[]) verified[4])[0];
                 int square = stateValue * stateValue;
@@ -1013,11 +1013,11 @@ public final class LocationActivity extends ComponentActivity {
                     "android.permission.ACCESS_FINE_LOCATION"});
             ActivityLocationBinding current = this.binding;
             if (current == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 binding = current;
             }
-            final class RequestLocationContent extends DatabaseFilesProvider implements TwoArgFunction {
+            final class RequestLocationContent extends Lambda implements Function2 {
                 private static int opaqueCounter;
                 private static int opaqueMirror = 1;
 
@@ -1028,7 +1028,7 @@ public final class LocationActivity extends ComponentActivity {
                     RequestLocationContent.opaqueMirror = next % 128;
                     int parity = next % 2;
                     invoke((ComposeState) composer, ((Number) changed).intValue());
-                    NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int after = opaqueCounter + 41;
                     RequestLocationContent.opaqueMirror = after % 128;
                     int afterParity = after % 2;
@@ -1050,7 +1050,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.access$RequestLocationView((NoArgFunction) new LocationActivity$init$1$1(LocationActivity.this),
+                        LocationActivityKt.access$RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
                                 composer, 0);
                         if (Participant.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1065,7 +1065,7 @@ public final class LocationActivity extends ComponentActivity {
                     super(2);
                 }
             }
-            binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(800858773, true,
+            binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(800858773, true,
                     new RequestLocationContent()));
             int next = opaqueCounter + 21;
             opaqueMirror = next % 128;
@@ -1073,7 +1073,7 @@ public final class LocationActivity extends ComponentActivity {
             return;
         }
         Object systemService = getSystemService("location");
-        NullChecks.checkNotNullValue(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         LocationManager manager = (LocationManager) systemService;
         boolean gpsEnabled = manager.isProviderEnabled("gps");
         boolean networkEnabled = manager.isProviderEnabled("network");
@@ -1088,11 +1088,11 @@ public final class LocationActivity extends ComponentActivity {
                     int step = opaqueCounter + 77;
                     opaqueMirror = step % 128;
                     int stepParity = step % 2;
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     binding = current;
                 }
-                final class EnableLocationContent extends DatabaseFilesProvider implements TwoArgFunction {
+                final class EnableLocationContent extends Lambda implements Function2 {
                     private static int opaqueCounter;
                     private static int opaqueMirror = 1;
 
@@ -1103,7 +1103,7 @@ public final class LocationActivity extends ComponentActivity {
                         opaqueCounter = next % 128;
                         int parity = next % 2;
                         invoke((ComposeState) composer, ((Number) changed).intValue());
-                        NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         int after = EnableLocationContent.opaqueMirror + 113;
                         opaqueCounter = after % 128;
                         if (after % 2 != 0) {
@@ -1127,7 +1127,7 @@ public final class LocationActivity extends ComponentActivity {
                                 Participant.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.access$EnableLocationView((NoArgFunction) new LocationActivity$init$2$1(LocationActivity.this),
+                            LocationActivityKt.access$EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
                                     composer, 0);
                             if (Participant.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
@@ -1145,17 +1145,17 @@ public final class LocationActivity extends ComponentActivity {
                         super(2);
                     }
                 }
-                binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(1563917900, true,
+                binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(1563917900, true,
                         new EnableLocationContent()));
                 return;
             }
         }
         ActivityLocationBinding current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
-        final class MapContent extends DatabaseFilesProvider implements TwoArgFunction {
+        final class MapContent extends Lambda implements Function2 {
             private static int opaqueMirror;
             private static int opaqueSeed = 1;
 
@@ -1166,7 +1166,7 @@ public final class LocationActivity extends ComponentActivity {
                 MapContent.opaqueMirror = next % 128;
                 int parity = next % 2;
                 invoke((ComposeState) composer, ((Number) changed).intValue());
-                NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (parity != 0) {
                     int crash = 99 / 0;
                 }
@@ -1210,7 +1210,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
-                        (TwoArgFunction) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
+                        (Function2) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
                 if (Participant.isTraceInProgress()) {
                     Participant.traceEventEnd();
                 }
@@ -1220,16 +1220,16 @@ public final class LocationActivity extends ComponentActivity {
                 super(2);
             }
         }
-        current.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(-1507175174, true,
+        current.composeView.setContent((Function2) ComposableLambdas.composableLambda(-1507175174, true,
                 new MapContent()));
         FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
-        NullChecks.checkExpression(client, "");
+        Intrinsics.checkNotNullExpressionValue(client, "");
         fusedLocationClient = client;
         if (client == null) {
             int next = opaqueMirror + 11;
             opaqueCounter = next % 128;
             int parity = next % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
@@ -1240,7 +1240,7 @@ public final class LocationActivity extends ComponentActivity {
             @Override
             public void onLocationResult(LocationResult result) {
                 int zero = 2 % 2;
-                NullChecks.checkParameter(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 super.onLocationResult(result);
                 if (result.getLastLocation() != null) {
                     int next = opaqueSeed + 69;
@@ -1248,11 +1248,11 @@ public final class LocationActivity extends ComponentActivity {
                     int parity = next % 2;
                     LocationViewModel model = LocationActivity.access$getViewModel(LocationActivity.this);
                     Location location = result.getLastLocation();
-                    NullChecks.checkNotNull(location);
+                    Intrinsics.checkNotNull(location);
                     model.updateLasLocation(location);
                     FusedLocationClient client = LocationActivity.access$getFusedLocationClient$p(LocationActivity.this);
                     if (client == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         client = null;
                     }
                     client.removeLocationUpdates((LocationUpdateCallback) this);
@@ -1300,12 +1300,12 @@ public final class LocationActivity extends ComponentActivity {
         int zero = 2 % 2;
         LocationRequest request = LocationRequest.create().effectTypeIsVoIP(100L).Hilt_GameListActivity1(100L)
                 .setObjects(100);
-        NullChecks.checkExpression(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
-        NullChecks.checkExpression(builder, "");
+        Intrinsics.checkNotNullExpressionValue(builder, "");
         Activity activity = (Activity) this;
-        final class OnSettingsSatisfied extends DatabaseFilesProvider implements SingleArgFunction {
+        final class OnSettingsSatisfied extends Lambda implements Function1 {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
 
@@ -1316,7 +1316,7 @@ public final class LocationActivity extends ComponentActivity {
                 opaqueSeed = next % 128;
                 int parity = next % 2;
                 invoke((SettingsResponse) response);
-                NotRegisteredException unit = NotRegisteredException.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (parity == 0) {
                     throw null;
                 }
@@ -1348,19 +1348,19 @@ public final class LocationActivity extends ComponentActivity {
         }
         LocationClients.settingsClientFor(activity).setObjects(builder.build())
                 .blu_(activity,
-                new LocationActivity$$ExternalSyntheticLambda1((SingleArgFunction) new OnSettingsSatisfied()))
+                new LocationActivity$$ExternalSyntheticLambda1((Function1) new OnSettingsSatisfied()))
                 .blt_(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;
         int parity = next % 2;
     }
 
-    private static final void enableLocation$lambda$2(SingleArgFunction callback, Object result) {
+    private static final void enableLocation$lambda$2(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueCounter + 71;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(result);
         int after = opaqueMirror + 35;
         opaqueCounter = after % 128;
@@ -1375,7 +1375,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueMirror + 115;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (e instanceof ResolvableApiException) {
             int step = opaqueMirror + 91;
             opaqueCounter = step % 128;
@@ -1397,14 +1397,14 @@ public final class LocationActivity extends ComponentActivity {
             counter += 15;
             opaqueMirror = counter % 128;
             int counterParity = counter % 2;
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int after = opaqueCounter + 95;
             opaqueMirror = after % 128;
             int afterParity = after % 2;
             binding = null;
         }
         MapView mapView = binding.mapView;
-        NullChecks.checkExpression(mapView, "");
+        Intrinsics.checkNotNullExpressionValue(mapView, "");
         mapView.bht_(null);
         mapView.Hilt_GameListActivity1();
         mapView.setObjects();
@@ -1414,10 +1414,10 @@ public final class LocationActivity extends ComponentActivity {
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
             MapController map) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(map, "");
         map.moveCamera(DeclineCallReceiver.newLatLngZoom(latLng, 13.0F));
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
@@ -1432,10 +1432,10 @@ public final class LocationActivity extends ComponentActivity {
     private static final void onPlaceSelect$lambda$6$lambda$5(MapController map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
-        NullChecks.checkParameter(map, "");
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(view, "");
         map.snapshot(new LocationActivity$$ExternalSyntheticLambda5(activity, latLng, view));
         int next = opaqueMirror + 7;
         opaqueCounter = next % 128;
@@ -1448,9 +1448,9 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 121;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        NullChecks.checkParameter(activity, "");
-        NullChecks.checkParameter(latLng, "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(view, "");
         if (bitmap != null) {
             int step = opaqueCounter + 31;
             opaqueMirror = step % 128;
@@ -1475,7 +1475,7 @@ public final class LocationActivity extends ComponentActivity {
             Context context = (Context) this;
             paths[0] = file.getAbsolutePath();
             MediaScannerConnection.scanFile(context, paths, null, null);
-            NullChecks.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             int next = opaqueMirror + 89;
             opaqueCounter = next % 128;
             if (next % 2 != 0) {
@@ -1548,7 +1548,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(SingleArgFunction callback, Object result) {
+    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueMirror + 35;
         opaqueCounter = next % 128;

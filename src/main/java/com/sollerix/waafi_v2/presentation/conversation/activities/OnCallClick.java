@@ -2,29 +2,29 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with no arguments that passes the stored contact number to the call callback.
  */
-final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class OnCallClick extends Lambda implements Function0 {
     // Rolling counters; they only decide which guard branches run
     private static int secondaryCounter = 1;
     private static int primaryCounter;
     final ContactMetadataNumber number;
-    final ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException> onCall;
+    final Function1<ContactMetadataNumber, Unit> onCall;
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int zero = 2 % 2;
         int next = primaryCounter + 59;
         secondaryCounter = next % 128;
         int parity = next % 2;
         performCall();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 77;
         // Each update adds a fixed offset and keeps the result in 0..127. Starting from
         // secondaryCounter 1, this gives 1 + 77 = 78.
@@ -48,11 +48,11 @@ final class OnCallClick extends DatabaseFilesProvider implements skipMd5CheckPer
         int afterParity = after % 2;
     }
 
-    OnCallClick(ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
+    OnCallClick(Function1<? super ContactMetadataNumber, Unit> channelDetailsFragmentinitViews411, ContactMetadataNumber contactMetadataNumber) {
         super(0);
         // Narrowing the wildcard is sound because the callback only consumes a
         // ContactMetadataNumber.
-        this.onCall = (ChannelDetailsFragmentinitViews411<ContactMetadataNumber, NotRegisteredException>) channelDetailsFragmentinitViews411;
+        this.onCall = (Function1<ContactMetadataNumber, Unit>) channelDetailsFragmentinitViews411;
         this.number = contactMetadataNumber;
     }
 }

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import support.ArityLambda;
-import support.NullChecks;
-import support.SingleArgFunction;
-import support.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
-        implements SingleArgFunction {
+final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
+        implements Function1 {
     private static int stateA;
     private static int stateB;
     final ChooseContactDialog chooser;
@@ -34,13 +34,13 @@ final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
         invoke(contact);
 
         if (hasState) {
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int throwCheck = 51;
             throwCheck /= 0;
             return result;
         }
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 
@@ -50,9 +50,9 @@ final class ChooseContactDialog$onCreate$1$1$1 extends ArityLambda
         stateA = stateIndex % 128;
         boolean hasState = (stateIndex % 2) != 0;
 
-        NullChecks.checkParameter(number, "");
+        Intrinsics.checkNotNullParameter(number, "");
 
-        SingleArgFunction listener = chooser.getContactListener();
+        Function1 listener = chooser.getContactListener();
         listener.invoke(number);
         chooser.dismiss();
 

@@ -31,23 +31,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import support.ComposableLambdas;
 import support.ComposerHandle;
 import support.CompositionDisposalStrategy;
 import support.CompositionTracing;
 import support.DecoderState;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReflectiveLookup;
-import support.SingleArgFunction;
-import support.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o.ViewTreeLifecycleSetter;
 import support.ViewTreeSavedStateSetter;
-import support.VoidResult;
+import kotlin.Unit;
 
 public final class ChooseContactDialog extends Dialog {
     private final ComponentActivity activity;
-    private final SingleArgFunction<ContactMetadataNumber, VoidResult> contactListener;
+    private final Function1<ContactMetadataNumber, Unit> contactListener;
     private final List<ContactMetadataNumber> contactList;
 
     private static int stateCounterA;
@@ -116,15 +116,15 @@ public final class ChooseContactDialog extends Dialog {
     public ChooseContactDialog(
             ComponentActivity componentActivity,
             List<ContactMetadataNumber> list,
-            SingleArgFunction<? super ContactMetadataNumber, VoidResult> listener
+            Function1<? super ContactMetadataNumber, Unit> listener
     ) {
         super(componentActivity, R.style.DialogNoTitle);
-        NullChecks.checkParameter(componentActivity, "");
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(componentActivity, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         activity = componentActivity;
         contactList = list;
-        contactListener = (SingleArgFunction<ContactMetadataNumber, VoidResult>) listener;
+        contactListener = (Function1<ContactMetadataNumber, Unit>) listener;
     }
 
     public final ComponentActivity getActivity() {
@@ -139,7 +139,7 @@ public final class ChooseContactDialog extends Dialog {
         return activity;
     }
 
-    public final SingleArgFunction<ContactMetadataNumber, VoidResult> getContactListener() {
+    public final Function1<ContactMetadataNumber, Unit> getContactListener() {
         try {
             int i = 2 % 2;
             int i2 = sequenceA + 55;
@@ -506,7 +506,7 @@ public final class ChooseContactDialog extends Dialog {
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
         Context context = getContext();
-        NullChecks.checkValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         ViewTreeLifecycleSetter.setOwner(composeView, activity);
         ViewTreeSavedStateSetter.setOwner(composeView, activity);
@@ -522,7 +522,7 @@ public final class ChooseContactDialog extends Dialog {
             window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.7), -2);
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            NullChecks.checkValue(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             attributes.gravity = 16;
             window.setAttributes(attributes);
             int nextStep = sequenceA + 37;
@@ -865,8 +865,8 @@ public final class ChooseContactDialog extends Dialog {
         throw (T) thrown;
     }
 
-    private final class _onCreate$1$1 extends ArityLambda
-            implements TwoArgFunction {
+    private final class _onCreate$1$1 extends Lambda
+            implements Function2 {
 
         private static int stateA = 1;
         private static int stateB = 0;
@@ -886,7 +886,7 @@ public final class ChooseContactDialog extends Dialog {
 
             invoke(composer, changed);
 
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
 
             if ((j % 2 != 0) != true) {
                 int k = stateB + 55;

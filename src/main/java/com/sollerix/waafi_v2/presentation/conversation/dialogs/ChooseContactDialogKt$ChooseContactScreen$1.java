@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default click handler used when the caller passes no onClick. A single shared INSTANCE serves
  * every screen, and it keeps no state of its own beyond the counters.
  */
-final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class ChooseContactDialogKt$ChooseContactScreen$1 extends Lambda implements Function1 {
     private static int stateB;
     public static final ChooseContactDialogKt$ChooseContactScreen$1 INSTANCE;
     private static int stateA;
@@ -28,14 +28,14 @@ final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesPro
         super(1);
     }
 
-    @Override // o.ChannelDetailsFragmentinitViews411
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         int i = 2 % 2;
         int i2 = stateB + 99;
         stateA = i2 % 128;
         int i3 = i2 % 2;
         invoke((ContactMetadataNumber) obj);
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             int i4 = 97 / 0;
         }
@@ -47,14 +47,14 @@ final class ChooseContactDialogKt$ChooseContactScreen$1 extends DatabaseFilesPro
 
     /**
      * Passes the chosen number and an empty string to
-     * getNetworkChangeDetector.Hilt_GameListActivity1. Nothing else is done with the number.
+     * Intrinsics.Hilt_GameListActivity1. Nothing else is done with the number.
      */
     public final void invoke(ContactMetadataNumber it) {
         int i = 2 % 2;
         int i2 = stateB + 23;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

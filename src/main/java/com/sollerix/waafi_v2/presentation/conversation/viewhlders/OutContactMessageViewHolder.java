@@ -22,15 +22,15 @@ import shared.BaseMessageViewHolder;
 import shared.ChatItemStyle;
 import shared.ChatListeners;
 import shared.ConversationViewModel;
-import shared.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.ListUtils;
 import shared.MessageListItem;
 import shared.MessagePayload;
-import shared.NoResult;
-import shared.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TextColorHelper;
 import shared.ThemeProvider;
-import shared.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import shared.ValuePair;
 
 /**
@@ -42,20 +42,20 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final ItemOutContactMessageBinding binding;
     private final ChatItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
-    private final UnaryFunction<ContactMetadata, NoResult> onContactMessageClick;
-    private final UnaryFunction<ContactMetadata, NoResult> onContactViewClick;
+    private final Function1<ContactMetadata, Unit> onContactMessageClick;
+    private final Function1<ContactMetadata, Unit> onContactViewClick;
     private final ChatListeners.MessageListeners messageListeners;
     private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, UnaryFunction onContactMessageClick, UnaryFunction onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultArgsMarker defaultArgsMarker) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit value 64 (1 << 6) marks the seventh argument, messageItemCallback, as omitted, so it
         // is replaced by null; the other bits in i are ignored because the remaining parameters
         // have no fallback here.
-        this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (UnaryFunction) null : messageItemCallback, conversationViewModel);
+        this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (Function1) null : messageItemCallback, conversationViewModel);
     }
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, NoResult> onContactMessageClick, UnaryFunction<? super ContactMetadata, NoResult> onContactViewClick, ChatListeners.MessageListeners messageListeners, UnaryFunction<? super MessageListItem, NoResult> messageItemCallback, ConversationViewModel conversationViewModel) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1<? super MessageListItem, Unit> messageItemCallback, ConversationViewModel conversationViewModel) {
         // The checks run inside the super(...) argument because nothing may execute before the
         // superclass constructor; the helper validates and also supplies the root view it needs.
         super(checkArgumentsAndGetRoot(binding, style, viewPool, onContactMessageClick, onContactViewClick), style, messageListeners, messageItemCallback, conversationViewModel);
@@ -64,8 +64,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         this.viewPool = viewPool;
         // The unchecked cast narrows the wildcard type; the callback is only ever invoked with a
         // ContactMetadata.
-        this.onContactMessageClick = (UnaryFunction<ContactMetadata, NoResult>) onContactMessageClick;
-        this.onContactViewClick = (UnaryFunction<ContactMetadata, NoResult>) onContactViewClick;
+        this.onContactMessageClick = (Function1<ContactMetadata, Unit>) onContactMessageClick;
+        this.onContactViewClick = (Function1<ContactMetadata, Unit>) onContactViewClick;
         this.messageListeners = messageListeners;
         this.enableReply = true;
         // Must run after this.style is assigned, since setMessageItemStyle reads the field rather
@@ -101,14 +101,14 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     // Validates the arguments before the superclass constructor runs.
-    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, UnaryFunction<? super ContactMetadata, NoResult> onContactMessageClick, UnaryFunction<? super ContactMetadata, NoResult> onContactViewClick) {
-        NullChecks.checkNotNullParameter(binding, "");
-        NullChecks.checkNotNullParameter(style, "");
-        NullChecks.checkNotNullParameter(viewPool, "");
-        NullChecks.checkNotNullParameter(onContactMessageClick, "");
-        NullChecks.checkNotNullParameter(onContactViewClick, "");
+    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick) {
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(viewPool, "");
+        Intrinsics.checkNotNullParameter(onContactMessageClick, "");
+        Intrinsics.checkNotNullParameter(onContactViewClick, "");
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
@@ -116,11 +116,11 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         return this.binding;
     }
 
-    public final UnaryFunction<ContactMetadata, NoResult> getOnContactMessageClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactMessageClick() {
         return this.onContactMessageClick;
     }
 
-    public final UnaryFunction<ContactMetadata, NoResult> getOnContactViewClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactViewClick() {
         return this.onContactViewClick;
     }
 
@@ -135,8 +135,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(MessageListItem data, MessagePayload payload) {
-        NullChecks.checkNotNullParameter(data, "");
-        NullChecks.checkNotNullParameter(payload, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(payload, "");
         super.bind(data, payload);
         // Nothing is rebound unless the payload reports a change. Forwarded state and contact
         // details are refreshed on every change, while date/status and reactions only when their
@@ -147,13 +147,13 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                 MessageListItem.Message message = (MessageListItem.Message) data;
                 SytelinMessage sytelinMessage = message.getMessage();
                 AppCompatTextView appCompatTextView = itemOutContactMessageBinding.tvForwarded;
-                NullChecks.checkNotNullExpressionValue(appCompatTextView, "");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a non-forwarded message takes no layout
                 // space for the label.
                 appCompatTextView.setVisibility(sytelinMessage.A() ? 0 : 8);
                 if (payload.isStatusChanged() || payload.isDateChanged()) {
                     SytelinDateStatusView sytelinDateStatusView = itemOutContactMessageBinding.messageDate;
-                    NullChecks.checkNotNullExpressionValue(sytelinDateStatusView, "");
+                    Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");
                     setMessageStatusAndDateText(sytelinMessage, sytelinDateStatusView);
                 }
                 String metadataJson = sytelinMessage.printStackTrace();
@@ -177,7 +177,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                 }
                 if (payload.isReactionsChanged()) {
                     ViewStub viewStub = itemOutContactMessageBinding.rvReactions;
-                    NullChecks.checkNotNullExpressionValue(viewStub, "");
+                    Intrinsics.checkNotNullExpressionValue(viewStub, "");
                     setOrUpdateReactions(message, viewStub, this.viewPool);
                 }
             }
@@ -194,7 +194,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         // shape.
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
-        NullChecks.checkNotNullExpressionValue(appCompatTextView, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
         TextColorHelper.setTextColorFromResource(appCompatTextView, ThemeProvider.INSTANCE.getTheme().getTextColor());
     }
 
@@ -206,7 +206,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
 
     public SytelinCircleCheckBox getSelectCheckBox() {
         SytelinCircleCheckBox sytelinCircleCheckBox = this.binding.selectView;
-        NullChecks.checkNotNullExpressionValue(sytelinCircleCheckBox, "");
+        Intrinsics.checkNotNullExpressionValue(sytelinCircleCheckBox, "");
         return sytelinCircleCheckBox;
     }
 
@@ -216,7 +216,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private static final void dispatchRootClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ChatListeners.MessageListeners messageListeners = outContactMessageViewHolder.messageListeners;
         if (messageListeners != null) {
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             // The cast assumes the bound item is a MessageListItem.Message; any other item type
             // throws ClassCastException here.
             messageListeners.onMessageClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
@@ -231,7 +231,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         if (messageListeners == null) {
             return true;
         }
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         messageListeners.onMessageLongClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
         return true;
     }
@@ -242,7 +242,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      */
     private static final void dispatchArrowClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ContactMetadata fromJson;
-        NullChecks.checkNotNullParameter(outContactMessageViewHolder, "");
+        Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
         String str = null;
         MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
@@ -269,7 +269,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      */
     private static final void dispatchActionClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
         ContactMetadata contactMetadata;
-        NullChecks.checkNotNullParameter(outContactMessageViewHolder, "");
+        Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
         MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
         String str = null;

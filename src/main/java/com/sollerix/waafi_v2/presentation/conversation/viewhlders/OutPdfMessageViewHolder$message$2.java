@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.conversation.viewhlders;
 
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
-import common.ArityLambda;
-import common.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import common.MessageListItem;
-import common.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the SytelinMessage of the bound item. Reading it forces the item lazy first, so the same
  * MessageItem cast rule applies.
  */
-final class OutPdfMessageViewHolder$message$2 extends ArityLambda implements ValueProducer {
+final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function0 {
     private static int sequenceB;
     private static int sequenceA = 1;
-    final LazyValue<MessageListItem.MessageItem> messageItem;
+    final Lazy<MessageListItem.MessageItem> messageItem;
 
     public final SytelinMessage resolve() {
         int i = 2 % 2;
@@ -45,7 +45,7 @@ final class OutPdfMessageViewHolder$message$2 extends ArityLambda implements Val
         return message;
     }
 
-    OutPdfMessageViewHolder$message$2(LazyValue<MessageListItem.MessageItem> messageItem) {
+    OutPdfMessageViewHolder$message$2(Lazy<MessageListItem.MessageItem> messageItem) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.messageItem = messageItem;

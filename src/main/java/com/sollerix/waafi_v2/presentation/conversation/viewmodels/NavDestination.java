@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.Checks;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the navigation targets DirectChannel and Back.
@@ -14,7 +14,7 @@ public abstract class NavDestination {
     private static int lastSequence = 0;
 
     // Used by the subclasses; the marker argument is not read.
-    public NavDestination(ConstructorMarker constructorMarker) {
+    public NavDestination(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -39,11 +39,11 @@ public abstract class NavDestination {
         }
 
         /**
-         * A null channel goes through Checks.checkNotNullParameter before it is stored.
+         * A null channel goes through Intrinsics.checkNotNullParameter before it is stored.
          */
         public DirectChannel(SytelinChannel sytelinChannel) {
             super(null);
-            Checks.checkNotNullParameter(sytelinChannel, "");
+            Intrinsics.checkNotNullParameter(sytelinChannel, "");
             this.channel = sytelinChannel;
         }
 

@@ -6,12 +6,12 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import o.ColorKt;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
 import o.TextKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Title text for the channels screen, kept as one shared composable lambda that takes a Composer

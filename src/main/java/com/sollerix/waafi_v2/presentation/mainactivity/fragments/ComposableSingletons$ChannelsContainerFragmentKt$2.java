@@ -4,11 +4,11 @@ import com.sollerix.waafi_v2.R;
 
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.ImageKt;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.PainterResources_androidKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Settings icon drawn as a shared composable lambda, registered as lambda_2.

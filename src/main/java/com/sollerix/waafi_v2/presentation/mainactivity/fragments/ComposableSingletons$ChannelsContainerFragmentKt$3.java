@@ -5,9 +5,9 @@ import o.Composer;
 import o.ComposerKt;
 import o.Dimensions;
 import o.DividerKt;
-import o.Function2;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Horizontal separator lambda, registered as lambda_3.

@@ -6,13 +6,13 @@ import o.ColorKt;
 import o.Composer;
 import o.ComposerKt;
 import o.FontWeight;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
 import o.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Semi-bold chats header, registered as lambda_4. Unlike lambda_1, its label does not depend on

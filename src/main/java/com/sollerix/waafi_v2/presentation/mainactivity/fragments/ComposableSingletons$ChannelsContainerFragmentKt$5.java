@@ -4,13 +4,13 @@ import o.ColorKt;
 import o.Composer;
 import o.ComposerKt;
 import o.FontWeight;
-import o.Function3;
-import o.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import o.ReceiverScope;
 import o.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Calls header. It takes a receiver scope as its first argument, which makes it a Function3,

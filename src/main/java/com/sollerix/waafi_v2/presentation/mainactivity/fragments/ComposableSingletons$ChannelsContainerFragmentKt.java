@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.Function2;
-import o.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.ReceiverScope;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one composable lambda instance per UI piece of the channels screen. Each is built once in

@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogMessageNotifyBinding;
 
-import lib.DefaultConstructorMarker;
-import lib.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import lib.RequestBuilder;
 
 /**

@@ -28,9 +28,9 @@ import shared.IconSet
 import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
-import shared.LambdaBase
+import kotlin.jvm.internal.Lambda
 import shared.LayoutMaterializer
-import shared.NoArgFunction
+import kotlin.Function0
 import shared.NodeApplier
 import shared.NodeUpdater
 import shared.OffsetModifiers
@@ -47,20 +47,20 @@ import shared.TextOverflowMode
 import shared.TextUnits
 import shared.TextViews
 import shared.ThemeState
-import shared.TriFunction
+import kotlin.Function3
 import shared.UiModifier
 import shared.UiNode
-import shared.UnitValue
-import shared.ValueChecks
+import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(rowScope: RowContentScope, composer: ComposeSession, changed: Int) {
@@ -101,7 +101,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.updateRememberedValue(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val onClick = clickAction as NoArgFunction<UnitValue>
+            val onClick = clickAction as Function0<Unit>
             composer.endReplaceableGroup()
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs
@@ -140,7 +140,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (rowUpdater.isInserting()) {
                 rowUpdater.updateRememberedValue(rowKeyHash)
                 rowUpdater.applyValue(rowKeyHash, rowKeySetter)
-            } else if (!ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            } else if (!Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash)
                 rowUpdater.applyValue(rowKeyHash, rowKeySetter)
             }
@@ -179,7 +179,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, UiNode.hooks.setLocalMap())
             val iconBoxKeySetter = UiNode.hooks.setKeyHash()
             if (!iconBoxUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
+                if (!Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                     iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
                     iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
                 }
@@ -228,7 +228,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(columnUpdater, columnLocalMap, UiNode.hooks.setLocalMap())
             val columnKeySetter = UiNode.hooks.setKeyHash()
             if (!columnUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                if (!Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash)
                     columnUpdater.applyValue(columnKeyHash, columnKeySetter)
                 }
@@ -310,7 +310,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, UiNode.hooks.setLocalMap())
             val checkBoxKeySetter = UiNode.hooks.setKeyHash()
             if (!checkBoxUpdater.isInserting()) {
-                if (!ValueChecks.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
+                if (!Intrinsics.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
                     checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
                     checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
                 }

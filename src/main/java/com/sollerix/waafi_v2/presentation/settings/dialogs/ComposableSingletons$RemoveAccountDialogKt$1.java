@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Stateless three-argument callable shared through INSTANCE that draws the dialog's "Cancel"
  * label. super(3) matches the three arguments the untyped invoke unpacks.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implements Function3 {
     public static final ComposableSingletons$RemoveAccountDialogKt$1 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$1();
     /**
      * Every write to counter and state reduces by % 128, so both stay within 0..127.
@@ -32,15 +32,15 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         state = (counter + 75) % 128;
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 57) % 128;
         state = i;
         // The third argument must be a Number because its int value carries the flag bits tested
         // below. The typed call's result is dropped, and the shared
-        // NotRegisteredException.getSignerConfig is what gets returned.
+        // Unit.INSTANCE is what gets returned.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         state = (counter + 81) % 128;
         return notRegisteredException;
     }
@@ -50,10 +50,10 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         state = i2 % 128;
         boolean skippable;
         if (i2 % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            Intrinsics.checkNotNullParameter(commandFailureAction, "");
             skippable = (i & 31) == 126;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+            Intrinsics.checkNotNullParameter(commandFailureAction, "");
             skippable = (i & 81) == 16;
         }
         // Nothing changed: skip to the end of the group

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Sibling of ComposableSingletons$RemoveAccountDialogKt$1 that draws the "Remove Now" label. It
  * holds no instance state, so INSTANCE is shared.
  */
-final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implements Function3 {
     public static final ComposableSingletons$RemoveAccountDialogKt$2 INSTANCE = new ComposableSingletons$RemoveAccountDialogKt$2();
     private static int counter = 1;
     private static int state;
@@ -29,14 +29,14 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         state = (counter + 3) % 128;
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 9) % 128;
         state = i;
         int i2 = i % 2;
         // The third argument must be a Number, and its int value is the flag word tested below.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i2 == 0) {
             return notRegisteredException;
         }
@@ -44,7 +44,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // Nothing changed: skip to the end of the group
         if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();

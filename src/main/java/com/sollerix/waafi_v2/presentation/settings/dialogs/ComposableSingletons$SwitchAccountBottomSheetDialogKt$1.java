@@ -5,36 +5,36 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_LinkNewCardActivity;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
 /**
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
  * so INSTANCE is shared.
  */
-final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lambda implements Function3 {
     public static final ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 INSTANCE = new ComposableSingletons$SwitchAccountBottomSheetDialogKt$1();
     private static int counter = 1;
     private static int state;
@@ -51,14 +51,14 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         }
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (counter + 65) % 128;
         state = i;
         int i2 = i % 2;
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
         if (i2 == 0) {
-            return NotRegisteredException.getSignerConfig;
+            return Unit.INSTANCE;
         }
         throw null;
     }
@@ -66,7 +66,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 121;
         state = i2 % 128;
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // The inner skip check runs only when i passes (i & 81) == 16. Otherwise the body is
         // always drawn.
         if ((i & 81) == 16) {
@@ -104,8 +104,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        Function0<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
@@ -126,10 +126,10 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // is inserted.
         startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Function2 setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
-        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
+        if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
             updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
             updater.effectTypeIsVoIP(Integer.valueOf(keyHash), setKeyHash);
         }

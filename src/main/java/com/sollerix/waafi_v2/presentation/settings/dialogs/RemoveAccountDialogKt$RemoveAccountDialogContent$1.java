@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default action used when the dialog is shown without an onDismiss callback. One shared instance
  * serves every such use.
  */
-final class RemoveAccountDialogKt$RemoveAccountDialogContent$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class RemoveAccountDialogKt$RemoveAccountDialogContent$1 extends Lambda implements Function0 {
     private static int getSignerConfig = 0;
     public static final RemoveAccountDialogKt$RemoveAccountDialogContent$1 INSTANCE;
     private static int setIconSize = 1;
@@ -20,7 +20,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$1 extends DatabaseF
         RemoveAccountDialogKt$RemoveAccountDialogContent$1.getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        NotRegisteredException getSignerConfig = NotRegisteredException.getSignerConfig;
+        Unit getSignerConfig = Unit.INSTANCE;
         int i4 = RemoveAccountDialogKt$RemoveAccountDialogContent$1.getSignerConfig + 55;
         setIconSize = i4 % 128;
         if (i4 % 2 == 0) {

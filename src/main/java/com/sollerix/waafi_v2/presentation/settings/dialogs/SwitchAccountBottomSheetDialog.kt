@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AudioDevInfo_extFmt_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -19,7 +19,7 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -30,13 +30,13 @@ import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doOnSubscribe
 import o.doTree
 import o.editdefault
@@ -48,7 +48,7 @@ import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
@@ -56,38 +56,38 @@ import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setLayerType
 import o.setTimestamp
 import o.setVoucherBatchesList
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 import o.timer
 
 private fun SwitchAccountList(
     accounts: List<Account>,
-    onAccountSelected: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
-    onAddAccount: skipMd5CheckPerRequest<NotRegisteredException>,
-    onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
+    onAccountSelected: Function1<Account, Unit>,
+    onAddAccount: Function0<Unit>,
+    onDeleteAccount: Function1<Account, Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
 ) {
     val composer = enabledSet.effectTypeIsVoIP(-1320943984)
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
-    // NotRegisteredException.getSignerConfig. The passed value is ignored in that case.
-    val addAccount: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    // Unit. The passed value is ignored in that case.
+    val addAccount: Function0<Unit> = if ((defaultBits and 4) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onAddAccount
     }
     // Bit 8 of defaultBits does the same for onDeleteAccount.
-    val deleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Account, NotRegisteredException> {
-            override fun invoke(account: Account): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val deleteAccount: Function1<Account, Unit> = if ((defaultBits and 8) != 0) {
+        object : Lambda<Unit>(1), Function1<Account, Unit> {
+            override fun invoke(account: Account): Unit = Unit
         }
     } else {
         onDeleteAccount
@@ -209,17 +209,17 @@ private fun SwitchAccountList(
         AccountItem(
             account,
             `SwitchAccountList$lambda$2`(selectedAccount) == account,
-            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
+            object : Lambda<Unit>(0), Function0<Unit> {
                 // The local selection is updated before onAccountSelected runs. The highlight
                 // therefore moves even if the callback changes or closes the surrounding screen.
-                override fun invoke(): NotRegisteredException {
+                override fun invoke(): Unit {
                     `SwitchAccountList$lambda$3`(selectedAccount, account)
                     onAccountSelected.invoke(account)
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             },
-            object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            object : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     // The delete callback runs first. The selection is then reset to whatever
                     // active account is stored once that callback returns. The reset happens even
                     // when the deleted item was not the selected one. If no listed account
@@ -229,7 +229,7 @@ private fun SwitchAccountList(
                     `SwitchAccountList$lambda$3`(selectedAccount, accounts.firstOrNull {
                         it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
                     })
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             },
             composer,
@@ -268,16 +268,16 @@ private fun SwitchAccountList(
         // reaching the addAccount captured when it was built.
         var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
         if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
-            addAccountClickState = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-                override fun invoke(): NotRegisteredException {
+            addAccountClickState = object : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     addAccount.invoke()
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
             composer.Hilt_GameListActivity1(addAccountClickState)
         }
         @Suppress("UNCHECKED_CAST")
-        val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<NotRegisteredException>
+        val addAccountClick = addAccountClickState as Function0<Unit>
         composer.setMaxEms()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
@@ -452,9 +452,9 @@ private fun SwitchAccountList(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+        scope.getSignerConfig(object : Lambda<Unit>(2),
+            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
                 // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
                 // than the caller's value being restored. changed is forced to have bit 1 set.
@@ -467,7 +467,7 @@ private fun SwitchAccountList(
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
                     defaultBits
                 )
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }
@@ -486,8 +486,8 @@ private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Acc
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
-    onDelete: skipMd5CheckPerRequest<NotRegisteredException>,
+    onSelected: Function0<Unit>,
+    onDelete: Function0<Unit>,
     enabledSet: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaultBits: Int
@@ -496,16 +496,16 @@ private fun AccountItem(
     // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
-    val onSelectedAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val onSelectedAction: Function0<Unit> = if ((defaultBits and 4) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onSelected
     }
-    val onDeleteAction: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 8) != 0) {
-        object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-            override fun invoke(): NotRegisteredException = NotRegisteredException.getSignerConfig
+    val onDeleteAction: Function0<Unit> = if ((defaultBits and 8) != 0) {
+        object : Lambda<Unit>(0), Function0<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onDelete
@@ -535,7 +535,7 @@ private fun AccountItem(
     // stored, so it still writes to the current state.
     if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // A swipe towards the start hides the item instead of settling
-        confirmState = object : DatabaseFilesProvider<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
+        confirmState = object : Lambda<Boolean>(1), Function1<UCropFragment8, Boolean> {
             override fun invoke(value: UCropFragment8): Boolean {
                 // Every value other than DismissedToStart returns false, so the swipe is rejected
                 // and the item stays visible. Show is changed only for that one direction.
@@ -552,7 +552,7 @@ private fun AccountItem(
         composer.Hilt_GameListActivity1(confirmState)
     }
     @Suppress("UNCHECKED_CAST")
-    val confirmValueChange = confirmState as ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean>
+    val confirmValueChange = confirmState as Function1<UCropFragment8, Boolean>
     composer.setMaxEms()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
@@ -600,17 +600,17 @@ private fun AccountItem(
     // A new delete callback is only picked up when this condition holds.
     if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
         // Deletes the account once the item has been hidden
-        val hideEffect: suspend TransportConfig_portRange_set.() -> NotRegisteredException = {
+        val hideEffect: suspend CoroutineScope.() -> Unit = {
             if (!`AccountItem$lambda$10`(show)) {
                 onDeleteAction.invoke()
             }
-            NotRegisteredException.getSignerConfig
+            Unit
         }
         hideEffectState = hideEffect
         composer.Hilt_GameListActivity1(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
-    val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<NotRegisteredException>, Any?>
+    val hideEffect = hideEffectState as Function2<CoroutineScope, Continuation<Unit>, Any?>
     composer.setMaxEms()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
@@ -631,13 +631,13 @@ private fun AccountItem(
             composer,
             1483424112,
             true,
-            object : DatabaseFilesProvider<NotRegisteredException>(3),
-                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            object : Lambda<Unit>(3),
+                Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
                 override fun invoke(
                     scope: setLayerType,
                     innerComposer: AccountNatConfig_iceEnabled_set,
                     innerChanged: Int
-                ): NotRegisteredException {
+                ): Unit {
                     if (Participant.injectHelpFragment2()) {
                         Participant.getSignerConfig(
                             1483424112,
@@ -669,7 +669,7 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        ) as Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
                         innerComposer,
                         221696,
                         10
@@ -677,10 +677,10 @@ private fun AccountItem(
                     if (Participant.injectHelpFragment2()) {
                         Participant.getCertificatePinner()
                     }
-                    return NotRegisteredException.getSignerConfig
+                    return Unit
                 }
             }
-        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        ) as Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit>,
         composer,
         199680,
         22
@@ -690,9 +690,9 @@ private fun AccountItem(
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+        scope.getSignerConfig(object : Lambda<Unit>(2),
+            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back
                 // with the unchanged defaultBits and with changed or 1.
                 AccountItem(
@@ -704,7 +704,7 @@ private fun AccountItem(
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
                     defaultBits
                 )
-                return NotRegisteredException.getSignerConfig
+                return Unit
             }
         })
     }

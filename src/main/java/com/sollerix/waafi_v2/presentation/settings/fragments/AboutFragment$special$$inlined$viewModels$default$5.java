@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.CodecParamInfo_fmtId_set;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
-import o.getNetworkChangeDetector;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import o.x5;
 
 /**
@@ -16,7 +16,7 @@ import o.x5;
  * non-null one, otherwise the fragment's own default factory. With this fragment as owner, both
  * paths read the same fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$5 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+public final class AboutFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final accessonForwardClicks_1868494588 $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends D
         this.$owner$delegate = ownerDelegate;
     }
 
-    @Override // o.skipMd5CheckPerRequest
+    @Override // kotlin.jvm.functions.Function0
     public final x5.setObjects invoke() {
         CodecParamInfo_fmtId_set factoryOwner;
         accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
@@ -42,7 +42,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends D
             }
         }
         x5.setObjects defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        getNetworkChangeDetector.getSignerConfig(defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

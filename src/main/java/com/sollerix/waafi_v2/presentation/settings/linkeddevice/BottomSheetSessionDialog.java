@@ -19,15 +19,15 @@ import shared.BottomSheetDialogFragment;
 import o.ChangeObserver;
 import shared.DateFormats;
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
-import shared.Function1;
-import shared.Intrinsics;
-import shared.Lambda;
-import shared.Lazy;
-import shared.LazyKt;
-import shared.LazyThreadSafetyMode;
-import shared.Reflection;
-import shared.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for one linked-device session. It shows the client name, the linked date, the

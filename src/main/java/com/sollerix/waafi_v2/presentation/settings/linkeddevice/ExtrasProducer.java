@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import shared.CreationExtras;
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import shared.HasDefaultViewModelProviderFactory;
-import shared.Lambda;
-import shared.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import shared.ViewModelStoreOwner;
 
 /**

@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import androidx.fragment.app.Fragment;
 
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import shared.HasDefaultViewModelProviderFactory;
-import shared.Intrinsics;
-import shared.Lambda;
-import shared.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import o.ViewModelProvider;
 import shared.ViewModelStoreOwner;
 

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import o.ChangeObserver;
-import shared.Function1;
-import shared.FunctionAdapter;
-import shared.FunctionBase;
-import shared.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to ChangeObserver so a lambda can observe LiveData.

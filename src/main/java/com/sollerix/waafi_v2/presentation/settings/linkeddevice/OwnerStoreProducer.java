@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import shared.FragmentViewModelLazyKt;
-import shared.Function0;
-import shared.Lambda;
-import shared.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import shared.ViewModelStore;
 
 /**

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.ui.theme;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.UCropFragment1;
 import o.UCropFragment2;
 import o.checkPermissionAndMakeCall;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.onChannel;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
     // Branch counters; their parity picks the paths taken below.
@@ -24,13 +24,13 @@ public final class ThemeKt {
      * i carries per-argument state bits and i2 the defaulted-argument bits. i2 bit 0 makes z take
      * setIconSize's result, and i2 bit 1 marks content as defaulted.
      */
-    public static final void WaafiTheme(boolean z, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void WaafiTheme(boolean z, Function2<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
         int i3;
         int i4;
         int i5 = 2 % 2;
         toggleCounter = (seedCounter + 115) % 128;
         int i6 = toggleCounter % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(85432507);
         // Bits 1-3 of i hold z's state. When they are unset, the state is set here: 4 if
         // setObjects reports a change, otherwise 2.
@@ -119,7 +119,7 @@ public final class ThemeKt {
         if (endRestartGroup != null) {
             // Stores the current z, content and both masks so WaafiTheme can be called again with
             // them.
-            endRestartGroup.getSignerConfig((setDeleteMarker) new WaafiThemeContent(z, content, i, i2));
+            endRestartGroup.getSignerConfig((Function2) new WaafiThemeContent(z, content, i, i2));
         }
     }
 
@@ -136,18 +136,18 @@ public final class ThemeKt {
         }
     }
 
-    private static final class WaafiThemeContent extends DatabaseFilesProvider implements setDeleteMarker {
+    private static final class WaafiThemeContent extends Lambda implements Function2 {
         private static int toggleCounter;
         private static int seedCounter = 1;
         final boolean $darkTheme;
-        final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> $content;
+        final Function2<AccountNatConfig_iceEnabled_set, Integer, Unit> $content;
         final int $$changed;
         final int $$default;
 
-        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> $content, int $$changed, int $$default) {
+        WaafiThemeContent(boolean $darkTheme, Function2<? super AccountNatConfig_iceEnabled_set, ? super Integer, Unit> $content, int $$changed, int $$default) {
             super(2);
             this.$darkTheme = $darkTheme;
-            this.$content = (setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException>) $content;
+            this.$content = (Function2<AccountNatConfig_iceEnabled_set, Integer, Unit>) $content;
             this.$$changed = $$changed;
             this.$$default = $$default;
         }
@@ -166,7 +166,7 @@ public final class ThemeKt {
             toggleCounter = (seedCounter + 89) % 128;
             int i2 = toggleCounter % 2;
             invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+            Unit unit = Unit.INSTANCE;
             toggleCounter = (seedCounter + 49) % 128;
             int i3 = toggleCounter % 2;
             return unit;

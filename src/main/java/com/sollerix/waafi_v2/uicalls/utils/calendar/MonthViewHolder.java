@@ -6,11 +6,11 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 
 import common.Callback0;
 import common.Callback2;
-import common.LambdaBase;
-import common.LazyFactory;
-import common.LazyValue;
-import common.NullChecks;
-import common.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * View holder for month header rows in the calendar grid; it shows only the month label and never
@@ -18,15 +18,15 @@ import common.VoidResult;
  */
 public final class MonthViewHolder extends CalendarViewHolder {
     private final ItemCalendarMonthViewBinding view;
-    private final LazyValue nameLazy;
+    private final Lazy nameLazy;
 
     public MonthViewHolder(ItemCalendarMonthViewBinding view) {
         super(view.getRoot());
-        NullChecks.checkExpression(view.getRoot(), "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullExpressionValue(view.getRoot(), "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Resolves the month label view on first access
-        final class MonthNameProvider extends LambdaBase implements Callback0 {
+        final class MonthNameProvider extends Lambda implements Callback0 {
             MonthNameProvider() {
                 super(0);
             }
@@ -44,7 +44,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         }
         // The label view is looked up through the binding on the first getName call and reused
         // after that.
-        this.nameLazy = LazyFactory.create((Callback0) new MonthNameProvider());
+        this.nameLazy = LazyKt.lazy((Callback0) new MonthNameProvider());
     }
 
     private final AppCompatTextView getName() {
@@ -53,9 +53,9 @@ public final class MonthViewHolder extends CalendarViewHolder {
     }
 
     @Override
-    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, VoidResult> listener) {
-        NullChecks.checkParameter(entity, "");
-        NullChecks.checkParameter(listener, "");
+    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(entity, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.
         if (entity instanceof CalendarEntity.Month) {
             getName().setText((CharSequence)((CalendarEntity.Month)entity).getLabel());

@@ -16,10 +16,10 @@ import java.util.Date;
 import common.Callback2;
 import common.Callback4;
 import common.DateFormats;
-import common.DefaultArgsMarker;
-import common.LambdaBase;
-import common.NullChecks;
-import common.VoidResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom-anchored dialog for choosing a date range. The listener receives both dates only when
@@ -27,19 +27,19 @@ import common.VoidResult;
  */
 public final class PickRangeDateDialog extends Dialog {
     private DialogPickRangeDateBinding binding;
-    private Callback2<? super Date, ? super Date, VoidResult> rangeDateListener;
+    private Callback2<? super Date, ? super Date, Unit> rangeDateListener;
     private Date startDate;
     private Date endDate;
 
     // Bits 2 and 4 of mask leave the start and end dates unset
-    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultArgsMarker marker) {
+    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate, rangeDateListener);
     }
 
-    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
+    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(rangeDateListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(rangeDateListener, "");
         this.startDate = startDate;
         this.endDate = endDate;
         this.rangeDateListener = rangeDateListener;
@@ -69,13 +69,13 @@ public final class PickRangeDateDialog extends Dialog {
         this.endDate = endDate;
     }
 
-    public final Callback2<Date, Date, VoidResult> getRangeDateListener() {
+    public final Callback2<Date, Date, Unit> getRangeDateListener() {
 
-        return (Callback2<Date, Date, VoidResult>) this.rangeDateListener;
+        return (Callback2<Date, Date, Unit>) this.rangeDateListener;
     }
 
-    public final void setRangeDateListener(Callback2<? super Date, ? super Date, VoidResult> rangeDateListener) {
-        NullChecks.checkParameter(rangeDateListener, "");
+    public final void setRangeDateListener(Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
+        Intrinsics.checkNotNullParameter(rangeDateListener, "");
         this.rangeDateListener = rangeDateListener;
     }
 
@@ -83,10 +83,10 @@ public final class PickRangeDateDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogPickRangeDateBinding binding = DialogPickRangeDateBinding.inflate(LayoutInflater.from(this.getContext()));
-        NullChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         this.binding = binding;
         if (this.binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 
@@ -110,14 +110,14 @@ public final class PickRangeDateDialog extends Dialog {
     private void initView() {
         DialogPickRangeDateBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // Taps do nothing until both dates are set. The listener runs before dismiss, so it still
         // sees a live dialog.
         binding.btnNext.setOnClickListener(
                 (view -> {
-                    NullChecks.checkParameter(this, "");
+                    Intrinsics.checkNotNullParameter(this, "");
                     Date startDate = this.startDate;
                     if (startDate != null) {
                         Date endDate = this.endDate;
@@ -136,7 +136,7 @@ public final class PickRangeDateDialog extends Dialog {
         startCalendar.add(Calendar.YEAR, -1);
         Calendar endCalendar = Calendar.getInstance();
 
-        final class RangeSelectedListener extends LambdaBase implements Callback4 {
+        final class RangeSelectedListener extends Lambda implements Callback4 {
             RangeSelectedListener() {
                 super(4);
             }
@@ -144,15 +144,15 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
                 invoke((Date) o, (Date) o1, (String) o2, (String) o3);
-                VoidResult result = VoidResult.VALUE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
 
             public final void invoke(Date startData, Date endDate, String startLabel, String endLabel) {
-                NullChecks.checkParameter(startData, "");
-                NullChecks.checkParameter(endDate, "");
-                NullChecks.checkParameter(startLabel, "");
-                NullChecks.checkParameter(endLabel, "");
+                Intrinsics.checkNotNullParameter(startData, "");
+                Intrinsics.checkNotNullParameter(endDate, "");
+                Intrinsics.checkNotNullParameter(startLabel, "");
+                Intrinsics.checkNotNullParameter(endLabel, "");
                 PickRangeDateDialog.this.setStartDate(startData);
                 PickRangeDateDialog.this.setEndDate(endDate);
                 // Next becomes enabled here because both dates were just stored.
@@ -167,7 +167,7 @@ public final class PickRangeDateDialog extends Dialog {
         }
         binding.calendarView.setOnRangeSelectedListener((Callback4) new RangeSelectedListener());
 
-        final class StartSelectedListener extends LambdaBase implements Callback2 {
+        final class StartSelectedListener extends Lambda implements Callback2 {
             StartSelectedListener() {
                 super(2);
             }
@@ -175,13 +175,13 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Date) o, (String) o1);
-                VoidResult result = VoidResult.VALUE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
 
             public final void invoke( Date startData,  String label) {
-                NullChecks.checkParameter(startData, "");
-                NullChecks.checkParameter(label, "");
+                Intrinsics.checkNotNullParameter(startData, "");
+                Intrinsics.checkNotNullParameter(label, "");
                 // Picking a new start discards the previous range and does not store the new
                 // start, so Next stays disabled until a range callback supplies both dates.
                 PickRangeDateDialog.this.setStartDate( null);
@@ -195,15 +195,15 @@ public final class PickRangeDateDialog extends Dialog {
         binding.calendarView.setOnStartSelectedListener((Callback2) new StartSelectedListener());
         CalendarPicker calendarView = binding.calendarView;
         Date rangeStart = startCalendar.getTime();
-        NullChecks.checkExpression(rangeStart, "");
+        Intrinsics.checkNotNullExpressionValue(rangeStart, "");
         Date rangeEnd = endCalendar.getTime();
-        NullChecks.checkExpression(rangeEnd, "");
+        Intrinsics.checkNotNullExpressionValue(rangeEnd, "");
         calendarView.setRangeDate(rangeStart, rangeEnd);
         Date startDate = this.startDate;
         // A range passed in through the constructor is preselected only when both ends are
         // present. A lone start or end date is not shown.
         if (startDate != null && this.endDate != null) {
-            NullChecks.checkValue(startDate);
+            Intrinsics.checkNotNull(startDate);
             calendarView.setSelectionDate(startDate, (this.endDate));
         }
 
@@ -212,7 +212,7 @@ public final class PickRangeDateDialog extends Dialog {
     private void validFields() {
         DialogPickRangeDateBinding binding = this.binding;
         if (this.binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 

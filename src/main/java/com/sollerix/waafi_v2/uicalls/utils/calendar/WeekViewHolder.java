@@ -9,15 +9,15 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarWeekViewBinding;
 import java.text.DateFormatSymbols;
 import java.util.Iterator;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.IntCursor;
-import shared.LambdaBase;
-import shared.LazyFactory;
-import shared.LazyValue;
-import shared.NoArgFunction;
-import shared.NoResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import shared.Ranges;
-import shared.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the calendar's weekday header row. Each label gets the short weekday name for the device's
@@ -25,7 +25,7 @@ import shared.TwoArgFunction;
  */
 public final class WeekViewHolder extends CalendarViewHolder {
    private final ItemCalendarWeekViewBinding view;
-   private final LazyValue parentContainer$delegate;
+   private final Lazy parentContainer$delegate;
 
    private static int stateA;
    private static int stateB;
@@ -42,9 +42,9 @@ public final class WeekViewHolder extends CalendarViewHolder {
     * rather than inside the base class.
     */
    private static LinearLayout requireRoot(ItemCalendarWeekViewBinding binding) {
-      Checks.checkParameterIsNotNull(binding, "");
+      Intrinsics.checkParameterIsNotNull(binding, "");
       LinearLayout root = binding.getRoot();
-      Checks.checkExpressionValueIsNotNull(root, "");
+      Intrinsics.checkExpressionValueIsNotNull(root, "");
       return root;
    }
 
@@ -75,7 +75,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       this.view = view;
 
       // Lazily resolves the container that holds the weekday labels.
-      final class ParentContainerLambda extends LambdaBase implements NoArgFunction {
+      final class ParentContainerLambda extends Lambda implements Function0 {
          private static int lambdaStateA = 1;
          private static int lambdaStateB;
 
@@ -119,7 +119,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       }
 
       // The container is looked up on first access and then reused for every later bind.
-      this.parentContainer$delegate = LazyFactory.lazy((NoArgFunction)(new ParentContainerLambda()));
+      this.parentContainer$delegate = LazyKt.lazy((Function0)(new ParentContainerLambda()));
    }
 
    /**
@@ -127,10 +127,10 @@ public final class WeekViewHolder extends CalendarViewHolder {
     * writes the same seven names.
     */
    @Override
-   public void onBind(CalendarEntity entity, TwoArgFunction<? super CalendarEntity, ? super Integer, NoResult> marker) {
+   public void onBind(CalendarEntity entity, Function2<? super CalendarEntity, ? super Integer, Unit> marker) {
       int step = 2%2;
-      Checks.checkParameterIsNotNull(entity, "");
-      Checks.checkParameterIsNotNull(marker, "");
+      Intrinsics.checkParameterIsNotNull(entity, "");
+      Intrinsics.checkParameterIsNotNull(marker, "");
       DateFormatSymbols symbols = new DateFormatSymbols();
       // The array is indexed by Calendar day constants: index 0 is empty and indices 1 to 7 run
       // from Sunday to Saturday.
@@ -148,7 +148,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
          // Sunday-first order. A missing child fails the null check below, and a child that is not
          // a TextView fails the cast.
          View child = this.getParentContainer().getChildAt(i - 1);
-         Checks.checkNotNull(child, "");
+         Intrinsics.checkNotNull(child, "");
          TextView label = (TextView)child;
          label.setText((CharSequence)shortWeekdays[i]);
       }

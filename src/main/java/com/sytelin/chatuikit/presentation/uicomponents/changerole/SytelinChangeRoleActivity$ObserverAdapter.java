@@ -1,9 +1,9 @@
 package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
-import o.Function;
-import o.Function1;
-import o.FunctionAdapter;
-import o.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import o.Observer;
 
 final class SytelinChangeRoleActivity$ObserverAdapter implements Observer, FunctionAdapter {

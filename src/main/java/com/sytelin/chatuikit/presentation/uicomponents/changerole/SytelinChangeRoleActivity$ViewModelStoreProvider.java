@@ -2,8 +2,8 @@ package com.sytelin.chatuikit.presentation.uicomponents.changerole;
 
 import androidx.activity.ComponentActivity;
 
-import o.Function0;
-import o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import o.ViewModelStore;
 
 public final class SytelinChangeRoleActivity$ViewModelStoreProvider extends Lambda implements Function0 {

@@ -5,9 +5,9 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.Hilt_LinkNewCardActivity;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -16,23 +16,23 @@ import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.decorate;
-import o.delete_OnStreamCreatedParam;
+import kotlin.jvm.functions.Function3;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 import o.setExpirationSec;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.functions.Function0;
 import o.startScreenShare;
 
-final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements Function3 {
     private static int sequence = 1;
     public static final ComposableSingletons$SettingsMoneyActivityKt$1 INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt$1();
     private static int otherSequence;
@@ -45,7 +45,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         int i = (2 << 0) % 2;
         int i2 = otherSequence + 33;
         sequence = i2 % 128;
@@ -54,11 +54,11 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj2;
         if (i3 == 0) {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i5 = 62 / 0;
         } else {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int i4 = otherSequence + 77;
         sequence = i4 % 128;
@@ -74,7 +74,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int i3 = sequence + 1;
         otherSequence = i3 % 128;
         int i4 = i3 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         int i5 = i & 81;
         if (i5 == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
@@ -96,8 +96,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
         int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        Function0<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
@@ -117,8 +117,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         AccountNatConfig_iceEnabled_set Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
+        Function2 effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
             Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);
         }

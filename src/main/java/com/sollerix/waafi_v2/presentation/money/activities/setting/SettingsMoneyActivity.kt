@@ -33,13 +33,13 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
@@ -48,9 +48,9 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import o.ManageQuickPayViewModel
-import o.MessageActionsDialogExternalSyntheticLambda2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -63,7 +63,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import o.ToneDigitMapDigit_digit_get
-import o.TransportConfig_portRange_set
+import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
 import o._init_lambda2
@@ -71,7 +71,7 @@ import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.editdefault
 import o.encodeParameters
@@ -85,7 +85,7 @@ import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
-import o.isTerminated
+import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
@@ -94,7 +94,7 @@ import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
-import o.setDeleteMarker
+import kotlin.Function2
 import o.setExpirationSec
 import o.setLayerType
 import o.setNextMarker
@@ -103,7 +103,7 @@ import o.setRotationY
 import o.setTimestamp
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 @AndroidEntryPoint
@@ -420,10 +420,10 @@ private fun SwitchAccountList(
     val selectedAccount = rememberedSelection as MessageSearchField<Account?>
     trustManager.setMaxEms()
 
-    // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
+    // The effect is keyed on Unit rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
     _deprecated_connectionSpecs.effectTypeIsVoIP(
-        NotRegisteredException.getSignerConfig,
+        Unit,
 
         SwitchAccountListSuspend1(filteredAccounts, sharedPrefs, null),
         trustManager,
@@ -474,9 +474,9 @@ private fun SwitchAccountList(
 private class SwitchAccountListSuspend1(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
-    completion: isTerminated<in SwitchAccountListSuspend1>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
-    setDeleteMarker<Any?, Any?, Any?> {
+    completion: Continuation<in SwitchAccountListSuspend1>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -490,32 +490,32 @@ private class SwitchAccountListSuspend1(
         // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
         // whatever was assigned from the remembered list at 133.
         filteredAccounts.setIconSize = SwitchAccountListLambda0(sharedPrefs).getAccounts()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>
     ): Any? {
         // Each invoke builds a new instance through create, so state held by this instance is not
         // reused between launches.
         return (create(scope, completion) as SwitchAccountListSuspend1)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+        return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 
     /**
      * value is ignored; the copy carries only the captured holder, preferences and the new
      * completion.
      */
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SwitchAccountListSuspend1(
             filteredAccounts,
             sharedPrefs,
-            completion as isTerminated<in SwitchAccountListSuspend1>
+            completion as Continuation<in SwitchAccountListSuspend1>
         )
     }
 }
@@ -528,13 +528,13 @@ private class SwitchAccountListContent(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
         // happens.
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
@@ -864,7 +864,7 @@ private class SwitchAccountListDismiss(
     private val accountManager: AccountManager,
     private val fragmentManager: FragmentManager,
     private val changed: Int
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The same rule applies here: changed or 1 means that even a zero changed value re-enters
@@ -881,7 +881,7 @@ private class SwitchAccountListDismiss(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }
 
@@ -924,8 +924,8 @@ private fun SwitchAccountListOnAccountSelect(
 private fun AccountItem(
     account: Account,
     selected: Boolean,
-    onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
-    onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    onSelected: Function0<Unit>?,
+    onDelete: Function1<in Function0<Unit>, Unit>,
     composer: AccountNatConfig_iceEnabled_set,
     changed: Int,
     defaults: Int
@@ -936,7 +936,7 @@ private fun AccountItem(
     // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
     // loop at 353 passes defaults = 0, so both values come from the caller there.
     val isSelected = if ((defaults and 2) != 0) false else selected
-    val onSelectedOrDefault: skipMd5CheckPerRequest<NotRegisteredException>? = if ((defaults and 4) != 0) {
+    val onSelectedOrDefault: Function0<Unit>? = if ((defaults and 4) != 0) {
         `SettingsMoneyActivityKt$AccountItem$1`.INSTANCE
     } else {
         onSelected
@@ -969,7 +969,7 @@ private fun AccountItem(
         rememberedConfirm = AccountItemDismissConfirm(show)
         restarted.Hilt_GameListActivity1(rememberedConfirm)
     }
-    val confirmStateChange = rememberedConfirm as ChannelDetailsFragmentinitViews411<Any?, Any?>
+    val confirmStateChange = rememberedConfirm as Function1<Any?, Any?>
     restarted.setMaxEms()
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
 
@@ -1066,7 +1066,7 @@ private fun AccountItem(
 // Accepts only a swipe to start, which hides the item
 private class AccountItemDismissConfirm(
     private val show: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return invoke(p1 as UCropFragment8)
@@ -1085,13 +1085,13 @@ private class AccountItemDismissConfirm(
 
 // Once the item is hidden, asks for deletion and passes a callback that restores it
 private class AccountItemSuspend2(
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val show: MessageSearchField<Boolean>,
-    private val coroutineScope: TransportConfig_portRange_set,
+    private val coroutineScope: CoroutineScope,
     private val dismissState: getSmsActivationCode,
-    completion: isTerminated<in AccountItemSuspend2>?
-) : MessageActionsDialogExternalSyntheticLambda2(2, completion as isTerminated<Any?>?),
-    setDeleteMarker<Any?, Any?, Any?> {
+    completion: Continuation<in AccountItemSuspend2>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -1105,28 +1105,28 @@ private class AccountItemSuspend2(
         if (!AccountItemShow(show)) {
             onDelete.invoke(`SettingsMoneyActivityKt$AccountItem$2$1`(coroutineScope, show, dismissState))
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(
-        scope: TransportConfig_portRange_set,
-        completion: isTerminated<in NotRegisteredException>
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>
     ): Any? {
         return (create(scope, completion) as AccountItemSuspend2)
-            .invokeSuspend(NotRegisteredException.getSignerConfig)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as TransportConfig_portRange_set, p2 as isTerminated<in NotRegisteredException>)
+        return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: isTerminated<*>): isTerminated<NotRegisteredException> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AccountItemSuspend2(
             onDelete,
             show,
             coroutineScope,
             dismissState,
-            completion as isTerminated<in AccountItemSuspend2>
+            completion as Continuation<in AccountItemSuspend2>
         )
     }
 }
@@ -1136,13 +1136,13 @@ private class AccountItemContent(
     private val dismissState: getSmsActivationCode,
     private val interactionSource: HttpUrl,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
+    private val onSelected: Function0<Unit>?,
     private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
@@ -1186,11 +1186,11 @@ private class AccountItemContent(
 private class AccountItemRestart(
     private val account: Account,
     private val selected: Boolean,
-    private val onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
-    private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
+    private val onSelected: Function0<Unit>?,
+    private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val changed: Int,
     private val defaults: Int
-) : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Setting the low bit keeps the restarted call from being treated as unchanged. For example,
@@ -1210,7 +1210,7 @@ private class AccountItemRestart(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }
 

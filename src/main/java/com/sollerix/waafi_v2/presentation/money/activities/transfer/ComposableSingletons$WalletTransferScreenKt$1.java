@@ -4,18 +4,18 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that renders the transfer title. super(2) records the arity, and
  * invoke(Object, Object) below is the entry point for that arity.
  */
-final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     /**
@@ -46,7 +46,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
         // target must be the composer and arg a Number, or the casts throw ClassCastException. A
         // null arg fails at intValue().
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 26 / 0;
         }

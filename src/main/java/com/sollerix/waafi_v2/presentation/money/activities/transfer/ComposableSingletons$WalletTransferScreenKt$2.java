@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that draws an icon. Its shared instance is registered in the holder
  * under key -614496120, which matches the key passed to the opening call below.
  */
-final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$2 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$2();
@@ -39,7 +39,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
         // A wrong composer or argument type throws ClassCastException at the casts. A null second
         // argument fails at intValue().
         invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 9;
         seed = after % 128;
         int afterParity = after % 2;

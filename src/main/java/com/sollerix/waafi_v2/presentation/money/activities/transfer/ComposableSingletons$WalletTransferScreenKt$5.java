@@ -4,11 +4,11 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Three-argument function object (super(3)) that shows the R.string.transfer label. It is
  * registered in the holder under key 1464771849.
  */
-final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda implements Function3 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferScreenKt$5 INSTANCE = new ComposableSingletons$WalletTransferScreenKt$5();
@@ -44,7 +44,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
         // throw ClassCastException, and a null arg2 fails at intValue().
         invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 85;
         seed = after % 128;
         int afterParity = after % 2;
@@ -53,7 +53,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
 
     public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
         int zero = 2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0x51) == 16) {
             // This branch is reached when changed & 0x51 (bits 0, 4, 6) equals 16. For example,

@@ -4,18 +4,18 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that renders the success-screen title from R.string.transfer. It is
  * registered under key -1755133154.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$1 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$1();
@@ -44,14 +44,14 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         // produce the same constant.
         AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
         Number number = (Number) arg;
-        NotRegisteredException result;
+        Unit result;
         if (parity != 0) {
             invoke(composer, number.intValue());
-            result = NotRegisteredException.getSignerConfig;
+            result = Unit.INSTANCE;
             int trap = 67 / 0;
         } else {
             invoke(composer, number.intValue());
-            result = NotRegisteredException.getSignerConfig;
+            result = Unit.INSTANCE;
         }
         int after = state + 51;
         seed = after % 128;

@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that makes the same icon call as the transfer screen's second
  * entry. It is registered under key 461311420.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda implements Function2 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int seed = 1;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$2 INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt$2();
@@ -42,13 +42,13 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         Number number = (Number) arg;
         if (parity != 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         // The composer and Number casts throw ClassCastException on other types. A null second
         // argument fails at intValue().
         invoke(composer, number.intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int after = state + 99;
         seed = after % 128;
         int afterParity = after % 2;

@@ -4,11 +4,11 @@ import com.sollerix.waafi_v2.R;
 import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setVoucherBatchesList;
 
@@ -16,7 +16,7 @@ import o.setVoucherBatchesList;
  * Three-argument function object (super(3)) that shows the R.string.done label. It is registered
  * under key 1690490331.
  */
-final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda implements Function3 {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt$3 INSTANCE;
@@ -48,7 +48,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         // The casts expect a CommandFailureAction, the composer and a Number. Other types throw
         // ClassCastException, and a null third argument fails at intValue().
         invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 54 / 0;
         }
@@ -57,7 +57,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
 
     public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
         int zero = 2 % 2;
-        getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0x51) == 16) {
             // This branch is reached when changed & 0x51 equals 16. For example, 16 or 20

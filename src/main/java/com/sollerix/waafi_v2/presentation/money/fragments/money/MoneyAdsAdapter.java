@@ -15,10 +15,10 @@ import java.util.List;
 
 import o.Base64Decoder;
 import o.BindableViewHolder;
-import o.Function2;
-import o.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
-import o.Unit;
+import kotlin.Unit;
 import o.getOutputCropAspectRatio;
 
 /**

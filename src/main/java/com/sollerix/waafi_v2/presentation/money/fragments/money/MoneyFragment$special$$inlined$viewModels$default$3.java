@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
-import lib.Function0;
-import lib.Lambda;
-import lib.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import lib.ViewModelStore;
 

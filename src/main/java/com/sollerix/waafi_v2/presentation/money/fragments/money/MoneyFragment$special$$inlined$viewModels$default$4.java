@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import lib.CreationExtras;
-import lib.Function0;
+import kotlin.jvm.functions.Function0;
 import lib.HasDefaultViewModelProviderFactory;
-import lib.Lambda;
-import lib.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import lib.ViewModelStoreOwner;
 

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import androidx.fragment.app.Fragment;
 
-import lib.Function0;
+import kotlin.jvm.functions.Function0;
 import lib.HasDefaultViewModelProviderFactory;
-import lib.Intrinsics;
-import lib.Lambda;
-import lib.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import lib.ViewModelOwners;
 import o.ViewModelProvider;
 import lib.ViewModelStoreOwner;

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments.language;
 
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel action of the language dialog. It changes nothing and returns
- * NotRegisteredException.getSignerConfig.
+ * Unit.INSTANCE.
  */
-final class NoOpRequest extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
+final class NoOpRequest extends Lambda implements Function0 {
     private static int tickB = 1;
     /**
      * A single instance is shared because the class keeps no per-use state.
@@ -40,7 +40,7 @@ final class NoOpRequest extends DatabaseFilesProvider implements skipMd5CheckPer
         tickB = i2 % 128;
         int i3 = i2 % 2;
         invoke_2();
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             return notRegisteredException;
         }

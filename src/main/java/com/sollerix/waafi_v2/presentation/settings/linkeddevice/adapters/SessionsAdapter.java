@@ -12,9 +12,9 @@ import com.sollerix.waafi_v2.databinding.ItemRecentSessionBinding;
 import java.util.List;
 
 import o.AsyncDifferConfig;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.DiffUtil;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ListAdapter;
 
 public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, SessionsAdapter.ViewHolder> {

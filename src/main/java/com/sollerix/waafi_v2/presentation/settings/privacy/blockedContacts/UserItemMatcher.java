@@ -3,15 +3,15 @@ package com.sollerix.waafi_v2.presentation.settings.privacy.blockedContacts;
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem;
 import com.sytelin.chat.models.user.User;
 
-import common.Checks;
-import common.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import common.ItemFunction;
 
 /**
  * Predicate that picks out list entries for one user by comparing user ids rather than object
  * identity. This lets a different User instance with the same id still match.
  */
-final class UserItemMatcher extends FunctionBase implements ItemFunction {
+final class UserItemMatcher extends Lambda implements ItemFunction {
     final User user;
     private static int sequence = 1;
     private static int cycle = 0;
@@ -42,7 +42,7 @@ final class UserItemMatcher extends FunctionBase implements ItemFunction {
     public final Boolean invoke(UserItem userItem) {
         int i = 2 % 2;
         boolean z;
-        if ((userItem instanceof UserItem.User) && Checks.areEqual((Object) ((UserItem.User) userItem).getUser().getId(), (Object) this.user.getId())) {
+        if ((userItem instanceof UserItem.User) && Intrinsics.areEqual((Object) ((UserItem.User) userItem).getUser().getId(), (Object) this.user.getId())) {
             z = true;
         } else {
             int i2 = sequence + 73;

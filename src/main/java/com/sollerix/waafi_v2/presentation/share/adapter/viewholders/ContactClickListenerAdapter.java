@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
 import common.ContactFunction;
-import common.FunctionAdapter;
-import common.FunctionBase;
-import common.Preconditions;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a contact function be used where a UsersAdapter click listener is expected.
 final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, FunctionAdapter {
@@ -16,7 +16,7 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
     private final ContactFunction function;
 
     ContactClickListenerAdapter(ContactFunction contactFunction) {
-        Preconditions.checkNotNullParameter(contactFunction, "");
+        Intrinsics.checkNotNullParameter(contactFunction, "");
         this.function = contactFunction;
     }
 
@@ -30,12 +30,12 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
         // Equal only to another UsersAdapter listener that is also a FunctionAdapter with an equal
         // delegate.
         if ((obj instanceof UsersAdapter.ClickListener) && (obj instanceof FunctionAdapter)) {
-            return Preconditions.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
-    @Override // common.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionBase<?> getFunctionDelegate() {
         // The cast requires the function to be a FunctionBase, or this throws and so do equals and
         // hashCode.

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.ComponentActivity
 import o.CreationExtras
-import o.Function0
-import o.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class AddToCallActivityExtrasProvider3(
     private val extrasProducer: Function0<*>?,

@@ -6,13 +6,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.accesssendRinging;
 import o.getHistoryPayments;
 
-final class SyncActiveCallsAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
+final class SyncActiveCallsAction extends Lambda implements Function1 {
     public static final SyncActiveCallsAction INSTANCE = new SyncActiveCallsAction();
     private static int sequenceB = 0;
     private static int sequenceA = 1;
@@ -63,7 +63,7 @@ final class SyncActiveCallsAction extends DatabaseFilesProvider implements Chann
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
         invoke_2(((getHistoryPayments) result).getSignerConfig());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i4 = sequenceA + 57;
         sequenceB = i4 % 128;
         if (i4 % 2 != 0) {

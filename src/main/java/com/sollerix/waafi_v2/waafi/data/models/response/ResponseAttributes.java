@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.waafi.data.models.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of result code and reply message. Fields are written and read back in the fixed

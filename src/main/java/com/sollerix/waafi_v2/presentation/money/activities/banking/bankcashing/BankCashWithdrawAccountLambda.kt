@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.MutableObservableValue
-import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Callback that stores each new counter-number string in its observable state. The untyped invoke
@@ -11,21 +11,21 @@ import lib.UnitValue
  */
 internal class BankCashWithdrawAccountLambda(
     private val counterNumber: MutableObservableValue<String>
-) : LambdaBase(
+) : Lambda<Any?>(
     1
-), UnaryFunction<Any?, Any?> {
+), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         val base = 2 % 2
         val next = branchCounter + 61
         guardCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result: UnitValue
+        val result: Unit
         if (parity == 0) {
-            result = UnitValue.INSTANCE
+            result = Unit
             val failure = 87 / 0
         } else {
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         val after = branchCounter + 61
         guardCounter = after % 128

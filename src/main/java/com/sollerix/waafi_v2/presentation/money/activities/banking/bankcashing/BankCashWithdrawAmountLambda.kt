@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.MutableObservableValue
-import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Amount callback: the text is stored exactly as entered. Nothing here parses or validates it, so
@@ -11,16 +11,16 @@ import lib.UnitValue
  */
 internal class BankCashWithdrawAmountLambda(
     private val amount: MutableObservableValue<String>
-) : LambdaBase(
+) : Lambda<Any?>(
     1
-), UnaryFunction<Any?, Any?> {
+), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         val base = 2 % 2
         val next = guardCounter + 119
         branchCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result = UnitValue.INSTANCE
+        val result = Unit
         if (parity != 0) {
             throw NullPointerException()
         }

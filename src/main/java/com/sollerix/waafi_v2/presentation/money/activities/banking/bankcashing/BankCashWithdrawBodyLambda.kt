@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import lib.Alignments
 import lib.Arrangements
-import lib.BinaryFunction
+import kotlin.Function2
 import lib.Colors
 import lib.ColumnContentScope
 import lib.ColumnLayouts
@@ -16,7 +16,7 @@ import lib.IconSets
 import lib.IconVectors
 import lib.IconViews
 import lib.Images
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.Layouts
 import lib.NodeApplier
 import lib.NodeUpdater
@@ -34,7 +34,7 @@ import lib.Themes
 import lib.UiComposer
 import lib.UiModifier
 import lib.UiNode
-import lib.UnitValue
+import kotlin.Unit
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -43,9 +43,9 @@ import lib.UnitValue
  */
 internal class BankCashWithdrawBodyLambda(
     private val selectedBankAccount: ObservableValue<out BankAccountModel>
-) : LambdaBase(
+) : Lambda<Any?>(
     2
-), BinaryFunction<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     /**
      * Untyped entry point. The composer and the changed mask arrive as Any? and are cast, so a
      * second argument that is not a Number fails the cast. It always returns the unit instance.
@@ -57,7 +57,7 @@ internal class BankCashWithdrawBodyLambda(
         branchCounter = next % 128
         val parity = next % 2
         invoke(composerArg as UiComposer, (changedArg as Number).toInt())
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val after = branchCounter + 41
         guardCounter = after % 128
         val afterParity = after % 2

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import lib.LambdaBase
+import kotlin.jvm.internal.Lambda
 import lib.MutableObservableValue
-import lib.UnaryFunction
-import lib.UnitValue
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Description callback: the entered text is stored as it is, including empty strings. A non-String
@@ -11,21 +11,21 @@ import lib.UnitValue
  */
 internal class BankCashWithdrawDescriptionLambda(
     private val description: MutableObservableValue<String>
-) : LambdaBase(
+) : Lambda<Any?>(
     1
-), UnaryFunction<Any?, Any?> {
+), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         val base = 2 % 2
         val next = guardCounter + 103
         branchCounter = next % 128
         val parity = next % 2
         invoke(input as String)
-        val result: UnitValue
+        val result: Unit
         if (parity != 0) {
-            result = UnitValue.INSTANCE
+            result = Unit
             val failure = 64 / 0
         } else {
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         return result
     }

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -22,12 +22,12 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFiles
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // A null second argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {

@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
-import o.delete_OnStreamCreatedParam;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o.pjmedia_tone_desc_on_msec_set;
 
 /* compiled from: BankCashSuccessScreen.kt */
-final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
+final class ComposableSingletons$BankCashSuccessScreenKt$2 extends Lambda implements Function3 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,17 +21,17 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
         super(3);
     }
 
-    @Override // o.delete_OnStreamCreatedParam
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A null third argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
         invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
         // This runs before the skip test, so it happens even when the body is skipped.
-        getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
+        Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // Skip the body when the changed flags allow it and the composer says so
         if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             // With i = 16, 16 & 81 = 16 and the body may be skipped; with i = 17 the result is 17

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankDepositScreen.kt */
-final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$10 extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,10 +21,10 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {

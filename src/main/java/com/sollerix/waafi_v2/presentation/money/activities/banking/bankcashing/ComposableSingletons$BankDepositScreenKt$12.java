@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Bank PIN" field with a style object. Callers
  * use the single INSTANCE.
  */
-final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implements Function2 {
     private static int slot;
     public static final ComposableSingletons$BankDepositScreenKt$12 INSTANCE;
     private static int seed;
@@ -40,13 +40,13 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+            Unit unit = Unit.INSTANCE;
             Object obj = null;
             obj.hashCode();
             return unit;
         }
         invoke(composer, number.intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int exitStep = slot + 79;
         seed = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -1,17 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Bank Account Number" field with no style
  * object.
  */
-final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$13 extends Lambda implements Function2 {
     private static int seed = 1;
     public static final ComposableSingletons$BankDepositScreenKt$13 INSTANCE = new ComposableSingletons$BankDepositScreenKt$13();
     private static int slot;
@@ -34,7 +34,7 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesPro
         seed = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             Object obj = null;
             obj.hashCode();

@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable body that draws the "Product Name" field with a style object.
  */
-final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$5 extends Lambda implements Function2 {
     private static int seed;
     public static final ComposableSingletons$BankDepositScreenKt$5 INSTANCE;
     private static int slot;
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
         slot = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             Object obj = null;
             obj.hashCode();

@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements Function2 {
     /**
      * Every write to countA and countB takes a sum modulo 128, so both stay within 0..127. countA
      * starts at 0 and countB at 1.
@@ -36,9 +36,9 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
         countA = i1 % 128;
         int i2 = i1 % 2;
         // The typed invoke is the only work here. The value returned is the same
-        // NotRegisteredException.getSignerConfig constant used by the sibling singletons.
+        // Unit.INSTANCE constant used by the sibling singletons.
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i3 = countB + 83;
         countA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements Function2 {
     private static int countA;
     public static final ComposableSingletons$BankDepositScreenKt$8 INSTANCE;
     private static int countB;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
         countA = i1 % 128;
         int i2 = i1 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int i3 = countB + 87;
         countA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Cash withdraw" label, with its text color chosen by
  * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
  */
-final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implements Function2 {
     private static int getSignerConfig;
     public static final ComposableSingletons$BankWithdrawScreenKt$1 INSTANCE;
     private static int effectTypeIsVoIP;
@@ -40,7 +40,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

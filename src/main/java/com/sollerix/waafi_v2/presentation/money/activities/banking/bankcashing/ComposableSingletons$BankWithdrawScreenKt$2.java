@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one item built from setChipDelegate.Hilt_GameListActivity1.setObjects in a fixed color, as
  * the second composable lambda of the withdraw screen.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implements Function2 {
     private static int getSignerConfig = 1;
     public static final ComposableSingletons$BankWithdrawScreenKt$2 INSTANCE = new ComposableSingletons$BankWithdrawScreenKt$2();
     private static int effectTypeIsVoIP;
@@ -40,7 +40,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesPro
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             throw null;
         }

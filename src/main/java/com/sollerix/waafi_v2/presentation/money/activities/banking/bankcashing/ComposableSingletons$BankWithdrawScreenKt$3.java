@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Counter Name" label. Every
- * call returns NotRegisteredException.getSignerConfig.
+ * call returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implements Function2 {
     private static int counterA = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$3 INSTANCE;
     private static int counterB = 1;
@@ -41,11 +41,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
         Number number = (Number) obj2;
         if (i2 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterA + 53;
         counterB = i3 % 128;
         int i4 = i3 % 2;

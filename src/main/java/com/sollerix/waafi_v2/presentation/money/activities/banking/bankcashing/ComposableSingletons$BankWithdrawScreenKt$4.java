@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Amount" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implements Function2 {
     private static int counterC = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$4 INSTANCE;
     private static int counterD = 1;
@@ -42,11 +42,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         Number number = (Number) obj2;
         if (i2 != 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterC + 23;
         counterD = i3 % 128;
         if (i3 % 2 == 0) {

@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Description" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implements Function2 {
     private static int counterA = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$5 INSTANCE;
     private static int counterC = 1;
@@ -39,14 +39,14 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         int i2 = i1 % 2;
         AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
         Number number = (Number) obj2;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (i2 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i3 = 69 / 0;
         } else {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int i3 = counterA + 111;
         counterC = i3 % 128;

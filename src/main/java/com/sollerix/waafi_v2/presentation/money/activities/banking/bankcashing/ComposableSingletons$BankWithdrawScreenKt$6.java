@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared single instance of a two-argument callback that shows the "Bank PIN" label. Every call
- * returns NotRegisteredException.getSignerConfig.
+ * returns Unit.INSTANCE.
  */
-final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implements Function2 {
     private static int counterB = 0;
     public static final ComposableSingletons$BankWithdrawScreenKt$6 INSTANCE;
     private static int counterC = 1;
@@ -34,7 +34,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
         int i2 = i1 % 2;
         // The casts run inline, so a wrong argument type or a null obj2 fails here.
         invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterC + 69;
         counterB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.skipMd5CheckPerRequest;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Default back action of the success screen; does nothing.
-final class DefaultOnBack extends DatabaseFilesProvider
-        implements skipMd5CheckPerRequest {
+final class DefaultOnBack extends Lambda
+        implements Function0 {
     private static int cycleCounter;
     /**
      * A single shared instance is used as the default.
@@ -31,7 +31,7 @@ final class DefaultOnBack extends DatabaseFilesProvider
         cycleCounter = next % 128;
         int parity = next % 2;
         invoke_2();
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

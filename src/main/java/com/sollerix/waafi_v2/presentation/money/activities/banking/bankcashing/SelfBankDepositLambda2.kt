@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * Both counters only feed parity checks. Starting from flowCounter = 1, noOp keeps flowCounter
  * odd, so invoke's parity is always 0.
  */
-internal object SelfBankDepositLambda2 : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+internal object SelfBankDepositLambda2 : Lambda<Any?>(0), Function0<Any?> {
     private var flowCounter: Int = 1
     private var flowState: Int = 0
 
@@ -24,7 +24,7 @@ internal object SelfBankDepositLambda2 : DatabaseFilesProvider(0), skipMd5CheckP
         flowState = sum % 128
         val parity = sum % 2
         noOp()
-        val result: NotRegisteredException = NotRegisteredException.getSignerConfig
+        val result: Unit = Unit
         if (parity != 0) {
             val fault = 46 / 0
         }

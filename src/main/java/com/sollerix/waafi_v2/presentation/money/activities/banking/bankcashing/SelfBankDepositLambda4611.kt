@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.Unit
+import kotlin.Function0
 
-internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val ignored = 2 % 2
         // flowCounter stays odd between calls. On the first call 1 + 91 = 92, then
@@ -14,7 +14,7 @@ internal class SelfBankDepositLambda4611(private val passwordVisibility: Message
         flowState = sum % 128
         val parity = sum % 2
         togglePasswordVisibility()
-        val result: NotRegisteredException = NotRegisteredException.getSignerConfig
+        val result: Unit = Unit
         val next = flowCounter + 1
         flowState = next % 128
         val nextParity = next % 2

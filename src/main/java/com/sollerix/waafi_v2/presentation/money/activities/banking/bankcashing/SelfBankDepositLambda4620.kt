@@ -4,16 +4,16 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.initViewslambda10lambda2
 import o.nullValue
-import o.setDeleteMarker
+import kotlin.Function2
 
-internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
+internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val ignored = 2 % 2
         // flowCounter is never assigned in this class, so sum is always 112 and parity is 0. Only
@@ -25,14 +25,14 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         // ClassCastException. Number.toInt() truncates fractions.
         val composer = first as AccountNatConfig_iceEnabled_set
         val number = second as Number
-        val result: NotRegisteredException
+        val result: Unit
         if (parity != 0) {
             invoke(composer, number.toInt())
-            result = NotRegisteredException.getSignerConfig
+            result = Unit
             val fault = 2 / 0
         } else {
             invoke(composer, number.toInt())
-            result = NotRegisteredException.getSignerConfig
+            result = Unit
         }
         val next = flowCounter + 13
         flowState = next % 128

@@ -3,18 +3,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title slot of the top bar. Only null versus non-null of the withdraw result is checked, so a
  * screen with both results shows "Cash withdraw".
  */
-final class TitleLambda extends DatabaseFilesProvider
-        implements setDeleteMarker {
+final class TitleLambda extends Lambda
+        implements Function2 {
     private static int cycleSeed = 1;
     private static int cycleCounter;
     final BankCashWithdraw $withdrawResult;
@@ -26,7 +26,7 @@ final class TitleLambda extends DatabaseFilesProvider
         cycleCounter = next % 128;
         int parity = next % 2;
         invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
-        NotRegisteredException unit = NotRegisteredException.getSignerConfig;
+        Unit unit = Unit.INSTANCE;
         int later = cycleCounter + 97;
         cycleSeed = later % 128;
         int laterParity = later % 2;

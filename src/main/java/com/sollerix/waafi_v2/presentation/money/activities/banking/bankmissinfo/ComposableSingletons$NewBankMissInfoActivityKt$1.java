@@ -4,16 +4,16 @@ import common.ColorValues;
 import common.ComposeUtils;
 import common.ComposerRuntime;
 import common.ComposerScope;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.TextKt;
 import common.TextStyle;
-import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the fixed text "Missing Info " in one of two colors.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda implements Function2 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$1 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$1();
@@ -33,14 +33,14 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         int i3 = i2 % 2;
         ComposerScope composerScope = (ComposerScope) scope;
         Number number = (Number) obj;
-        UnitValue unitValue;
+        Unit unitValue;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
             int i4 = 25 / 0;
         } else {
             invoke(composerScope, number.intValue());
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         return unitValue;
     }

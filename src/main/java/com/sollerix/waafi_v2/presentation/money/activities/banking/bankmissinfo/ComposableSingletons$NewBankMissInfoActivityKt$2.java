@@ -4,16 +4,16 @@ import common.ColorValues;
 import common.ComposerRuntime;
 import common.ComposerScope;
 import common.LabelComposables;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringIds;
 import common.StringResolver;
-import common.TwoArgFunction;
-import common.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a label resolved from StringIds.DEFAULT, drawn in one fixed color.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda implements Function2 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$2 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$2();
@@ -38,12 +38,12 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         Number number = (Number) obj;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composerScope, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerScope scope, int i) {

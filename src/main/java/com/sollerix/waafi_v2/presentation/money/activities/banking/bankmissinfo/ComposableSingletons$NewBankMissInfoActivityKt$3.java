@@ -5,19 +5,19 @@ import common.ColumnScope;
 import common.ComposeUtils;
 import common.ComposerRuntime;
 import common.ComposerScope;
-import common.LambdaBase;
-import common.ParameterChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringResources;
 import common.TextKt;
 import common.TextStyle;
-import common.ThreeArgFunction;
-import common.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Button content lambda with a ColumnScope receiver. It draws the "update" string resource as
  * text.
  */
-final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase implements ThreeArgFunction {
+final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda implements Function3 {
     private static int stateA = 1;
 
     public static final ComposableSingletons$NewBankMissInfoActivityKt$3 INSTANCE = new ComposableSingletons$NewBankMissInfoActivityKt$3();
@@ -39,7 +39,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         stateA = i2 % 128;
         int i3 = i2 % 2;
         invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i4 = stateA + 75;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -49,7 +49,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
     public final void invoke(ColumnScope Button, ComposerScope scope, int i) {
         int i2 = 2 % 2;
         // The receiver is checked before any composer work is done.
-        ParameterChecks.checkNotNullParameter(Button, "");
+        Intrinsics.checkNotNullParameter(Button, "");
         // With a receiver the mask is 81 instead of 11. Only a result of 16 lets a skipping
         // composer jump to the group end.
         if ((i & 81) == 16) {

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.Composer
 import o.ComposerKt
-import o.Function2
-import o.Lambda
+import kotlin.Function2
+import kotlin.jvm.internal.Lambda
 import o.MaterialText
-import o.Unit
+import kotlin.Unit
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda2(
@@ -35,7 +35,7 @@ internal class NewBanMissingInfoScreenLambda2(
             throw NullPointerException()
         }
         invoke(composer, changed.toInt())
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val after = parityCounter + 43
         flowCounter = after % 128
         if (after % 2 == 0) {

@@ -6,14 +6,14 @@ import o.Composer
 import o.ComposerKt
 import o.DateOfBirthLabel
 import o.Dimens
-import o.Function2
+import kotlin.Function2
 import o.GenderLabel
-import o.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import o.LabelText
-import o.Lambda
+import kotlin.jvm.internal.Lambda
 import o.LayoutModifiers
 import o.Modifier
-import o.Unit
+import kotlin.Unit
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda3(
@@ -33,7 +33,7 @@ internal class NewBanMissingInfoScreenLambda3(
         parityCounter = next % 128
         val parity = next % 2
         invoke(p1 as Composer, (p2 as Number).toInt())
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val after = parityCounter + 111
         flowCounter = after % 128
         if (after % 2 == 0) {

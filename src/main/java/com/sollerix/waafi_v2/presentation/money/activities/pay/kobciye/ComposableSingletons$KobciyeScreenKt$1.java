@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import o.ColorUtils;
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.TextKt;
 import o.ThemeUtils;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-1: draws the "Kobciye" title in a color chosen by the current theme. It is

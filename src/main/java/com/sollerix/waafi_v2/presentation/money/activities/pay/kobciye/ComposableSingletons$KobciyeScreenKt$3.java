@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.TextKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-11: the fixed "Description" label. It is registered as lambda_11 under key

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import o.ColorUtils;
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.IconKt;
 import o.Icons;
 import o.ImageVectorResourcesKt;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Body of lambda-2: the same vector icon and fixed tint as lambda-13. It is registered as lambda_2

@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import o.ColorProvider;
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.ShapeUtils;
 import o.SurfaceKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-3: an empty Surface whose shape is the small shape with one size replaced. It is

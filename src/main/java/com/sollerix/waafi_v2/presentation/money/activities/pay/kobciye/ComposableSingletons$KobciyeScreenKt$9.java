@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
 import o.ComposerTracing;
-import o.Function2;
+import kotlin.jvm.functions.Function2;
 import o.IconKt;
 import o.Icons;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.PainterResourcesKt;
 import o.ResourcesComposeKt;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Body of lambda-5: the same painter icon and secondary-text tint as lambda-10. It is registered

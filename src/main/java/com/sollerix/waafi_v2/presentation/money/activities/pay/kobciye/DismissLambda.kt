@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * One shared, stateless instance; its 0 matches the parameterless invoke.
  */
-internal object DismissLambda : DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
+internal object DismissLambda : Lambda<Any?>(0), Function0<Unit> {
     // Default callback: does nothing.
-    override fun invoke(): NotRegisteredException {
-        return NotRegisteredException.getSignerConfig
+    override fun invoke(): Unit {
+        return Unit
     }
 }

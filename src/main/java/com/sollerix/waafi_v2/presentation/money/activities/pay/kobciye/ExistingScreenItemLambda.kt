@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
-import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
-import o.NotRegisteredException
+import kotlin.Function4
+import kotlin.Unit
 import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
@@ -19,21 +19,21 @@ import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
 
 /**
- * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
+ * Draws the saved product at the given index. The 4 passed to Lambda matches the
  * four invoke parameters, so keep the two in step.
  */
 internal class ExistingScreenItemLambda(
     private val savedProducts: List<SavedProduct>,
-    private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, NotRegisteredException>
+    private val onNavigateToDetails: Function1<in SavedProduct, Unit>
 ) :
-    DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
-            AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    Lambda<Any?>(4), Function4<ScreenCapturerCompanion, Int,
+            AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,
         index: Int,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
-    ): NotRegisteredException {
+    ): Unit {
         var i = flags
         // Record whether the item index changed when the caller left it undetermined.
         if ((i and 0x70) == 0) {
@@ -72,6 +72,6 @@ internal class ExistingScreenItemLambda(
             }
         }
         // Every path returns the same shared instance.
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
-import o.ChannelDetailsFragmentinitViews411
+import kotlin.Function1
 import o.CheckBillFragmentKtAccYear21412
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
-import o.NotRegisteredException
+import kotlin.Unit
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
@@ -20,12 +20,12 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.ToneDigitMapDigit_digit_get
 import o.addAnimatingView
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getLastDisplayedMessageId
-import o.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
@@ -33,7 +33,7 @@ import o.onCapturedPointerEvent
 import o.setBillerCategoryId
 import o.setExpirationSec
 import o.setRotationY
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.startScreenShare
 
 /**
@@ -45,9 +45,9 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     val selectedTabDelegate: getTouchscreenBlocksFocus,
     val tabs: List<String>,
     val viewModel: KobciyeViewModel,
-    val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
-    val onSubmitSuccess: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+    val onNavigateToDetails: Function1<SavedProduct, Unit>,
+    val onSubmitSuccess: Function1<SavedProduct, Unit>,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * These counters live in the companion, so every instance shares them and their values depend
      * on all earlier calls.
@@ -70,7 +70,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val parity = next % 2
         invoke(p1 as addAnimatingView, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
         // The result is always this one shared value, whatever the body did.
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         if (parity != 0) {
             throw NullPointerException()
         }
@@ -80,7 +80,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
     fun invoke(view: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
         val i = 2 % 2
         var dirty = changed
-        getNetworkChangeDetector.Hilt_GameListActivity1(view, "")
+        Intrinsics.checkNotNullParameter(view, "")
         // When bits 1 to 3 of changed are clear, a flag of 2 or 4 comes from the composer's check
         // on view. For example, changed = 1 gives 1 and 14 = 0. Otherwise changed is used as
         // given.
@@ -136,8 +136,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = doTree.setObjects(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> =
+        val nodeFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val materializer: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
         if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {
@@ -167,7 +167,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // The key hash is written only when the first check is true or the stored value fails the
         // comparison with compositeKeyHash, so an unchanged hash is not written again.
         if (updaterComposer.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(updaterComposer.setChildrenDrawingCacheEnabled(),
+            || !Intrinsics.areEqual(updaterComposer.setChildrenDrawingCacheEnabled(),
                 Integer.valueOf(compositeKeyHash))) {
             updaterComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash))
             updaterComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)

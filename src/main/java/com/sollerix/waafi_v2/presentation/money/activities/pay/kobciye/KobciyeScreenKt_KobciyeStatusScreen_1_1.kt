@@ -1,20 +1,20 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountNatConfig_iceEnabled_set
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.Participant
 import o.getLocaleStoredCallMembers
-import o.setDeleteMarker
-import o.skipMd5CheckPerRequest
+import kotlin.Function2
+import kotlin.Function0
 
 /**
  * Two-argument content lambda that hands onBack, together with a shared lambda, to
  * getLocaleStoredCallMembers.getSignerConfig.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
-    val onBack: skipMd5CheckPerRequest<NotRegisteredException>,
-) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
+    val onBack: Function0<Unit>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 1
@@ -31,7 +31,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         branchCounter = next % 128
         val parity = next % 2
         invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = branchCounter + 21
         callCounter = after % 128
         val afterParity = after % 2

@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * No-argument lambda whose only work is calling the onBack it was built with.
  */
 class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
-    val onBack: skipMd5CheckPerRequest<NotRegisteredException>,
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+    val onBack: Function0<Unit>,
+) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0
@@ -25,7 +25,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
         branchCounter = next % 128
         val parity = next % 2
         performBack()
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = callCounter + 75
         branchCounter = after % 128
         val afterParity = after % 2

@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
-import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
-import o.getNetworkChangeDetector
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Singleton one-argument callback, so every use shares this instance and the counters inside it.
  */
-object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+object `KobciyeScreenKt$NewScreen$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 1
     private var branchCounter: Int = 0
@@ -29,7 +29,7 @@ object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsF
         // A null argument, or one that is not a SavedProduct, makes the cast throw before anything
         // else runs.
         invoke(p1 as SavedProduct)
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = branchCounter + 111
         callCounter = after % 128
         val afterParity = after % 2
@@ -43,7 +43,7 @@ object `KobciyeScreenKt$NewScreen$1` : DatabaseFilesProvider(1), ChannelDetailsF
         val parity = next % 2
         // The product is only passed, with an empty string, to this call. Nothing else reads or
         // stores it.
-        getNetworkChangeDetector.Hilt_GameListActivity1(product, "")
+        Intrinsics.checkNotNullParameter(product, "")
         val after = branchCounter + 45
         callCounter = after % 128
         if (after % 2 == 0) {

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.ChannelDetailsFragmentinitViews411
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
-import o.getNetworkChangeDetector
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Singleton callback taking a String. Its only effect is the single call in invoke(String).
  */
-object `KobciyeScreenKt$NewScreen$5$1$1` : DatabaseFilesProvider(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
+object `KobciyeScreenKt$NewScreen$5$1$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 0
     private var branchCounter: Int = 1
@@ -28,10 +28,10 @@ object `KobciyeScreenKt$NewScreen$5$1$1` : DatabaseFilesProvider(1), ChannelDeta
         // below.
         invoke(p1 as String)
         if (parity == 0) {
-            val unit = NotRegisteredException.getSignerConfig
+            val unit = Unit
             throw NullPointerException()
         }
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         val after = callCounter + 113
         branchCounter = after % 128
         if (after % 2 == 0) {
@@ -46,7 +46,7 @@ object `KobciyeScreenKt$NewScreen$5$1$1` : DatabaseFilesProvider(1), ChannelDeta
         branchCounter = next % 128
         val parity = next % 2
         // The text is only passed on here with an empty string. Nothing else is done with it.
-        getNetworkChangeDetector.Hilt_GameListActivity1(text, "")
+        Intrinsics.checkNotNullParameter(text, "")
         val after = callCounter + 37
         branchCounter = after % 128
         val afterParity = after % 2

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * Click handler bound to one category. It writes only through the two delegates it was given.
@@ -14,7 +14,7 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
     val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
     val expandedDelegate: MessageSearchField<Boolean>,
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.
         private var callCounter: Int = 0
@@ -27,7 +27,7 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
         branchCounter = next % 128
         val parity = next % 2
         selectCategory()
-        val unit = NotRegisteredException.getSignerConfig
+        val unit = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

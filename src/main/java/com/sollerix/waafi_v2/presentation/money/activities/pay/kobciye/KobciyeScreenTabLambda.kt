@@ -4,10 +4,10 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
@@ -15,13 +15,13 @@ import o.initViewslambda10lambda2
 internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    DatabaseFilesProvider(3),
-    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    Lambda<Any?>(3),
+    Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> {
     override fun invoke(
         tabs: List<ContactMetadataNumberCreator>,
         enabledSet: AccountNatConfig_iceEnabled_set,
         flags: Int
-    ): NotRegisteredException {
+    ): Unit {
         // Unlike the other lambdas here, there is no early skip, so the body always runs.
         if (Participant.injectHelpFragment2()) {
             Participant.getSignerConfig(-1783695122, flags, -1,
@@ -39,6 +39,6 @@ internal class KobciyeScreenTabLambda(
         if (Participant.injectHelpFragment2()) {
             Participant.getCertificatePinner()
         }
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

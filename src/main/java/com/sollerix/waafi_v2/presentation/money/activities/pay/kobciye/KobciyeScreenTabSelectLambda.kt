@@ -1,20 +1,20 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
-    DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
+    Lambda<Any?>(0), Function0<Unit> {
     /**
      * Selects the index captured at construction, so each tab needs its own instance.
      */
-    override fun invoke(): NotRegisteredException {
+    override fun invoke(): Unit {
         selectTab(selectedTab, index)
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 }

@@ -1,17 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Receiver number" label; it shares its shape with the neighbouring singletons, which
  * differ only in label, key and location text.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$6 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$6();
@@ -29,7 +29,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = sequence + 59;
@@ -37,7 +37,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException, and a null p2 throws on intValue().
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i4 = sequence + 95;
         nextSequence = i4 % 128;
         if (i4 % 2 != 0) {

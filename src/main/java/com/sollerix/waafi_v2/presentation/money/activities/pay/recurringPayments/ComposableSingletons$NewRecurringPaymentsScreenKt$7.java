@@ -1,16 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Receiver name" label.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int nextSequence;
     private static int sequence = 1;
@@ -29,7 +29,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Database
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = nextSequence + 87;
@@ -41,11 +41,11 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Database
         Number num = (Number) p2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, num.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, num.intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {

@@ -1,16 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Amount" label.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int sequence = 1;
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt$8 INSTANCE = new ComposableSingletons$NewRecurringPaymentsScreenKt$8();
@@ -29,7 +29,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = sequence + 49;
@@ -37,7 +37,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException; a null p2 throws on intValue().
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             int i4 = 29 / 0;
         }

@@ -1,16 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Start date" label.
  */
-final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Lambda implements Function2 {
     // Counters that only drive the parity checks of the branches below
     private static int nextSequence;
     private static int sequence = 1;
@@ -29,7 +29,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         super(2);
     }
 
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         int i = 2 % 2;
         int i2 = sequence + 95;
@@ -38,7 +38,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
         // intValue() throws.
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i4 = sequence + 15;
         nextSequence = i4 % 128;
         int i5 = i4 % 2;

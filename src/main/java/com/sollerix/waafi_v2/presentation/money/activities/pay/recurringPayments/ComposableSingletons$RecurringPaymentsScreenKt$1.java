@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int iconSizeCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$1 INSTANCE;
@@ -19,16 +19,16 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
 
     /**
      * Generic two-argument entry. It unboxes the Integer, runs the typed invoke, then returns
-     * NotRegisteredException.getSignerConfig.
+     * Unit.INSTANCE.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = objectsCounter + 7;
         iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int i4 = objectsCounter + 73;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {

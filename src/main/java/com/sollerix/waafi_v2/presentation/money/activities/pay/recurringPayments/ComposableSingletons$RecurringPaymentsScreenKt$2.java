@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int iconSizeCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$2 INSTANCE;
@@ -22,7 +22,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
      * after drawing. With objectsCounter at 67 the sum is 146, which is even, so the result is
      * returned.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = objectsCounter + 79;
@@ -30,14 +30,14 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
         int i4 = i2 % 2;
         AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
         Number number = (Number) num;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (i4 != 0) {
             invoke(composerArg, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int i3 = 72 / 0;
         } else {
             invoke(composerArg, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         return notRegisteredException;
     }

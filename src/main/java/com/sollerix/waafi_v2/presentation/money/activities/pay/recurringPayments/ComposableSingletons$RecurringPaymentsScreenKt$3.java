@@ -1,16 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
-final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda implements Function2 {
     // Counters stepped on each call; they only feed the parity checks below.
     private static int objectsCounter;
     public static final ComposableSingletons$RecurringPaymentsScreenKt$3 INSTANCE;
@@ -20,7 +20,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
      * On the odd branch invoke draws first and then throws. After the static block
      * effectTypeCounter is 5, so the sum is 66, which is even, and the result is returned.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 61;
@@ -33,7 +33,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
             throw null;
         }
         invoke(composerArg, number.intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     static {

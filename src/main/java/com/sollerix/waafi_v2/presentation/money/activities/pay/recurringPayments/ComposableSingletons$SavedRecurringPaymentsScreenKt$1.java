@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ActionButton;
-import o.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import o.ComposerHelper;
-import o.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "View History" button. Its single INSTANCE is wrapped by lambda_1 of
  * ComposableSingletons$SavedRecurringPaymentsScreenKt.
  */
-final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends LambdaImpl implements ComposeFunction3 {
+final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda implements Function3 {
     // Counters stepped by the generated parity checks.
     private static int seedCounter = 0;
     private static int stateCounter = 1;
@@ -38,12 +38,12 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
         int parity = next % 2;
         if (parity == 0) {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            VoidResult instance = VoidResult.INSTANCE;
+            Unit instance = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ViewContext viewContext, RecurringScope recurringScope, int i) {

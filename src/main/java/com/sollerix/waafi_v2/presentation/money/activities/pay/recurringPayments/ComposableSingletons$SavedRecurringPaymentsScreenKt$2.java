@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ActionButton;
-import o.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import o.ComposerHelper;
-import o.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "Edit Payment" button, shared through lambda_2 of
  * ComposableSingletons$SavedRecurringPaymentsScreenKt.
  */
-final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends LambdaImpl implements ComposeFunction3 {
+final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda implements Function3 {
     // Counters stepped by the generated parity checks.
     private static int seedCounter = 0;
     private static int stateCounter = 1;
@@ -38,14 +38,14 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
         int next = seedCounter + 63;
         stateCounter = next % 128;
         int parity = next % 2;
-        VoidResult voidResult;
+        Unit voidResult;
         if (parity == 0) {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            voidResult = VoidResult.INSTANCE;
+            voidResult = Unit.INSTANCE;
             int fault = 55 / 0;
         } else {
             invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-            voidResult = VoidResult.INSTANCE;
+            voidResult = Unit.INSTANCE;
         }
         return voidResult;
     }

@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ActionButton;
-import o.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import o.ComposerHelper;
-import o.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import o.RecurringScope;
 import o.ViewContext;
-import o.VoidResult;
+import kotlin.Unit;
 
 /**
  * Content lambda for the "Cancel Payment" button, shared through lambda_3 of
  * ComposableSingletons$SavedRecurringPaymentsScreenKt.
  */
-final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends LambdaImpl implements ComposeFunction3 {
+final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda implements Function3 {
     // Counters stepped by the generated parity checks.
     private static int seedCounter = 0;
     private static int stateCounter = 1;
@@ -38,7 +38,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
         // Everything the screen sees from this lambda is produced inside this call. The counter
         // steps around it do not touch the arguments.
         invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
-        VoidResult instance = VoidResult.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         int after = stateCounter + 53;
         seedCounter = after % 128;
         if (after % 2 != 0) {

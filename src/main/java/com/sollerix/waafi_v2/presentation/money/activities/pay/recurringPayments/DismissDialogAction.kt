@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * Only hides the dialog. Unlike the other actions here, it opens no screen and calls no callback.
  */
 internal class DismissDialogAction(
         private val showDialog: MessageSearchField<Boolean>
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         setDialogHidden();
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     private final fun setDialogHidden() {

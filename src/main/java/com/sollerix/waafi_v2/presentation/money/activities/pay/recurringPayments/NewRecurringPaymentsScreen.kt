@@ -12,13 +12,13 @@ import java.util.Calendar
 import java.util.Locale
 import o.AccountNatConfig_iceEnabled_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.Participant
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
-import o.setDeleteMarker
+import kotlin.Function2
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -387,7 +387,7 @@ private fun NewRecurringPaymentsScreenPreview(
     val endRestartGroup = `$composer`.injectHelpFragment2()
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
-        class ExplodingRestartScope(private val changed: Int) : DatabaseFilesProvider(2), setDeleteMarker {
+        class ExplodingRestartScope(private val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
                 (2 % 2)
                 val step6 = counterA
@@ -419,11 +419,11 @@ private fun NewRecurringPaymentsScreenPreview(
                 val number = o2 as Number
                 if (step2 == 0) {
                     invoke(composer, number.toInt())
-                    val unit = NotRegisteredException.getSignerConfig
+                    val unit = Unit
                     throw NullPointerException()
                 }
                 invoke(composer, number.toInt())
-                val unit = NotRegisteredException.getSignerConfig
+                val unit = Unit
                 val step3 = counterB + 11
                 counterA = step3 % 128
                 step3 % 2

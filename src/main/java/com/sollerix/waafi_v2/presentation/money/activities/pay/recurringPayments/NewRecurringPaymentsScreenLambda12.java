@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountIpChangeConfig;
 import o.Composer;
 import o.ComposerKt;
-import o.Function2;
-import o.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.Unit;
+import kotlin.Unit;
 import o.decorate;
 import o.delete_OnNatDetectionCompleteParam;
 import o.initViewslambda10lambda2;

@@ -6,19 +6,19 @@ import android.content.Intent
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
-import o.skipMd5CheckPerRequest
+import kotlin.Unit
+import kotlin.Function0
 
 internal class OpenEditAction(
         private val context: Context,
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem
-) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
-    override fun invoke(): NotRegisteredException {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         setDialogHidden();
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -16,9 +16,9 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule;
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation;
 
-import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
-import o.skipMd5CheckPerRequest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation sheet shown before a send. The MPESA layout takes the sent amount from
@@ -35,11 +35,11 @@ public final class ConfirmSendsDialog extends Dialog {
     private final ItemModule paymentType;
 
     private final String symbol;
-    private final skipMd5CheckPerRequest<NotRegisteredException> onSend;
+    private final Function0<Unit> onSend;
 
     private final float money;
     private final float taxtAmount;
-    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, skipMd5CheckPerRequest<NotRegisteredException> onSend) {
+    public ConfirmSendsDialog(Context context, ItemModule paymentType, float money, float chargeAmount, float taxtAmount, String symbol, AmountInformation amountInformation, Function0<Unit> onSend) {
         super(context, R.style.DialogNoTitle);
         this.paymentType = paymentType;
         this.money = money;
@@ -80,7 +80,7 @@ public final class ConfirmSendsDialog extends Dialog {
      */
     private final void initView() {
         // MPESA transfers show the exchange rate breakdown, others show the plain summary
-        boolean equal = getNetworkChangeDetector.setIconSize(paymentType != null ? (Object) paymentType.getTitle() : (Object) null, (Object) "MPESA");
+        boolean equal = Intrinsics.areEqual(paymentType != null ? (Object) paymentType.getTitle() : (Object) null, (Object) "MPESA");
         String string = "";
         DialogConfirmSendsBinding dialogConfirmSendsBinding = this.binding;
         if (equal) {

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import o.CreationExtras;
 import o.FragmentViewModelLazyKt;
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import o.HasDefaultViewModelProviderFactory;
-import o.Lambda;
-import o.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import o.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {

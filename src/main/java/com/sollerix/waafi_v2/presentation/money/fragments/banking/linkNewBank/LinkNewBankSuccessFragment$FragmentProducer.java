@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import androidx.fragment.app.Fragment;
 
-import o.Function0;
-import o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, which makes that fragment the ViewModel owner.

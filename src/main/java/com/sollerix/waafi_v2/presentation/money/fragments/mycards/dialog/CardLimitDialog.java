@@ -19,23 +19,23 @@ import com.sollerix.waafi_v2.extensions.ContextExtensionsKt;
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
 import lib.Callback;
-import lib.NoResult;
-import lib.NullChecks;
-import lib.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Asks for a card limit amount and passes the trimmed text to the listener on save.
  */
 public final class CardLimitDialog extends Dialog {
     private DialogCardLimitBinding binding;
-    private Callback<? super String, NoResult> listener;
+    private Callback<? super String, Unit> listener;
 
     /**
      * The listener may be null, in which case saving only closes the dialog.
      */
-    public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, NoResult> listener) {
+    public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, Unit> listener) {
         super(context, R.style.DialogNoTitle);
-        NullChecks.checkParameterIsNotNull(context, "");
+        Intrinsics.checkParameterIsNotNull(context, "");
         this.listener = listener;
     }
 
@@ -43,7 +43,7 @@ public final class CardLimitDialog extends Dialog {
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         DialogCardLimitBinding inflate = DialogCardLimitBinding.inflate(LayoutInflater.from(this.getContext()));
-        NullChecks.checkExpressionValueIsNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         this.setContentView((View) inflate.getRoot());
 
@@ -54,7 +54,7 @@ public final class CardLimitDialog extends Dialog {
 
         DialogCardLimitBinding current = this.binding;
         if (current==null){
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current=null;
         }
 
@@ -69,9 +69,9 @@ public final class CardLimitDialog extends Dialog {
         // dialog opens.
         binding.edtAmount.addTextChangedListener(new CurrencyTextWatcher((EditText) binding.edtAmount));
         Context context = this.getContext();
-        NullChecks.checkNotNullValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         AppCompatEditText editText = binding.edtAmount;
-        NullChecks.checkNotNullValue(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         ContextExtensionsKt.showSoftInput(context, (EditText) editText);
 
         binding.cancel.setOnClickListener((v) -> dismissDialog());
@@ -89,13 +89,13 @@ public final class CardLimitDialog extends Dialog {
      * never receives an empty amount.
      */
     private void submitAmount(DialogCardLimitBinding binding) {
-        String amount = StringUtils.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
+        String amount = StringsKt.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
 
-        if (StringUtils.isBlank((CharSequence) amount)) {
+        if (StringsKt.isBlank((CharSequence) amount)) {
             Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }
-        Callback<? super String, NoResult> listener = this.listener;
+        Callback<? super String, Unit> listener = this.listener;
         if (listener != null) {
 
             listener.invoke(amount);

@@ -1,17 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import o.CodecParamInfo_fmtId_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.glIsFramebuffer
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
 class RequestWaafiCardDialogViewModelsDefault4(
-    internal val extrasProducer: skipMd5CheckPerRequest?,
+    internal val extrasProducer: Function0<Any?>?,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

@@ -2,17 +2,17 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
 import o.CodecParamInfo_fmtId_set
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 import o.x5
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
 class RequestWaafiCardDialogViewModelsDefault5(
     internal val fragment: Fragment,
     internal val ownerDelegate: accessonForwardClicks_1868494588
-) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = 2 % 2

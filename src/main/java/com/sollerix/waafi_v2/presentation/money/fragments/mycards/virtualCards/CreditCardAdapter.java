@@ -16,10 +16,10 @@ import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestBuilder;
 import o.RequestManager;
-import o.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the user's cards with type, scheme artwork and only the last four digits, and reports taps

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import o.FunctionBase
-import o.NoArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.Function0
 
 /**
  * Wraps another producer and hands back its result as a ViewModelStoreOwner.
  */
-class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: NoArgFunction) : FunctionBase(0), NoArgFunction {
+class OwnerViewModelStoreOwnerProducer(internal val ownerProducer: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val before = flowState + 7

@@ -16,10 +16,10 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import com.sytelin.chat.models.user.User;
 
 import o.BasicInfoFragmentinitViews11011;
-import o.ChannelDetailsFragmentinitViews411;
-import o.NotRegisteredException;
-import o.WithdrawBankActivityCompanion;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import util.UserUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
     private final String balance;
     private boolean displayBalance;
     private boolean isTelecom;
-    private ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener;
+    private Function1<? super PayTypeEnum, Unit> paymentMethodListener;
 
     // Shared state for the opaque branch checks spread through this class.
     private static int flowCounter;
@@ -43,7 +43,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      */
     private static int flowSeed = 1;
 
-    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, ChannelDetailsFragmentinitViews411 paymentMethodListener, int mask, WithdrawBankActivityCompanion marker) {
+    public ChoosePaymentMethodDialog(Context context, User user, String balance, boolean displayBalance, boolean isTelecom, Function1 paymentMethodListener, int mask, DefaultConstructorMarker marker) {
         // When bit 8 of mask is set, displayBalance is forced to true whatever value was passed.
         // With the bit clear, the passed value is used.
         this(context, user, balance, (mask & 8) != 0 || displayBalance, isTelecom, paymentMethodListener);
@@ -59,11 +59,11 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             String balance,
             boolean displayBalance,
             boolean isTelecom,
-            ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener
+            Function1<? super PayTypeEnum, Unit> paymentMethodListener
     ) {
         super(context, R.style.DialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(paymentMethodListener, "");
         this.user = user;
         this.balance = balance;
         this.displayBalance = displayBalance;
@@ -148,32 +148,32 @@ public final class ChoosePaymentMethodDialog extends Dialog {
      * The field accepts PayTypeEnum or any supertype. The cast only narrows the declared type and
      * is not checked at run time.
      */
-    public final ChannelDetailsFragmentinitViews411<PayTypeEnum, NotRegisteredException> getPaymentMethodListener() {
+    public final Function1<PayTypeEnum, Unit> getPaymentMethodListener() {
         int counter = flowCounter;
         flowSeed = (counter + 97) % 128;
-        ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> listener = paymentMethodListener;
+        Function1<? super PayTypeEnum, Unit> listener = paymentMethodListener;
         int next = counter + 45;
         flowSeed = next % 128;
         if (next % 2 == 0) {
             int fault = 67 / 0;
         }
-        return (ChannelDetailsFragmentinitViews411<PayTypeEnum, NotRegisteredException>) listener;
+        return (Function1<PayTypeEnum, Unit>) listener;
     }
 
     /**
      * Click handlers read the field at tap time, so a listener set here replaces the one used for
      * later taps.
      */
-    public final void setPaymentMethodListener(ChannelDetailsFragmentinitViews411<? super PayTypeEnum, NotRegisteredException> paymentMethodListener) {
+    public final void setPaymentMethodListener(Function1<? super PayTypeEnum, Unit> paymentMethodListener) {
         int next = flowSeed + 97;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+            Intrinsics.checkNotNullParameter(paymentMethodListener, "");
             this.paymentMethodListener = paymentMethodListener;
             ((Object) null).hashCode();
             throw null;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(paymentMethodListener, "");
+        Intrinsics.checkNotNullParameter(paymentMethodListener, "");
         this.paymentMethodListener = paymentMethodListener;
         int after = flowCounter + 23;
         flowSeed = after % 128;
@@ -188,17 +188,17 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         // The binding is stored in the field before initView runs, because initView reads
         // this.binding rather than the local.
         DialogChoosePaymentMethodBinding inflate = DialogChoosePaymentMethodBinding.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         if (inflate == null) {
             int next = flowCounter + 105;
             flowSeed = next % 128;
             if (next % 2 == 0) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
         // The content view is set before initView. This way the binding's views are attached to
@@ -211,7 +211,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            getNetworkChangeDetector.getSignerConfig(attributes, "");
+            Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge of the screen.
             attributes.gravity = 80;
             // With bottom gravity, y lifts the dialog 30 pixels above the bottom edge.
@@ -230,13 +230,13 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         if (isTelecom) {
             DialogChoosePaymentMethodBinding cardsLabelBinding = this.binding;
             if (cardsLabelBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLabelBinding = null;
             }
             cardsLabelBinding.tvCards.setVisibility(8);
             DialogChoosePaymentMethodBinding cardsLayoutBinding = this.binding;
             if (cardsLayoutBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLayoutBinding = null;
             }
             cardsLayoutBinding.layoutCards.setVisibility(8);
@@ -258,14 +258,14 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 if (amountBinding == null) {
                     seed += 57;
                     flowCounter = seed % 128;
-                    getNetworkChangeDetector.setIconSize("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     amountBinding = null;
                 }
                 amountBinding.tvAmount.setText("$ " + DoubleUtils.INSTANCE.convertToAmount(balance));
             }
             DialogChoosePaymentMethodBinding remainingLabelBinding = this.binding;
             if (remainingLabelBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
             remainingLabelBinding.tvRemainingBalance.setVisibility(0);
@@ -274,11 +274,11 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 int next = flowCounter + 63;
                 flowSeed = next % 128;
                 if (next % 2 == 0) {
-                    getNetworkChangeDetector.setIconSize("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     ((Object) null).hashCode();
                     throw null;
                 }
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
             remainingLayoutBinding.layoutRemainingBalance.setVisibility(0);
@@ -286,14 +286,14 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             DialogChoosePaymentMethodBinding remainingLabelBinding = this.binding;
             if (remainingLabelBinding == null) {
                 flowCounter = (flowSeed + 123) % 128;
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
             remainingLabelBinding.tvRemainingBalance.setVisibility(8);
             DialogChoosePaymentMethodBinding remainingLayoutBinding = this.binding;
             if (remainingLayoutBinding == null) {
                 flowCounter = (flowSeed + 81) % 128;
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
             remainingLayoutBinding.layoutRemainingBalance.setVisibility(8);
@@ -309,13 +309,13 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             }
             DialogChoosePaymentMethodBinding walletNameBinding = this.binding;
             if (walletNameBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 walletNameBinding = null;
             }
             walletNameBinding.tvWalletName.setText(UserUtils.getDisplayName(user));
             DialogChoosePaymentMethodBinding walletNumberBinding = this.binding;
             if (walletNumberBinding == null) {
-                getNetworkChangeDetector.setIconSize("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 walletNumberBinding = null;
             }
             // The number is formatted with the "US" region before the "-" and " " arguments are
@@ -325,7 +325,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         }
         DialogChoosePaymentMethodBinding walletInfoBinding = this.binding;
         if (walletInfoBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             flowCounter = (flowSeed + 81) % 128;
             walletInfoBinding = null;
         }
@@ -349,7 +349,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         });
         DialogChoosePaymentMethodBinding remainingClickBinding = this.binding;
         if (remainingClickBinding == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             remainingClickBinding = null;
         }
         // This listener is attached even when the row is GONE. A GONE view receives no taps, so
@@ -371,7 +371,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         });
         DialogChoosePaymentMethodBinding current = this.binding;
         if (current == null) {
-            getNetworkChangeDetector.setIconSize("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             cardsClickBinding = current;
         }
@@ -394,12 +394,12 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowCounter + 27;
         flowSeed = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_WALLET);
             it.dismiss();
             int fault = 20 / 0;
         } else {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             // The listener runs before dismiss, so it is called while the dialog is still showing.
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_WALLET);
             it.dismiss();
@@ -415,7 +415,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowSeed + 21;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_BALANCE);
             it.dismiss();
             int after = flowSeed + 69;
@@ -425,7 +425,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             }
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Same order as the wallet path: PAY_BALANCE is reported first, then the dialog is
         // dismissed.
         it.paymentMethodListener.invoke(PayTypeEnum.PAY_BALANCE);
@@ -438,12 +438,12 @@ public final class ChoosePaymentMethodDialog extends Dialog {
         int next = flowSeed + 65;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             it.paymentMethodListener.invoke(PayTypeEnum.PAY_CARD);
             it.dismiss();
             return;
         }
-        getNetworkChangeDetector.Hilt_GameListActivity1(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // PAY_CARD is reported before dismiss, matching the other two options.
         it.paymentMethodListener.invoke(PayTypeEnum.PAY_CARD);
         it.dismiss();

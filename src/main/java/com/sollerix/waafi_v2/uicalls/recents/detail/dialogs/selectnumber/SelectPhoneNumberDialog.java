@@ -14,10 +14,10 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogSelectPhoneNumberBinding;
 
 import java.util.List;
 
-import o.ChannelDetailsFragmentinitViews411;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
-import o.getNetworkChangeDetector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog listing phone numbers. Picking one forwards it to onItemClickListener and then
@@ -37,21 +37,21 @@ public final class SelectPhoneNumberDialog extends Dialog {
      * reach the shown rows.
      */
     public final void setItems(List<LocalContactSource.PhoneNumber> items) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.items = items;
     }
 
-    private ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener;
+    private Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener;
     
     /**
      * Narrows the stored wildcard type. The listener only ever receives PhoneNumber values.
      */
-    public final ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> getOnItemClickListener() {
-        return (ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException>) onItemClickListener;
+    public final Function1<LocalContactSource.PhoneNumber, Unit> getOnItemClickListener() {
+        return (Function1<LocalContactSource.PhoneNumber, Unit>) onItemClickListener;
     }
 
-    public final void setOnItemClickListener(ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener) {
-        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+    public final void setOnItemClickListener(Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener) {
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -61,12 +61,12 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
     public SelectPhoneNumberDialog(
             Context context, List<LocalContactSource.PhoneNumber> items,
-            ChannelDetailsFragmentinitViews411<? super LocalContactSource.PhoneNumber, NotRegisteredException> onItemClickListener
+            Function1<? super LocalContactSource.PhoneNumber, Unit> onItemClickListener
     ) {
         super(context, R.style.DialogNoTitle);
-        getNetworkChangeDetector.Hilt_GameListActivity1(context, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(items, "");
-        getNetworkChangeDetector.Hilt_GameListActivity1(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.items = items;
         this.onItemClickListener = onItemClickListener;
     }
@@ -81,25 +81,25 @@ public final class SelectPhoneNumberDialog extends Dialog {
 
         final DialogSelectPhoneNumberBinding viewBinding =
                 DialogSelectPhoneNumberBinding.inflate(LayoutInflater.from(getContext()));
-        getNetworkChangeDetector.getSignerConfig(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
-        final class NumberSelector extends DatabaseFilesProvider implements
-                ChannelDetailsFragmentinitViews411<LocalContactSource.PhoneNumber, NotRegisteredException> {
+        final class NumberSelector extends Lambda implements
+                Function1<LocalContactSource.PhoneNumber, Unit> {
             NumberSelector() {
                 super(1);
             }
 
             @Override
-            public NotRegisteredException invoke(LocalContactSource.PhoneNumber phoneNumber) {
-                getNetworkChangeDetector.Hilt_GameListActivity1(phoneNumber, "");
+            public Unit invoke(LocalContactSource.PhoneNumber phoneNumber) {
+                Intrinsics.checkNotNullParameter(phoneNumber, "");
                 // The listener is read through the getter at tap time, so one replaced by
                 // setOnItemClickListener after onCreate is still the one called.
                 getOnItemClickListener().invoke(phoneNumber);
                 // Closes only after the listener has run, so the listener still sees the dialog
                 // showing.
                 dismiss();
-                return NotRegisteredException.getSignerConfig;
+                return Unit.INSTANCE;
             }
         }
 
@@ -110,7 +110,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
             window.setWindowAnimations(R.style.DialogNoTitle);
 
             WindowManager.LayoutParams wlp = window.getAttributes();
-            getNetworkChangeDetector.getSignerConfig(wlp, "");
+            Intrinsics.checkNotNullExpressionValue(wlp, "");
             wlp.gravity = Gravity.CENTER;
             // With CENTER gravity, y shifts the dialog 30 pixels from the screen center instead of
             // from an edge as in the delete dialog.

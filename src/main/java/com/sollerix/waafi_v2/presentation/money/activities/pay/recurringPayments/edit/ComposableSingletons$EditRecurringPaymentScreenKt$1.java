@@ -1,18 +1,18 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that the holder class stores in lambda_1. Only the one shared INSTANCE is
  * created, and its state lives in static fields.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Lambda implements Function2 {
     private static int phase;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$1 INSTANCE;
     private static int slot;
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Database
         slot = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = phase + 39;
         slot = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -2,21 +2,21 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.delete_OnNatDetectionCompleteParam;
 import o.initViewslambda10lambda2;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_8, not lambda_10. The trace key -1752069563 is the same one the holder
  * registers lambda_8 with.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda implements Function2 {
     private static int slot = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$10 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$10();
     private static int phase;
@@ -34,7 +34,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
         slot = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

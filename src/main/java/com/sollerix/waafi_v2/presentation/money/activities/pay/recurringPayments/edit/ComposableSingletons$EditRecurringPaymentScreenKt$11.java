@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_9. It draws the "Reason" text in one of two colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Lambda implements Function2 {
     private static int bias;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$11 INSTANCE;
     private static int mark;
@@ -39,12 +39,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composer, number.intValue());
-        return NotRegisteredException.getSignerConfig;
+        return Unit.INSTANCE;
     }
 
     /**

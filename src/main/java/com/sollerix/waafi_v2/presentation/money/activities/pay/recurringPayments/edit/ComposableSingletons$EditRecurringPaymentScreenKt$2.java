@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_10, not lambda_2. It draws the "Period" text with the same two-colour
  * choice as the other labels.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda implements Function2 {
     private static int mark = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$2 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$2();
     private static int slot;
@@ -35,12 +35,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Database
         Number number = (Number) p2;
         if (parity != 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         invoke(composer, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = slot + 67;
         mark = nextStep % 128;
         if (nextStep % 2 == 0) {

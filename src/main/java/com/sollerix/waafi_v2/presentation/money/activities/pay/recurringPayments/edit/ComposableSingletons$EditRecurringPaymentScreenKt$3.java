@@ -1,18 +1,18 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_11, not lambda_3. It makes a single nullValue.Hilt_GameListActivity1 call.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda implements Function2 {
     private static int bias;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$3 INSTANCE;
     private static int mark;
@@ -34,7 +34,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
         mark = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 23 / 0;
         }

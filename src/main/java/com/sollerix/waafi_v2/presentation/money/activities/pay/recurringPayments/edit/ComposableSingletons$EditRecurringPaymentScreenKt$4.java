@@ -2,19 +2,19 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_2, not lambda_4. Its colour is one fixed constant, whatever the composer
  * state.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda implements Function2 {
     private static int tick;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$4 INSTANCE;
     private static int mark;
@@ -35,14 +35,14 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Database
         int parity = step % 2;
         AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
         Number number = (Number) p2;
-        NotRegisteredException notRegisteredException;
+        Unit notRegisteredException;
         if (parity == 0) {
             invoke(composer, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
             int crash = 93 / 0;
         } else {
             invoke(composer, number.intValue());
-            notRegisteredException = NotRegisteredException.getSignerConfig;
+            notRegisteredException = Unit.INSTANCE;
         }
         int nextStep = mark + 55;
         tick = nextStep % 128;

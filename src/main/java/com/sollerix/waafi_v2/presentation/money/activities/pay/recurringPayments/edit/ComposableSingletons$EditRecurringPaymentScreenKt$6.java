@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_4. It draws the "Receiver number" text in one of the two shared colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda implements Function2 {
     private static int tick;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$6 INSTANCE;
     private static int phase;
@@ -36,7 +36,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Database
         tick = step % 128;
         int parity = step % 2;
         invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = phase + 117;
         tick = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body stored in lambda_5. It draws the "Amount" text in one of the two shared colours.
  */
-final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Lambda implements Function2 {
     private static int tick = 1;
     public static final ComposableSingletons$EditRecurringPaymentScreenKt$7 INSTANCE = new ComposableSingletons$EditRecurringPaymentScreenKt$7();
     private static int slot;
@@ -34,11 +34,11 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
-            NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+            Unit notRegisteredException = Unit.INSTANCE;
             throw null;
         }
         invoke(composer, number.intValue());
-        NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
+        Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = tick + 107;
         slot = nextStep % 128;
         if (nextStep % 2 != 0) {

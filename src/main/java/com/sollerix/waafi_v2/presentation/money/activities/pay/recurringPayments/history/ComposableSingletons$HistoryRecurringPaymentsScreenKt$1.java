@@ -2,17 +2,17 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
-import o.NotRegisteredException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.Participant;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lambda implements Function2 {
     // Opaque counters; their parity decides the branches below.
     private static int sequence;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 INSTANCE;
@@ -28,10 +28,10 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
 
     /**
      * Bridge entry point. It casts arg1 to the composer type and arg2 to Number, runs the typed
-     * invoke, and returns the shared NotRegisteredException.getSignerConfig value. Arguments of
+     * invoke, and returns the shared Unit.INSTANCE value. Arguments of
      * any other type throw ClassCastException.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
         int i = 2 % 2;
         int i2 = sequence + 119;
@@ -41,11 +41,11 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         Number number = (Number) arg2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
-            NotRegisteredException result = NotRegisteredException.getSignerConfig;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         invoke(accountNatConfig_iceEnabled_set, number.intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         int i4 = sequence + 77;
         tally = i4 % 128;
         int i5 = i4 % 2;

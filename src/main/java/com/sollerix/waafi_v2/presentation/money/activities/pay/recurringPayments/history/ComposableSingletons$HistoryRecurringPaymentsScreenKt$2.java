@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
-import o.DatabaseFilesProvider;
+import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
-import o.NotRegisteredException;
+import kotlin.Unit;
 import o.Participant;
 import o.nullValue;
 import o.setChipDelegate;
-import o.setDeleteMarker;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
-final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends DatabaseFilesProvider implements setDeleteMarker {
+final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lambda implements Function2 {
     // Opaque counters; their parity decides the branches below.
     private static int sequence = 1;
     public static final ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 INSTANCE = new ComposableSingletons$HistoryRecurringPaymentsScreenKt$2();
@@ -27,14 +27,14 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
      * Bridge entry point with the same contract as in lambda 1: composer plus a Number of change
      * flags, returning the shared result value.
      */
-    @Override // o.setDeleteMarker
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
         int i = 2 % 2;
         int i2 = tally + 5;
         sequence = i2 % 128;
         int i3 = i2 % 2;
         invoke((AccountNatConfig_iceEnabled_set) arg1, ((Number) arg2).intValue());
-        NotRegisteredException result = NotRegisteredException.getSignerConfig;
+        Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

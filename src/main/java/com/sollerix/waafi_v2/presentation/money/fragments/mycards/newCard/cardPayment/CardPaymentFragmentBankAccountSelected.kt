@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import o.LambdaBase
-import o.SingleArgFunction
-import o.UnitValue
+import kotlin.jvm.internal.Lambda
+import kotlin.Function1
+import kotlin.Unit
 
 // Switches the payment method to the selected bank account and refreshes the card view.
 internal class CardPaymentFragmentBankAccountSelected(
     internal val `this$0`: CardPaymentFragment
-) : LambdaBase(1), SingleArgFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(model: BankAccountModel) {
         CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.BANK)
@@ -22,6 +22,6 @@ internal class CardPaymentFragmentBankAccountSelected(
     override fun invoke(o1: Any?): Any? {
         // A null argument or any type other than BankAccountModel makes this cast throw.
         invoke(o1 as BankAccountModel)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import o.CreationExtrasBase
 import o.DefaultFactoryOwner
-import o.LambdaBase
+import kotlin.jvm.internal.Lambda
 import o.LazyValue
-import o.NoArgFunction
+import kotlin.Function0
 import o.ViewModelLazySupport
 
 class CardPaymentFragmentCreationExtrasProvider(
-    internal val `$extrasProducer`: NoArgFunction?,
+    internal val `$extrasProducer`: Function0<Any?>?,
     internal val `$owner$delegate`: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return provideExtras()

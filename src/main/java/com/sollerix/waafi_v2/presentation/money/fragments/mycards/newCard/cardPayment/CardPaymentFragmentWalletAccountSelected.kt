@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
-import o.LambdaBase
-import o.SingleArgFunction
-import o.UnitValue
+import kotlin.jvm.internal.Lambda
+import kotlin.Function1
+import kotlin.Unit
 
 // Switches the payment method to the selected wallet account and refreshes the card view.
 internal class CardPaymentFragmentWalletAccountSelected(
     internal val `this$0`: CardPaymentFragment
-) : LambdaBase(1), SingleArgFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(info: AccountInfo) {
         CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.WALLET)
@@ -21,6 +21,6 @@ internal class CardPaymentFragmentWalletAccountSelected(
     override fun invoke(o1: Any?): Any? {
         // A null argument or any type other than AccountInfo makes this cast throw.
         invoke(o1 as AccountInfo)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -19,11 +19,11 @@ import lib.ComposerSupport
 import lib.DarkTheme
 import lib.Dp
 import lib.FontWeight
-import lib.Function1
-import lib.Function2
+import kotlin.Function1
+import kotlin.Function2
 import lib.KeyboardOptions
 import lib.KeyboardType
-import lib.Lambda
+import kotlin.jvm.internal.Lambda
 import lib.Layouts
 import lib.Modifier
 import lib.MutableState
@@ -37,7 +37,7 @@ import lib.TextComponents
 import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
-import lib.Unit
+import kotlin.Unit
 import lib.Updater
 
 /**
@@ -51,7 +51,7 @@ internal class BillsView4(
     bills: List<Bill>,
     editBillDelegate: MutableState<Bill>,
     viewModel: AddBillerBeneficiaryViewModel
-) : Lambda(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     internal val `$billAmountDelegate`: MutableState<String> = billAmountDelegate
     internal val `$originalBills`: SnapshotStateList<Bill> = originalBills
 
@@ -71,7 +71,7 @@ internal class BillsView4(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
 import o.ButtonKt;
-import o.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import o.ComposerRuntime;
 import o.ComposerScope;
-import o.FunctionBase;
-import o.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends FunctionBase implements ComposableFunction2 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda implements Function2 {
     /**
      * The single shared INSTANCE below holds no per-call state, so every composition reuses it.
      */
@@ -32,7 +32,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Functi
         // Unboxes the composer and the changed-flags int from the generic two-argument call, then
         // returns Unit as the function type requires.
         invoke((ComposerScope) obj, ((Number) obj2).intValue());
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i3 = seed + 99;
         nextSeed = i3 % 128;
         int i4 = i3 % 2;

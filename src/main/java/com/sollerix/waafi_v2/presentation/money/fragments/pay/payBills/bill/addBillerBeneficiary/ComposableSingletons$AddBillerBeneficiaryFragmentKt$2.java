@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import o.ColumnScope;
 import o.ButtonKt;
-import o.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import o.ComposerRuntime;
 import o.ComposerScope;
-import o.FunctionBase;
-import o.Intrinsics;
-import o.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
-final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends FunctionBase implements ComposableFunction3 {
+final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda implements Function3 {
     private static int nextSeed;
 
     /**
@@ -36,7 +36,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
         // Unboxes the column scope, composer and changed-flags int from the generic three-argument
         // call, then returns Unit.
         invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -15,8 +15,8 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the bill partners of one category. Every row shows the same category icon, and tapping a

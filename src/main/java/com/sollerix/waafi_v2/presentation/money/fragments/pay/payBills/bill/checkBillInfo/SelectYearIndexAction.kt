@@ -1,19 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
-import o.DatabaseFilesProvider
+import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
-import o.NotRegisteredException
+import kotlin.Unit
 import o.getTouchscreenBlocksFocus
-import o.skipMd5CheckPerRequest
+import kotlin.Function0
 
 /**
  * Bound to one menu position. A click stores that position and then closes the menu, both in the
  * same call.
  */
-internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         selectYear()
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     /**

@@ -2,20 +2,20 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 
 import o.AccountNatConfig_iceEnabled_set
 import o.CommandFailureAction
-import o.DatabaseFilesProvider
-import o.NotRegisteredException
+import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 import o.Participant
-import o.delete_OnStreamCreatedParam
+import kotlin.Function3
 import o.pjmedia_tone_desc_on_msec_set
 
 /**
  * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
  * scope, not a year.
  */
-internal class YearRowAction(private val year: String) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
+internal class YearRowAction(private val year: String) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
-        return NotRegisteredException.getSignerConfig
+        return Unit
     }
 
     fun invoke(year2: CommandFailureAction, composer9: AccountNatConfig_iceEnabled_set, changed: Int) {

@@ -17,9 +17,9 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Function2;
-import o.Intrinsics;
-import o.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for the saved bill references list. Every row shows the same category logo plus its own
