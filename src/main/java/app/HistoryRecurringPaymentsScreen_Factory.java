@@ -3,12 +3,12 @@ package app;
 import android.content.Context;
 
 import o.Endpoint_codecSetParam;
-import o.OAuth2Client;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new screen, and nothing is cached here.
  */
-public final class HistoryRecurringPaymentsScreen_Factory implements OAuth2Client {
+public final class HistoryRecurringPaymentsScreen_Factory implements Factory {
     private final Endpoint_codecSetParam<Context> contextProvider;
     private final Endpoint_codecSetParam<Dependency> firstDependencyProvider;
     private final Endpoint_codecSetParam<Dependency> secondDependencyProvider;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() builds a new injectCreatePinFragment and asks each provider again.
  */
-public final class CreatePinFragmentProvider implements OAuth2Client {
+public final class CreatePinFragmentProvider implements Factory {
     private final Endpoint_codecSetParam<setBundleExpiry> expiry1Provider;
     private final Endpoint_codecSetParam<setBundleExpiry> expiryProvider;
     private final Endpoint_codecSetParam<DOM5> domProvider;

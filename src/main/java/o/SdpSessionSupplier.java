@@ -1,12 +1,13 @@
 package o;
 
 import com.google.firebase.FirebaseApp;
+import dagger.internal.Factory;
 
 /**
  * Factory for FirebaseAppClient that holds one provider per constructor argument. Nothing is
  * cached here, so every get() builds a new client.
  */
-public final class SdpSessionSupplier implements InstanceFactory {
+public final class SdpSessionSupplier implements Factory {
     private final Endpoint_codecSetParam<FirebaseApp> appProvider;
     private final Endpoint_codecSetParam<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> layoutManagerProvider;
     private final Endpoint_codecSetParam<accessinvokelambda15lambda14lambda13lambda9> invokerProvider;

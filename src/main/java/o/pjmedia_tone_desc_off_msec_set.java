@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that asks the registry for the transport on every get, with no caching.
  */
-public final class pjmedia_tone_desc_off_msec_set implements autofill {
+public final class pjmedia_tone_desc_off_msec_set implements Factory {
     private final ServiceRegistry registry;
 
     @Override

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStore;
 
-import common.Factory;
+import dagger.internal.Factory;
 import common.Provider;
 import common.Scope;
 

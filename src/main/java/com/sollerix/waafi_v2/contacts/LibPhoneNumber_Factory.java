@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.contacts;
 
 import android.content.Context;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts;
 import android.content.Context;
 
 import o.CoroutineContext;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.contacts;
 
 import o.CoroutineContext;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import o.CoroutineContext;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.controllers;
 
 import android.content.Context;
 
-import o.ProviderFactory;
+import dagger.internal.Factory;
 import o.ValueProvider;
 
 /**
  * Builds a new UINavigatorImpl on every get, using the Context that contextProvider returns at
  * that moment.
  */
-public final class UINavigatorImpl_Factory implements ProviderFactory {
+public final class UINavigatorImpl_Factory implements Factory {
     private static int value = 1;
     private static int state = 0;
     private final ValueProvider<Context> contextProvider;

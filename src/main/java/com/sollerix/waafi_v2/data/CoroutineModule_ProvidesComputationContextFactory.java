@@ -6,7 +6,7 @@ import o.Preconditions;
  * Factory for the computation context. Each get() calls the module again, so every request builds
  * a new cached thread pool.
  */
-public final class CoroutineModule_ProvidesComputationContextFactory implements o.Factory {
+public final class CoroutineModule_ProvidesComputationContextFactory implements dagger.internal.Factory {
     private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
     public CoroutineModule_ProvidesComputationContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {

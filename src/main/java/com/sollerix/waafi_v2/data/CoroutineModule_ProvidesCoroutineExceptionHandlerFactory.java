@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import shared.NullChecks;
 import shared.PairCipherState;
 import shared.ReflectionCache;
-import shared.ValueSupplier;
+import dagger.internal.Factory;
 
-public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements ValueSupplier {
+public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements Factory {
     private static final byte[] tableD = {};
     private static final int keyE = 206;
     private static int counterA = 0;

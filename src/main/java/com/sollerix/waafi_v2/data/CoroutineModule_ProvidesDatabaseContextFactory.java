@@ -6,7 +6,7 @@ import o.Preconditions;
  * Factory for the database context. Each get() calls the module again, so every request gets its
  * own single-thread executor.
  */
-public final class CoroutineModule_ProvidesDatabaseContextFactory implements o.Factory {
+public final class CoroutineModule_ProvidesDatabaseContextFactory implements dagger.internal.Factory {
     private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
     public CoroutineModule_ProvidesDatabaseContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {

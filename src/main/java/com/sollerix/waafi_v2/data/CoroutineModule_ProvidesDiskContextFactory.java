@@ -5,7 +5,7 @@ import o.Preconditions;
 /**
  * Factory for the disk context. Each get() builds a new single-thread executor through the module.
  */
-public final class CoroutineModule_ProvidesDiskContextFactory implements o.Factory {
+public final class CoroutineModule_ProvidesDiskContextFactory implements dagger.internal.Factory {
     private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
     public CoroutineModule_ProvidesDiskContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {

@@ -5,7 +5,7 @@ import o.Preconditions;
 /**
  * This factory takes no dependencies, so one shared instance serves every caller.
  */
-public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implements o.Factory {
+public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implements dagger.internal.Factory {
     
     public CoroutineModule_ProvidesGlobalCoroutineScopeFactory() {
         super();

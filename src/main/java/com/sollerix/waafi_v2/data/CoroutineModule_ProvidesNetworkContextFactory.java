@@ -6,7 +6,7 @@ import o.Preconditions;
  * Factory for the network context. It wraps the shared IO dispatcher, so unlike the disk and
  * database factories it creates no new threads per call.
  */
-public final class CoroutineModule_ProvidesNetworkContextFactory implements o.Factory {
+public final class CoroutineModule_ProvidesNetworkContextFactory implements dagger.internal.Factory {
     private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
     public CoroutineModule_ProvidesNetworkContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import o.NullChecks;
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.TypedProvider;
 import o.UiContext;
 
@@ -11,7 +11,7 @@ import o.UiContext;
  * Provider that builds a new UiContext on each get(), using the CoroutineExceptionHandler from the
  * injected provider.
  */
-public final class CoroutineModule_ProvidesUiContextFactory implements ObjectProvider {
+public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
     // Counters that only drive the obfuscated parity checks.
     private static int opaqueSeed = 1;
     private static int opaqueState;

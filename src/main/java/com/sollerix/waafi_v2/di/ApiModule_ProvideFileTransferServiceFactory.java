@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 
 import o.DeviceHelper;
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 import o.Provider;
 import o.Scope;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.api.GamesApi;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 import o.Provider;
 

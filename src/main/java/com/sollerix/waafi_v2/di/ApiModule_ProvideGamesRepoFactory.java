@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.api.GamesApi;
 import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 import o.Provider;
 

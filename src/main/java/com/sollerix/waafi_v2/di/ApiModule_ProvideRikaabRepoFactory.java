@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.api.RikaabApi;
 import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 import o.Provider;
 

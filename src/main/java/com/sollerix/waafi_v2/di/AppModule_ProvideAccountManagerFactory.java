@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.AccountManager;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 import o.Provider;
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.di;
 import android.content.Context;
 
 import o.ChuckerInterceptor;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
 
 import o.ChuckerInterceptor;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.di;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 
 import okhttp3.Authenticator;

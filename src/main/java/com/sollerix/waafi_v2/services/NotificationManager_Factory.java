@@ -6,14 +6,14 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import o.AppScope;
-import o.InstanceFactory;
+import dagger.internal.Factory;
 import o.InstanceProvider;
 
 /**
  * Builds a new NotificationManager on every get() and caches nothing, so any single-instance rule
  * must come from the caller.
  */
-public final class NotificationManager_Factory implements InstanceFactory {
+public final class NotificationManager_Factory implements Factory {
     private final InstanceProvider<AppScope> globalScopeProvider;
 
     private final InstanceProvider<Application> applicationProvider;

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import o.AppScope;
-import o.InstanceFactory;
+import dagger.internal.Factory;
 import o.InstanceProvider;
 
 /**
  * Creates a fresh OnlinePushDetector per get(). Whether the NotificationManager it receives is
  * shared depends on that provider alone.
  */
-public final class OnlinePushDetector_Factory implements InstanceFactory {
+public final class OnlinePushDetector_Factory implements Factory {
 
     private final InstanceProvider<Application> applicationProvider;
 

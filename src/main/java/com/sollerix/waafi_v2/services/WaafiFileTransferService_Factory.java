@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.WaafiConnectionProvider;
 
 import o.AppScope;
-import o.InstanceFactory;
+import dagger.internal.Factory;
 import o.InstanceProvider;
 import o.S3FileTransfer;
 
@@ -13,7 +13,7 @@ import o.S3FileTransfer;
  * Builds a new WaafiFileTransferService per get(). It resolves the S3 transfer, application,
  * connection and scope providers at that moment.
  */
-public final class WaafiFileTransferService_Factory implements InstanceFactory {
+public final class WaafiFileTransferService_Factory implements Factory {
 
     // Counters driving the opaque branch predicates
     private static int stateHint = 1;

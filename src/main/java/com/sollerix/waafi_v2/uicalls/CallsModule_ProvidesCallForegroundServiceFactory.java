@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 import o.Scope;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import o.CoroutineScope;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.contacts.contentobserver;
 
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.GlobalScope;
 import o.Provider;
 

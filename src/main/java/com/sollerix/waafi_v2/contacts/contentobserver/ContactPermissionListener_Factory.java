@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.GlobalScope;
 import o.Provider;
 

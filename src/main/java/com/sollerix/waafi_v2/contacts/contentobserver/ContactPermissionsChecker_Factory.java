@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.contacts.SyncPermissionDisabledStateWithBackendInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o.ProviderFactory;
+import dagger.internal.Factory;
 import o.ProvisionChecks;
 import o.ValueProvider;
 
@@ -11,7 +11,7 @@ import o.ValueProvider;
  * Factory for the contacts SharedPreferences. It reads the Context from contextProvider each time,
  * not at construction.
  */
-public final class ContactsModule_ProvidesContactsSharedPreferencesFactory implements ProviderFactory {
+public final class ContactsModule_ProvidesContactsSharedPreferencesFactory implements Factory {
     private final ValueProvider<Context> contextProvider;
     private static int state = 0;
     private static int value = 1;

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.contacts.di;
 
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
-import o.ProviderFactory;
+import dagger.internal.Factory;
 import o.ProvisionChecks;
 
 /**
  * Factory for WaafiContactRepository. It holds no providers because the module method takes no
  * arguments.
  */
-public final class ContactsModule_WaafiContactProviderFactory implements ProviderFactory {
+public final class ContactsModule_WaafiContactProviderFactory implements Factory {
     private static int state;
     private static int value = 1;
 

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.forward;
 import android.app.Application;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class ForwardActivityViewModel_Factory implements autofill<ForwardActivityViewModel> {
+public final class ForwardActivityViewModel_Factory implements Factory<ForwardActivityViewModel> {
   private final Endpoint_codecSetParam<Application> applicationProvider;
 
   public ForwardActivityViewModel_Factory(Endpoint_codecSetParam<Application> applicationProvider) {

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.forward;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class ForwardActivityViewModel_HiltModules_KeyModule_ProvideFactory implements autofill<String> {
+public final class ForwardActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Delegates to the static provide(), so both paths yield the same key.

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds BundlesViewModel instances. The AuthRepo comes from the provider each time a model is
  * created, not once at construction.
  */
-public final class BundlesViewModel_Factory implements autofill {
+public final class BundlesViewModel_Factory implements Factory {
   private static int sequenceA = 1;
   private static int sequenceB;
 

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int sequenceC = 1;
   private static int sequenceB;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

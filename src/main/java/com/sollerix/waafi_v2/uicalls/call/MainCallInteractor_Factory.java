@@ -9,14 +9,14 @@ import dagger.Lazy;
 
 import o.Endpoint_codecSetParam;
 import o.TransportConfig_portRange_set;
-import o.autofill;
+import dagger.internal.Factory;
 import o.setTlsokhttp;
 
 /**
  * Builds a MainCallInteractor from five providers. Nothing is cached here, so every get() returns
  * a new interactor.
  */
-public final class MainCallInteractor_Factory implements autofill {
+public final class MainCallInteractor_Factory implements Factory {
   private final Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider;
 
   private final Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider;

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.uicalls.call;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a MakeCallWithPermissionsInteractor from two providers. Each get() returns a new object.
  */
-public final class MakeCallWithPermissionsInteractor_Factory implements autofill {
+public final class MakeCallWithPermissionsInteractor_Factory implements Factory {
   private final Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider;
 
   private final Endpoint_codecSetParam<UINavigator> navigatorProvider;

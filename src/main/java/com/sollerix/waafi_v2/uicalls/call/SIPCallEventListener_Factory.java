@@ -6,13 +6,13 @@ import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import o.Endpoint_codecSetParam;
 import o.TransportConfig_portRange_set;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a SIPCallEventListener from context, call-logger and scope providers. There is no
  * caching, so each get() gives a new listener.
  */
-public final class SIPCallEventListener_Factory implements autofill {
+public final class SIPCallEventListener_Factory implements Factory {
   private final Endpoint_codecSetParam<Context> appContextProvider;
 
   private final Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider;

@@ -7,14 +7,14 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener;
 
 import o.Endpoint_codecSetParam;
 import o.TransportConfig_portRange_set;
-import o.autofill;
+import dagger.internal.Factory;
 import o.getEndTimeNano;
 
 /**
  * Builds a SipCallInteractor from six providers. All six are resolved eagerly and none is wrapped
  * in a Lazy, unlike the SIP dependency in MainCallInteractor_Factory.
  */
-public final class SipCallInteractor_Factory implements autofill {
+public final class SipCallInteractor_Factory implements Factory {
   private final Endpoint_codecSetParam<CallEventListener> webRTCCallEventListenerProvider;
 
   private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;

@@ -7,14 +7,14 @@ import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 import o.getEndTimeNano;
 
 /**
  * Builds ContactsViewModel instances from five providers. Each get() returns a new view model made
  * from fresh provider values.
  */
-public final class ContactsViewModel_Factory implements autofill {
+public final class ContactsViewModel_Factory implements Factory {
   // Counters that drive the parity checks in each method.
   private static int shadowCounter;
   private static int invocationCounter = 1;

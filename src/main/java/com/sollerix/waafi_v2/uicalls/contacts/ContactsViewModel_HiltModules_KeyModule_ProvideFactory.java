@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.uicalls.contacts;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ContactsViewModel key string. create() always returns one shared instance.
  */
-public final class ContactsViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters that drive the parity checks in each method.
   private static int shadowCounter;
   private static int invocationCounter = 1;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.dialpad;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. One shared factory comes from InstanceHolder, yet each get builds a new

@@ -5,14 +5,14 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 import o.getEndTimeNano;
 
 /**
  * Provider for DialerPadViewModel. Each get builds a new model from seven providers, so models
  * share a dependency only if a provider itself hands back a shared object.
  */
-public final class DialerPadViewModel_Factory implements autofill {
+public final class DialerPadViewModel_Factory implements Factory {
   // Counters stepped on each call; no result depends on them.
   private static int secondaryCounter;
 

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DialerPadViewModel key string. get, getKey and provide all return the same value.
  */
-public final class DialerPadViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class DialerPadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters stepped on each call; no result depends on them.
   private static int secondaryCounter;
 

@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 import o.getEndTimeNano;
 
 /**
  * Provider for GetCallRatesInteractor. Every get builds a fresh interactor from three providers.
  */
-public final class GetCallRatesInteractor_Factory implements autofill {
+public final class GetCallRatesInteractor_Factory implements Factory {
   // Counters stepped on each call; no result depends on them.
   private static int primaryCounter = 1;
 

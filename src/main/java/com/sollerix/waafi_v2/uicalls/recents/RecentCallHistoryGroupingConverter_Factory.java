@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.uicalls.recents;
 
-import support.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies converters for injection. Each get() builds a new converter rather than reusing one.
  */
-public final class RecentCallHistoryGroupingConverter_Factory implements ObjectFactory {
+public final class RecentCallHistoryGroupingConverter_Factory implements Factory {
    private static int sSlot;
    private static int sCounter = 1;
 

@@ -7,14 +7,14 @@ import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import common.InstanceProvider;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.DatabaseContext;
 
 /**
  * Builds a new RecentCallsViewModel from seven providers each time get() is called. The factory
  * itself holds no view model.
  */
-public final class RecentCallsViewModel_Factory implements InstanceFactory {
+public final class RecentCallsViewModel_Factory implements Factory {
   private static int stateA = 1;
 
   private final InstanceProvider<CallHistoryInteractor> callHistoryInteractorProvider;

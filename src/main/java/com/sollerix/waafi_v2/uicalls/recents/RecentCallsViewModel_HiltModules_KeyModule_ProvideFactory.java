@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.recents;
 
 import common.ProvidesChecks;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory that supplies the view model's key string. Instances come from create(), which always
  * hands back the one shared instance.
  */
-public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int stateA;
 
   private static int stateB = 1;

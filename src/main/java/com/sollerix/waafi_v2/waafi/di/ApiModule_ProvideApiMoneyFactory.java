@@ -6,13 +6,13 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls ApiModule.provideApiMoney again, so each call builds a new client and Retrofit
  * instance. The Application is taken from the provider on each call, not at construction.
  */
-public final class ApiModule_ProvideApiMoneyFactory implements autofill {
+public final class ApiModule_ProvideApiMoneyFactory implements Factory {
     private final Endpoint_codecSetParam<Application> applicationProvider;
 
     public ApiModule_ProvideApiMoneyFactory(Endpoint_codecSetParam<Application> provider) {

@@ -6,13 +6,13 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the Application from its provider and then builds a new POS client through
  * ApiModule. Nothing in this class caches the result.
  */
-public final class ApiModule_ProvideApiPosQrCodeFactory implements autofill {
+public final class ApiModule_ProvideApiPosQrCodeFactory implements Factory {
     private final Endpoint_codecSetParam<Application> applicationProvider;
 
     public ApiModule_ProvideApiPosQrCodeFactory(Endpoint_codecSetParam<Application> provider) {

@@ -8,9 +8,9 @@ import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class ApiModule_ProvideApiRepoFactory implements autofill {
+public final class ApiModule_ProvideApiRepoFactory implements Factory {
     private final Endpoint_codecSetParam<ApiMiddleWare> apiNoneSessionMiddleWareProvider;
     private final Endpoint_codecSetParam<ApiMoney> apiMoneyProvider;
     private final Endpoint_codecSetParam<ApiPosQrCode> apiPosQrCodeProvider;

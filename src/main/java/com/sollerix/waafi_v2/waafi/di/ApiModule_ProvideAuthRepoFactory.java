@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * get() pulls AuthApi from its provider on each call and passes it to ApiModule.provideAuthRepo,
  * which constructs a new AuthRepo every time. This class does no caching.
  */
-public final class ApiModule_ProvideAuthRepoFactory implements autofill {
+public final class ApiModule_ProvideAuthRepoFactory implements Factory {
     private final Endpoint_codecSetParam<AuthApi> authApiProvider;
 
     public ApiModule_ProvideAuthRepoFactory(Endpoint_codecSetParam<AuthApi> provider) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
-import internal.BindingFactory;
+import dagger.internal.Factory;
 import internal.InstanceSource;
 import internal.NullChecks;
 
@@ -12,7 +12,7 @@ import internal.NullChecks;
  * Builds the ApiMiddleWare bound under the non-session qualifier. Each get() asks ApiModule again,
  * and this factory keeps no instance, so any sharing is up to ApiModule or the caller.
  */
-public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements BindingFactory {
+public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements Factory {
   private final InstanceSource<Application> applicationProvider;
 
   public ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
-import internal.BindingFactory;
+import dagger.internal.Factory;
 import internal.InstanceSource;
 import internal.NullChecks;
 
@@ -12,7 +12,7 @@ import internal.NullChecks;
  * Twin of the non-session factory. The two differ only in which ApiModule method they call, so
  * keep them apart when editing.
  */
-public final class ApiModule_ProvideSessionApiMiddleWareFactory implements BindingFactory {
+public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Factory {
   private final InstanceSource<Application> applicationProvider;
 
   public ApiModule_ProvideSessionApiMiddleWareFactory(

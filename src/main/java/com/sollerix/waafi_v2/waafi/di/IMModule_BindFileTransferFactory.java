@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.waafi.di;
 
-import internal.BindingFactory;
+import dagger.internal.Factory;
 import internal.FileTransfer;
 import internal.NullChecks;
 
 /**
  * No caching here either. Every get() goes through the module and yields a fresh FileTransfer.
  */
-public final class IMModule_BindFileTransferFactory implements BindingFactory {
+public final class IMModule_BindFileTransferFactory implements Factory {
   private final IMModule module;
 
   public IMModule_BindFileTransferFactory(IMModule module) {

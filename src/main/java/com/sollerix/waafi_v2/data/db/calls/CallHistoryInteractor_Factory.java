@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.data.db.calls;
 
 import common.DbContext;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.InstanceProvider;
 
 /**
  * Builds a new CallHistoryInteractor on every get(); nothing is cached between calls.
  */
-public final class CallHistoryInteractor_Factory implements InstanceFactory {
+public final class CallHistoryInteractor_Factory implements Factory {
 
     // Branch counters used by the control-flow checks below.
     private static int primaryCounter;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 import o.Provider;
 

@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Hands out the AboutDao built from the AppDatabase that databaseProvider returns, asking the
  * provider again on every getDao call.
  */
-public final class DatabaseModule_ProvidesAboutDaoFactory implements autofill {
+public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
    private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;

@@ -5,12 +5,12 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
 import o.StethoInterceptorOkHttpInspectorResponse;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AppDatabase built from the builder that databaseBuilderProvider returns.
  */
-public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill {
+public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory {
    private final Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;

@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.calls.CallInfoDao;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CallInfoDao of the AppDatabase from databaseProvider, which is asked again on each
  * getDao call.
  */
-public final class DatabaseModule_ProvidesCallInfoDaoFactory implements autofill {
+public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory {
    private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;

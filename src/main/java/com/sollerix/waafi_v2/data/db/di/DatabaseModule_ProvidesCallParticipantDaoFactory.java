@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.calls.CallParticipantDao;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CallParticipantDao of the AppDatabase from databaseProvider, which each getDao call
  * asks again.
  */
-public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements autofill {
+public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements Factory {
    private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;

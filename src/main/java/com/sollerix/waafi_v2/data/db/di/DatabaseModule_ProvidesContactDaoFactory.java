@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ContactDao of the AppDatabase from databaseProvider, calling the provider once per
  * getDao call.
  */
-public final class DatabaseModule_ProvidesContactDaoFactory implements autofill {
+public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
    private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;

@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
 import o.StethoInterceptorOkHttpInspectorResponse;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AppDatabase builder created from the Context that contextProvider returns. This is
  * the type DatabaseModule_ProvidesAppDatabaseFactory takes from its provider.
  */
-public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements autofill {
+public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Factory {
    private final Endpoint_codecSetParam<Context> contextProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;

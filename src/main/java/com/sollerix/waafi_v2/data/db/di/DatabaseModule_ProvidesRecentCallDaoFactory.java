@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the RecentCallDao of the AppDatabase from databaseProvider, which is asked again on
  * every getDao call.
  */
-public final class DatabaseModule_ProvidesRecentCallDaoFactory implements autofill {
+public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factory {
    private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;

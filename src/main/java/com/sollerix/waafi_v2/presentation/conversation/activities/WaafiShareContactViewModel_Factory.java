@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import android.app.Application;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

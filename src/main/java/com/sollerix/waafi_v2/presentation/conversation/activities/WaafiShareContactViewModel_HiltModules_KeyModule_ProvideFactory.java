@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Factory whose get returns the key string from provide. create always hands back the single
  * instance held by InstanceHolder.
  */
-public final class WaafiShareContactViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class WaafiShareContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int iconSizeSeq;
 
   private static int objectsSeq = 1;

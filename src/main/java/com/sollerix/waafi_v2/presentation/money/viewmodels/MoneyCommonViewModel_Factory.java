@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.viewmodels;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.viewmodels;
 
 import o.NonNullChecks;
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key string from KeyModule.provide(). Instances hold no per-instance fields, so the

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
-import library.Factory;
+import dagger.internal.Factory;
 import library.Provider;
 
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import library.Factory;
+import dagger.internal.Factory;
 import library.Provider;
 
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {

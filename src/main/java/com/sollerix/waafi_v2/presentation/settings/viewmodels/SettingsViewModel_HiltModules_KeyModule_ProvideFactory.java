@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
-import library.Factory;
+import dagger.internal.Factory;
 import library.Preconditions;
 
 public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

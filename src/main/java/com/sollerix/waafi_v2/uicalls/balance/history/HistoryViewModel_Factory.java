@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.history;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.history;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 
 public final class HistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.uicalls.call.webrtc;
 
-import common.ValueFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory for CallEventListener with no dependencies. get() and createListener() build a new
  * listener on every call, while create() hands out one shared factory.
  */
-public final class CallEventListener_Factory implements ValueFactory {
+public final class CallEventListener_Factory implements Factory {
   // Counters that select the opaque branches in each method.
   private static int flowIndex;
   private static int flowSeed = 1;

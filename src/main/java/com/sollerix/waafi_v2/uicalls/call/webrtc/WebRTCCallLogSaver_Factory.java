@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import common.TaskScope;
-import common.ValueFactory;
+import dagger.internal.Factory;
 import common.ValueProvider;
 
 /**
  * Builds WebRTCCallLogSaver from three providers. Each saver receives a task scope, a
  * LogCallsInteractor and a GetUserRegistrationInfoInteractor.
  */
-public final class WebRTCCallLogSaver_Factory implements ValueFactory {
+public final class WebRTCCallLogSaver_Factory implements Factory {
 
     // Counters that select the opaque branches in each method.
     private static int flowIndex = 1;

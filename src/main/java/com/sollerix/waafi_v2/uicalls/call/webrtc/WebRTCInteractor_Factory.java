@@ -8,14 +8,14 @@ import com.sollerix.waafi_v2.uicalls.ISaveCallLog;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 
 import common.TaskScope;
-import common.ValueFactory;
+import dagger.internal.Factory;
 import common.ValueProvider;
 
 /**
  * Builds WebRTCInteractor from seven providers. The log saver is taken as ISaveCallLog, so any
  * value bound to that type is accepted, not only WebRTCCallLogSaver.
  */
-public final class WebRTCInteractor_Factory implements ValueFactory {
+public final class WebRTCInteractor_Factory implements Factory {
 
     // Counters that select the opaque branches in each method.
     private static int flowSeed = 1;

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a BalanceBankingViewModel. The ApiRepo is pulled from the provider on every build, so
  * each get() returns a new view model.
  */
-public final class BalanceBankingViewModel_Factory implements autofill {
+public final class BalanceBankingViewModel_Factory implements Factory {
   // Step counters for the parity checks below.
   private static int sequence = 0;
   private static int marker = 1;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model's key string. The factory holds no state, so create() returns one shared
  * instance.
  */
-public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Step counters for the parity checks below.
   private static int cursor = 0;
   private static int offset = 1;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Factory for BankingViewModel. It is stateless, so one shared instance serves all callers, yet
  * each get() still builds a fresh view model.
  */
-public final class BankingViewModel_Factory implements autofill {
+public final class BankingViewModel_Factory implements Factory {
   // Step counters for the parity checks below.
   private static int cursor = 1;
   private static int marker = 0;

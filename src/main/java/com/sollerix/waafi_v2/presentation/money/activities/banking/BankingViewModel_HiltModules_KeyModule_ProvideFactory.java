@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies BankingViewModel's key string. create() returns one shared, stateless instance rather
  * than a new factory each time.
  */
-public final class BankingViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Step counters for the parity checks below.
   private static int position = 1;
   private static int marker = 0;

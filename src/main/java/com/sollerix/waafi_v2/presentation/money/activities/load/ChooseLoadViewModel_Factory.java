@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.money.activities.load;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class ChooseLoadViewModel_Factory implements autofill {
+public final class ChooseLoadViewModel_Factory implements Factory {
   private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
 
   /**

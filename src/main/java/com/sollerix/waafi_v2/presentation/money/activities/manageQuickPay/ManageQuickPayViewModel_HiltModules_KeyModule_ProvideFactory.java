@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay;
 
 import shared.NullChecks;
-import shared.ValueSupplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key string from ManageQuickPayViewModel_HiltModules.KeyModule. One shared instance
  * is kept in InstanceHolder and returned by create().
  */
-public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory implements ValueSupplier {
+public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // State shared by the branch checks in each method.
   private static int flowCounter = 1;
 

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.send;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds ChooseSendViewModel instances; each request yields a new model and none are cached.
  */
-public final class ChooseSendViewModel_Factory implements autofill {
+public final class ChooseSendViewModel_Factory implements Factory {
     // Counters used by the branch checks.
     private static int branchSeed = 1;
     private static int branchState;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Factory for the ChooseSendViewModel key string; one shared instance serves all callers.
  */
-public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters used by the branch checks.
     private static int branchState;
     private static int branchSeed = 1;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 
 /**

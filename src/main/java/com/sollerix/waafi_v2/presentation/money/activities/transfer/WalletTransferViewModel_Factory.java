@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.ValueProvider;
-import o.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new WalletTransferViewModel on each get(). Nothing is cached here.
  */
-public final class WalletTransferViewModel_Factory implements ObjectProvider {
+public final class WalletTransferViewModel_Factory implements Factory {
    private final ValueProvider<ApiRepo> apiRepoProvider;
    private static int factoryIndex;
    private static int factorySeed = 1;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.NullChecks;
-import o.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the view model's map key string. It has no state, so one shared instance serves
  * every caller.
  */
-public final class WalletTransferViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider {
+public final class WalletTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    private static int providerIndex;
    private static int providerSeed = 1;
 

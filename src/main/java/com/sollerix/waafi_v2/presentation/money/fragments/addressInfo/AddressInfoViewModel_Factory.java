@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import lib.autofill;
+import dagger.internal.Factory;
 
 /**
  * Provider for AddressInfoViewModel. Each get() builds a separate view model instance.
  */
-public final class AddressInfoViewModel_Factory implements autofill {
+public final class AddressInfoViewModel_Factory implements Factory {
   private static int effectTypeIsVoIP;
 
   private static int setObjects = 1;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 
 import o.EverythingIsNonNull;
-import lib.autofill;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the view model key, shared through a single instance.
  */
-public final class AddressInfoViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class AddressInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int Hilt_GameListActivity1 = 1;
 
   private static int setIconSize;

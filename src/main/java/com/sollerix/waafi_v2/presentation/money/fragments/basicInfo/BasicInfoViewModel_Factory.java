@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link BasicInfoViewModel} instances from the provided {@link ApiRepo}.
  */
-public final class BasicInfoViewModel_Factory implements autofill {
+public final class BasicInfoViewModel_Factory implements Factory {
   /**
    * Both counters stay within 0 to 127 because every write takes a sum modulo 128, e.g. create()
    * sets mixCounter to (1 + 49) % 128 = 50.

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string; one shared instance is handed out through InstanceHolder.
  */
-public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int seedCounter = 1;
   private static int mixCounter;
 

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.InstanceProvider;
 
 /**
  * Hilt factory for CityPickerViewModel.
  */
-public final class CityPickerViewModel_Factory implements InstanceFactory {
+public final class CityPickerViewModel_Factory implements Factory {
     private static int createCounter = 1;
     private static int createSlot;
     private final InstanceProvider<ApiRepo> apiRepoProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Hilt factory for the map key that binds the city picker view model. Both get() and resolve() end
  * in provide().
  */
-public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters for the parity checks that guard the branches below.
     private static int flowState;
     /**

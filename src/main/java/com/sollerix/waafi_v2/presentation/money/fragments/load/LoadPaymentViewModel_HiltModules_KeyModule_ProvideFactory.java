@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
 import o.EverythingIsNonNull;
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LoadPaymentViewModel key string through the Factory interface.

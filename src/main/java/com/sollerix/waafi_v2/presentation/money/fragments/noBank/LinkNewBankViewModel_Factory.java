@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds LinkNewBankViewModel instances, asking the provider for an ApiRepo on every call rather
  * than once.
  */
-public final class LinkNewBankViewModel_Factory implements autofill {
+public final class LinkNewBankViewModel_Factory implements Factory {
   // Counters driving the obfuscated control flow.
   private static int seedA = 1;
   private static int seedB;

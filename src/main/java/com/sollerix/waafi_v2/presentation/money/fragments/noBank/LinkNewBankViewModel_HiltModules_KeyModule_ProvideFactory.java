@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LinkNewBankViewModel key string through one shared instance.
  */
 public final class LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory implements 
-        autofill {
+        Factory {
   // Counters driving the obfuscated control flow.
   private static int seedB;
   private static int seedA = 1;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import lib.InstanceSupplier;
-import lib.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class EnterOtpViewModel_Factory implements ObjectFactory {
+public final class EnterOtpViewModel_Factory implements Factory {
   private final InstanceSupplier<ApiRepo> apiRepoProvider;
 
   private final InstanceSupplier<AuthRepo> authRepoProvider;

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import lib.NullChecks;
-import lib.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import lib.InstanceSupplier;
-import lib.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class EnterVerifyCodeViewModel_Factory implements ObjectFactory {
+public final class EnterVerifyCodeViewModel_Factory implements Factory {
   private final InstanceSupplier<ApiRepo> apiRepoProvider;
 
   public EnterVerifyCodeViewModel_Factory(InstanceSupplier<ApiRepo> apiRepoProvider) {

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import shared.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds ResetPinViewModel from an ApiRepo provider. Every get() returns a new view model.
  */
-public final class ResetPinViewModel_Factory implements autofill {
+public final class ResetPinViewModel_Factory implements Factory {
     // Opaque-predicate state; it only steers the dummy branches below.
     private static int predicateSeed = 1;
     private static int predicateState;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import o.EverythingIsNonNull;
-import shared.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ResetPinViewModel key string. It holds no instance state, so one shared instance is
  * enough.
  */
-public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Opaque-predicate state; it only steers the dummy branches below.
     private static int predicateSeed = 1;
     private static int predicateState;

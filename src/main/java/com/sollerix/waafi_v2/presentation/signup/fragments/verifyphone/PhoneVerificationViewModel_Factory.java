@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import common.ObjectProvider;
+import dagger.internal.Factory;
 import common.Provider;
 
 /**
  * Each get() builds a new PhoneVerificationViewModel and asks every provider for a repo at that
  * moment. Whether repos are shared therefore depends on the providers.
  */
-public final class PhoneVerificationViewModel_Factory implements ObjectProvider<PhoneVerificationViewModel> {
+public final class PhoneVerificationViewModel_Factory implements Factory<PhoneVerificationViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   private final Provider<AuthRepo> authRepoProvider;

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone;
 
 import common.NullChecks;
-import common.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider<String> {
+public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class AddToCallViewModel_Factory implements autofill<AddToCallViewModel> {
+public final class AddToCallViewModel_Factory implements Factory<AddToCallViewModel> {
   private final Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider;
 
   private final Endpoint_codecSetParam<UserDao> userDaoProvider;

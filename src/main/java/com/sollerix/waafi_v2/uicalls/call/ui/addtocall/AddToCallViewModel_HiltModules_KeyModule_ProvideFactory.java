@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class AddToCallViewModel_HiltModules_KeyModule_ProvideFactory implements autofill<String> {
+public final class AddToCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -5,13 +5,13 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import shared.NetworkContext;
 import shared.Provider;
-import shared.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new DirectCallDetailViewModel on every request. Nothing is cached, so each call
  * builds a fresh instance.
  */
-public final class DirectCallDetailViewModel_Factory implements Supplier {
+public final class DirectCallDetailViewModel_Factory implements Factory {
     private static int stateA = 0;
     private static int stateB = 1;
     private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels;
 
 import shared.Preconditions;
-import shared.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of the view model key string. One shared instance is obtained through
  * InstanceHolder.
  */
-public final class DirectCallDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class DirectCallDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int stateA = 0;
     private static int stateB = 1;
 

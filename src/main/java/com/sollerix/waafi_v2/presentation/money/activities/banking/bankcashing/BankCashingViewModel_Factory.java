@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Provider of BankCashingViewModel. Each get() builds a new view model from apiRepoProvider.get().
  */
-public final class BankCashingViewModel_Factory implements autofill {
+public final class BankCashingViewModel_Factory implements Factory {
 
     private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
     // Counters whose parity selects the branch taken in each method.

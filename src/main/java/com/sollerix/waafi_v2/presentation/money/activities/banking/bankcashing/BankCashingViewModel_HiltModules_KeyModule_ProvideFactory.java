@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. One shared instance is handed out through InstanceHolder.
  */
-public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters whose parity selects the branch taken in each method.
     private static int branchCounter = 1;
     private static int branchState;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NonNullGuard;
 
 /**

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds EvatisVoucherViewModel instances, each with an ApiRepo taken from the provider.
  */
-public final class EvatisVoucherViewModel_Factory implements autofill {
+public final class EvatisVoucherViewModel_Factory implements Factory {
   private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
 
   public EvatisVoucherViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class EvatisVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class EvatisVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import shared.Provider;
-import shared.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new KobciyeViewModel. The factory itself holds only the ApiRepo provider.
  */
-public final class KobciyeViewModel_Factory implements ProviderFactory {
+public final class KobciyeViewModel_Factory implements Factory {
     private static int pendingSequence = 0;
     private static int sequenceNumber = 1;
     private final Provider<ApiRepo> apiRepoProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import shared.NullChecks;
-import shared.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the view model key. create() always returns the one shared instance from
  * InstanceHolder.
  */
-public final class KobciyeViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class KobciyeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int pendingSequence = 0;
     private static int sequenceNumber = 1;
 

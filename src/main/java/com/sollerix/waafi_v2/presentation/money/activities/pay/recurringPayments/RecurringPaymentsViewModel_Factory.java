@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecurringPaymentsViewModel from two repository providers; newInstance constructs a new
  * view model on every call.
  */
-public final class RecurringPaymentsViewModel_Factory implements autofill {
+public final class RecurringPaymentsViewModel_Factory implements Factory {
     private static int lastSequence = 0;
     private static int sequence = 1;
     private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the view-model key string; callers share the single instance from
  * InstanceHolder.
  */
-public final class RecurringPaymentsViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class RecurringPaymentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int lastSequence = 0;
     private static int sequence = 1;
 

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting.changepin;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ChangePinViewModel. The ApiRepo is fetched from the provider each time
  * and is not cached here.
  */
-public final class ChangePinViewModel_Factory implements autofill {
+public final class ChangePinViewModel_Factory implements Factory {
     private static int slotA = 0;
     private static int slotB = 1;
     /**

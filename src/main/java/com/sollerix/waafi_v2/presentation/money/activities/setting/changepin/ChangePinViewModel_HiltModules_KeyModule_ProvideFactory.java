@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changepin;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state, so create() hands out one shared instance from InstanceHolder.
  */
-public final class ChangePinViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ChangePinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int slotA = 1;
     private static int slotB = 0;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import common.Factory;
+import dagger.internal.Factory;
 import common.Provider;
 
 /**

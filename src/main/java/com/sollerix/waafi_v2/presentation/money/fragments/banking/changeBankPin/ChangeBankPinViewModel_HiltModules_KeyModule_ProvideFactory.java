@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin;
 
-import common.Factory;
+import dagger.internal.Factory;
 import common.Preconditions;
 
 /**

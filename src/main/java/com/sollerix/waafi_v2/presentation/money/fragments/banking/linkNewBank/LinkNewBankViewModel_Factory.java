@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 public final class LinkNewBankViewModel_Factory implements Factory<LinkNewBankViewModel> {

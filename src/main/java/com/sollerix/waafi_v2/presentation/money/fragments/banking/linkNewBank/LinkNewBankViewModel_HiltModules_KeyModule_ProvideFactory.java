@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import o.Preconditions;
-import o.Factory;
+import dagger.internal.Factory;
 
 public final class LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

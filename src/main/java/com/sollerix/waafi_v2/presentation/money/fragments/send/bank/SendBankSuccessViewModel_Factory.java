@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new SendBankSuccessViewModel. No instance is cached here.
  */
-public final class SendBankSuccessViewModel_Factory implements autofill {
+public final class SendBankSuccessViewModel_Factory implements Factory {
   // Counters updated on every call; their parity selects the guard branches.
   private static int flowSeed = 1;
   private static int flowState;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the SendBankSuccessViewModel key string. It holds no instance state, so one shared
  * instance serves all callers.
  */
-public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters updated on every call; their parity selects the guard branches.
   private static int flowSeed = 1;
   private static int flowState;

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**
  * Every get() builds a new SendBankExpressViewModel. The ApiRepo is taken from its provider at
  * that call, not when the factory is created.
  */
-public final class SendBankExpressViewModel_Factory implements ObjectProvider<SendBankExpressViewModel> {
+public final class SendBankExpressViewModel_Factory implements Factory<SendBankExpressViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   public SendBankExpressViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {

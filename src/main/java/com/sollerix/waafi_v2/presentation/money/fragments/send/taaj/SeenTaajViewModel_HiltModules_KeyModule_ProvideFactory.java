@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 
 /**

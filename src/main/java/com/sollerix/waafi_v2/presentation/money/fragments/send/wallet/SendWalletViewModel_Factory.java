@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet;
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

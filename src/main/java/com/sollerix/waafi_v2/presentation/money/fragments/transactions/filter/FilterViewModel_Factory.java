@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter;
 
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class FilterViewModel_Factory implements autofill {
+public final class FilterViewModel_Factory implements Factory {
   @Override
   public FilterViewModel get() {
     // Each call builds a new FilterViewModel; nothing is cached.

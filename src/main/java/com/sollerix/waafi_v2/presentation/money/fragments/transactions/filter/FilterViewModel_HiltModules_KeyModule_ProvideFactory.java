@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Every call returns the same key string built by provide().

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank;
 
 import o.Checks;
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out the view model key. It holds no state, so one shared instance serves every caller.

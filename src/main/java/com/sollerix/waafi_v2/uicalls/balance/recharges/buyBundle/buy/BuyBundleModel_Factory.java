@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BuyBundleModel on every get(); no model is cached here.
  */
-public final class BuyBundleModel_Factory implements autofill {
+public final class BuyBundleModel_Factory implements Factory {
   // Counters that drive the parity checks spread through this class.
   private static int branchCounter;
   private static int branchState = 1;

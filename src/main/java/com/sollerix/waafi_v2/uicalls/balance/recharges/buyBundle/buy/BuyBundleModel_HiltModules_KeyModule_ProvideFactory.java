@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key string. Callers of create() share the one instance held by
  * InstanceHolder.
  */
-public final class BuyBundleModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BuyBundleModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters that drive the parity checks spread through this class.
   private static int branchCounter = 1;
   private static int branchState;

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import shared.InstanceFactory;
+import dagger.internal.Factory;
 import shared.ValueProvider;
 
 /**
  * Hilt factory that creates CreditsPaymentViewModel from an AuthRepo provider.
  */
-public final class CreditsPaymentViewModel_Factory implements InstanceFactory {
+public final class CreditsPaymentViewModel_Factory implements Factory {
     // Call counters stepped on each method call.
     private static int counter = 1;
     private static int seed;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
-import lib.Factory;
+import dagger.internal.Factory;
 import lib.Preconditions;
 
 /**

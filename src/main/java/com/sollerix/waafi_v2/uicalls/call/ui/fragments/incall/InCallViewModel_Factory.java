@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import common.Provider;
-import common.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for TopupPaymentViewModel. Each get() builds a new view model and asks apiRepoProvider
  * for an ApiRepo at that moment, so no view model is cached here.
  */
-public final class TopupPaymentViewModel_Factory implements ProviderFactory {
+public final class TopupPaymentViewModel_Factory implements Factory {
   private static int altCounter = 1;
 
   private static int opCounter;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.payment;
 
 import common.NullChecks;
-import common.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the view-model key string. create() hands out one shared instance.
  */
-public final class TopupPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class TopupPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int opCounter;
 
   private static int altCounter = 1;

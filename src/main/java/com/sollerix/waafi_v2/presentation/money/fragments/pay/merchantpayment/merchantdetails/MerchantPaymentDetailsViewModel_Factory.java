@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import lib.ObjectProvider;
+import dagger.internal.Factory;
 import lib.Provider;
 
 /**
  * Creates a new view model on every get(). The providers are queried on each call, and their
  * results are not cached here.
  */
-public final class MerchantPaymentDetailsViewModel_Factory implements ObjectProvider {
+public final class MerchantPaymentDetailsViewModel_Factory implements Factory {
   private final Provider<ApiRepo> apiRepoProvider;
 
   private final Provider<AuthRepo> authRepoProvider;

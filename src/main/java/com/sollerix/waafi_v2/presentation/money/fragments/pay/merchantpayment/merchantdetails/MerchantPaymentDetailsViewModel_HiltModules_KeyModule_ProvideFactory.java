@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails;
 
 import lib.NullChecks;
-import lib.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider for the view model key, shared through InstanceHolder.
  */
-public final class MerchantPaymentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider {
+public final class MerchantPaymentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Object get() {
     int i = 2 % 2;

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillL
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
-public final class NewBillListViewModel_Factory implements autofill {
+public final class NewBillListViewModel_Factory implements Factory {
     private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
 
     @Override

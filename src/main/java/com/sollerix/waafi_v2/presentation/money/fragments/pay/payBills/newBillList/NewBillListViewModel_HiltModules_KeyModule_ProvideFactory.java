@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList;
 
-import o.DependencyFactory;
+import dagger.internal.Factory;
 import o.NullChecks;
 
 /**
  * Supplies the view-model key string. One shared instance is kept in InstanceHolder.
  */
-public final class NewBillListViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyFactory {
+public final class NewBillListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // State for the parity guards in the methods below.
   private static int counterA = 1;
 

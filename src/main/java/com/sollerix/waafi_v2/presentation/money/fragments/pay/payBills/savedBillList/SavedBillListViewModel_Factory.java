@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBil
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.DependencyFactory;
+import dagger.internal.Factory;
 import o.DependencyProvider;
 
 /**
  * Builds SavedBillListViewModel from an ApiRepo provider. Each get call makes a new view model.
  */
-public final class SavedBillListViewModel_Factory implements DependencyFactory {
+public final class SavedBillListViewModel_Factory implements Factory {
   // State for the parity guards in the methods below.
   private static int counterA = 1;
 

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBillList;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Factory with no instance fields. create() hands out one shared instance from InstanceHolder
  * instead of building a new one each time.
  */
-public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters updated on every call; their parity selects the guard branches.
     private static int flowSeed = 1;
     private static int flowState;

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds SendBankPaymentViewModel from an ApiRepo provider. Each get call returns a new view model
  * instance.
  */
-public final class SendBankPaymentViewModel_Factory implements autofill {
+public final class SendBankPaymentViewModel_Factory implements Factory {
     private static int counterA;
     private static int counterB;
     private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 
 import o.NonNulls;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the view model key string. create always hands out one shared instance.
  */
-public final class SendBankPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SendBankPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int counterA;
     private static int counterB;
 

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**
  * Each get() builds a new view model, asking both providers for ApiRepo and AuthRepo at call time
  * rather than at construction.
  */
-public final class BeneficiaryCountryPickerDialogViewModel_Factory implements ObjectProvider<BeneficiaryCountryPickerDialogViewModel> {
+public final class BeneficiaryCountryPickerDialogViewModel_Factory implements Factory<BeneficiaryCountryPickerDialogViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   private final Provider<AuthRepo> authRepoProvider;

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.Preconditions;
 
-public final class BeneficiaryCountryPickerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider<String> {
+public final class BeneficiaryCountryPickerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

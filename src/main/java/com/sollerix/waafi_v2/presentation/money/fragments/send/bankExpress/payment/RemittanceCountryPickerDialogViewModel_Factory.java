@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**
  * Every get() returns a new RemittanceCountryPickerDialogViewModel built with an ApiRepo fetched
  * from the provider at that call, so no view model instance is reused.
  */
-public final class RemittanceCountryPickerDialogViewModel_Factory implements ObjectProvider<RemittanceCountryPickerDialogViewModel> {
+public final class RemittanceCountryPickerDialogViewModel_Factory implements Factory<RemittanceCountryPickerDialogViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   public RemittanceCountryPickerDialogViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import common.Factory;
+import dagger.internal.Factory;
 import common.Provider;
 
 public final class ConfirmRemittanceViewModel_Factory implements Factory<ConfirmRemittanceViewModel> {

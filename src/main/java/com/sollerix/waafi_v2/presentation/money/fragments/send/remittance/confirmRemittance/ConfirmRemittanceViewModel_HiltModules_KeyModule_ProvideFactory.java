@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance;
 
-import common.Factory;
+import dagger.internal.Factory;
 import common.NonNulls;
 
 public final class ConfirmRemittanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

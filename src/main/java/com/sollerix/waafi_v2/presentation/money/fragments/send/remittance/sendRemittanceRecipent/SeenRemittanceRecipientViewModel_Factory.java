@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendR
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new view model, and the repository is fetched from apiRepoProvider each time.
  * This class keeps no model.
  */
-public final class SeenRemittanceRecipientViewModel_Factory implements autofill {
+public final class SeenRemittanceRecipientViewModel_Factory implements Factory {
     // Step counters; the parity of each step selects the guarded branches below.
     private static int nextTick;
     private static int lastTick = 1;

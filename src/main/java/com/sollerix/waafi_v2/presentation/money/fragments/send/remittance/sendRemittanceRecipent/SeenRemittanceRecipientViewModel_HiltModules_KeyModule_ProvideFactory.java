@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendRemittanceRecipent;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, and every instance returns the same key, so create hands out one shared
  * instance.
  */
-public final class SeenRemittanceRecipientViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SeenRemittanceRecipientViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Step counters; the parity of each step selects the guarded branches below.
     private static int nextTick;
     private static int lastTick = 1;

@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.ObjectProvider;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**
  * Builds a new SendWalletPaymentViewModel on every get(). Nothing is cached here.
  */
-public final class SendWalletPaymentViewModel_Factory implements ObjectProvider {
+public final class SendWalletPaymentViewModel_Factory implements Factory {
     // Counters mixed into the control flow of each method; their parity picks paths that throw.
     private static int lastState = 1;
     private static int currentState;

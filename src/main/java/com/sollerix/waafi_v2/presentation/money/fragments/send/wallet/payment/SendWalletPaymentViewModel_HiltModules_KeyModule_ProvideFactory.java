@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment;
 
 import o.NonNullChecks;
-import o.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the view model key string. It keeps no instance state, so one shared instance
  * serves every caller.
  */
-public final class SendWalletPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider {
+public final class SendWalletPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters mixed into the control flow of each method; their parity picks paths that throw.
     private static int currentState = 1;
     private static int lastState;

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import lib.ObjectProvider;
+import dagger.internal.Factory;
 import lib.TypedProvider;
 
 /**
  * Provider for the injection graph. Each get() builds a new AddCardViewModel and never returns a
  * cached one.
  */
-public final class AddCardViewModel_Factory implements ObjectProvider {
+public final class AddCardViewModel_Factory implements Factory {
   /**
    * Static counters shared by every factory instance. Each step reduces them modulo 128, so they
    * stay in 0..127.

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 
-import lib.ObjectProvider;
+import dagger.internal.Factory;
 import lib.Preconditions;
 
 /**
  * Stateless provider of the view model key. Callers get the single shared instance through
  * create().
  */
-public final class AddCardViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider {
+public final class AddCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int sequence = 1;
   private static int phase;
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 @SuppressWarnings({

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
 
 @SuppressWarnings({

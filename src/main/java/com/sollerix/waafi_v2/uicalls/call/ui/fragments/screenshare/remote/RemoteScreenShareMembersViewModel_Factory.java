@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import o.Provider;
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RemoteScreenShareMembersViewModel from a MainCallInteractor provider.

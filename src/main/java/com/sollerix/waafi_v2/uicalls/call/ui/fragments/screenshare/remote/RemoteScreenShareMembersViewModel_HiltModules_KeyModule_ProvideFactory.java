@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 
 import o.NullChecks;
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the view model key string; every create() hands out the same instance.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self;
 
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
 
 /**

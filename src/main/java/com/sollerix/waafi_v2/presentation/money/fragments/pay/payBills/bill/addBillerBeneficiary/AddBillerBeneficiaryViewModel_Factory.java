@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import lib.Factory;
+import dagger.internal.Factory;
 import lib.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import lib.Factory;
+import dagger.internal.Factory;
 import lib.NullChecks;
 
 /**

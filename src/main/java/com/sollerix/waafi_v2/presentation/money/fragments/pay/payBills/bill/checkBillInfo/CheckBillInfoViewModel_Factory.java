@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Provider;
 
 /**

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billRefe
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds NewBillReferenceViewModel from an ApiRepo provider.
  */
-public final class NewBillReferenceViewModel_Factory implements autofill {
+public final class NewBillReferenceViewModel_Factory implements Factory {
   // Counters that drive the opaque branch arithmetic
   private static int branchState;
   private static int branchSeed = 1;

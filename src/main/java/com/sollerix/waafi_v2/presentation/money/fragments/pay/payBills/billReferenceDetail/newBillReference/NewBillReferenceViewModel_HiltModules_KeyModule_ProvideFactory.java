@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billReferenceDetail.newBillReference;
 
 import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. create always returns the single shared instance.
  */
-public final class NewBillReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class NewBillReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters that drive the opaque branch arithmetic
   private static int branchState;
   private static int branchSeed = 1;
