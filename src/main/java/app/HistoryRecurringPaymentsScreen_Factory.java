@@ -2,18 +2,18 @@ package app;
 
 import android.content.Context;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
  * Each get call builds a new screen, and nothing is cached here.
  */
 public final class HistoryRecurringPaymentsScreen_Factory implements Factory {
-    private final Endpoint_codecSetParam<Context> contextProvider;
-    private final Endpoint_codecSetParam<Dependency> firstDependencyProvider;
-    private final Endpoint_codecSetParam<Dependency> secondDependencyProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Dependency> firstDependencyProvider;
+    private final Provider<Dependency> secondDependencyProvider;
 
-    public HistoryRecurringPaymentsScreen_Factory(Endpoint_codecSetParam<Context> contextProvider, Endpoint_codecSetParam<Dependency> firstDependencyProvider, Endpoint_codecSetParam<Dependency> secondDependencyProvider) {
+    public HistoryRecurringPaymentsScreen_Factory(Provider<Context> contextProvider, Provider<Dependency> firstDependencyProvider, Provider<Dependency> secondDependencyProvider) {
         this.contextProvider = contextProvider;
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
@@ -25,9 +25,9 @@ public final class HistoryRecurringPaymentsScreen_Factory implements Factory {
     }
 
     public HistoryRecurringPaymentsScreen getInstance() {
-        Endpoint_codecSetParam<Context> contextProvider = this.contextProvider;
-        Endpoint_codecSetParam<Dependency> firstDependencyProvider = this.firstDependencyProvider;
-        Endpoint_codecSetParam<Dependency> secondDependencyProvider = this.secondDependencyProvider;
+        Provider<Context> contextProvider = this.contextProvider;
+        Provider<Dependency> firstDependencyProvider = this.firstDependencyProvider;
+        Provider<Dependency> secondDependencyProvider = this.secondDependencyProvider;
         // The providers are queried on every call in argument order. Both Dependency slots share a
         // type, so swapping them still compiles but swaps their roles.
         return newInstance(contextProvider.get(), firstDependencyProvider.get(), secondDependencyProvider.get());
@@ -36,7 +36,7 @@ public final class HistoryRecurringPaymentsScreen_Factory implements Factory {
     /**
      * A static alternative to the constructor that takes the same arguments.
      */
-    public static HistoryRecurringPaymentsScreen_Factory create(Endpoint_codecSetParam<Context> contextProvider, Endpoint_codecSetParam<Dependency> firstDependencyProvider, Endpoint_codecSetParam<Dependency> secondDependencyProvider) {
+    public static HistoryRecurringPaymentsScreen_Factory create(Provider<Context> contextProvider, Provider<Dependency> firstDependencyProvider, Provider<Dependency> secondDependencyProvider) {
         return new HistoryRecurringPaymentsScreen_Factory(contextProvider, firstDependencyProvider, secondDependencyProvider);
     }
 

@@ -92,7 +92,6 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailV
 import o.Preconditions;
 import o.ViewBuilder;
 import o.ViewWithFragmentComponent;
-import o.Provider;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel;
@@ -113,7 +112,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.ContactDiffCompanion;
 import o.NetworkContext;
 import o.clearChildFocus;
-import o.updateFromDB;
 import common.InitParameter;
 import java.util.Map;
 import internal.MapBuilder;
@@ -141,7 +139,6 @@ import common.ApplicationFactory;
 import common.ContextFactory;
 import common.ExecutionContext;
 import o.LeaveChannelRequest;
-import common.ValueProvider;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
@@ -210,7 +207,7 @@ import com.sollerix.waafi_v2.uicalls.call.SIPCallEventListener;
 import lib.AppContextFactory;
 import lib.AppWorkerFactory;
 import lib.AssistedWorkerFactory;
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.Hilt_BuyBundleFriendFragment;
 import lib.LazyProviders;
 import o.PaymentInfoRecharges;
@@ -386,7 +383,6 @@ import library.ActivityBuilderBase;
 import library.AppContextModule;
 import library.FragmentBuilderBase;
 import library.FragmentComponentBase;
-import library.InstanceProvider;
 import library.NullChecks;
 import library.RetainedBuilderBase;
 import library.RetainedComponentBase;
@@ -1233,35 +1229,35 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private Provider<SendWalletPaymentViewModel> sendWalletPaymentViewModelProvider;
 
-    private updateFromDB<SendWalletViewModel> sendWalletViewModelProvider;
+    private Provider<SendWalletViewModel> sendWalletViewModelProvider;
 
-    private updateFromDB<SettingsMoneyViewModel> settingsMoneyViewModelProvider;
+    private Provider<SettingsMoneyViewModel> settingsMoneyViewModelProvider;
 
-    private updateFromDB<SettingsViewModel> settingsViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private updateFromDB<StartAudioCallViewModel> startAudioCallViewModelProvider;
+    private Provider<StartAudioCallViewModel> startAudioCallViewModelProvider;
 
-    private updateFromDB<StatePickerViewModel> statePickerViewModelProvider;
+    private Provider<StatePickerViewModel> statePickerViewModelProvider;
 
-    private updateFromDB<TopupPaymentViewModel> topupPaymentViewModelProvider;
+    private Provider<TopupPaymentViewModel> topupPaymentViewModelProvider;
 
-    private updateFromDB<TransactionViewModel> transactionViewModelProvider;
+    private Provider<TransactionViewModel> transactionViewModelProvider;
 
-    private updateFromDB<UserRegistrationViewModel> userRegistrationViewModelProvider;
+    private Provider<UserRegistrationViewModel> userRegistrationViewModelProvider;
 
-    private updateFromDB<UsersViewModel> usersViewModelProvider;
+    private Provider<UsersViewModel> usersViewModelProvider;
 
-    private updateFromDB<VirtualCardsViewModel> virtualCardsViewModelProvider;
+    private Provider<VirtualCardsViewModel> virtualCardsViewModelProvider;
 
-    private updateFromDB<WaafiChannelsViewModel> waafiChannelsViewModelProvider;
+    private Provider<WaafiChannelsViewModel> waafiChannelsViewModelProvider;
 
-    private updateFromDB<WaafiShareContactViewModel> waafiShareContactViewModelProvider;
+    private Provider<WaafiShareContactViewModel> waafiShareContactViewModelProvider;
 
-    private updateFromDB<WalletTransferViewModel> walletTransferViewModelProvider;
+    private Provider<WalletTransferViewModel> walletTransferViewModelProvider;
 
-    private updateFromDB<WithDrawBankViewModel> withDrawBankViewModelProvider;
+    private Provider<WithDrawBankViewModel> withDrawBankViewModelProvider;
 
-    private updateFromDB<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
+    private Provider<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
 
     /**
      * Both parent components are kept by the instance. componentCompanion and
@@ -1451,7 +1447,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * through this map, and this only shows up at run time.
          */
         @Override
-        public Map<String, internal.Provider<ViewModelBinding>> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider<ViewModelBinding>> getHiltViewModelMap() {
             // Counter arithmetic inserted by obfuscation; its results are not used.
             int zero = 2 % 2;
             // Worked example from the starting value: iconSize 1 gives step 58, so counter becomes
@@ -1463,7 +1459,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, internal.Provider<ViewModelBinding>> viewModelMap = MapBuilder.newMapBuilder(105)
+            Map<String, javax.inject.Provider<ViewModelBinding>> viewModelMap = MapBuilder.newMapBuilder(105)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1635,7 +1631,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * One provider class serves many bindings by switching on id. The id is final, so every
          * get on one instance yields the same kind of object.
          */
-        static final class SwitchingProvider<T> implements updateFromDB<T> {
+        static final class SwitchingProvider<T> implements Provider<T> {
             // Rolling state for the branch checks in this class.
             private static int flowState = 1;
             private static int flowCursor;
@@ -2439,17 +2435,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
         private final SingletonCImpl singletonCImpl = this;
 
-        private updateFromDB<AccountManager> provideAccountManagerProvider;
+        private Provider<AccountManager> provideAccountManagerProvider;
 
-        private updateFromDB<GamesApi> provideGamesApiProvider;
+        private Provider<GamesApi> provideGamesApiProvider;
 
-        private updateFromDB<GamesRepo> provideGamesRepoProvider;
+        private Provider<GamesRepo> provideGamesRepoProvider;
 
-        private updateFromDB<CallRatesApi> providesCallRatesApiProvider;
+        private Provider<CallRatesApi> providesCallRatesApiProvider;
 
-        private updateFromDB<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider;
+        private Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider;
 
-        private updateFromDB<ApiRepo> provideApiRepoProvider;
+        private Provider<ApiRepo> provideApiRepoProvider;
 
         /**
          * This field and provideAuthApiProvider have the same type, AuthApi. Only the field chosen
@@ -2459,104 +2455,104 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * This and provideAuthApiProvider are two separate AuthApi bindings; keep them separate when
      * rewiring.
      */
-        private updateFromDB<AuthApi> provideAuthApiRetryInterceptorProvider;
+        private Provider<AuthApi> provideAuthApiRetryInterceptorProvider;
 
-        private updateFromDB<WaafiConnectionProvider> waafiConnectionProvider;
+        private Provider<WaafiConnectionProvider> waafiConnectionProvider;
 
-        private updateFromDB<ApiMoney> provideApiMoneyProvider;
+        private Provider<ApiMoney> provideApiMoneyProvider;
 
-        private updateFromDB<AuthRepo> provideAuthRepoProvider;
+        private Provider<AuthRepo> provideAuthRepoProvider;
 
-        private updateFromDB<ConnectionRepo> provideAuthRepoRetryInterceptorProvider;
+        private Provider<ConnectionRepo> provideAuthRepoRetryInterceptorProvider;
 
-        private updateFromDB<ApiMiddleWare> provideNoneSessionProtectionApiMiddleWareProvider;
+        private Provider<ApiMiddleWare> provideNoneSessionProtectionApiMiddleWareProvider;
 
-        private updateFromDB<AuthApi> provideAuthApiProvider;
+        private Provider<AuthApi> provideAuthApiProvider;
 
-        private updateFromDB<ApiPosQrCode> provideApiPosQrCodeProvider;
+        private Provider<ApiPosQrCode> provideApiPosQrCodeProvider;
 
-        private updateFromDB<ContactObserver> contactObserverProvider;
+        private Provider<ContactObserver> contactObserverProvider;
 
-        private updateFromDB<ContactPermissionListener> contactPermissionListenerProvider;
+        private Provider<ContactPermissionListener> contactPermissionListenerProvider;
 
-        private updateFromDB<OkHttpClient> providesOkHttpClientProvider;
+        private Provider<OkHttpClient> providesOkHttpClientProvider;
 
-        private updateFromDB<Retrofit> provideRetrofitProvider;
+        private Provider<Retrofit> provideRetrofitProvider;
 
-        private updateFromDB<RikaabApi> provideRikaabApiProvider;
+        private Provider<RikaabApi> provideRikaabApiProvider;
 
-        private updateFromDB<SharedPreferencesWaafi> providesWaafiSharedPreferencesProvider;
+        private Provider<SharedPreferencesWaafi> providesWaafiSharedPreferencesProvider;
 
-        private updateFromDB<SharedPreferences> providesContactsSharedPreferencesProvider;
+        private Provider<SharedPreferences> providesContactsSharedPreferencesProvider;
 
-        private updateFromDB<DatabaseManager> provideAppDatabaseManagerProvider;
+        private Provider<DatabaseManager> provideAppDatabaseManagerProvider;
 
-        private updateFromDB<AppDatabase> providesAppDatabaseProvider;
+        private Provider<AppDatabase> providesAppDatabaseProvider;
 
-        private updateFromDB<AboutDao> providesAboutDaoProvider;
+        private Provider<AboutDao> providesAboutDaoProvider;
 
-        private updateFromDB<CallInfoDao> providesCallInfoDaoProvider;
+        private Provider<CallInfoDao> providesCallInfoDaoProvider;
 
-        private updateFromDB<CallParticipantDao> providesCallParticipantDaoProvider;
+        private Provider<CallParticipantDao> providesCallParticipantDaoProvider;
 
-        private updateFromDB<ContactDao> providesContactDaoProvider;
+        private Provider<ContactDao> providesContactDaoProvider;
 
-        private updateFromDB<RecentCallDao> providesRecentCallDaoProvider;
+        private Provider<RecentCallDao> providesRecentCallDaoProvider;
 
-        private updateFromDB<UserDao> providesUsersDaoProvider;
+        private Provider<UserDao> providesUsersDaoProvider;
 
-        private updateFromDB<UserRepo> provideUserRepoProvider;
+        private Provider<UserRepo> provideUserRepoProvider;
 
-        private updateFromDB<SystemContactsDataStore> systemContactsDataStoreProvider;
+        private Provider<SystemContactsDataStore> systemContactsDataStoreProvider;
 
-        private updateFromDB<LocalContactInMemorySource> localContactInMemorySourceProvider;
+        private Provider<LocalContactInMemorySource> localContactInMemorySourceProvider;
 
-        private updateFromDB<MainCallInteractor> mainCallInteractorProvider;
-        private updateFromDB<SipCallInteractor> sipCallInteractorProvider;
-        private updateFromDB<WebRTCInteractor> webRTCInteractorProvider;
+        private Provider<MainCallInteractor> mainCallInteractorProvider;
+        private Provider<SipCallInteractor> sipCallInteractorProvider;
+        private Provider<WebRTCInteractor> webRTCInteractorProvider;
 
-        private updateFromDB<WaafiFileTransferService> provideFileTransferServiceProvider;
-        private updateFromDB<CognitoDeviceHelper> bindFileTransferProvider;
-        private updateFromDB<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
-        private updateFromDB<DTMFTonePlayer> dTMFTonePlayerProvider;
+        private Provider<WaafiFileTransferService> provideFileTransferServiceProvider;
+        private Provider<CognitoDeviceHelper> bindFileTransferProvider;
+        private Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
+        private Provider<DTMFTonePlayer> dTMFTonePlayerProvider;
 
-        private updateFromDB<TransactionsDao> provideAppTransactionsDaoProvider;
+        private Provider<TransactionsDao> provideAppTransactionsDaoProvider;
 
-        private updateFromDB<OngoingCallWorker_AssistedFactory> ongoingCallWorker_AssistedFactoryProvider;
+        private Provider<OngoingCallWorker_AssistedFactory> ongoingCallWorker_AssistedFactoryProvider;
 
-        private updateFromDB<LibPhoneNumber> libPhoneNumberProvider;
+        private Provider<LibPhoneNumber> libPhoneNumberProvider;
 
-        private updateFromDB<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
+        private Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
 
-        private updateFromDB<GetGroupedLocalContactsInteractor> getGroupedLocalContactsInteractorProvider;
+        private Provider<GetGroupedLocalContactsInteractor> getGroupedLocalContactsInteractorProvider;
 
-        private updateFromDB<RikaabRepo> provideRikaabRepoProvider;
+        private Provider<RikaabRepo> provideRikaabRepoProvider;
 
-        private updateFromDB<OnlinePushDetector> onlinePushDetectorProvider;
+        private Provider<OnlinePushDetector> onlinePushDetectorProvider;
 
-        private updateFromDB<NotificationManager> notificationManagerProvider;
+        private Provider<NotificationManager> notificationManagerProvider;
 
-        private updateFromDB<WaafiOnlineMessageHandler> waafiOnlineMessageHandlerProvider;
+        private Provider<WaafiOnlineMessageHandler> waafiOnlineMessageHandlerProvider;
 
-        private updateFromDB<IncomingCallWorker_AssistedFactory> incomingCallWorker_AssistedFactoryProvider;
+        private Provider<IncomingCallWorker_AssistedFactory> incomingCallWorker_AssistedFactoryProvider;
 
-        private updateFromDB<NewMessageCheckerWorker_AssistedFactory> newMessageCheckerWorker_AssistedFactoryProvider;
+        private Provider<NewMessageCheckerWorker_AssistedFactory> newMessageCheckerWorker_AssistedFactoryProvider;
 
-        private updateFromDB<MessageWorkManager_MessageWorker_AssistedFactory> messageWorkManager_MessageWorker_AssistedFactoryProvider;
+        private Provider<MessageWorkManager_MessageWorker_AssistedFactory> messageWorkManager_MessageWorker_AssistedFactoryProvider;
 
-        private updateFromDB<UserApi> provideUserApiProvider;
+        private Provider<UserApi> provideUserApiProvider;
 
         /**
          * These four providers share one type and differ only by field, so passing the wrong one
          * still compiles. localContactSource takes the database one, and
          * getUserRegistrationInfoInteractor takes the disk one.
          */
-        private updateFromDB<getEndTimeNano> providesDiskContextProvider;
-        private updateFromDB<getEndTimeNano> providesDatabaseContextProvider;
-        private updateFromDB<getEndTimeNano> providesNetworkContextProvider;
-        private updateFromDB<getEndTimeNano> providesComputationContextProvider;
-        private updateFromDB<TransportConfig_portRange_set> providesGlobalCoroutineScopeProvider;
-        private updateFromDB<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
+        private Provider<getEndTimeNano> providesDiskContextProvider;
+        private Provider<getEndTimeNano> providesDatabaseContextProvider;
+        private Provider<getEndTimeNano> providesNetworkContextProvider;
+        private Provider<getEndTimeNano> providesComputationContextProvider;
+        private Provider<TransportConfig_portRange_set> providesGlobalCoroutineScopeProvider;
+        private Provider<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
 
         /**
          * A new LocalContactSource and a new GetUserRegistrationInfoInteractor are built on every
@@ -2749,7 +2745,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return providesWebRTCCallLogSaver;
     }
 
-    private Map<String, Endpoint_codecSetParam<AssistedWorkerFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<AssistedWorkerFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       int i = 2 % 2;
       int i1 = branchSeed + 67;
       branchIndex = i1 % 128;
@@ -3130,7 +3126,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * keep naming the same binding wherever its provider is created, or get() will build the wrong
      * type and the unchecked (T) cast will fail later, at the caller.
      */
-    static final class SwitchingProvider<T> implements updateFromDB<T> {
+    static final class SwitchingProvider<T> implements Provider<T> {
       // Counter state for the inserted control-flow checks.
       private static int switchOpaqueState = 1;
 
@@ -3648,7 +3644,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InstanceProvider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private Provider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         StateHandleHolder savedStateHandleHolderParam) {
@@ -3698,7 +3694,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * Chooses the binding to create from the int id fixed at construction, so one class serves
      * every binding in this scope.
      */
-    static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    static final class SwitchingProvider<T> implements Provider<T> {
       private static int evenCounter;
 
       private static int oddCounter = 1;
@@ -5155,7 +5151,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 1;
       evenState = step % 128;
       int parity = step % 2;
-      updateFromDB databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
       if (parity != 0) {
         ProfileFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;
@@ -5206,7 +5202,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 5;
       evenState = step % 128;
       int parity = step % 2;
-      updateFromDB databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
       if (parity != 0) {
         EnterOtpFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import common.FileTransfer;
 import common.MembersInjector;
-import common.Provider;
+import dagger.internal.Provider;
 import common.WorkerFactory;
 
 /**

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStore;
 
 import dagger.internal.Factory;
-import common.Provider;
+import dagger.internal.Provider;
 import common.Scope;
 
 /**

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 import dagger.Lazy;
 
 import o.DispatcherContext;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 import o.ProviderHelper;
 
 public final class ContactsSharedPrefManager_Factory implements ObjectFactory {
-  private final InstanceProvider<DispatcherContext> discContextProvider;
+  private final Provider<DispatcherContext> discContextProvider;
 
-  private final InstanceProvider<SharedPreferences> prefProvider;
+  private final Provider<SharedPreferences> prefProvider;
 
-  public ContactsSharedPrefManager_Factory(InstanceProvider<DispatcherContext> discContextProvider,
-      InstanceProvider<SharedPreferences> prefProvider) {
+  public ContactsSharedPrefManager_Factory(Provider<DispatcherContext> discContextProvider,
+      Provider<SharedPreferences> prefProvider) {
     this.discContextProvider = discContextProvider;
     this.prefProvider = prefProvider;
   }
@@ -28,8 +28,8 @@ public final class ContactsSharedPrefManager_Factory implements ObjectFactory {
   }
 
   public static ContactsSharedPrefManager_Factory create(
-      InstanceProvider<DispatcherContext> discContextProvider,
-      InstanceProvider<SharedPreferences> prefProvider) {
+      Provider<DispatcherContext> discContextProvider,
+      Provider<SharedPreferences> prefProvider) {
     return new ContactsSharedPrefManager_Factory(discContextProvider, prefProvider);
   }
 

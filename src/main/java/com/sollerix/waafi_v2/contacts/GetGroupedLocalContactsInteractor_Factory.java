@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.contacts;
 
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 
 public final class GetGroupedLocalContactsInteractor_Factory implements ObjectFactory {
-  private final InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider;
+  private final Provider<GetLocalContactsInteractor> contactsInteractorProvider;
 
   public GetGroupedLocalContactsInteractor_Factory(
-      InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider) {
+      Provider<GetLocalContactsInteractor> contactsInteractorProvider) {
     this.contactsInteractorProvider = contactsInteractorProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetGroupedLocalContactsInteractor_Factory implements ObjectFa
   }
 
   public static GetGroupedLocalContactsInteractor_Factory create(
-      InstanceProvider<GetLocalContactsInteractor> contactsInteractorProvider) {
+      Provider<GetLocalContactsInteractor> contactsInteractorProvider) {
     return new GetGroupedLocalContactsInteractor_Factory(contactsInteractorProvider);
   }
 

@@ -6,28 +6,28 @@ import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
 import o.AppScope;
 import o.DispatcherContext;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 
 public final class GetLocalContactsInteractor_Factory implements ObjectFactory {
-  private final InstanceProvider<DispatcherContext> computationContextProvider;
+  private final Provider<DispatcherContext> computationContextProvider;
 
-  private final InstanceProvider<AppScope> globalScopeProvider;
+  private final Provider<AppScope> globalScopeProvider;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final InstanceProvider<LocalContactInMemorySource> contactSourceProvider;
+  private final Provider<LocalContactInMemorySource> contactSourceProvider;
 
-  private final InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider;
+  private final Provider<SystemContactsDataStore> systemContactsDataStoreProvider;
 
-  private final InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider;
+  private final Provider<WaafiContactRepository> waafiContactRepositoryProvider;
 
   public GetLocalContactsInteractor_Factory(
-      InstanceProvider<DispatcherContext> computationContextProvider,
-      InstanceProvider<AppScope> globalScopeProvider, InstanceProvider<Application> applicationProvider,
-      InstanceProvider<LocalContactInMemorySource> contactSourceProvider,
-      InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider,
-      InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider) {
+      Provider<DispatcherContext> computationContextProvider,
+      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<LocalContactInMemorySource> contactSourceProvider,
+      Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
+      Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
     this.computationContextProvider = computationContextProvider;
     this.globalScopeProvider = globalScopeProvider;
     this.applicationProvider = applicationProvider;
@@ -45,11 +45,11 @@ public final class GetLocalContactsInteractor_Factory implements ObjectFactory {
   }
 
   public static GetLocalContactsInteractor_Factory create(
-      InstanceProvider<DispatcherContext> computationContextProvider,
-      InstanceProvider<AppScope> globalScopeProvider, InstanceProvider<Application> applicationProvider,
-      InstanceProvider<LocalContactInMemorySource> contactSourceProvider,
-      InstanceProvider<SystemContactsDataStore> systemContactsDataStoreProvider,
-      InstanceProvider<WaafiContactRepository> waafiContactRepositoryProvider) {
+      Provider<DispatcherContext> computationContextProvider,
+      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<LocalContactInMemorySource> contactSourceProvider,
+      Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
+      Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
     // Only stores the providers; none of them is queried until get() runs.
     return new GetLocalContactsInteractor_Factory(computationContextProvider, globalScopeProvider, applicationProvider, contactSourceProvider, systemContactsDataStoreProvider, waafiContactRepositoryProvider);
   }

@@ -5,18 +5,18 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import dagger.Lazy;
 
 import o.DispatcherContext;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 import o.ProviderHelper;
 
 public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFactory {
-  private final InstanceProvider<DispatcherContext> discContextProvider;
+  private final Provider<DispatcherContext> discContextProvider;
 
-  private final InstanceProvider<SharedPreferencesWaafi> preferencesProvider;
+  private final Provider<SharedPreferencesWaafi> preferencesProvider;
 
   public GetUserRegistrationInfoInteractor_Factory(
-      InstanceProvider<DispatcherContext> discContextProvider,
-      InstanceProvider<SharedPreferencesWaafi> preferencesProvider) {
+      Provider<DispatcherContext> discContextProvider,
+      Provider<SharedPreferencesWaafi> preferencesProvider) {
     this.discContextProvider = discContextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -33,8 +33,8 @@ public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFa
    * Keeps only the providers; nothing is resolved at creation time.
    */
   public static GetUserRegistrationInfoInteractor_Factory create(
-      InstanceProvider<DispatcherContext> discContextProvider,
-      InstanceProvider<SharedPreferencesWaafi> preferencesProvider) {
+      Provider<DispatcherContext> discContextProvider,
+      Provider<SharedPreferencesWaafi> preferencesProvider) {
     return new GetUserRegistrationInfoInteractor_Factory(discContextProvider, preferencesProvider);
   }
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a LibPhoneNumber from an injected Context provider. Every get() or provide() call makes a

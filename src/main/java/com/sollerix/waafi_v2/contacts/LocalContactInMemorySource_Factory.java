@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts;
 import o.CoroutineContext;
 import o.CoroutineScope;
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds LocalContactInMemorySource from a scope, a computation context and a LocalContactSource.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.CoroutineContext;
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds LocalContactSource from four providers. Each provide() asks every provider again, so any

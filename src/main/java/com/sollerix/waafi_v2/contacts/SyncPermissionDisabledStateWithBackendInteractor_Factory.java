@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import o.CoroutineContext;
 import o.CoroutineScope;
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SyncPermissionDisabledStateWithBackendInteractor. The fields are declared in a different

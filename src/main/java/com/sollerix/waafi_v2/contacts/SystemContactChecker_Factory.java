@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.contacts;
 
 import o.CoroutineContext;
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SystemContactChecker from a network context and a SystemContactsDataStore. Each call

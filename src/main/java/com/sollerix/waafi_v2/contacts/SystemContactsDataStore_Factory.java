@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import o.CoroutineContext;
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SystemContactsDataStore from a disc context, the contact DAO and the user DAO. Nothing is

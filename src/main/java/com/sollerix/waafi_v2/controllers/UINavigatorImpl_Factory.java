@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.controllers;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import o.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UINavigatorImpl on every get, using the Context that contextProvider returns at
@@ -12,7 +12,7 @@ import o.ValueProvider;
 public final class UINavigatorImpl_Factory implements Factory {
     private static int value = 1;
     private static int state = 0;
-    private final ValueProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class UINavigatorImpl_Factory implements Factory {
         return uINavigatorImpl;
     }
 
-    public UINavigatorImpl_Factory(ValueProvider<Context> provider) {
+    public UINavigatorImpl_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -48,7 +48,7 @@ public final class UINavigatorImpl_Factory implements Factory {
     /**
      * Only stores the provider; no Context is read until get or getImpl.
      */
-    public static UINavigatorImpl_Factory create(ValueProvider<Context> provider) {
+    public static UINavigatorImpl_Factory create(Provider<Context> provider) {
         int i = 2 % 2;
         UINavigatorImpl_Factory uINavigatorImpl_Factory = new UINavigatorImpl_Factory(provider);
         int i1 = state + 113;

@@ -7,9 +7,9 @@ import o.Preconditions;
  * a new cached thread pool.
  */
 public final class CoroutineModule_ProvidesComputationContextFactory implements dagger.internal.Factory {
-    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
-    public CoroutineModule_ProvidesComputationContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+    public CoroutineModule_ProvidesComputationContextFactory(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
         super();
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
@@ -24,7 +24,7 @@ public final class CoroutineModule_ProvidesComputationContextFactory implements 
         return providesComputationContext(exceptionHandlerProvider.get());
     }
     
-    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesComputationContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesComputationContextFactory create(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
         return new CoroutineModule_ProvidesComputationContextFactory(exceptionHandler);
     }
     

@@ -7,9 +7,9 @@ import o.Preconditions;
  * own single-thread executor.
  */
 public final class CoroutineModule_ProvidesDatabaseContextFactory implements dagger.internal.Factory {
-    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
-    public CoroutineModule_ProvidesDatabaseContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+    public CoroutineModule_ProvidesDatabaseContextFactory(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
         super();
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
@@ -24,7 +24,7 @@ public final class CoroutineModule_ProvidesDatabaseContextFactory implements dag
         return providesDatabaseContext(exceptionHandlerProvider.get());
     }
     
-    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesDatabaseContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesDatabaseContextFactory create(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
         return new CoroutineModule_ProvidesDatabaseContextFactory(exceptionHandler);
     }
     

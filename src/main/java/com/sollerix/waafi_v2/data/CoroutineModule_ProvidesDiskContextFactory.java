@@ -6,9 +6,9 @@ import o.Preconditions;
  * Factory for the disk context. Each get() builds a new single-thread executor through the module.
  */
 public final class CoroutineModule_ProvidesDiskContextFactory implements dagger.internal.Factory {
-    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
-    public CoroutineModule_ProvidesDiskContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+    public CoroutineModule_ProvidesDiskContextFactory(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
         super();
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
@@ -23,7 +23,7 @@ public final class CoroutineModule_ProvidesDiskContextFactory implements dagger.
         return providesDiskContext(exceptionHandlerProvider.get());
     }
     
-    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesDiskContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesDiskContextFactory create(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
         return new CoroutineModule_ProvidesDiskContextFactory(exceptionHandler);
     }
     

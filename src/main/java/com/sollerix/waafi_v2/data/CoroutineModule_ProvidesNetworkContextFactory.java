@@ -7,9 +7,9 @@ import o.Preconditions;
  * database factories it creates no new threads per call.
  */
 public final class CoroutineModule_ProvidesNetworkContextFactory implements dagger.internal.Factory {
-    private final o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider;
     
-    public CoroutineModule_ProvidesNetworkContextFactory(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
+    public CoroutineModule_ProvidesNetworkContextFactory(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerProvider) {
         super();
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
@@ -24,7 +24,7 @@ public final class CoroutineModule_ProvidesNetworkContextFactory implements dagg
         return providesNetworkContext(exceptionHandlerProvider.get());
     }
     
-    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesNetworkContextFactory create(o.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
+    public static com.sollerix.waafi_v2.data.CoroutineModule_ProvidesNetworkContextFactory create(dagger.internal.Provider<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandler) {
         return new CoroutineModule_ProvidesNetworkContextFactory(exceptionHandler);
     }
     

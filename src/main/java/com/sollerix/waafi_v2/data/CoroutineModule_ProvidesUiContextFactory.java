@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import o.NullChecks;
 import dagger.internal.Factory;
-import o.TypedProvider;
+import dagger.internal.Provider;
 import o.UiContext;
 
 /**
@@ -15,10 +15,10 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
     // Counters that only drive the obfuscated parity checks.
     private static int opaqueSeed = 1;
     private static int opaqueState;
-  private final TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider;
+  private final Provider<CoroutineExceptionHandler> exceptionHandlerProvider;
 
   public CoroutineModule_ProvidesUiContextFactory(
-      TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider) {
+      Provider<CoroutineExceptionHandler> exceptionHandlerProvider) {
     this.exceptionHandlerProvider = exceptionHandlerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
    * Only stores the handler provider; the handler itself is first requested when get() runs.
    */
   public static CoroutineModule_ProvidesUiContextFactory create(
-      TypedProvider<CoroutineExceptionHandler> exceptionHandlerProvider) {
+      Provider<CoroutineExceptionHandler> exceptionHandlerProvider) {
         int guard = 2 % 2;
     CoroutineModule_ProvidesUiContextFactory coroutineModule_ProvidesUiContextFactory = new CoroutineModule_ProvidesUiContextFactory(exceptionHandlerProvider);
         int next = opaqueState + 29;

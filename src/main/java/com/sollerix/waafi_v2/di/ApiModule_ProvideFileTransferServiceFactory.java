@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import o.DeviceHelper;
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 import o.Scope;
 
 /**

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.api.GamesApi;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for GamesApi. Each instance comes from provideGamesApi using the Application from

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for GamesRepo. Each createInstance call makes one gamesApiProvider.get() call and wraps

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.api.RikaabApi;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for RikaabApi. Each instance is built by provideRikaabApi from the Application supplied

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for RikaabRepo. Each createInstance call makes one rikaabApiProvider.get() call and

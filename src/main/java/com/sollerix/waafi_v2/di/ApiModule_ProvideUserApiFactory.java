@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.api.UserApi;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserApi. It is built from the Application supplied by applicationProvider.

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.repositories.UserRepo;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserRepo. Each createInstance call makes one userApiProvider.get() call and builds

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for AccountManager. Each instance gets one MainCallInteractor and one DatabaseManager,

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a BlockUnblockUserInteractor through AppModule. It asks the UserDao provider

@@ -5,7 +5,7 @@ import android.content.Context;
 import o.ChuckerInterceptor;
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChuckerInterceptor from the application Context provider by delegating to

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.di.RetrofitModule;
 import o.ChuckerInterceptor;
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for the RetrofitInterceptors bundle. The ChuckerInterceptor must be obtained from its

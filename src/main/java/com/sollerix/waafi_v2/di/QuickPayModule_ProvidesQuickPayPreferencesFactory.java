@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences;
 
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Turns the Context provider into QuickPayPreferences through QuickPayModule. Null is checked both

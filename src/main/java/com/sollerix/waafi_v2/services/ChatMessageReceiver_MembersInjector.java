@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.createBoundField;
 import runtime.DecodeState;
 import runtime.ReflectionHelper;
@@ -53,9 +53,9 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
 
     private static int signerSeed = 265937179;
 
-    private final Endpoint_codecSetParam<NotificationManager> notificationManagerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
 
-    private final Endpoint_codecSetParam<WaafiConnectionProvider> connectionProvider;
+    private final Provider<WaafiConnectionProvider> connectionProvider;
 
     /**
      * Checks a stored state (refreshed when missing or stale) before delegating to the typed
@@ -517,12 +517,12 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
         }
     }
 
-    public ChatMessageReceiver_MembersInjector(final Endpoint_codecSetParam<NotificationManager> notificationManagerProvider, final Endpoint_codecSetParam<WaafiConnectionProvider> connectionProvider) {
+    public ChatMessageReceiver_MembersInjector(final Provider<NotificationManager> notificationManagerProvider, final Provider<WaafiConnectionProvider> connectionProvider) {
         this.notificationManagerProvider = notificationManagerProvider;
         this.connectionProvider = connectionProvider;
     }
 
-    public static createBoundField<ChatMessageReceiver> create(final Endpoint_codecSetParam<NotificationManager> notificationManagerProvider, final Endpoint_codecSetParam<WaafiConnectionProvider> connectionProvider) {
+    public static createBoundField<ChatMessageReceiver> create(final Provider<NotificationManager> notificationManagerProvider, final Provider<WaafiConnectionProvider> connectionProvider) {
         int unused = 2 % 2;
         ChatMessageReceiver_MembersInjector injector = new ChatMessageReceiver_MembersInjector(notificationManagerProvider, connectionProvider);
         int step = stateA + 77;

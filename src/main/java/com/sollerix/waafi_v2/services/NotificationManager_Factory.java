@@ -7,20 +7,20 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import o.AppScope;
 import dagger.internal.Factory;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotificationManager on every get() and caches nothing, so any single-instance rule
  * must come from the caller.
  */
 public final class NotificationManager_Factory implements Factory {
-    private final InstanceProvider<AppScope> globalScopeProvider;
+    private final Provider<AppScope> globalScopeProvider;
 
-    private final InstanceProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final InstanceProvider<ContactDao> contactDaoProvider;
+    private final Provider<ContactDao> contactDaoProvider;
 
-    private final InstanceProvider<GetLocalContactsInteractor> contactInteractorProvider;
+    private final Provider<GetLocalContactsInteractor> contactInteractorProvider;
 
     // Counters driving the opaque branch predicates
     private static int nextState = 1;
@@ -31,10 +31,10 @@ public final class NotificationManager_Factory implements Factory {
     private static int lastState;
 
     public NotificationManager_Factory(
-            InstanceProvider<AppScope> globalScopeProvider,
-            InstanceProvider<Application> applicationProvider,
-            InstanceProvider<ContactDao> contactDaoProvider,
-            InstanceProvider<GetLocalContactsInteractor> contactInteractorProvider) {
+            Provider<AppScope> globalScopeProvider,
+            Provider<Application> applicationProvider,
+            Provider<ContactDao> contactDaoProvider,
+            Provider<GetLocalContactsInteractor> contactInteractorProvider) {
         this.globalScopeProvider = globalScopeProvider;
         this.applicationProvider = applicationProvider;
         this.contactDaoProvider = contactDaoProvider;
@@ -73,10 +73,10 @@ public final class NotificationManager_Factory implements Factory {
      * Stores the providers without resolving them; no dependency is created until get() is called.
      */
     public static NotificationManager_Factory create(
-            InstanceProvider<AppScope> globalScopeProvider,
-            InstanceProvider<Application> applicationProvider,
-            InstanceProvider<ContactDao> contactDaoProvider,
-            InstanceProvider<GetLocalContactsInteractor> contactInteractorProvider) {
+            Provider<AppScope> globalScopeProvider,
+            Provider<Application> applicationProvider,
+            Provider<ContactDao> contactDaoProvider,
+            Provider<GetLocalContactsInteractor> contactInteractorProvider) {
         int i = 2 % 2;
         NotificationManager_Factory notificationManager_Factory = new NotificationManager_Factory(globalScopeProvider, applicationProvider, contactDaoProvider, contactInteractorProvider);
         int i1 = lastState + 11;

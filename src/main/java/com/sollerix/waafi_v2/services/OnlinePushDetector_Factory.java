@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import o.AppScope;
 import dagger.internal.Factory;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh OnlinePushDetector per get(). Whether the NotificationManager it receives is
@@ -14,13 +14,13 @@ import o.InstanceProvider;
  */
 public final class OnlinePushDetector_Factory implements Factory {
 
-    private final InstanceProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final InstanceProvider<NotificationManager> notificationManagerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
 
-    private final InstanceProvider<ContactDao> contactDaoProvider;
+    private final Provider<ContactDao> contactDaoProvider;
 
-    private final InstanceProvider<AppScope> globalScopeProvider;
+    private final Provider<AppScope> globalScopeProvider;
 
     // Counters driving the opaque branch predicates
     private static int stateCounter = 1;
@@ -31,10 +31,10 @@ public final class OnlinePushDetector_Factory implements Factory {
     private static int lastState;
 
     public OnlinePushDetector_Factory(
-            InstanceProvider<Application> applicationProvider,
-            InstanceProvider<NotificationManager> notificationManagerProvider,
-            InstanceProvider<ContactDao> contactDaoProvider,
-            InstanceProvider<AppScope> globalScopeProvider) {
+            Provider<Application> applicationProvider,
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<ContactDao> contactDaoProvider,
+            Provider<AppScope> globalScopeProvider) {
         this.applicationProvider = applicationProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.contactDaoProvider = contactDaoProvider;
@@ -72,7 +72,7 @@ public final class OnlinePushDetector_Factory implements Factory {
     /**
      * Only stores the providers; none is resolved until a detector is requested.
      */
-    public static OnlinePushDetector_Factory create(InstanceProvider<Application> applicationProvider, InstanceProvider<NotificationManager> notificationManagerProvider, InstanceProvider<ContactDao> contactDaoProvider, InstanceProvider<AppScope> globalScopeProvider) {
+    public static OnlinePushDetector_Factory create(Provider<Application> applicationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<ContactDao> contactDaoProvider, Provider<AppScope> globalScopeProvider) {
         int i = 2 % 2;
         OnlinePushDetector_Factory onlinePushDetector_Factory = new OnlinePushDetector_Factory(applicationProvider, notificationManagerProvider, contactDaoProvider, globalScopeProvider);
         int i1 = lastState + 71;

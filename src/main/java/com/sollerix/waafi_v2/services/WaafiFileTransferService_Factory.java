@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider;
 
 import o.AppScope;
 import dagger.internal.Factory;
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.S3FileTransfer;
 
 /**
@@ -22,13 +22,13 @@ public final class WaafiFileTransferService_Factory implements Factory {
      * Providers are held unresolved, so constructing the factory triggers none of the
      * dependencies.
      */
-    private final InstanceProvider<S3FileTransfer> s3FileTransferProvider;
+    private final Provider<S3FileTransfer> s3FileTransferProvider;
 
-    private final InstanceProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final InstanceProvider<WaafiConnectionProvider> waafiConnectionProvider;
+    private final Provider<WaafiConnectionProvider> waafiConnectionProvider;
 
-    private final InstanceProvider<AppScope> scopeProvider;
+    private final Provider<AppScope> scopeProvider;
 
     /**
      * Static counters shared by all factory instances; each update keeps them within 0..127.
@@ -36,9 +36,9 @@ public final class WaafiFileTransferService_Factory implements Factory {
     private static int lastState;
 
     public WaafiFileTransferService_Factory(
-            InstanceProvider<S3FileTransfer> s3FileTransferProvider, InstanceProvider<Application> applicationProvider,
-            InstanceProvider<WaafiConnectionProvider> waafiConnectionProvider,
-            InstanceProvider<AppScope> scopeProvider) {
+            Provider<S3FileTransfer> s3FileTransferProvider, Provider<Application> applicationProvider,
+            Provider<WaafiConnectionProvider> waafiConnectionProvider,
+            Provider<AppScope> scopeProvider) {
         this.s3FileTransferProvider = s3FileTransferProvider;
         this.applicationProvider = applicationProvider;
         this.waafiConnectionProvider = waafiConnectionProvider;
@@ -84,7 +84,7 @@ public final class WaafiFileTransferService_Factory implements Factory {
      * Stores the four providers only; nothing is created until get() or
      * provideWaafiFileTransferService runs.
      */
-    public static WaafiFileTransferService_Factory create(InstanceProvider<S3FileTransfer> s3FileTransferProvider, InstanceProvider<Application> applicationProvider, InstanceProvider<WaafiConnectionProvider> waafiConnectionProvider, InstanceProvider<AppScope> scopeProvider) {
+    public static WaafiFileTransferService_Factory create(Provider<S3FileTransfer> s3FileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<AppScope> scopeProvider) {
         int i = 2 % 2;
         WaafiFileTransferService_Factory waafiFileTransferService_Factory = new WaafiFileTransferService_Factory(s3FileTransferProvider, applicationProvider, waafiConnectionProvider, scopeProvider);
         int i1 = lastState + 119;

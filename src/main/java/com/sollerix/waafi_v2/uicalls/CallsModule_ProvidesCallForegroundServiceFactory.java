@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 import o.Scope;
 
 /**

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for the preferences wrapper. Context is read from its provider on every call, and the

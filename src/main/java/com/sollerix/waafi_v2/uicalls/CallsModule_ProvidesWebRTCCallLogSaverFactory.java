@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 import o.CoroutineScope;
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for ISaveCallLog. The three providers are queried on every get(), and the work is

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import external.InstanceFactory;
-import external.InternalProvider;
-import external.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,7 +32,7 @@ public final class MessageWorkManager_MessageWorker_AssistedFactory_Impl impleme
     return InstanceFactory.create(new MessageWorkManager_MessageWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static InternalProvider<MessageWorkManager_MessageWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<MessageWorkManager_MessageWorker_AssistedFactory> createFactoryProvider(
       MessageWorkManager_MessageWorker_Factory delegateFactory) {
     return InstanceFactory.create(new MessageWorkManager_MessageWorker_AssistedFactory_Impl(delegateFactory));
   }

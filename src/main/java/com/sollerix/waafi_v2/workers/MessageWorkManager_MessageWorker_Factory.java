@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.services.NotificationManager;
 
-import external.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

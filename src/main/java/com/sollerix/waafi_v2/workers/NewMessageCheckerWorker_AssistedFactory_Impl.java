@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import external.InstanceFactory;
-import external.InternalProvider;
-import external.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,7 +30,7 @@ public final class NewMessageCheckerWorker_AssistedFactory_Impl implements NewMe
     return InstanceFactory.create(new NewMessageCheckerWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static InternalProvider<NewMessageCheckerWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<NewMessageCheckerWorker_AssistedFactory> createFactoryProvider(
       NewMessageCheckerWorker_Factory delegateFactory) {
     return InstanceFactory.create(new NewMessageCheckerWorker_AssistedFactory_Impl(delegateFactory));
   }

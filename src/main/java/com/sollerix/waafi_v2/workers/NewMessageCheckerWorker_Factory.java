@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.services.NotificationManager;
 
-import external.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

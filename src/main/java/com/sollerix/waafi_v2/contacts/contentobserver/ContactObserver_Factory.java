@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import dagger.internal.Factory;
 import o.GlobalScope;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactObserver instances from a GlobalScope provider and a GetLocalContactsInteractor

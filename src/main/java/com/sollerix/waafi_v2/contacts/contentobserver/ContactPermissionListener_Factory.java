@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import dagger.internal.Factory;
 import o.GlobalScope;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactPermissionListener from five providers: context, scope, observer, contacts

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.contacts.SyncPermissionDisabledStateWithBackendInteractor;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactPermissionsChecker from context, listener and sync-interactor providers.

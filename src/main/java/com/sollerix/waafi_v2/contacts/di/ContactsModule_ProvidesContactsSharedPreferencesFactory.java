@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import o.ProvisionChecks;
-import o.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Factory for the contacts SharedPreferences. It reads the Context from contextProvider each time,
  * not at construction.
  */
 public final class ContactsModule_ProvidesContactsSharedPreferencesFactory implements Factory {
-    private final ValueProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     private static int state = 0;
     private static int value = 1;
 
@@ -30,7 +30,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
         return preferences;
     }
 
-    public ContactsModule_ProvidesContactsSharedPreferencesFactory(ValueProvider<Context> contextProvider) {
+    public ContactsModule_ProvidesContactsSharedPreferencesFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -57,7 +57,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
      * Only wraps the provider in a new factory; no Context is read until get or getPreferences
      * runs.
      */
-    public static ContactsModule_ProvidesContactsSharedPreferencesFactory create(ValueProvider<Context> provider) {
+    public static ContactsModule_ProvidesContactsSharedPreferencesFactory create(Provider<Context> provider) {
         int i = 2 % 2;
         ContactsModule_ProvidesContactsSharedPreferencesFactory contactsModule_ProvidesContactsSharedPreferencesFactory = new ContactsModule_ProvidesContactsSharedPreferencesFactory(provider);
         int i1 = state + 113;

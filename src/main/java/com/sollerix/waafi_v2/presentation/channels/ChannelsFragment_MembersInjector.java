@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.channels;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 import com.sollerix.waafi_v2.services.NotificationManager;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.createBoundField;
 
 /**
@@ -20,20 +20,20 @@ public final class ChannelsFragment_MembersInjector implements createBoundField<
    */
   private static int guardIndex = 1;
 
-  private final Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider;
+  private final Provider<ContactPermissionListener> contactPermissionListenerProvider;
 
-  private final Endpoint_codecSetParam<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
   public ChannelsFragment_MembersInjector(
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<NotificationManager> notificationManagerProvider) {
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     this.contactPermissionListenerProvider = contactPermissionListenerProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
   public static createBoundField<ChannelsFragment> create(
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<NotificationManager> notificationManagerProvider) {
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     int zero = 2 % 2;
     ChannelsFragment_MembersInjector injector =
         new ChannelsFragment_MembersInjector(contactPermissionListenerProvider, notificationManagerProvider);

@@ -2,22 +2,22 @@ package com.sollerix.waafi_v2.presentation.createconversation;
 
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.createBoundField;
 
 public final class StartChatActivity_MembersInjector implements createBoundField<StartChatActivity> {
   // Counters that only drive the parity checks below
   private static int guardCounter = 1;
   private static int guardSeed;
-  private final Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
+  private final Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
 
   public StartChatActivity_MembersInjector(
-      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider) {
+      Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider) {
     this.getLocalContactsInteractorProvider = getLocalContactsInteractorProvider;
   }
 
   public static createBoundField<StartChatActivity> create(
-      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider) {
+      Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider) {
     int base = 2 % 2;
     StartChatActivity_MembersInjector injector = new StartChatActivity_MembersInjector(getLocalContactsInteractorProvider);
     // guardCounter is always odd here, so step is even: 1 + 87 = 88 on the first call, and the

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.forward;
 
 import android.app.Application;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class ForwardActivityViewModel_Factory implements Factory<ForwardActivityViewModel> {
-  private final Endpoint_codecSetParam<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ForwardActivityViewModel_Factory(Endpoint_codecSetParam<Application> applicationProvider) {
+  public ForwardActivityViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ForwardActivityViewModel_Factory implements Factory<ForwardAc
   }
 
   public static ForwardActivityViewModel_Factory create(
-      Endpoint_codecSetParam<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ForwardActivityViewModel_Factory(applicationProvider);
   }
 

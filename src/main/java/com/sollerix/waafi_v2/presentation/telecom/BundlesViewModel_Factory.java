@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,12 +13,12 @@ public final class BundlesViewModel_Factory implements Factory {
   private static int sequenceA = 1;
   private static int sequenceB;
 
-  private final Endpoint_codecSetParam<AuthRepo> authRepoProvider;
+  private final Provider<AuthRepo> authRepoProvider;
 
   /**
    * Only stores the provider. No AuthRepo is resolved until createModel runs.
    */
-  public BundlesViewModel_Factory(Endpoint_codecSetParam<AuthRepo> authRepoProvider) {
+  public BundlesViewModel_Factory(Provider<AuthRepo> authRepoProvider) {
     this.authRepoProvider = authRepoProvider;
   }
 
@@ -54,7 +54,7 @@ public final class BundlesViewModel_Factory implements Factory {
   /**
    * Each call wraps the given provider in a new factory. No instance is shared between calls.
    */
-  public static BundlesViewModel_Factory create(Endpoint_codecSetParam<AuthRepo> authRepoProvider) {
+  public static BundlesViewModel_Factory create(Provider<AuthRepo> authRepoProvider) {
     int i = 2 % 2;
     int i2 = sequenceA + 39;
     sequenceB = i2 % 128;

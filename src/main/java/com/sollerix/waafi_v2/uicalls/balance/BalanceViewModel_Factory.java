@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory for BalanceViewModel. Each get() builds a new view model with a fresh AuthRepo from

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor;
 
 import dagger.Lazy;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.TransportConfig_portRange_set;
 import dagger.internal.Factory;
 import o.setTlsokhttp;
@@ -17,21 +17,21 @@ import o.setTlsokhttp;
  * a new interactor.
  */
 public final class MainCallInteractor_Factory implements Factory {
-  private final Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider;
+  private final Provider<SipCallInteractor> sipCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider;
+  private final Provider<WebRTCInteractor> webRTCInteractorProvider;
 
-  private final Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider;
+  private final Provider<ICallForegroundService> callForegroundServiceProvider;
 
-  private final Endpoint_codecSetParam<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+  private final Provider<TransportConfig_portRange_set> scopeProvider;
 
-  public MainCallInteractor_Factory(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider,
-      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider,
-      Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider,
-      Endpoint_codecSetParam<Application> contextProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+  public MainCallInteractor_Factory(Provider<SipCallInteractor> sipCallInteractorProvider,
+      Provider<WebRTCInteractor> webRTCInteractorProvider,
+      Provider<ICallForegroundService> callForegroundServiceProvider,
+      Provider<Application> contextProvider,
+      Provider<TransportConfig_portRange_set> scopeProvider) {
     this.sipCallInteractorProvider = sipCallInteractorProvider;
     this.webRTCInteractorProvider = webRTCInteractorProvider;
     this.callForegroundServiceProvider = callForegroundServiceProvider;
@@ -47,11 +47,11 @@ public final class MainCallInteractor_Factory implements Factory {
     return provideInstance();
   }
 
-  public static MainCallInteractor_Factory create(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractor,
-      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractor,
-      Endpoint_codecSetParam<ICallForegroundService> callForegroundService,
-      Endpoint_codecSetParam<Application> context,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+  public static MainCallInteractor_Factory create(Provider<SipCallInteractor> sipCallInteractor,
+      Provider<WebRTCInteractor> webRTCInteractor,
+      Provider<ICallForegroundService> callForegroundService,
+      Provider<Application> context,
+      Provider<TransportConfig_portRange_set> scope) {
     return new MainCallInteractor_Factory(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
   }
 

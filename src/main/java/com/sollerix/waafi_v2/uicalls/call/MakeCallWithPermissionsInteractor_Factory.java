@@ -2,20 +2,20 @@ package com.sollerix.waafi_v2.uicalls.call;
 
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds a MakeCallWithPermissionsInteractor from two providers. Each get() returns a new object.
  */
 public final class MakeCallWithPermissionsInteractor_Factory implements Factory {
-  private final Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider;
+  private final Provider<MainCallInteractor> mainCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<UINavigator> navigatorProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public MakeCallWithPermissionsInteractor_Factory(
-      Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UINavigator> navigatorProvider) {
+      Provider<MainCallInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> navigatorProvider) {
     this.mainCallInteractorProvider = mainCallInteractorProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -26,8 +26,8 @@ public final class MakeCallWithPermissionsInteractor_Factory implements Factory 
   }
 
   public static MakeCallWithPermissionsInteractor_Factory create(
-      Endpoint_codecSetParam<MainCallInteractor> mainCallInteractor,
-      Endpoint_codecSetParam<UINavigator> navigator) {
+      Provider<MainCallInteractor> mainCallInteractor,
+      Provider<UINavigator> navigator) {
     return new MakeCallWithPermissionsInteractor_Factory(mainCallInteractor, navigator);
   }
 

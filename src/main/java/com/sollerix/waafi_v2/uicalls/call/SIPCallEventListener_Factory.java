@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.TransportConfig_portRange_set;
 import dagger.internal.Factory;
 
@@ -13,15 +13,15 @@ import dagger.internal.Factory;
  * caching, so each get() gives a new listener.
  */
 public final class SIPCallEventListener_Factory implements Factory {
-  private final Endpoint_codecSetParam<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider;
+  private final Provider<LogCallsInteractor> callLoggerProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider;
+  private final Provider<TransportConfig_portRange_set> scopeProvider;
 
-  public SIPCallEventListener_Factory(Endpoint_codecSetParam<Context> appContextProvider,
-      Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scopeProvider) {
+  public SIPCallEventListener_Factory(Provider<Context> appContextProvider,
+      Provider<LogCallsInteractor> callLoggerProvider,
+      Provider<TransportConfig_portRange_set> scopeProvider) {
     this.appContextProvider = appContextProvider;
     this.callLoggerProvider = callLoggerProvider;
     this.scopeProvider = scopeProvider;
@@ -32,9 +32,9 @@ public final class SIPCallEventListener_Factory implements Factory {
     return provideInstance();
   }
 
-  public static SIPCallEventListener_Factory create(Endpoint_codecSetParam<Context> appContext,
-      Endpoint_codecSetParam<LogCallsInteractor> callLogger,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> scope) {
+  public static SIPCallEventListener_Factory create(Provider<Context> appContext,
+      Provider<LogCallsInteractor> callLogger,
+      Provider<TransportConfig_portRange_set> scope) {
     return new SIPCallEventListener_Factory(appContext, callLogger, scope);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.TransportConfig_portRange_set;
 import dagger.internal.Factory;
 import o.getEndTimeNano;
@@ -15,29 +15,29 @@ import o.getEndTimeNano;
  * in a Lazy, unlike the SIP dependency in MainCallInteractor_Factory.
  */
 public final class SipCallInteractor_Factory implements Factory {
-  private final Endpoint_codecSetParam<CallEventListener> webRTCCallEventListenerProvider;
+  private final Provider<CallEventListener> webRTCCallEventListenerProvider;
 
-  private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
+  private final Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
 
-  private final Endpoint_codecSetParam<SIPCallEventListener> sipCallEventListenerProvider;
+  private final Provider<SIPCallEventListener> sipCallEventListenerProvider;
 
-  private final Endpoint_codecSetParam<getEndTimeNano> networkContextProvider;
+  private final Provider<getEndTimeNano> networkContextProvider;
 
-  private final Endpoint_codecSetParam<TransportConfig_portRange_set> globalScopeProvider;
+  private final Provider<TransportConfig_portRange_set> globalScopeProvider;
 
-  private final Endpoint_codecSetParam<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Parameter order here, in create and in newInstance has to match the SipCallInteractor
    * constructor.
    */
   public SipCallInteractor_Factory(
-      Endpoint_codecSetParam<CallEventListener> webRTCCallEventListenerProvider,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
-      Endpoint_codecSetParam<SIPCallEventListener> sipCallEventListenerProvider,
-      Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> globalScopeProvider,
-      Endpoint_codecSetParam<Application> applicationProvider) {
+      Provider<CallEventListener> webRTCCallEventListenerProvider,
+      Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
+      Provider<SIPCallEventListener> sipCallEventListenerProvider,
+      Provider<getEndTimeNano> networkContextProvider,
+      Provider<TransportConfig_portRange_set> globalScopeProvider,
+      Provider<Application> applicationProvider) {
     this.webRTCCallEventListenerProvider = webRTCCallEventListenerProvider;
     this.getUserRegistrationInfoInteractorProvider = getUserRegistrationInfoInteractorProvider;
     this.sipCallEventListenerProvider = sipCallEventListenerProvider;
@@ -52,12 +52,12 @@ public final class SipCallInteractor_Factory implements Factory {
   }
 
   public static SipCallInteractor_Factory create(
-      Endpoint_codecSetParam<CallEventListener> webRTCCallEventListener,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractor,
-      Endpoint_codecSetParam<SIPCallEventListener> sipCallEventListener,
-      Endpoint_codecSetParam<getEndTimeNano> networkContext,
-      Endpoint_codecSetParam<TransportConfig_portRange_set> globalScope,
-      Endpoint_codecSetParam<Application> application) {
+      Provider<CallEventListener> webRTCCallEventListener,
+      Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractor,
+      Provider<SIPCallEventListener> sipCallEventListener,
+      Provider<getEndTimeNano> networkContext,
+      Provider<TransportConfig_portRange_set> globalScope,
+      Provider<Application> application) {
     return new SipCallInteractor_Factory(webRTCCallEventListener, getUserRegistrationInfoInteractor, sipCallEventListener, networkContext, globalScope, application);
   }
 

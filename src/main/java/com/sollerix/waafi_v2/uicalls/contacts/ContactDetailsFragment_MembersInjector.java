@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.contacts;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.createBoundField;
 
 /**
@@ -15,13 +15,13 @@ public final class ContactDetailsFragment_MembersInjector implements createBound
   private static int shadowCounter;
   private static int invocationCounter = 1;
 
-  private final Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider;
+  private final Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<UINavigator> uiNavigatorProvider;
+  private final Provider<UINavigator> uiNavigatorProvider;
 
   public ContactDetailsFragment_MembersInjector(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UINavigator> uiNavigatorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> uiNavigatorProvider) {
     this.mainCallInteractorProvider = mainCallInteractorProvider;
     this.uiNavigatorProvider = uiNavigatorProvider;
   }
@@ -31,8 +31,8 @@ public final class ContactDetailsFragment_MembersInjector implements createBound
    * for later injections.
    */
   public static createBoundField<ContactDetailsFragment> create(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UINavigator> uiNavigatorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> uiNavigatorProvider) {
     int i = 2 % 2;
     ContactDetailsFragment_MembersInjector injector = new ContactDetailsFragment_MembersInjector(mainCallInteractorProvider, uiNavigatorProvider);
     int i1 = invocationCounter + 15;

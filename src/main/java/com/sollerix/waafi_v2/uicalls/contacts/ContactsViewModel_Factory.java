@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import o.getEndTimeNano;
 
@@ -19,21 +19,21 @@ public final class ContactsViewModel_Factory implements Factory {
   private static int shadowCounter;
   private static int invocationCounter = 1;
 
-  private final Endpoint_codecSetParam<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Endpoint_codecSetParam<getEndTimeNano> networkContextProvider;
+  private final Provider<getEndTimeNano> networkContextProvider;
 
-  private final Endpoint_codecSetParam<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider;
+  private final Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider;
 
-  private final Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider;
+  private final Provider<ContactPermissionListener> contactPermissionListenerProvider;
 
-  private final Endpoint_codecSetParam<BlockUnblockUserInteractor> blockuserInteractorProvider;
+  private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
-  public ContactsViewModel_Factory(Endpoint_codecSetParam<Context> contextProvider,
-      Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+  public ContactsViewModel_Factory(Provider<Context> contextProvider,
+      Provider<getEndTimeNano> networkContextProvider,
+      Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
     this.contextProvider = contextProvider;
     this.networkContextProvider = networkContextProvider;
     this.getLocalContactsInteractorProvider = getLocalContactsInteractorProvider;
@@ -75,11 +75,11 @@ public final class ContactsViewModel_Factory implements Factory {
    * Static factory with the same effect as the constructor.
    */
   public static ContactsViewModel_Factory create(
-      Endpoint_codecSetParam<Context> contextProvider,
-      Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<getEndTimeNano> networkContextProvider,
+      Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
     int i = 2 % 2;
     ContactsViewModel_Factory factory = new ContactsViewModel_Factory(contextProvider, networkContextProvider, getLocalContactsInteractorProvider, contactPermissionListenerProvider, blockuserInteractorProvider);
     int i1 = invocationCounter + 33;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CanPlaySoundInteractor on every get and caches nothing, so any single-instance

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import o.getEndTimeNano;
 
@@ -18,31 +18,31 @@ public final class DialerPadViewModel_Factory implements Factory {
 
   private static int primaryCounter = 1;
 
-  private final Endpoint_codecSetParam<getEndTimeNano> computationContextProvider;
+  private final Provider<getEndTimeNano> computationContextProvider;
 
-  private final Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
+  private final Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
 
-  private final Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider;
+  private final Provider<ContactPermissionListener> contactPermissionListenerProvider;
 
-  private final Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
+  private final Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
 
-  private final Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider;
+  private final Provider<DTMFTonePlayer> dtmfTonePlayerProvider;
 
-  private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
+  private final Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
 
-  private final Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider;
+  private final Provider<GetCallRatesInteractor> getCallRatesInteractorProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get or createViewModel runs.
    */
   public DialerPadViewModel_Factory(
-      Endpoint_codecSetParam<getEndTimeNano> computationContextProvider,
-      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
-      Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
-      Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider) {
+      Provider<getEndTimeNano> computationContextProvider,
+      Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
+      Provider<DTMFTonePlayer> dtmfTonePlayerProvider,
+      Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
+      Provider<GetCallRatesInteractor> getCallRatesInteractorProvider) {
     this.computationContextProvider = computationContextProvider;
     this.getLocalContactsInteractorProvider = getLocalContactsInteractorProvider;
     this.contactPermissionListenerProvider = contactPermissionListenerProvider;
@@ -86,13 +86,13 @@ public final class DialerPadViewModel_Factory implements Factory {
    * the factory it returns.
    */
   public static DialerPadViewModel_Factory create(
-      Endpoint_codecSetParam<getEndTimeNano> computationContextProvider,
-      Endpoint_codecSetParam<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
-      Endpoint_codecSetParam<ContactPermissionListener> contactPermissionListenerProvider,
-      Endpoint_codecSetParam<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
-      Endpoint_codecSetParam<DTMFTonePlayer> dtmfTonePlayerProvider,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
-      Endpoint_codecSetParam<GetCallRatesInteractor> getCallRatesInteractorProvider) {
+      Provider<getEndTimeNano> computationContextProvider,
+      Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
+      Provider<ContactPermissionListener> contactPermissionListenerProvider,
+      Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
+      Provider<DTMFTonePlayer> dtmfTonePlayerProvider,
+      Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
+      Provider<GetCallRatesInteractor> getCallRatesInteractorProvider) {
     int i = 2 % 2;
     DialerPadViewModel_Factory factory = new DialerPadViewModel_Factory(computationContextProvider, getLocalContactsInteractorProvider, contactPermissionListenerProvider, canPlaySoundInteractorProvider, dtmfTonePlayerProvider, getUserRegistrationInfoInteractorProvider, getCallRatesInteractorProvider);
     int i1 = secondaryCounter + 59;

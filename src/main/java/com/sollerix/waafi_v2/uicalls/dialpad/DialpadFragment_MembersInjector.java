@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.createBoundField;
 
 /**
@@ -15,15 +15,15 @@ public final class DialpadFragment_MembersInjector implements createBoundField<D
 
   private static int secondaryCounter;
 
-  private final Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider;
+  private final Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider;
 
   public DialpadFragment_MembersInjector(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
     this.makeCallInteractorProvider = makeCallInteractorProvider;
   }
 
   public static createBoundField<DialpadFragment> create(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
     int i = 2 % 2;
     DialpadFragment_MembersInjector injector = new DialpadFragment_MembersInjector(makeCallInteractorProvider);
     int i1 = secondaryCounter + 123;

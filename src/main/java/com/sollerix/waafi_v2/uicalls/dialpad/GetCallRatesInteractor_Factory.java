@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import o.getEndTimeNano;
 
@@ -16,18 +16,18 @@ public final class GetCallRatesInteractor_Factory implements Factory {
 
   private static int secondaryCounter;
 
-  private final Endpoint_codecSetParam<getEndTimeNano> networkContextProvider;
+  private final Provider<getEndTimeNano> networkContextProvider;
 
-  private final Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider;
+  private final Provider<CallRatesApi> callRatesApiProvider;
 
-  private final Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
+  private final Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
 
   /**
    * Only stores the providers. None is called until an interactor is built.
    */
-  public GetCallRatesInteractor_Factory(Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+  public GetCallRatesInteractor_Factory(Provider<getEndTimeNano> networkContextProvider,
+      Provider<CallRatesApi> callRatesApiProvider,
+      Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
     this.networkContextProvider = networkContextProvider;
     this.callRatesApiProvider = callRatesApiProvider;
     this.userRegInfoInteractorProvider = userRegInfoInteractorProvider;
@@ -61,9 +61,9 @@ public final class GetCallRatesInteractor_Factory implements Factory {
   }
 
   public static GetCallRatesInteractor_Factory create(
-      Endpoint_codecSetParam<getEndTimeNano> networkContextProvider,
-      Endpoint_codecSetParam<CallRatesApi> callRatesApiProvider,
-      Endpoint_codecSetParam<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+      Provider<getEndTimeNano> networkContextProvider,
+      Provider<CallRatesApi> callRatesApiProvider,
+      Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
     int i = 2 % 2;
     GetCallRatesInteractor_Factory factory = new GetCallRatesInteractor_Factory(networkContextProvider, callRatesApiProvider, userRegInfoInteractorProvider);
     int i1 = secondaryCounter + 95;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.recents;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
 import support.MembersInjector;
-import support.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

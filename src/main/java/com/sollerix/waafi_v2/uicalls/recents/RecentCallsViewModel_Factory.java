@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import common.InstanceProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import common.DatabaseContext;
 
@@ -17,19 +17,19 @@ import common.DatabaseContext;
 public final class RecentCallsViewModel_Factory implements Factory {
   private static int stateA = 1;
 
-  private final InstanceProvider<CallHistoryInteractor> callHistoryInteractorProvider;
+  private final Provider<CallHistoryInteractor> callHistoryInteractorProvider;
 
-  private final InstanceProvider<DatabaseContext> dbContextProvider;
+  private final Provider<DatabaseContext> dbContextProvider;
 
-  private final InstanceProvider<RecentCallHistoryGroupingConverter> groupingConverterProvider;
+  private final Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider;
 
-  private final InstanceProvider<MainCallInteractor> mainCallInteractorProvider;
+  private final Provider<MainCallInteractor> mainCallInteractorProvider;
 
-  private final InstanceProvider<UINavigator> navigatorProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
-  private final InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider;
+  private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
-  private final InstanceProvider<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
   private static int stateB;
 
@@ -38,13 +38,13 @@ public final class RecentCallsViewModel_Factory implements Factory {
    * factory fetches no dependency.
    */
   public RecentCallsViewModel_Factory(
-      InstanceProvider<CallHistoryInteractor> callHistoryInteractorProvider,
-      InstanceProvider<DatabaseContext> dbContextProvider,
-      InstanceProvider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
-      InstanceProvider<MainCallInteractor> mainCallInteractorProvider,
-      InstanceProvider<UINavigator> navigatorProvider,
-      InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider,
-      InstanceProvider<UserDao> userDaoProvider) {
+      Provider<CallHistoryInteractor> callHistoryInteractorProvider,
+      Provider<DatabaseContext> dbContextProvider,
+      Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
+      Provider<MainCallInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<BlockUnblockUserInteractor> blockuserInteractorProvider,
+      Provider<UserDao> userDaoProvider) {
     this.callHistoryInteractorProvider = callHistoryInteractorProvider;
     this.dbContextProvider = dbContextProvider;
     this.groupingConverterProvider = groupingConverterProvider;
@@ -101,13 +101,13 @@ public final class RecentCallsViewModel_Factory implements Factory {
    * Creates a factory from the given providers.
    */
   public static RecentCallsViewModel_Factory create(
-      InstanceProvider<CallHistoryInteractor> callHistoryInteractorProvider,
-      InstanceProvider<DatabaseContext> dbContextProvider,
-      InstanceProvider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
-      InstanceProvider<MainCallInteractor> mainCallInteractorProvider,
-      InstanceProvider<UINavigator> navigatorProvider,
-      InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider,
-      InstanceProvider<UserDao> userDaoProvider) {
+      Provider<CallHistoryInteractor> callHistoryInteractorProvider,
+      Provider<DatabaseContext> dbContextProvider,
+      Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
+      Provider<MainCallInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<BlockUnblockUserInteractor> blockuserInteractorProvider,
+      Provider<UserDao> userDaoProvider) {
     int i = 2 % 2;
     // Wraps the providers without resolving any of them. Each call returns a new factory, so two
     // factories built from the same providers are separate objects.

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.sollerix.waafi_v2.uicalls.ICallForegroundService;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import common.Provider;
+import dagger.internal.Provider;
 
 public final class OngoingCallWorker_Factory {
     private final Provider<ICallForegroundService> callServiceInteractorProvider;

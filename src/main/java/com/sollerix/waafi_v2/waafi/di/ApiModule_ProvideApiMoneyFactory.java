@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * instance. The Application is taken from the provider on each call, not at construction.
  */
 public final class ApiModule_ProvideApiMoneyFactory implements Factory {
-    private final Endpoint_codecSetParam<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiModule_ProvideApiMoneyFactory(Endpoint_codecSetParam<Application> provider) {
+    public ApiModule_ProvideApiMoneyFactory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static ApiModule_ProvideApiMoneyFactory create(Endpoint_codecSetParam<Application> provider) {
+    public static ApiModule_ProvideApiMoneyFactory create(Provider<Application> provider) {
         return new ApiModule_ProvideApiMoneyFactory(provider);
     }
 

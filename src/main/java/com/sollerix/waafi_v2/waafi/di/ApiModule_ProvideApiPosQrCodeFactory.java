@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * ApiModule. Nothing in this class caches the result.
  */
 public final class ApiModule_ProvideApiPosQrCodeFactory implements Factory {
-    private final Endpoint_codecSetParam<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiModule_ProvideApiPosQrCodeFactory(Endpoint_codecSetParam<Application> provider) {
+    public ApiModule_ProvideApiPosQrCodeFactory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static ApiModule_ProvideApiPosQrCodeFactory create(Endpoint_codecSetParam<Application> provider) {
+    public static ApiModule_ProvideApiPosQrCodeFactory create(Provider<Application> provider) {
         return new ApiModule_ProvideApiPosQrCodeFactory(provider);
     }
 

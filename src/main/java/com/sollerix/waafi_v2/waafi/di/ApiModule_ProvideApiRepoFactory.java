@@ -6,29 +6,29 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
 public final class ApiModule_ProvideApiRepoFactory implements Factory {
-    private final Endpoint_codecSetParam<ApiMiddleWare> apiNoneSessionMiddleWareProvider;
-    private final Endpoint_codecSetParam<ApiMoney> apiMoneyProvider;
-    private final Endpoint_codecSetParam<ApiPosQrCode> apiPosQrCodeProvider;
-    private final Endpoint_codecSetParam<AuthRepo> authRepoProvider;
+    private final Provider<ApiMiddleWare> apiNoneSessionMiddleWareProvider;
+    private final Provider<ApiMoney> apiMoneyProvider;
+    private final Provider<ApiPosQrCode> apiPosQrCodeProvider;
+    private final Provider<AuthRepo> authRepoProvider;
 
     /**
      * Providers must be passed as middleware, money, AuthRepo, then POS QR code, which is the
      * order provideApiRepo takes. The fields are declared in a different order, so match them by
      * name, not by position.
      */
-    public ApiModule_ProvideApiRepoFactory(Endpoint_codecSetParam<ApiMiddleWare> provider, Endpoint_codecSetParam<ApiMoney> provider2, Endpoint_codecSetParam<AuthRepo> provider3, Endpoint_codecSetParam<ApiPosQrCode> provider4) {
+    public ApiModule_ProvideApiRepoFactory(Provider<ApiMiddleWare> provider, Provider<ApiMoney> provider2, Provider<AuthRepo> provider3, Provider<ApiPosQrCode> provider4) {
         this.apiNoneSessionMiddleWareProvider = provider;
         this.apiMoneyProvider = provider2;
         this.authRepoProvider = provider3;
         this.apiPosQrCodeProvider = provider4;
     }
 
-    public static ApiModule_ProvideApiRepoFactory create(Endpoint_codecSetParam<ApiMiddleWare> provider, Endpoint_codecSetParam<ApiMoney> provider2, Endpoint_codecSetParam<AuthRepo> provider3, Endpoint_codecSetParam<ApiPosQrCode> provider4) {
+    public static ApiModule_ProvideApiRepoFactory create(Provider<ApiMiddleWare> provider, Provider<ApiMoney> provider2, Provider<AuthRepo> provider3, Provider<ApiPosQrCode> provider4) {
         return new ApiModule_ProvideApiRepoFactory(provider, provider2, provider3, provider4);
     }
 

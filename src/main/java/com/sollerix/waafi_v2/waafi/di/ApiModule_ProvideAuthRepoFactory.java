@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.di;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import dagger.internal.Factory;
  * which constructs a new AuthRepo every time. This class does no caching.
  */
 public final class ApiModule_ProvideAuthRepoFactory implements Factory {
-    private final Endpoint_codecSetParam<AuthApi> authApiProvider;
+    private final Provider<AuthApi> authApiProvider;
 
-    public ApiModule_ProvideAuthRepoFactory(Endpoint_codecSetParam<AuthApi> provider) {
+    public ApiModule_ProvideAuthRepoFactory(Provider<AuthApi> provider) {
         this.authApiProvider = provider;
     }
 
-    public static ApiModule_ProvideAuthRepoFactory create(Endpoint_codecSetParam<AuthApi> provider) {
+    public static ApiModule_ProvideAuthRepoFactory create(Provider<AuthApi> provider) {
         return new ApiModule_ProvideAuthRepoFactory(provider);
     }
 

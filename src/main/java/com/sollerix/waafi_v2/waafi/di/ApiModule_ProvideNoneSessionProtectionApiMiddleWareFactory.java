@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
 import dagger.internal.Factory;
-import internal.InstanceSource;
+import dagger.internal.Provider;
 import internal.NullChecks;
 
 /**
@@ -13,10 +13,10 @@ import internal.NullChecks;
  * and this factory keeps no instance, so any sharing is up to ApiModule or the caller.
  */
 public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements Factory {
-  private final InstanceSource<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory im
   }
 
   public static ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory create(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(applicationProvider);
   }
 

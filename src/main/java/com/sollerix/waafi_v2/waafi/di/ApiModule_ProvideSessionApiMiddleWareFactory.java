@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
 import dagger.internal.Factory;
-import internal.InstanceSource;
+import dagger.internal.Provider;
 import internal.NullChecks;
 
 /**
@@ -13,10 +13,10 @@ import internal.NullChecks;
  * keep them apart when editing.
  */
 public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Factory {
-  private final InstanceSource<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApiModule_ProvideSessionApiMiddleWareFactory(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Facto
   }
 
   public static ApiModule_ProvideSessionApiMiddleWareFactory create(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiModule_ProvideSessionApiMiddleWareFactory(applicationProvider);
   }
 

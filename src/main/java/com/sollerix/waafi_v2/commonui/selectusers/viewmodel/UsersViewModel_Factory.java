@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
 
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 
 public final class UsersViewModel_Factory implements ObjectFactory {
-  private final InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider;
+  private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
-  public UsersViewModel_Factory(InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+  public UsersViewModel_Factory(Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
     this.blockuserInteractorProvider = blockuserInteractorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UsersViewModel_Factory implements ObjectFactory {
   }
 
   public static UsersViewModel_Factory create(
-      InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
+      Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
     return new UsersViewModel_Factory(blockuserInteractorProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db.calls;
 
 import common.DbContext;
 import dagger.internal.Factory;
-import common.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CallHistoryInteractor on every get(); nothing is cached between calls.
@@ -12,10 +12,10 @@ public final class CallHistoryInteractor_Factory implements Factory {
     // Branch counters used by the control-flow checks below.
     private static int primaryCounter;
     private static int secondaryCounter = 1;
-    private final InstanceProvider<RecentCallDao> recentCallDaoProvider;
-    private final InstanceProvider<CallInfoDao> callInfoDaoProvider;
-    private final InstanceProvider<CallParticipantDao> callParticipantDaoProvider;
-    private final InstanceProvider<DbContext> dbContextProvider;
+    private final Provider<RecentCallDao> recentCallDaoProvider;
+    private final Provider<CallInfoDao> callInfoDaoProvider;
+    private final Provider<CallParticipantDao> callParticipantDaoProvider;
+    private final Provider<DbContext> dbContextProvider;
 
     @Override 
     public Object get() {
@@ -33,7 +33,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     /**
      * Only stores the four providers; none is queried until an interactor is built.
      */
-    public CallHistoryInteractor_Factory(InstanceProvider<RecentCallDao> recentCallDaoProvider, InstanceProvider<CallInfoDao> callInfoDaoProvider, InstanceProvider<CallParticipantDao> callParticipantDaoProvider, InstanceProvider<DbContext> dbContextProvider) {
+    public CallHistoryInteractor_Factory(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<DbContext> dbContextProvider) {
         this.recentCallDaoProvider = recentCallDaoProvider;
         this.callInfoDaoProvider = callInfoDaoProvider;
         this.callParticipantDaoProvider = callParticipantDaoProvider;
@@ -59,7 +59,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static CallHistoryInteractor_Factory create(InstanceProvider<RecentCallDao> recentCallDaoProvider, InstanceProvider<CallInfoDao> callInfoDaoProvider, InstanceProvider<CallParticipantDao> callParticipantDaoProvider, InstanceProvider<DbContext> dbContextProvider) {
+    public static CallHistoryInteractor_Factory create(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<DbContext> dbContextProvider) {
         int i = 2 % 2;
         CallHistoryInteractor_Factory callHistoryInteractor_Factory = new CallHistoryInteractor_Factory(recentCallDaoProvider, callInfoDaoProvider, callParticipantDaoProvider, dbContextProvider);
         int step = primaryCounter + 111;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db.calls;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves CallHistoryInteractor from the provider at that moment and builds a new

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 
 import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * AppDatabase is resolved from the provider on each get(), not captured at construction.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * provider again on every getDao call.
  */
 public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesAboutDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesAboutDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -47,7 +47,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
       }
    }
 
-   public static DatabaseModule_ProvidesAboutDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesAboutDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesAboutDaoFactory factory = new DatabaseModule_ProvidesAboutDaoFactory(databaseProvider);
       // Nothing tests this counter, so create always returns the new factory.

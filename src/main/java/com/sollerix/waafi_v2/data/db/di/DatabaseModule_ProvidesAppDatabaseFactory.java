@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db.di;
 
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import o.StethoInterceptorOkHttpInspectorResponse;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Supplies the AppDatabase built from the builder that databaseBuilderProvider returns.
  */
 public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory {
-   private final Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
+   private final Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory 
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesAppDatabaseFactory(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public DatabaseModule_ProvidesAppDatabaseFactory(Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
       this.databaseBuilderProvider = databaseBuilderProvider;
    }
 
@@ -41,7 +41,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory 
       }
    }
 
-   public static DatabaseModule_ProvidesAppDatabaseFactory create(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public static DatabaseModule_ProvidesAppDatabaseFactory create(Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesAppDatabaseFactory factory = new DatabaseModule_ProvidesAppDatabaseFactory(databaseBuilderProvider);
       counter = branchState + 111;

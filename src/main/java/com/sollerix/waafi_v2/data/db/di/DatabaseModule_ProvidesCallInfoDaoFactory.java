@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallInfoDao;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * getDao call.
  */
 public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory 
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesCallInfoDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesCallInfoDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -41,7 +41,7 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory 
       }
    }
 
-   public static DatabaseModule_ProvidesCallInfoDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesCallInfoDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesCallInfoDaoFactory factory = new DatabaseModule_ProvidesCallInfoDaoFactory(databaseProvider);
       counter = branchState + 99;

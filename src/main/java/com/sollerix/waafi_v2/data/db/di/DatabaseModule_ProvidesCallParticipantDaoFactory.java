@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallParticipantDao;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * asks again.
  */
 public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements Factory {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements F
     */
    private static int branchState;
 
-   public DatabaseModule_ProvidesCallParticipantDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesCallParticipantDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -50,7 +50,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements F
       }
    }
 
-   public static DatabaseModule_ProvidesCallParticipantDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesCallParticipantDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesCallParticipantDaoFactory factory = new DatabaseModule_ProvidesCallParticipantDaoFactory(databaseProvider);
       counter = branchSeed + 67;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * getDao call.
  */
 public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesContactDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesContactDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
       return dao;
    }
 
-   public static DatabaseModule_ProvidesContactDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesContactDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesContactDaoFactory factory = new DatabaseModule_ProvidesContactDaoFactory(databaseProvider);
       counter = branchState + 101;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import o.StethoInterceptorOkHttpInspectorResponse;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  * the type DatabaseModule_ProvidesAppDatabaseFactory takes from its provider.
  */
 public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Factory {
-   private final Endpoint_codecSetParam<Context> contextProvider;
+   private final Provider<Context> contextProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Fact
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesDatabaseBuilderFactory(Endpoint_codecSetParam<Context> contextProvider) {
+   public DatabaseModule_ProvidesDatabaseBuilderFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
@@ -46,7 +46,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Fact
       }
    }
 
-   public static DatabaseModule_ProvidesDatabaseBuilderFactory create(Endpoint_codecSetParam<Context> contextProvider) {
+   public static DatabaseModule_ProvidesDatabaseBuilderFactory create(Provider<Context> contextProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesDatabaseBuilderFactory factory = new DatabaseModule_ProvidesDatabaseBuilderFactory(contextProvider);
       counter = branchState + 75;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import o.EverythingIsNonNull;
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * every getDao call.
  */
 public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factory {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factor
     */
    private static int branchState;
 
-   public DatabaseModule_ProvidesRecentCallDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesRecentCallDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factor
       return dao;
    }
 
-   public static DatabaseModule_ProvidesRecentCallDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesRecentCallDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesRecentCallDaoFactory factory = new DatabaseModule_ProvidesRecentCallDaoFactory(databaseProvider);
       counter = branchState + 67;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
 import o.MembersInjector;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ContactViewActivity with its call interactor through a setter, taken from the provider

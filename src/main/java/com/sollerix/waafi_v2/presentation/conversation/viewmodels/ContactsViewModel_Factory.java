@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
-import o.Provider;
-import o.Supplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ContactsViewModel on each get(), pulling fresh values from both providers every
  * time.
  */
-public final class ContactsViewModel_Factory implements Supplier {
+public final class ContactsViewModel_Factory implements Factory {
     private final Provider<ContactPermissionListener> contactPermissionListenerProvider;
     private final Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider;
     /**

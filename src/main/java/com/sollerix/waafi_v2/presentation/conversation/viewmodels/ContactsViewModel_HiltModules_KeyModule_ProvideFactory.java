@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 
 import o.Preconditions;
-import o.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplier of the view model key string; one shared instance is handed out by create().
  */
-public final class ContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class ContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
 

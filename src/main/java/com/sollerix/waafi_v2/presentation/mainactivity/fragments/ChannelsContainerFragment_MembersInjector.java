@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.services.NotificationManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import o.MembersInjector;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets ChannelsContainerFragment's injected fields from providers. Each provider is queried once

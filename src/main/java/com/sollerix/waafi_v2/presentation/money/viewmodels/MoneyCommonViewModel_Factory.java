@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds MoneyCommonViewModel from an ApiRepo provider and a UserRepo provider. Each get() asks

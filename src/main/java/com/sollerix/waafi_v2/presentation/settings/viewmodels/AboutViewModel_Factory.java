@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
 import dagger.internal.Factory;
-import library.Provider;
+import dagger.internal.Provider;
 
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   private final Provider<Application> applicationProvider;

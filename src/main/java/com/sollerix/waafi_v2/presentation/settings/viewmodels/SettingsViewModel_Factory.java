@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import dagger.internal.Factory;
-import library.Provider;
+import dagger.internal.Provider;
 
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<GetLocalContactsInteractor> contactsInteractorProvider;

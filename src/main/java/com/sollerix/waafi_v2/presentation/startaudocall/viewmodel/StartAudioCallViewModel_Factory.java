@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.startaudocall.viewmodel;
 
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 
-import o.InstanceProvider;
+import dagger.internal.Provider;
 import o.ObjectFactory;
 
 /**
@@ -16,7 +16,7 @@ public final class StartAudioCallViewModel_Factory implements ObjectFactory {
      * Kept as a provider rather than an instance, so whether the interactor is shared depends on
      * the provider's scope.
      */
-    private final InstanceProvider<BlockUnblockUserInteractor> blockuserInteractorProvider;
+    private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class StartAudioCallViewModel_Factory implements ObjectFactory {
         return viewModel;
     }
 
-    public StartAudioCallViewModel_Factory(InstanceProvider<BlockUnblockUserInteractor> instanceProvider) {
+    public StartAudioCallViewModel_Factory(Provider<BlockUnblockUserInteractor> instanceProvider) {
         this.blockuserInteractorProvider = instanceProvider;
     }
 
@@ -53,7 +53,7 @@ public final class StartAudioCallViewModel_Factory implements ObjectFactory {
     /**
      * Only stores the provider. Nothing is fetched until get is called.
      */
-    public static StartAudioCallViewModel_Factory create(InstanceProvider<BlockUnblockUserInteractor> instanceProvider) {
+    public static StartAudioCallViewModel_Factory create(Provider<BlockUnblockUserInteractor> instanceProvider) {
         int i = 2 % 2;
         StartAudioCallViewModel_Factory startAudioCallViewModel_Factory = new StartAudioCallViewModel_Factory(instanceProvider);
         int i2 = counterB + 85;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.history;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
   private final Provider<AuthRepo> authRepoProvider;

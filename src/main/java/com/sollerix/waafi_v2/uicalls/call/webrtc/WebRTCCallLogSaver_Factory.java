@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import common.TaskScope;
 import dagger.internal.Factory;
-import common.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds WebRTCCallLogSaver from three providers. Each saver receives a task scope, a
@@ -17,14 +17,14 @@ public final class WebRTCCallLogSaver_Factory implements Factory {
     private static int flowIndex = 1;
 
     private static int flowSeed;
-    private final ValueProvider<TaskScope> coroutineScopeProvider;
-    private final ValueProvider<LogCallsInteractor> logCallsInteractorProvider;
-    private final ValueProvider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
+    private final Provider<TaskScope> coroutineScopeProvider;
+    private final Provider<LogCallsInteractor> logCallsInteractorProvider;
+    private final Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until a saver is actually created.
      */
-    public WebRTCCallLogSaver_Factory(ValueProvider<TaskScope> coroutineScopeProvider, ValueProvider<LogCallsInteractor> logCallsInteractorProvider, ValueProvider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    public WebRTCCallLogSaver_Factory(Provider<TaskScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.logCallsInteractorProvider = logCallsInteractorProvider;
         this.userRegInfoInteractorProvider = userRegInfoInteractorProvider;
@@ -69,7 +69,7 @@ public final class WebRTCCallLogSaver_Factory implements Factory {
     /**
      * Unlike CallEventListener_Factory.create(), this returns a new factory on each call.
      */
-    public static WebRTCCallLogSaver_Factory create(ValueProvider<TaskScope> coroutineScopeProvider, ValueProvider<LogCallsInteractor> logCallsInteractorProvider, ValueProvider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    public static WebRTCCallLogSaver_Factory create(Provider<TaskScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
         int i = 2 % 2;
         WebRTCCallLogSaver_Factory webRTCCallLogSaver_Factory = new WebRTCCallLogSaver_Factory(coroutineScopeProvider, logCallsInteractorProvider, userRegInfoInteractorProvider);
         int i1 = flowIndex + 123;

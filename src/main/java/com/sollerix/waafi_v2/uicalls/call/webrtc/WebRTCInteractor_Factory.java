@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.UINavigator;
 
 import common.TaskScope;
 import dagger.internal.Factory;
-import common.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds WebRTCInteractor from seven providers. The log saver is taken as ISaveCallLog, so any
@@ -21,19 +21,19 @@ public final class WebRTCInteractor_Factory implements Factory {
     private static int flowSeed = 1;
 
     private static int flowIndex;
-    private final ValueProvider<Application> applicationProvider;
-    private final ValueProvider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
-    private final ValueProvider<ICallForegroundService> callForegroundServiceProvider;
-    private final ValueProvider<CallEventListener> callEventListenerProvider;
-    private final ValueProvider<UINavigator> uiNavigatorProvider;
-    private final ValueProvider<ISaveCallLog> callLogSaverProvider;
-    private final ValueProvider<TaskScope> scopeProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider;
+    private final Provider<ICallForegroundService> callForegroundServiceProvider;
+    private final Provider<CallEventListener> callEventListenerProvider;
+    private final Provider<UINavigator> uiNavigatorProvider;
+    private final Provider<ISaveCallLog> callLogSaverProvider;
+    private final Provider<TaskScope> scopeProvider;
 
     /**
      * Parameter order differs from the field declaration order. It matches create() and
      * newInstance(), and callers pass the providers positionally in this order.
      */
-    public WebRTCInteractor_Factory(ValueProvider<Application> applicationProvider, ValueProvider<CallEventListener> callEventListenerProvider, ValueProvider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, ValueProvider<ICallForegroundService> callForegroundServiceProvider, ValueProvider<UINavigator> uiNavigatorProvider, ValueProvider<ISaveCallLog> callLogSaverProvider, ValueProvider<TaskScope> scopeProvider) {
+    public WebRTCInteractor_Factory(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<TaskScope> scopeProvider) {
         this.applicationProvider = applicationProvider;
         this.callEventListenerProvider = callEventListenerProvider;
         this.getUserRegistrationInfoInteractorProvider = getUserRegistrationInfoInteractorProvider;
@@ -81,7 +81,7 @@ public final class WebRTCInteractor_Factory implements Factory {
     /**
      * Returns a new factory per call. No factory instance is cached here.
      */
-    public static WebRTCInteractor_Factory create(ValueProvider<Application> applicationProvider, ValueProvider<CallEventListener> callEventListenerProvider, ValueProvider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, ValueProvider<ICallForegroundService> callForegroundServiceProvider, ValueProvider<UINavigator> uiNavigatorProvider, ValueProvider<ISaveCallLog> callLogSaverProvider, ValueProvider<TaskScope> scopeProvider) {
+    public static WebRTCInteractor_Factory create(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<TaskScope> scopeProvider) {
         int i = 2 % 2;
         WebRTCInteractor_Factory webRTCInteractor_Factory = new WebRTCInteractor_Factory(applicationProvider, callEventListenerProvider, getUserRegistrationInfoInteractorProvider, callForegroundServiceProvider, uiNavigatorProvider, callLogSaverProvider, scopeProvider);
         int i1 = flowSeed + 115;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.DecodeState;
 import o.MembersInjector;
-import o.Provider;
+import dagger.internal.Provider;
 import o.ReflectionCache;
 
 public final class CustomGroupCallInfoFragment_MembersInjector implements MembersInjector<CustomGroupCallInfoFragment>

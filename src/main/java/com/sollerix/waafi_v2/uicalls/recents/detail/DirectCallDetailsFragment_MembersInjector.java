@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
 import common.InstanceInjector;
-import common.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills a DirectCallDetailsFragment's interactor and navigator from providers each time
@@ -15,19 +15,19 @@ public final class DirectCallDetailsFragment_MembersInjector implements Instance
      * Providers are stored rather than values, so every injection calls get() again. Whether that
      * yields a new instance is up to the provider.
      */
-    private final InstanceProvider<MakeCallWithPermissionsInteractor> interactorProvider;
-    private final InstanceProvider<UINavigator> navigatorProvider;
+    private final Provider<MakeCallWithPermissionsInteractor> interactorProvider;
+    private final Provider<UINavigator> navigatorProvider;
     // Counters driving the parity checks in the methods below.
     private static int sCounterA = 1;
     private static int sCounterB;
 
 
-    public DirectCallDetailsFragment_MembersInjector(InstanceProvider<MakeCallWithPermissionsInteractor> provider, InstanceProvider<UINavigator> provider2) {
+    public DirectCallDetailsFragment_MembersInjector(Provider<MakeCallWithPermissionsInteractor> provider, Provider<UINavigator> provider2) {
         this.interactorProvider = provider;
         this.navigatorProvider = provider2;
     }
 
-    public static InstanceInjector<DirectCallDetailsFragment> create(InstanceProvider<MakeCallWithPermissionsInteractor> provider, InstanceProvider<UINavigator> provider2) {
+    public static InstanceInjector<DirectCallDetailsFragment> create(Provider<MakeCallWithPermissionsInteractor> provider, Provider<UINavigator> provider2) {
         int i = 2 % 2;
         DirectCallDetailsFragment_MembersInjector directCallDetailsFragment_MembersInjector = new DirectCallDetailsFragment_MembersInjector(provider, provider2);
         int i3 = sCounterB + 81;

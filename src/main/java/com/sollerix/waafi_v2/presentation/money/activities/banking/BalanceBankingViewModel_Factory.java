@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,7 +13,7 @@ public final class BalanceBankingViewModel_Factory implements Factory {
   // Step counters for the parity checks below.
   private static int sequence = 0;
   private static int marker = 1;
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   @Override
   public Object get() {
@@ -35,7 +35,7 @@ public final class BalanceBankingViewModel_Factory implements Factory {
     return model;
   }
 
-  public BalanceBankingViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public BalanceBankingViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -52,7 +52,7 @@ public final class BalanceBankingViewModel_Factory implements Factory {
     return model;
   }
 
-  public static BalanceBankingViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static BalanceBankingViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     BalanceBankingViewModel_Factory factory = new BalanceBankingViewModel_Factory(apiRepoProvider);
     int step = marker + 5;

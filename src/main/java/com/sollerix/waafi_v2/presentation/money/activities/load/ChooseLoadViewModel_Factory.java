@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.load;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class ChooseLoadViewModel_Factory implements Factory {
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   /**
    * Holds the provider rather than an ApiRepo, so the repo is resolved again on every get().
    */
-  public ChooseLoadViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public ChooseLoadViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChooseLoadViewModel_Factory implements Factory {
     return newInstance(apiRepoProvider.get());
   }
 
-  public static ChooseLoadViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static ChooseLoadViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     return new ChooseLoadViewModel_Factory(apiRepoProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.ValueProvider;
-import o.ValueSupplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ManageCardViewModel on every get, with whatever ApiRepo the supplier returns at
  * that moment. No instance is cached.
  */
-public final class ManageCardViewModel_Factory implements ValueProvider {
+public final class ManageCardViewModel_Factory implements Factory {
     // Counters stepped on each call; their parity decides the guarded throws.
     private static int guardSeed = 1;
     private static int guardState;
@@ -17,7 +17,7 @@ public final class ManageCardViewModel_Factory implements ValueProvider {
      * Read on each getViewModel call rather than at construction, so the repository is resolved
      * lazily.
      */
-    private final ValueSupplier<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     @Override
     public Object get() {
@@ -36,7 +36,7 @@ public final class ManageCardViewModel_Factory implements ValueProvider {
         return model;
     }
 
-    public ManageCardViewModel_Factory(ValueSupplier<ApiRepo> valueSupplier) {
+    public ManageCardViewModel_Factory(Provider<ApiRepo> valueSupplier) {
         this.apiRepoProvider = valueSupplier;
     }
 
@@ -52,7 +52,7 @@ public final class ManageCardViewModel_Factory implements ValueProvider {
         return model;
     }
 
-    public static ManageCardViewModel_Factory create(ValueSupplier<ApiRepo> valueSupplier) {
+    public static ManageCardViewModel_Factory create(Provider<ApiRepo> valueSupplier) {
         int i = 2 % 2;
         ManageCardViewModel_Factory factory = new ManageCardViewModel_Factory(valueSupplier);
         int i1 = guardState + 31;

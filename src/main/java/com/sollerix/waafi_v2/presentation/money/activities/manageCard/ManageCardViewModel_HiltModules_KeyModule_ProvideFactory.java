@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard;
 
 import o.NonNullChecks;
-import o.ValueProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider of the ManageCardViewModel key string, served through one shared instance.
  */
-public final class ManageCardViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class ManageCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters stepped on each call; their parity decides the guarded throws.
     private static int guardSeed = 1;
     private static int guardState;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.send;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,9 +12,9 @@ public final class ChooseSendViewModel_Factory implements Factory {
     // Counters used by the branch checks.
     private static int branchSeed = 1;
     private static int branchState;
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
-    public ChooseSendViewModel_Factory(Endpoint_codecSetParam<ApiRepo> provider) {
+    public ChooseSendViewModel_Factory(Provider<ApiRepo> provider) {
         this.apiRepoProvider = provider;
     }
 
@@ -37,7 +37,7 @@ public final class ChooseSendViewModel_Factory implements Factory {
     /**
      * Returns a new factory on each call; the provider is kept, not resolved here.
      */
-    public static ChooseSendViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> provider) {
+    public static ChooseSendViewModel_Factory create(Provider<ApiRepo> provider) {
         int i = 2 % 2;
         ChooseSendViewModel_Factory chooseSendViewModel_Factory = new ChooseSendViewModel_Factory(provider);
         int i1 = branchState + 45;

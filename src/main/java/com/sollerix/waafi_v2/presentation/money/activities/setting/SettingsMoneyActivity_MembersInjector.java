@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting;
 import com.sollerix.waafi_v2.AccountManager;
 
 import o.MembersInjector;
-import o.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Sets the accountManager field on a SettingsMoneyActivity from the provider given at
@@ -13,14 +13,14 @@ public final class SettingsMoneyActivity_MembersInjector implements MembersInjec
   // Counters driving the parity checks below.
   private static int lastSeq;
   private static int seq = 1;
-  private final ValueProvider<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
-  public SettingsMoneyActivity_MembersInjector(ValueProvider<AccountManager> accountManagerProvider) {
+  public SettingsMoneyActivity_MembersInjector(Provider<AccountManager> accountManagerProvider) {
     this.accountManagerProvider = accountManagerProvider;
   }
 
   public static MembersInjector<SettingsMoneyActivity> create(
-      ValueProvider<AccountManager> accountManagerProvider) {
+      Provider<AccountManager> accountManagerProvider) {
     int zero = 2 % 2;
     SettingsMoneyActivity_MembersInjector injector = new SettingsMoneyActivity_MembersInjector(accountManagerProvider);
     int step = seq + 15;

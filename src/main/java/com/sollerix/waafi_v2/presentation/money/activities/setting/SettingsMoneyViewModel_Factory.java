@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds SettingsMoneyViewModel instances with an ApiRepo taken from the provider.
@@ -12,9 +12,9 @@ public final class SettingsMoneyViewModel_Factory implements Factory<SettingsMon
   // Counters driving the parity checks below.
   private static int lastSeq;
   private static int seq = 1;
-  private final ValueProvider<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public SettingsMoneyViewModel_Factory(ValueProvider<ApiRepo> apiRepoProvider) {
+  public SettingsMoneyViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -35,7 +35,7 @@ public final class SettingsMoneyViewModel_Factory implements Factory<SettingsMon
   /**
    * Only wraps the provider, and no ApiRepo is requested until get().
    */
-  public static SettingsMoneyViewModel_Factory create(ValueProvider<ApiRepo> apiRepoProvider) {
+  public static SettingsMoneyViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int zero = 2 % 2;
     SettingsMoneyViewModel_Factory factory = new SettingsMoneyViewModel_Factory(apiRepoProvider);
     int step = seq + 23;

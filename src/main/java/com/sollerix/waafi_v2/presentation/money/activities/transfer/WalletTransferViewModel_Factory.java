@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.ValueProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
  * Provider that builds a new WalletTransferViewModel on each get(). Nothing is cached here.
  */
 public final class WalletTransferViewModel_Factory implements Factory {
-   private final ValueProvider<ApiRepo> apiRepoProvider;
+   private final Provider<ApiRepo> apiRepoProvider;
    private static int factoryIndex;
    private static int factorySeed = 1;
 
@@ -26,7 +26,7 @@ public final class WalletTransferViewModel_Factory implements Factory {
       return result;
    }
 
-   public WalletTransferViewModel_Factory(ValueProvider<ApiRepo> apiRepoProvider) {
+   public WalletTransferViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
       this.apiRepoProvider = apiRepoProvider;
    }
 
@@ -50,7 +50,7 @@ public final class WalletTransferViewModel_Factory implements Factory {
       return result;
    }
 
-   public static WalletTransferViewModel_Factory create(ValueProvider<ApiRepo> apiRepoProvider) {
+   public static WalletTransferViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
       int localSeed = 2 % 2;
       WalletTransferViewModel_Factory result = new WalletTransferViewModel_Factory(apiRepoProvider);
       int seed = factoryIndex + 35;

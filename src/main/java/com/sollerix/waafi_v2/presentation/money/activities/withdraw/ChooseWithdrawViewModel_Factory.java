@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.withdraw;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChooseWithdrawViewModel on every get(). Nothing is cached, so each call asks the

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,9 +13,9 @@ public final class AddressInfoViewModel_Factory implements Factory {
 
   private static int setObjects = 1;
 
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public AddressInfoViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public AddressInfoViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -37,7 +37,7 @@ public final class AddressInfoViewModel_Factory implements Factory {
     return model;
   }
 
-  public static AddressInfoViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static AddressInfoViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     AddressInfoViewModel_Factory factory = new AddressInfoViewModel_Factory(apiRepoProvider);
     int i1 = setObjects + 49;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -15,7 +15,7 @@ public final class BasicInfoViewModel_Factory implements Factory {
    */
   private static int seedCounter = 1;
   private static int mixCounter;
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   @Override
   public Object get() {
@@ -33,7 +33,7 @@ public final class BasicInfoViewModel_Factory implements Factory {
     return model;
   }
 
-  public BasicInfoViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public BasicInfoViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -51,7 +51,7 @@ public final class BasicInfoViewModel_Factory implements Factory {
     return newInstance(apiRepo);
   }
 
-  public static BasicInfoViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static BasicInfoViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int c=2%2;
     BasicInfoViewModel_Factory factory=new BasicInfoViewModel_Factory(apiRepoProvider);
     int c2=seedCounter+49;

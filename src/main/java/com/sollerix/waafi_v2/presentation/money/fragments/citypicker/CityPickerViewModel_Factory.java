@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import common.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory for CityPickerViewModel.
@@ -11,13 +11,13 @@ import common.InstanceProvider;
 public final class CityPickerViewModel_Factory implements Factory {
     private static int createCounter = 1;
     private static int createSlot;
-    private final InstanceProvider<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     /**
      * Keeps the provider rather than an ApiRepo. The repository is fetched each time a view model
      * is built.
      */
-    public CityPickerViewModel_Factory(InstanceProvider<ApiRepo> provider) {
+    public CityPickerViewModel_Factory(Provider<ApiRepo> provider) {
         this.apiRepoProvider = provider;
     }
 
@@ -52,7 +52,7 @@ public final class CityPickerViewModel_Factory implements Factory {
         return model;
     }
 
-    public static CityPickerViewModel_Factory create(InstanceProvider<ApiRepo> provider) {
+    public static CityPickerViewModel_Factory create(Provider<ApiRepo> provider) {
         int i = 2 % 2;
         CityPickerViewModel_Factory factory = new CityPickerViewModel_Factory(provider);
         int i1 = createCounter + 87;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -17,9 +17,9 @@ public final class LinkNewBankViewModel_Factory implements Factory {
    * The provider is kept instead of its value, so the ApiRepo is resolved only when a model is
    * built.
    */
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public LinkNewBankViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public LinkNewBankViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -55,7 +55,7 @@ public final class LinkNewBankViewModel_Factory implements Factory {
     return model;
   }
 
-  public static LinkNewBankViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static LinkNewBankViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     LinkNewBankViewModel_Factory factory = new LinkNewBankViewModel_Factory(apiRepoProvider);
     int i1 = seedB + 107;

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.statepicker;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Supplier;
+import dagger.internal.Provider;
 
 public final class StatePickerViewModel_Factory implements Factory {
-    private final Supplier<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     @Override
     public StatePickerViewModel get() {
@@ -15,11 +15,11 @@ public final class StatePickerViewModel_Factory implements Factory {
         return newInstance((ApiRepo) this.apiRepoProvider.get());
     }
 
-    public StatePickerViewModel_Factory(Supplier<ApiRepo> supplier) {
+    public StatePickerViewModel_Factory(Provider<ApiRepo> supplier) {
         this.apiRepoProvider = supplier;
     }
 
-    public static StatePickerViewModel_Factory create(Supplier<ApiRepo> supplier) {
+    public static StatePickerViewModel_Factory create(Provider<ApiRepo> supplier) {
         return new StatePickerViewModel_Factory(supplier);
     }
 

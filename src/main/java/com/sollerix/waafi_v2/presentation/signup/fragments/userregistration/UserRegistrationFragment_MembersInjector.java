@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
 import o.MembersInjector;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * A {@link MembersInjector} for {@link UserRegistrationFragment}

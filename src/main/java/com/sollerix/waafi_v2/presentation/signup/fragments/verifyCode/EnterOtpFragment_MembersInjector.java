@@ -3,17 +3,17 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
 import lib.InstanceInjector;
-import lib.InstanceSupplier;
+import dagger.internal.Provider;
 
 public final class EnterOtpFragment_MembersInjector implements InstanceInjector<EnterOtpFragment> {
-  private final InstanceSupplier<DatabaseManager> databaseManagerProvider;
+  private final Provider<DatabaseManager> databaseManagerProvider;
 
-  public EnterOtpFragment_MembersInjector(InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+  public EnterOtpFragment_MembersInjector(Provider<DatabaseManager> databaseManagerProvider) {
     this.databaseManagerProvider = databaseManagerProvider;
   }
 
   public static InstanceInjector<EnterOtpFragment> create(
-      InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+      Provider<DatabaseManager> databaseManagerProvider) {
     return new EnterOtpFragment_MembersInjector(databaseManagerProvider);
   }
 

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import lib.InstanceSupplier;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class EnterOtpViewModel_Factory implements Factory {
-  private final InstanceSupplier<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  private final InstanceSupplier<AuthRepo> authRepoProvider;
+  private final Provider<AuthRepo> authRepoProvider;
 
-  public EnterOtpViewModel_Factory(InstanceSupplier<ApiRepo> apiRepoProvider,
-      InstanceSupplier<AuthRepo> authRepoProvider) {
+  public EnterOtpViewModel_Factory(Provider<ApiRepo> apiRepoProvider,
+      Provider<AuthRepo> authRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
     this.authRepoProvider = authRepoProvider;
   }
@@ -24,8 +24,8 @@ public final class EnterOtpViewModel_Factory implements Factory {
     return newInstance(apiRepoProvider.get(), authRepoProvider.get());
   }
 
-  public static EnterOtpViewModel_Factory create(InstanceSupplier<ApiRepo> apiRepoProvider,
-      InstanceSupplier<AuthRepo> authRepoProvider) {
+  public static EnterOtpViewModel_Factory create(Provider<ApiRepo> apiRepoProvider,
+      Provider<AuthRepo> authRepoProvider) {
     return new EnterOtpViewModel_Factory(apiRepoProvider, authRepoProvider);
   }
 

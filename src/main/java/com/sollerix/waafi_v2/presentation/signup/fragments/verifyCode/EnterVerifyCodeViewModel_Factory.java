@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import lib.InstanceSupplier;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class EnterVerifyCodeViewModel_Factory implements Factory {
-  private final InstanceSupplier<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public EnterVerifyCodeViewModel_Factory(InstanceSupplier<ApiRepo> apiRepoProvider) {
+  public EnterVerifyCodeViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class EnterVerifyCodeViewModel_Factory implements Factory {
     return newInstance(apiRepoProvider.get());
   }
 
-  public static EnterVerifyCodeViewModel_Factory create(InstanceSupplier<ApiRepo> apiRepoProvider) {
+  public static EnterVerifyCodeViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     return new EnterVerifyCodeViewModel_Factory(apiRepoProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,7 +12,7 @@ public final class ResetPinViewModel_Factory implements Factory {
     // Opaque-predicate state; it only steers the dummy branches below.
     private static int predicateSeed = 1;
     private static int predicateState;
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class ResetPinViewModel_Factory implements Factory {
         return createModel;
     }
 
-    public ResetPinViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public ResetPinViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
         this.apiRepoProvider = apiRepoProvider;
     }
 
@@ -45,7 +45,7 @@ public final class ResetPinViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public static ResetPinViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public static ResetPinViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
         int i = 2 % 2;
         ResetPinViewModel_Factory resetPinViewModel_Factory = new ResetPinViewModel_Factory(apiRepoProvider);
         int i1 = predicateState + 25;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import common.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new PhoneVerificationViewModel and asks every provider for a repo at that

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
 import common.MembersInjector;
-import common.Provider;
+import dagger.internal.Provider;
 
 public final class VerifyPhoneFragment_MembersInjector implements MembersInjector<VerifyPhoneFragment> {
   private final Provider<DatabaseManager> databaseManagerProvider;

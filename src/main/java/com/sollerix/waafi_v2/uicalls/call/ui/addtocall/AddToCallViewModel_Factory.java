@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class AddToCallViewModel_Factory implements Factory<AddToCallViewModel> {
-  private final Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider;
+  private final Provider<MainCallInteractor> mainCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  public AddToCallViewModel_Factory(Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UserDao> userDaoProvider) {
+  public AddToCallViewModel_Factory(Provider<MainCallInteractor> mainCallInteractorProvider,
+      Provider<UserDao> userDaoProvider) {
     this.mainCallInteractorProvider = mainCallInteractorProvider;
     this.userDaoProvider = userDaoProvider;
   }
@@ -25,8 +25,8 @@ public final class AddToCallViewModel_Factory implements Factory<AddToCallViewMo
   }
 
   public static AddToCallViewModel_Factory create(
-      Endpoint_codecSetParam<MainCallInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UserDao> userDaoProvider) {
+      Provider<MainCallInteractor> mainCallInteractorProvider,
+      Provider<UserDao> userDaoProvider) {
     return new AddToCallViewModel_Factory(mainCallInteractorProvider, userDaoProvider);
   }
 

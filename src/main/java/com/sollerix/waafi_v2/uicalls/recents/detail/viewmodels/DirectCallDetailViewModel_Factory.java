@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import shared.NetworkContext;
-import shared.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**

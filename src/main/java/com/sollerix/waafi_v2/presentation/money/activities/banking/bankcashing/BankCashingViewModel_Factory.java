@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  */
 public final class BankCashingViewModel_Factory implements Factory {
 
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
     // Counters whose parity selects the branch taken in each method.
     private static int branchCounter = 1;
     private static int branchState;
 
-    public BankCashingViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider){
+    public BankCashingViewModel_Factory(Provider<ApiRepo> apiRepoProvider){
         this.apiRepoProvider = apiRepoProvider;
     }
 
@@ -54,7 +54,7 @@ public final class BankCashingViewModel_Factory implements Factory {
     /**
      * Only wraps the provider; no view model or ApiRepo is created until get() is called.
      */
-    public static BankCashingViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> param){
+    public static BankCashingViewModel_Factory create(Provider<ApiRepo> param){
         int zero = 2 % 2;
         BankCashingViewModel_Factory factory = new BankCashingViewModel_Factory(param);
         int step = branchCounter + 55;

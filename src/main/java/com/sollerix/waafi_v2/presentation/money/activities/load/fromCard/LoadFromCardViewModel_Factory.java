@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new LoadFromCardViewModel, so ViewModels are never reused here.

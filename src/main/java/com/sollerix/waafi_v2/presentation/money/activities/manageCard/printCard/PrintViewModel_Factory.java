@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds PrintViewModel from an ApiRepo provider. Every get() asks the provider again, so the

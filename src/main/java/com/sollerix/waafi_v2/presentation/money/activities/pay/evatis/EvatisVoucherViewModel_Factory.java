@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds EvatisVoucherViewModel instances, each with an ApiRepo taken from the provider.
  */
 public final class EvatisVoucherViewModel_Factory implements Factory {
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public EvatisVoucherViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public EvatisVoucherViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EvatisVoucherViewModel_Factory implements Factory {
     return newInstance(apiRepoProvider.get());
   }
 
-  public static EvatisVoucherViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static EvatisVoucherViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     return new EvatisVoucherViewModel_Factory(apiRepoProvider);
   }
 

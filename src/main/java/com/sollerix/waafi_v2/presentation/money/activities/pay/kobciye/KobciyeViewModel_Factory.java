@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import shared.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
 public final class RecurringPaymentsViewModel_Factory implements Factory {
     private static int lastSequence = 0;
     private static int sequence = 1;
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
-    private final Endpoint_codecSetParam<AuthRepo> authRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
+    private final Provider<AuthRepo> authRepoProvider;
 
     /**
      * Only the providers are stored; no repository is obtained until get() or createModel() runs.
      */
-    public RecurringPaymentsViewModel_Factory(Endpoint_codecSetParam<ApiRepo> provider, Endpoint_codecSetParam<AuthRepo> provider2) {
+    public RecurringPaymentsViewModel_Factory(Provider<ApiRepo> provider, Provider<AuthRepo> provider2) {
         this.apiRepoProvider = provider;
         this.authRepoProvider = provider2;
     }
@@ -60,7 +60,7 @@ public final class RecurringPaymentsViewModel_Factory implements Factory {
     /**
      * Static entry point equivalent to calling the constructor with the same two providers.
      */
-    public static RecurringPaymentsViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> provider, Endpoint_codecSetParam<AuthRepo> provider2) {
+    public static RecurringPaymentsViewModel_Factory create(Provider<ApiRepo> provider, Provider<AuthRepo> provider2) {
         int i = 2 % 2;
         RecurringPaymentsViewModel_Factory recurringPaymentsViewModel_Factory = new RecurringPaymentsViewModel_Factory(provider, provider2);
         int i2 = lastSequence + 95;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SeenWalletViewModel from a Provider of ApiRepo. Each successful get() returns a new view

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChangeEmailViewModel on every get(). Nothing is cached, so each call also asks the

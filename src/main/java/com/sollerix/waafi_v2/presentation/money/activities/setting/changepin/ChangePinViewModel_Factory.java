@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting.changepin;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -15,7 +15,7 @@ public final class ChangePinViewModel_Factory implements Factory {
     /**
      * The provider is kept as given and resolved only when a view model is created.
      */
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     @Override
     public Object get() {
@@ -33,7 +33,7 @@ public final class ChangePinViewModel_Factory implements Factory {
         return createViewModel;
     }
 
-    public ChangePinViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public ChangePinViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
         this.apiRepoProvider = apiRepoProvider;
     }
 
@@ -56,7 +56,7 @@ public final class ChangePinViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public static ChangePinViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public static ChangePinViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
         int i = 2 % 2;
         ChangePinViewModel_Factory changePinViewModel_Factory = new ChangePinViewModel_Factory(apiRepoProvider);
         int i2 = slotB + 43;

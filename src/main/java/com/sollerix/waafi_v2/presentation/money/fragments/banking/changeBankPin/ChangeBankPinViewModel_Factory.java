@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import common.Provider;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory that builds ChangeBankPinViewModel with an ApiRepo taken from the provider.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccoun
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 public final class NewBankAccountViewModel_Factory implements Factory<NewBankAccountViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.InstanceProvider;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds VirtualCardsViewModel, taking its ApiRepo from the injected provider.
  */
-public final class VirtualCardsViewModel_Factory implements InstanceProvider {
+public final class VirtualCardsViewModel_Factory implements Factory {
   private final Provider<ApiRepo> apiRepoProvider;
   // Rolling counters that only drive the inserted parity branches.
   private static int counterA = 1;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards;
 
-import o.InstanceProvider;
+import dagger.internal.Factory;
 import o.NullChecks;
 
 /**
  * Stateless factory for the view-model key string, so one shared instance is enough.
  */
-public final class VirtualCardsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class VirtualCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Rolling counters that only drive the inserted parity branches.
   private static int counterA = 1;
   private static int counterB;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,13 +12,13 @@ public final class SendBankSuccessViewModel_Factory implements Factory {
   // Counters updated on every call; their parity selects the guard branches.
   private static int flowSeed = 1;
   private static int flowState;
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   /**
    * Stores the provider rather than an ApiRepo, so the repository is fetched on each
    * getViewModel() call instead of at construction.
    */
-  public SendBankSuccessViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public SendBankSuccessViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -52,7 +52,7 @@ public final class SendBankSuccessViewModel_Factory implements Factory {
     return model;
   }
 
-  public static SendBankSuccessViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static SendBankSuccessViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     SendBankSuccessViewModel_Factory factory = new SendBankSuccessViewModel_Factory(apiRepoProvider);
     int i1 = flowState + 113;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new SendBankExpressViewModel. The ApiRepo is taken from its provider at

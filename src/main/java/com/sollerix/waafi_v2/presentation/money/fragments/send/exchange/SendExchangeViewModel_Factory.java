@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Provider;
-import o.Supplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get call asks the provider for an ApiRepo and builds a new view model. The factory keeps
  * no view model of its own.
  */
-public final class SendExchangeViewModel_Factory implements Supplier<SendExchangeViewModel> {
+public final class SendExchangeViewModel_Factory implements Factory<SendExchangeViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   public SendExchangeViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {

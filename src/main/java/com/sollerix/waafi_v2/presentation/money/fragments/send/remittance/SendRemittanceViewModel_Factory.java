@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Provider;
-import o.Supplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get call asks for an ApiRepo first, then an AuthRepo. This order matches the view model
  * constructor's parameters.
  */
-public final class SendRemittanceViewModel_Factory implements Supplier<SendRemittanceViewModel> {
+public final class SendRemittanceViewModel_Factory implements Factory<SendRemittanceViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;
 
   private final Provider<AuthRepo> authRepoProvider;

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance;
 
 import o.Checks;
-import o.Supplier;
+import dagger.internal.Factory;
 
-public final class SendRemittanceViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<String> {
+public final class SendRemittanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

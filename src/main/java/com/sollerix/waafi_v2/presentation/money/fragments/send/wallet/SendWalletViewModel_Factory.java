@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SendWalletViewModel on every get(). Its ApiRepo and TransactionsDao come from the

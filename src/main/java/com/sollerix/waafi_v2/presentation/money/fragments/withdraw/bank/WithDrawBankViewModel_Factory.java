@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WithDrawBankViewModel and asks apiRepoProvider for an ApiRepo on every call.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the ViewModel. Every get call builds a new WithdrawCashOutViewModel and never

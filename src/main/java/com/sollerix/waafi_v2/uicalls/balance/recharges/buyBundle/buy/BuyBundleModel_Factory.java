@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,9 +12,9 @@ public final class BuyBundleModel_Factory implements Factory {
   // Counters that drive the parity checks spread through this class.
   private static int branchCounter;
   private static int branchState = 1;
-  private final Endpoint_codecSetParam<AuthRepo> authRepoProvider;
+  private final Provider<AuthRepo> authRepoProvider;
 
-  public BuyBundleModel_Factory(Endpoint_codecSetParam<AuthRepo> authRepoProvider) {
+  public BuyBundleModel_Factory(Provider<AuthRepo> authRepoProvider) {
     this.authRepoProvider = authRepoProvider;
   }
 
@@ -55,7 +55,7 @@ public final class BuyBundleModel_Factory implements Factory {
   /**
    * Only wraps the provider; no model or AuthRepo is created until get() is called.
    */
-  public static BuyBundleModel_Factory create(Endpoint_codecSetParam<AuthRepo> authRepoProvider) {
+  public static BuyBundleModel_Factory create(Provider<AuthRepo> authRepoProvider) {
     int i = 2 % 2;
     BuyBundleModel_Factory factory = new BuyBundleModel_Factory(authRepoProvider);
     int i1 = branchState + 81;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import shared.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory that creates CreditsPaymentViewModel from an AuthRepo provider.
@@ -12,9 +12,9 @@ public final class CreditsPaymentViewModel_Factory implements Factory {
     // Call counters stepped on each method call.
     private static int counter = 1;
     private static int seed;
-    private final ValueProvider<AuthRepo> authRepoProvider;
+    private final Provider<AuthRepo> authRepoProvider;
 
-    public CreditsPaymentViewModel_Factory(ValueProvider<AuthRepo> provider) {
+    public CreditsPaymentViewModel_Factory(Provider<AuthRepo> provider) {
         this.authRepoProvider = provider;
     }
 
@@ -37,7 +37,7 @@ public final class CreditsPaymentViewModel_Factory implements Factory {
     /**
      * Wraps the provider without reading it.
      */
-    public static CreditsPaymentViewModel_Factory create(ValueProvider<AuthRepo> provider) {
+    public static CreditsPaymentViewModel_Factory create(Provider<AuthRepo> provider) {
         int i = 2 % 2;
         CreditsPaymentViewModel_Factory creditsPaymentViewModel_Factory = new CreditsPaymentViewModel_Factory(provider);
         int step = seed + 93;

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds InCallViewModel from five providers; each get call constructs a new view model.

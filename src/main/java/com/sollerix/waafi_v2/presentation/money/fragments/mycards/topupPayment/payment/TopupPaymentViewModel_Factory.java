@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import common.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import lib.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model on every get(). The providers are queried on each call, and their

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillL
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class NewBillListViewModel_Factory implements Factory {
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     @Override
     public NewBillListViewModel get() {
@@ -15,11 +15,11 @@ public final class NewBillListViewModel_Factory implements Factory {
         return newInstance(apiRepoProvider.get());
     }
 
-    public NewBillListViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public NewBillListViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
         this.apiRepoProvider = apiRepoProvider;
     }
 
-    public static NewBillListViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public static NewBillListViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
         return new NewBillListViewModel_Factory(apiRepoProvider);
     }
 

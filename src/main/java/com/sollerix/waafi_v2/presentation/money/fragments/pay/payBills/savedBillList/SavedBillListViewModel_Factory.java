@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBil
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds SavedBillListViewModel from an ApiRepo provider. Each get call makes a new view model.
@@ -14,7 +14,7 @@ public final class SavedBillListViewModel_Factory implements Factory {
 
   private static int counterB;
 
-  private final DependencyProvider<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   @Override
   public Object get() {
@@ -29,7 +29,7 @@ public final class SavedBillListViewModel_Factory implements Factory {
     return model;
   }
 
-  public SavedBillListViewModel_Factory(DependencyProvider<ApiRepo> apiRepoProvider) {
+  public SavedBillListViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -51,7 +51,7 @@ public final class SavedBillListViewModel_Factory implements Factory {
   /**
    * Only wraps the provider. ApiRepo is first requested when get is called.
    */
-  public static SavedBillListViewModel_Factory create(DependencyProvider<ApiRepo> apiRepoProvider) {
+  public static SavedBillListViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     SavedBillListViewModel_Factory savedBillListViewModel_Factory = new SavedBillListViewModel_Factory(apiRepoProvider);
     int next = counterB + 75;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class SendBankPaymentViewModel_Factory implements Factory {
     private static int counterA;
     private static int counterB;
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     static {
         counterB = 1;
@@ -35,7 +35,7 @@ public final class SendBankPaymentViewModel_Factory implements Factory {
         return createViewModel;
     }
 
-    public SendBankPaymentViewModel_Factory(Endpoint_codecSetParam<ApiRepo> provider) {
+    public SendBankPaymentViewModel_Factory(Provider<ApiRepo> provider) {
         this.apiRepoProvider = provider;
     }
 
@@ -57,7 +57,7 @@ public final class SendBankPaymentViewModel_Factory implements Factory {
     /**
      * Returns a new factory on each call, holding the provider exactly as given.
      */
-    public static SendBankPaymentViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> provider) {
+    public static SendBankPaymentViewModel_Factory create(Provider<ApiRepo> provider) {
         int i = 2 % 2;
         SendBankPaymentViewModel_Factory sendBankPaymentViewModel_Factory = new SendBankPaymentViewModel_Factory(provider);
         int i2 = counterA;

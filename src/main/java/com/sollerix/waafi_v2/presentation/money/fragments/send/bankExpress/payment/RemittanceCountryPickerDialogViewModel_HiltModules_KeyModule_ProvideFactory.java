@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the map key string for RemittanceCountryPickerDialogViewModel. The create method always
  * hands out the single instance held in InstanceHolder.
  */
-public final class RemittanceCountryPickerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class RemittanceCountryPickerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // State for the obfuscated branch checks
     private static int count = 1;
     private static int index;

@@ -3,19 +3,19 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Provider;
-import o.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SendBankExpressPaymentViewModel from the ApiRepo and AuthRepo providers held by this
  * factory.
  */
-public final class SendBankExpressPaymentViewModel_Factory implements Provider {
+public final class SendBankExpressPaymentViewModel_Factory implements Factory {
     // State for the obfuscated branch checks
     private static int index;
     private static int count = 1;
-    private final ProviderRef<ApiRepo> apiRepoProvider;
-    private final ProviderRef<AuthRepo> authRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
+    private final Provider<AuthRepo> authRepoProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class SendBankExpressPaymentViewModel_Factory implements Provider {
         return sendBankExpressPaymentViewModelResolve;
     }
 
-    public SendBankExpressPaymentViewModel_Factory(ProviderRef<ApiRepo> providerRef, ProviderRef<AuthRepo> providerRef2) {
+    public SendBankExpressPaymentViewModel_Factory(Provider<ApiRepo> providerRef, Provider<AuthRepo> providerRef2) {
         this.apiRepoProvider = providerRef;
         this.authRepoProvider = providerRef2;
     }
@@ -55,7 +55,7 @@ public final class SendBankExpressPaymentViewModel_Factory implements Provider {
      * Unlike the key factories, this builds a fresh factory on every call and stores the given
      * provider references as they are.
      */
-    public static SendBankExpressPaymentViewModel_Factory create(ProviderRef<ApiRepo> providerRef, ProviderRef<AuthRepo> providerRef2) {
+    public static SendBankExpressPaymentViewModel_Factory create(Provider<ApiRepo> providerRef, Provider<AuthRepo> providerRef2) {
         int i = 2 % 2;
         SendBankExpressPaymentViewModel_Factory sendBankExpressPaymentViewModel_Factory = new SendBankExpressPaymentViewModel_Factory(providerRef, providerRef2);
         int i2 = count;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the map key string for SendBankExpressPaymentViewModel. The create method always
  * returns the holder's single instance.
  */
-public final class SendBankExpressPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class SendBankExpressPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // State for the obfuscated branch checks
     private static int write;
     private static int read = 1;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import common.Provider;
+import dagger.internal.Provider;
 
 public final class ConfirmRemittanceViewModel_Factory implements Factory<ConfirmRemittanceViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;

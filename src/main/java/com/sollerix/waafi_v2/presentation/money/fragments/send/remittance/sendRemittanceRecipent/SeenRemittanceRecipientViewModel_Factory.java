@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendR
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,7 +13,7 @@ public final class SeenRemittanceRecipientViewModel_Factory implements Factory {
     // Step counters; the parity of each step selects the guarded branches below.
     private static int nextTick;
     private static int lastTick = 1;
-    private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+    private final Provider<ApiRepo> apiRepoProvider;
 
     public SeenRemittanceRecipientViewModel getModel() {
         int i = 2 % 2;
@@ -28,7 +28,7 @@ public final class SeenRemittanceRecipientViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public SeenRemittanceRecipientViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public SeenRemittanceRecipientViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
         this.apiRepoProvider = apiRepoProvider;
     }
 
@@ -36,7 +36,7 @@ public final class SeenRemittanceRecipientViewModel_Factory implements Factory {
      * Each call returns a new factory. newInstance skips the provider and takes the repository
      * directly.
      */
-    public static SeenRemittanceRecipientViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+    public static SeenRemittanceRecipientViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
         int i = 2 % 2;
         SeenRemittanceRecipientViewModel_Factory seenRemittanceRecipientViewModel_Factory = new SeenRemittanceRecipientViewModel_Factory(apiRepoProvider);
         int i2 = nextTick + 1;

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Provider;
-import o.Supplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new SendTaajReceiverViewModel. Both repositories are taken from their
  * providers at that moment.
  */
-public final class SendTaajReceiverViewModel_Factory implements Supplier {
+public final class SendTaajReceiverViewModel_Factory implements Factory {
     // Branch counters; their parity selects the paths taken below.
     private static int counterA = 1;
     private static int counterB = 0;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver;
 
 import o.NullChecks;
-import o.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ViewModel key string. One shared instance is handed out through InstanceHolder.
  */
-public final class SendTaajReceiverViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier
+public final class SendTaajReceiverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory
 {
     // Branch counters; their parity selects the paths taken below.
     private static int counterA = 1;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SendWalletPaymentViewModel on every get(). Nothing is cached here.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cash
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

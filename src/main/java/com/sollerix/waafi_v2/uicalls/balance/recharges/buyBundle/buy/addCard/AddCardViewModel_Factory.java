@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import lib.TypedProvider;
+import dagger.internal.Provider;
 
 /**
  * Provider for the injection graph. Each get() builds a new AddCardViewModel and never returns a
@@ -16,9 +16,9 @@ public final class AddCardViewModel_Factory implements Factory {
    */
   private static int sequence = 1;
   private static int phase;
-  private final TypedProvider<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public AddCardViewModel_Factory(TypedProvider<ApiRepo> apiRepoProvider) {
+  public AddCardViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -53,7 +53,7 @@ public final class AddCardViewModel_Factory implements Factory {
     return viewModel;
   }
 
-  public static AddCardViewModel_Factory create(TypedProvider<ApiRepo> apiRepoProvider) {
+  public static AddCardViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int res = 2 % 2;
     AddCardViewModel_Factory factory = new AddCardViewModel_Factory(apiRepoProvider);
     int phase1 = phase + 49;

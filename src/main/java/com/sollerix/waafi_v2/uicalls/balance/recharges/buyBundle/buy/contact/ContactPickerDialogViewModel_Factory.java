@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new SelfScreenShareViewModel; the interactor's lifetime is decided by the

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import lib.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AddBillerBeneficiaryViewModel from the ApiRepo the provider hands out at

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
 import dagger.internal.Factory;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CheckBillInfoViewModel from an ApiRepo provider.

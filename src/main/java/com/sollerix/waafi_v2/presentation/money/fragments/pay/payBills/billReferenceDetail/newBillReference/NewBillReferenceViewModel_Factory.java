@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billRefe
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,9 +12,9 @@ public final class NewBillReferenceViewModel_Factory implements Factory {
   // Counters that drive the opaque branch arithmetic
   private static int branchState;
   private static int branchSeed = 1;
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public NewBillReferenceViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public NewBillReferenceViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -46,7 +46,7 @@ public final class NewBillReferenceViewModel_Factory implements Factory {
   /**
    * Only wraps the provider. ApiRepo is not requested until get is called.
    */
-  public static NewBillReferenceViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static NewBillReferenceViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     NewBillReferenceViewModel_Factory factory = new NewBillReferenceViewModel_Factory(apiRepoProvider);
     int i1 = branchState + 15;
