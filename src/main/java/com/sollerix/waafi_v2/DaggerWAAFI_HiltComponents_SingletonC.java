@@ -89,7 +89,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self.SelfScre
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import o.ViewBuilder;
 import o.ViewWithFragmentComponent;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
@@ -298,7 +298,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment;
-import o.EverythingIsNonNull;
 import o.ResponseBodyFileManager;
 import o.S3ResponseMetadata;
 import o.accessChooseContactScreen;
@@ -383,7 +382,6 @@ import library.ActivityBuilderBase;
 import library.AppContextModule;
 import library.FragmentBuilderBase;
 import library.FragmentComponentBase;
-import library.NullChecks;
 import library.RetainedBuilderBase;
 import library.RetainedComponentBase;
 import library.RetainedLifecycle;
@@ -696,7 +694,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddCounter + 39;
       evenCounter = step % 128;
       int parity = step % 2;
-      this.apiModule = NullChecks.requireNonNull(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       int secondStep = oddCounter + 99;
       evenCounter = secondStep % 128;
       int secondParity = secondStep % 2;
@@ -708,7 +706,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 69;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.retrofitModule = NullChecks.requireNonNull(retrofitModule);
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
       int secondStep = evenCounter + 57;
       oddCounter = secondStep % 128;
       // evenCounter is always even here, so secondStep is odd. For example, once apiModule has set
@@ -725,7 +723,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 27;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.applicationContextModule = NullChecks.requireNonNull(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       // evenCounter + 27 is odd, so parity is 1 and the module stays stored with no exception.
       if (parity == 0) {
         ((Object) null).hashCode();
@@ -742,7 +740,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 41;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.iMModule = NullChecks.requireNonNull(iMModule);
+      this.iMModule = Preconditions.checkNotNull(iMModule);
       // evenCounter + 41 is odd, for example 0 + 41 = 41, so this branch is not taken.
       if (parity == 0) {
         ((Object) null).hashCode();
@@ -770,7 +768,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       if (retrofitModule == null) {
         this.retrofitModule = new RetrofitModule();
       }
-      NullChecks.requireSet(applicationContextModule, AppContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
       if (iMModule == null) {
         this.iMModule = new IMModule();
       }
@@ -3608,7 +3606,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenState + 87;
       oddState = step % 128;
       int parity = step % 2;
-      this.service = EverythingIsNonNull.getSignerConfig(serviceParam);
+      this.service = Preconditions.checkNotNull(serviceParam);
       int nextStep = oddState + 117;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -3622,7 +3620,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     @Override
     public WAAFI_HiltComponents.ServiceC build() {
       int zero = 2 % 2;
-      EverythingIsNonNull.effectTypeIsVoIP(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       ServiceCImpl impl = new ServiceCImpl(singletonCImpl, service);
       int step = evenState + 17;
       oddState = step % 128;
@@ -4750,7 +4748,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int parity = step % 2;
       // The fragment is stored before the parity test. secondStep is even + 113, which is always
       // odd, so the method returns normally.
-      this.fragment = NullChecks.requireNonNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       int secondStep = evenCounter + 113;
       oddCounter = secondStep % 128;
       if (secondStep % 2 == 0) {
@@ -4778,7 +4776,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int unused = 2 % 2;
       // A builder whose fragment was never set fails here. Calling buildComponent() twice creates
       // two separate FragmentCImpl objects that share the same fragment.
-      NullChecks.requireSet(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       FragmentCImpl impl = new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
       // oddCounter + 63 is even, for example 1 + 63 = 64, so evenCounter stays even.
       int step = oddCounter + 63;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the computation context. Each get() calls the module again, so every request builds

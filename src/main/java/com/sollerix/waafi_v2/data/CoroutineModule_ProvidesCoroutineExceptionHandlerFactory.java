@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import shared.NullChecks;
+import dagger.internal.Preconditions;
 import shared.PairCipherState;
 import shared.ReflectionCache;
 import dagger.internal.Factory;
@@ -291,7 +291,7 @@ public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory impl
         int step = stateNext + 103;
         stateIndex = step % 128;
         int parity = step % 2;
-        CoroutineExceptionHandler handler = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesCoroutineExceptionHandler());
+        CoroutineExceptionHandler handler = Preconditions.checkNotNull(CoroutineModule.INSTANCE.providesCoroutineExceptionHandler());
         if (parity != 0) {
             throw null;
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the disk context. Each get() builds a new single-thread executor through the module.

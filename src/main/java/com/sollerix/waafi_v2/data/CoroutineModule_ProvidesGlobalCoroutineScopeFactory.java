@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no dependencies, so one shared instance serves every caller.

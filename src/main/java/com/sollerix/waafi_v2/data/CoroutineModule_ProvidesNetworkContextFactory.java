@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the network context. It wraps the shared IO dispatcher, so unlike the disk and

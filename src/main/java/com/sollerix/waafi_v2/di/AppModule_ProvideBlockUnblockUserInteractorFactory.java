@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.ChuckerInterceptor;
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.di.RetrofitModule;
 
 import o.ChuckerInterceptor;
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

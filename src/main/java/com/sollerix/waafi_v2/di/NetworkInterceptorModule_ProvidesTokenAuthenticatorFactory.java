@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.di;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.Authenticator;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

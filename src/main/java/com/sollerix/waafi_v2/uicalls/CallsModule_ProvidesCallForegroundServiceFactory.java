@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import o.Scope;
 

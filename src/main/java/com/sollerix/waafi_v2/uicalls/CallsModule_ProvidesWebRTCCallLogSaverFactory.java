@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import o.CoroutineScope;
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import o.ProvisionChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -78,7 +78,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
         int i1 = value + 99;
         state = i1 % 128;
         int i2 = i1 % 2;
-        SharedPreferences preferences = ProvisionChecks.checkNotNullFromProvides(ContactsModule.INSTANCE.providesContactsSharedPreferences(context));
+        SharedPreferences preferences = Preconditions.checkNotNullFromProvides(ContactsModule.INSTANCE.providesContactsSharedPreferences(context));
         int i3 = state + 73;
         value = i3 % 128;
         if (i3 % 2 == 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.contacts.di;
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
 import dagger.internal.Factory;
-import o.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for WaafiContactRepository. It holds no providers because the module method takes no
@@ -62,12 +62,12 @@ public final class ContactsModule_WaafiContactProviderFactory implements Factory
         int i1 = state + 67;
         value = i1 % 128;
         if (i1 % 2 == 0) {
-            WaafiContactRepository waafiContactRepository = ProvisionChecks.checkNotNullFromProvides(ContactsModule.INSTANCE.waafiContactProvider());
+            WaafiContactRepository waafiContactRepository = Preconditions.checkNotNullFromProvides(ContactsModule.INSTANCE.waafiContactProvider());
             throw null;
         }
         // Asks the module for a fresh repository each time; checkNotNullFromProvides turns a null
         // from the module method into a failure here.
-        WaafiContactRepository waafiContactRepository = ProvisionChecks.checkNotNullFromProvides(ContactsModule.INSTANCE.waafiContactProvider());
+        WaafiContactRepository waafiContactRepository = Preconditions.checkNotNullFromProvides(ContactsModule.INSTANCE.waafiContactProvider());
         int i2 = value + 29;
         state = i2 % 128;
         if (i2 % 2 != 0) {

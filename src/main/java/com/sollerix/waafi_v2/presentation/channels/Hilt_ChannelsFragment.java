@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import shared.FragmentComponentProvider;
 import shared.TypeCasts;
 import shared.ComponentManagerHolder;
-import shared.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import shared.ComponentManager;
 import shared.ViewModelFactories;
 import shared.GetContextFix;
@@ -92,7 +92,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
             seq = i4 % 128;
             int i5 = i4 % 2;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.forward;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ForwardActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
@@ -17,7 +17,7 @@ public final class ForwardActivityViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return EverythingIsNonNull.Hilt_GameListActivity1(ForwardActivityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ForwardActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

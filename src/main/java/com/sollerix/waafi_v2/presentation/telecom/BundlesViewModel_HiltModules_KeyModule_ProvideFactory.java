@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -56,7 +56,7 @@ public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory impleme
     int i2 = sequenceB + 61;
     sequenceC = i2 % 128;
     int i3 = i2 % 2;
-    String str = EverythingIsNonNull.Hilt_GameListActivity1(BundlesViewModel_HiltModules.KeyModule.provide());
+    String str = Preconditions.checkNotNullFromProvides(BundlesViewModel_HiltModules.KeyModule.provide());
     if (i3 == 0) {
       ((Object) null).hashCode();
       throw null;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -98,7 +98,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
             }
         }
         // Receives the result and the message about fragments attached to a different Context.
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int i4 = flowCounter + 39;

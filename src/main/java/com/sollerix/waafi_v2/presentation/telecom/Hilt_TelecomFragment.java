@@ -13,7 +13,7 @@ import o.DefaultFactories;
 import o.ContextUtils;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BalanceViewModel key string. Since it is stateless, one shared instance serves

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import o.ComponentManager;
 import o.ComponentManagerBase;
-import o.Conditions;
+import dagger.hilt.internal.Preconditions;
 import o.ContextFixUtil;
 import o.FactoryWrappers;
 import o.FragmentCast;
@@ -109,7 +109,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
             valid = true;
         }
 
-        Conditions.require(
+        Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.contacts;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -62,7 +62,7 @@ public final class ContactsViewModel_HiltModules_KeyModule_ProvideFactory implem
     int i2 = i1 % 2;
     // Passes the key from KeyModule.provide through EverythingIsNonNull.Hilt_GameListActivity1
     // before returning it.
-    String value = EverythingIsNonNull.Hilt_GameListActivity1(ContactsViewModel_HiltModules.KeyModule.provide());
+    String value = Preconditions.checkNotNullFromProvides(ContactsViewModel_HiltModules.KeyModule.provide());
     int i3 = invocationCounter + 121;
     shadowCounter = i3 % 128;
     if (i3 % 2 != 0) {

@@ -13,7 +13,7 @@ import o.ContextFixes;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentManagerHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewBinding;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

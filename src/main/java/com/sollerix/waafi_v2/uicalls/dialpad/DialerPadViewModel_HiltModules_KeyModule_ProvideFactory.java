@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.dialpad;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -60,7 +60,7 @@ public final class DialerPadViewModel_HiltModules_KeyModule_ProvideFactory imple
     int i1 = secondaryCounter + 5;
     primaryCounter = i1 % 128;
     int i2 = i1 % 2;
-    String s = EverythingIsNonNull.Hilt_GameListActivity1(DialerPadViewModel_HiltModules.KeyModule.provide());
+    String s = Preconditions.checkNotNullFromProvides(DialerPadViewModel_HiltModules.KeyModule.provide());
     int i3 = primaryCounter + 5;
     secondaryCounter = i3 % 128;
     int i4 = i3 % 2;

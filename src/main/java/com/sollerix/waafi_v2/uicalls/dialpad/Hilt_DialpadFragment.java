@@ -28,7 +28,7 @@ import o.IntHolder;
 import o.LineFormatter;
 import o.ReflectionLookup;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -105,7 +105,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         }
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || AudioDevInfo_driver_get.setObjects(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

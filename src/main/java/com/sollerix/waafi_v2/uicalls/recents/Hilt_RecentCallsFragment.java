@@ -13,7 +13,7 @@ import support.ComponentManagerImpl;
 import support.ContextFixes;
 import support.GeneratedComponent;
 import support.HiltViewModelFactory;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import support.UnsafeCasts;
 import support.ViewBinding;
 import o.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.recents;
 
-import common.ProvidesChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -57,7 +57,7 @@ public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory imp
     int i1 = stateB + 39;
     stateA = i1 % 128;
     int i2 = i1 % 2;
-    String provide = ProvidesChecks.requireProvided(RecentCallsViewModel_HiltModules.KeyModule.provide());
+    String provide = Preconditions.checkNotNullFromProvides(RecentCallsViewModel_HiltModules.KeyModule.provide());
     int i3 = stateB + 101;
     stateA = i3 % 128;
     int i4 = i3 % 2;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -24,7 +24,7 @@ public final class ApiModule_ProvideApiMoneyFactory implements Factory {
     }
 
     public static ApiMoney provideApiMoney(Application application) {
-        return (ApiMoney) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiMoney(application));
+        return (ApiMoney) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiMoney(application));
     }
 
     public ApiMoney getApiMoney() {

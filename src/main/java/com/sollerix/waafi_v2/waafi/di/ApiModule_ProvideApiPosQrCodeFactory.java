@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -24,7 +24,7 @@ public final class ApiModule_ProvideApiPosQrCodeFactory implements Factory {
     }
 
     public static ApiPosQrCode provideApiPosQrCode(Application application) {
-        return (ApiPosQrCode) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiPosQrCode(application));
+        return (ApiPosQrCode) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiPosQrCode(application));
     }
 
     public ApiPosQrCode getApiPosQrCode() {

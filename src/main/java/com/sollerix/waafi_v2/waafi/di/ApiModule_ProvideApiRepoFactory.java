@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ApiModule_ProvideApiRepoFactory implements Factory {
@@ -33,7 +33,7 @@ public final class ApiModule_ProvideApiRepoFactory implements Factory {
     }
 
     public static ApiRepo provideApiRepo(ApiMiddleWare apiMiddleWare, ApiMoney apiMoney, AuthRepo authRepo, ApiPosQrCode apiPosQrCode) {
-        return (ApiRepo) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiRepo(apiMiddleWare, apiMoney, authRepo, apiPosQrCode));
+        return (ApiRepo) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiRepo(apiMiddleWare, apiMoney, authRepo, apiPosQrCode));
     }
 
     public ApiRepo getApiRepo() {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class ApiModule_ProvideAuthRepoFactory implements Factory {
     }
 
     public static AuthRepo provideAuthRepo(AuthApi authApi) {
-        return (AuthRepo) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideAuthRepo(authApi));
+        return (AuthRepo) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuthRepo(authApi));
     }
 
     public AuthRepo getAuthRepo() {

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ApiMiddleWare bound under the non-session qualifier. Each get() asks ApiModule again,
@@ -36,6 +36,6 @@ public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory im
    * Static so generated code can call the provider directly without a factory instance.
    */
   public static ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
-    return NullChecks.requireProvided(ApiModule.INSTANCE.provideNoneSessionProtectionApiMiddleWare(application));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNoneSessionProtectionApiMiddleWare(application));
   }
 }

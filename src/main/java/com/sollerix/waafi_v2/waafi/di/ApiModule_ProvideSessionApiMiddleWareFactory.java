@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Twin of the non-session factory. The two differ only in which ApiModule method they call, so
@@ -34,6 +34,6 @@ public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Facto
 
   public static ApiMiddleWare provideSessionApiMiddleWare(Application application) {
     // The module result passes through NullChecks.requireProvided before it is handed out.
-    return NullChecks.requireProvided(ApiModule.INSTANCE.provideSessionApiMiddleWare(application));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSessionApiMiddleWare(application));
   }
 }

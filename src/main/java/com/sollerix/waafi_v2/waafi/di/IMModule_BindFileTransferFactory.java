@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.waafi.di;
 
 import dagger.internal.Factory;
 import internal.FileTransfer;
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here either. Every get() goes through the module and yields a fresh FileTransfer.
@@ -28,6 +28,6 @@ public final class IMModule_BindFileTransferFactory implements Factory {
    * factory.
    */
   public static FileTransfer bindFileTransfer(IMModule module) {
-    return NullChecks.requireProvided(module.bindFileTransfer());
+    return Preconditions.checkNotNullFromProvides(module.bindFileTransfer());
   }
 }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
 
-import o.NonNullChecks;
+import dagger.internal.Preconditions;
 import o.ObjectFactory;
 
 public final class UsersViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
@@ -21,7 +21,7 @@ public final class UsersViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Fails at once if the key module returns null.
-    return NonNullChecks.checkNotNullFromProvides(UsersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UsersViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily holds the single shared factory instance

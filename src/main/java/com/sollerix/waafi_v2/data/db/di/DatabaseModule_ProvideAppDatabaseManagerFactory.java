@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**

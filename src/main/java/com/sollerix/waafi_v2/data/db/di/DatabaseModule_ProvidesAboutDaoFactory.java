@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -62,7 +62,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
       int counter = branchSeed + 121;
       branchState = counter % 128;
       int parity = counter % 2;
-      AboutDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesAboutDao(database));
+      AboutDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesAboutDao(database));
       counter = branchState + 55;
       branchSeed = counter % 128;
       parity = counter % 2;

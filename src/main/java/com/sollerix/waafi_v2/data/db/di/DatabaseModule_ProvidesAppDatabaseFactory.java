@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import o.StethoInterceptorOkHttpInspectorResponse;
 import dagger.internal.Factory;
 
@@ -61,7 +61,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory 
       int counter = branchState + 91;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      AppDatabase database = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesAppDatabase(databaseBuilder));
+      AppDatabase database = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesAppDatabase(databaseBuilder));
       if (parity == 0) {
          Object empty = null;
          empty.hashCode();

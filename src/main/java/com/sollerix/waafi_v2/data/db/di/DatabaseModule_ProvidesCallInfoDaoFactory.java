@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallInfoDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -63,12 +63,12 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory 
       CallInfoDao dao = DatabaseModule.INSTANCE.providesCallInfoDao(database);
       // By the same rule branchSeed + 49 is even, so only the returning branch runs.
       if (parity != 0) {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(dao);
+         dao = Preconditions.checkNotNull(dao);
          Object empty = null;
          empty.hashCode();
          throw null;
       } else {
-         return EverythingIsNonNull.Hilt_GameListActivity1(dao);
+         return Preconditions.checkNotNull(dao);
       }
    }
 

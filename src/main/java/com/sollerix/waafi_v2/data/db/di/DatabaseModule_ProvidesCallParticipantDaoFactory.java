@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallParticipantDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -68,7 +68,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements F
       int counter = branchState + 95;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      CallParticipantDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesCallParticipantDao(database));
+      CallParticipantDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesCallParticipantDao(database));
       counter = branchSeed + 1;
       branchState = counter % 128;
       parity = counter % 2;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -55,7 +55,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
       int counter = branchState + 11;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      ContactDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesContactDao(database));
+      ContactDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesContactDao(database));
       counter = branchState + 55;
       branchSeed = counter % 128;
       // branchState + 55 is odd, so the dao is returned.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import o.StethoInterceptorOkHttpInspectorResponse;
 import dagger.internal.Factory;
 
@@ -64,7 +64,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Fact
       int counter = branchState + 99;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      StethoInterceptorOkHttpInspectorResponse.getSignerConfig builder = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
+      StethoInterceptorOkHttpInspectorResponse.getSignerConfig builder = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
       counter = branchSeed + 75;
       branchState = counter % 128;
       // branchSeed + 75 is even, for example 1 + 75 = 76, so the builder is returned.

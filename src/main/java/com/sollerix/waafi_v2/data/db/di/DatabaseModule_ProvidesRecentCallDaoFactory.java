@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -57,7 +57,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factor
       int counter = branchState + 29;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      RecentCallDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesRecentCallDao(database));
+      RecentCallDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesRecentCallDao(database));
       counter = branchSeed + 99;
       branchState = counter % 128;
       // branchSeed + 99 is even, so the dao is returned.

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import dagger.internal.Provider;
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -63,10 +63,10 @@ public final class DatabaseModule_ProvidesUsersDaoFactory implements Factory {
       // branchSeed + 11 is even, for example 1 + 11 = 12, so the division is skipped. branchSeed +
       // 121 below is even too, so the dao is returned.
       if (counter % 2 != 0) {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesUsersDao(database));
+         dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesUsersDao(database));
          int quotient = 78 / 0;
       } else {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesUsersDao(database));
+         dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesUsersDao(database));
       }
 
       counter = branchSeed + 121;

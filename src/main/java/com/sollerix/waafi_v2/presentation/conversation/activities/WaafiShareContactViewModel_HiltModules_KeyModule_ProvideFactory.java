@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -63,7 +63,7 @@ public final class WaafiShareContactViewModel_HiltModules_KeyModule_ProvideFacto
     int i2 = iconSizeSeq + 71;
     objectsSeq = i2 % 128;
     int i3 = i2 % 2;
-    String it = EverythingIsNonNull.Hilt_GameListActivity1(WaafiShareContactViewModel_HiltModules.KeyModule.provide());
+    String it = Preconditions.checkNotNullFromProvides(WaafiShareContactViewModel_HiltModules.KeyModule.provide());
     if (i3 == 0) {
       Object obj = null;
       obj.hashCode();

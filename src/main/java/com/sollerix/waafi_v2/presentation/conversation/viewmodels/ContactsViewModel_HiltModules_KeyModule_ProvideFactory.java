@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**

@@ -13,7 +13,7 @@ import o.ComponentManagerHolder;
 import o.ContextFixes;
 import o.DefaultViewModelFactories;
 import o.FragmentComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewBinding;
 import o.ViewModelProvider;

@@ -12,7 +12,7 @@ import common.ComponentManager;
 import common.FragmentContextFix;
 import common.GeneratedComponent;
 import common.GeneratedComponentManager;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.UnsafeCasts;
 import common.ViewModelFactories;
 import o.ViewModelProvider;

@@ -13,7 +13,7 @@ import lib.FragmentComponentManager;
 import lib.FragmentGetContextFix;
 import lib.GeneratedComponentManager;
 import lib.GeneratedComponentManagerHolder;
-import lib.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import lib.UnsafeCasts;
 import o.ViewModelProvider;
 

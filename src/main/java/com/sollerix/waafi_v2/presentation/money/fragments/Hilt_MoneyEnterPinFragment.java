@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -113,7 +113,7 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
          // along with the retention message.
          if (AudioDevInfo_driver_get.setObjects(wrapper) != activity) {
             validContext = false;
-            SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initializeComponentContext();
             this.inject();
             return;
@@ -123,7 +123,7 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
       flowCounter = finalStep % 128;
       int finalParity = finalStep % 2;
       validContext = true;
-      SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

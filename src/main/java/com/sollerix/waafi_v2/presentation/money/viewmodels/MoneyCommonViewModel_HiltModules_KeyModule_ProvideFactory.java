@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.viewmodels;
 
-import o.NonNullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -65,10 +65,10 @@ public final class MoneyCommonViewModel_HiltModules_KeyModule_ProvideFactory imp
     if (i1 % 2 == 0) {
       // checkNotNullFromProvides enforces that the provides method never yields null. A null key
       // fails here instead of further on.
-      s = NonNullChecks.checkNotNullFromProvides(MoneyCommonViewModel_HiltModules.KeyModule.provide());
+      s = Preconditions.checkNotNullFromProvides(MoneyCommonViewModel_HiltModules.KeyModule.provide());
       int i2 = 26 / 0;
     } else {
-      s = NonNullChecks.checkNotNullFromProvides(MoneyCommonViewModel_HiltModules.KeyModule.provide());
+      s = Preconditions.checkNotNullFromProvides(MoneyCommonViewModel_HiltModules.KeyModule.provide());
     }
     int i2 = opaqueState + 105;
     opaqueCounter = i2 % 128;

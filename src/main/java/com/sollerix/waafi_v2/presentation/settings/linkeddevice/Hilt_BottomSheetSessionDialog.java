@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import o.BaseDialogFragment;
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentManager;
 import o.ComponentManagerImpl;
 import o.ComponentProvider;
@@ -152,7 +152,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         ContextWrapper componentContext = this.componentContext;
         // A null wrapper means this is the first attach. Otherwise the fragment must come back to
         // the same activity, or the wrapper would still point at the old one.
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || ComponentManagerImpl.getBaseActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

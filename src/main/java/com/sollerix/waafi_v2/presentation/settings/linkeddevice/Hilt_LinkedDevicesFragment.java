@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentManager;
 import o.ComponentManagerImpl;
 import o.ComponentProvider;
@@ -85,7 +85,7 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         } else {
             bl = true;
         }
-        Checks.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int i2 = counterValue + 113;

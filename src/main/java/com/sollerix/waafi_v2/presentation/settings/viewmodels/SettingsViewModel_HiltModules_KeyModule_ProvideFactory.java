@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
 import dagger.internal.Factory;
-import library.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -13,7 +13,7 @@ import o.CastUtils;
 import o.ContextFixes;
 import o.FragmentComponentManager;
 import o.GeneratedComponentProvider;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.startaudocall.viewmodel;
 
 import o.ObjectFactory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the ViewModel's map key. A single shared instance serves every caller.

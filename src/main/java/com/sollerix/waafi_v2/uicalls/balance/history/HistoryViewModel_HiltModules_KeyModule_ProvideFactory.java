@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.history;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class HistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import shared.ContextFixes;
 import shared.FragmentComponentManager;
 import shared.GeneratedComponentManagerHolder;
-import shared.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import shared.UnsafeCasts;
 import shared.ViewModelFactories;
 import o.ViewModelProvider;

@@ -12,7 +12,7 @@ import common.ComponentManager;
 import common.ContextFixes;
 import common.FragmentComponentManager;
 import common.GeneratedComponentManagerHolder;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.UnsafeCasts;
 import common.ViewBindingBase;
 import common.ViewModelFactoryHelper;

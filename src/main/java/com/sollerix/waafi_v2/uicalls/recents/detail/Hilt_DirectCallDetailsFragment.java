@@ -14,7 +14,7 @@ import o.ComponentManagerHolder;
 import o.ContextFixes;
 import o.FragmentComponentManager;
 import o.FragmentFactories;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewBindingBase;
 import o.ViewModelProvider;
 

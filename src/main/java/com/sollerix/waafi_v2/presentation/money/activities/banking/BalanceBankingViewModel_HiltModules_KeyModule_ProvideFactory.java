@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -60,7 +60,7 @@ public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory 
     int parity = step % 2;
     // The KeyModule string passes through EverythingIsNonNull.Hilt_GameListActivity1 before it is
     // returned.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(BalanceBankingViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(BalanceBankingViewModel_HiltModules.KeyModule.provide());
     step = offset + 19;
     cursor = step % 128;
     if (step % 2 != 0) {

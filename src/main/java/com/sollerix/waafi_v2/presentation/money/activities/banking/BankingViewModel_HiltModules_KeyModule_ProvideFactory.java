@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -65,11 +65,11 @@ public final class BankingViewModel_HiltModules_KeyModule_ProvideFactory impleme
     marker = step % 128;
     String key;
     if (step % 2 != 0) {
-      key = EverythingIsNonNull.Hilt_GameListActivity1(BankingViewModel_HiltModules.KeyModule.provide());
+      key = Preconditions.checkNotNullFromProvides(BankingViewModel_HiltModules.KeyModule.provide());
       throw null;
     }
 
-    key = EverythingIsNonNull.Hilt_GameListActivity1(BankingViewModel_HiltModules.KeyModule.provide());
+    key = Preconditions.checkNotNullFromProvides(BankingViewModel_HiltModules.KeyModule.provide());
     step = marker + 117;
     position = step % 128;
     if (step % 2 == 0) {

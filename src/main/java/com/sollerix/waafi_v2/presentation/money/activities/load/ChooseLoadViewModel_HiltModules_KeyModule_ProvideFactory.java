@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.load;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class ChooseLoadViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return EverythingIsNonNull.Hilt_GameListActivity1(ChooseLoadViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChooseLoadViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard;
 
-import o.NonNullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -94,7 +94,7 @@ public final class ManageCardViewModel_HiltModules_KeyModule_ProvideFactory impl
         int i2 = i1 % 2;
         // checkNotNull fails at this point if KeyModule ever returns null. It currently returns a
         // literal.
-        String s = NonNullChecks.checkNotNull(ManageCardViewModel_HiltModules.KeyModule.provide());
+        String s = Preconditions.checkNotNull(ManageCardViewModel_HiltModules.KeyModule.provide());
         int i3 = guardSeed + 99;
         guardState = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay;
 
-import shared.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory 
     int stepParity = step % 2;
     // The key always comes from KeyModule.provide() through NullChecks.requireProvided. This class
     // adds no value of its own.
-    Object provided = NullChecks.requireProvided(ManageQuickPayViewModel_HiltModules.KeyModule.provide());
+    Object provided = Preconditions.checkNotNullFromProvides(ManageQuickPayViewModel_HiltModules.KeyModule.provide());
     // With flowCounter at its initial 1, step is 42 and stepParity is 0, so the key is returned.
     if (stepParity != 0) {
       String key = (String) provided;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -87,10 +87,10 @@ public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory impl
         int i1 = branchState + 1;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            String validate = EverythingIsNonNull.Hilt_GameListActivity1(ChooseSendViewModel_HiltModules.KeyModule.provide());
+            String validate = Preconditions.checkNotNullFromProvides(ChooseSendViewModel_HiltModules.KeyModule.provide());
             throw null;
         }
-        String validate = EverythingIsNonNull.Hilt_GameListActivity1(ChooseSendViewModel_HiltModules.KeyModule.provide());
+        String validate = Preconditions.checkNotNullFromProvides(ChooseSendViewModel_HiltModules.KeyModule.provide());
         int i2 = branchState + 29;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;

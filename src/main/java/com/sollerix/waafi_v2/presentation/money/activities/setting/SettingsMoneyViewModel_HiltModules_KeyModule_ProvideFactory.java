@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string, and create() hands out one shared instance.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.withdraw;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model's key string. create() hands out one shared instance rather than

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -49,7 +49,7 @@ public final class AddressInfoViewModel_HiltModules_KeyModule_ProvideFactory imp
     Hilt_GameListActivity1 = i1 % 128;
     int i2 = i1 % 2;
     // Both get() and provide() route through KeyModule.provide(), so they yield the same key.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(AddressInfoViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(AddressInfoViewModel_HiltModules.KeyModule.provide());
     int i3 = Hilt_GameListActivity1 + 105;
     setIconSize = i3 % 128;
     if (i3 % 2 != 0) {

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.ViewModelProvider;
 import lib.accessChooseContactScreen;
@@ -107,7 +107,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
         sameActivity = false;
       }
     }
-    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

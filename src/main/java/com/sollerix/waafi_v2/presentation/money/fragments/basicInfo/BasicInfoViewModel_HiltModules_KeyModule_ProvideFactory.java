@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -63,10 +63,10 @@ public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
     if (c2%2==0){
       // The key from KeyModule passes through EverythingIsNonNull.Hilt_GameListActivity1 before it
       // is returned.
-      String it = EverythingIsNonNull.Hilt_GameListActivity1(BasicInfoViewModel_HiltModules.KeyModule.provide());
+      String it = Preconditions.checkNotNullFromProvides(BasicInfoViewModel_HiltModules.KeyModule.provide());
       throw null;
     }
-    String it = EverythingIsNonNull.Hilt_GameListActivity1(BasicInfoViewModel_HiltModules.KeyModule.provide());
+    String it = Preconditions.checkNotNullFromProvides(BasicInfoViewModel_HiltModules.KeyModule.provide());
     int d2=seedCounter+107;
     mixCounter=d2%128;
     int i3=d2%2;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -101,7 +101,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
       mixCounter=c3%128;
       int i3=c3%2;
     }
-    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

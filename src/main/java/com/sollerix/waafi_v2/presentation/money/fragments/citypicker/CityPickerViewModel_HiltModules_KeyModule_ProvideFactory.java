@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -74,7 +74,7 @@ public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory impl
         int parity = next % 2;
         // The key from KeyModule goes through Hilt_GameListActivity1 before it is returned.
         String provide = CityPickerViewModel_HiltModules.KeyModule.provide();
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(provide);
+        String key = Preconditions.checkNotNull(provide);
         if (parity == 0) {
             int trap = 36 / 0;
         }

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -83,7 +83,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the activity that the stored wrapper already wraps. On
         // the first attach the wrapper is null and the check passes.
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(contextWrapper == null || AudioDevInfo_driver_get.setObjects(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || AudioDevInfo_driver_get.setObjects(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int after = flowState + 109;

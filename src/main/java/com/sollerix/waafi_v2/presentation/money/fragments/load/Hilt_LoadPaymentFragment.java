@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -99,7 +99,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
                 sameContext = false;
                 // This path handles a stored wrapper whose unwrapped activity differs from the one
                 // attaching. The check receives false together with the retained-fragment message.
-                SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -114,7 +114,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         // Reached either on the first attach or when the stored wrapper unwraps to this same
         // activity.
         sameContext = true;
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

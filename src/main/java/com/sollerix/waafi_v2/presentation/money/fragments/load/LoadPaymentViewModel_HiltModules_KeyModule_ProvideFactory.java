@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -73,10 +73,10 @@ public final class LoadPaymentViewModel_HiltModules_KeyModule_ProvideFactory imp
   if (newValue % 2 != 0) {
    // The module's key goes through EverythingIsNonNull.Hilt_GameListActivity1 before it is
    // returned.
-   product = EverythingIsNonNull.Hilt_GameListActivity1(LoadPaymentViewModel_HiltModules.KeyModule.provide());
+   product = Preconditions.checkNotNullFromProvides(LoadPaymentViewModel_HiltModules.KeyModule.provide());
    int crash = 34 / 0;
   } else {
-   product = EverythingIsNonNull.Hilt_GameListActivity1(LoadPaymentViewModel_HiltModules.KeyModule.provide());
+   product = Preconditions.checkNotNullFromProvides(LoadPaymentViewModel_HiltModules.KeyModule.provide());
   }
   newValue = stateA + 5;
   stateB = newValue % 128;

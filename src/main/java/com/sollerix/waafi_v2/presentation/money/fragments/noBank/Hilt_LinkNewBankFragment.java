@@ -13,7 +13,7 @@ import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponent;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory imp
     int i2 = i1 % 2;
     // The key comes from KeyModule.provide() and is passed through
     // EverythingIsNonNull.Hilt_GameListActivity1 before being returned.
-    String s = EverythingIsNonNull.Hilt_GameListActivity1(LinkNewBankViewModel_HiltModules.KeyModule.provide());
+    String s = Preconditions.checkNotNullFromProvides(LinkNewBankViewModel_HiltModules.KeyModule.provide());
     int i3 = seedA + 83;
     seedB = i3 % 128;
     int i4 = i3 % 2;

@@ -13,7 +13,7 @@ import o.ComponentManagerBase;
 import o.ContextFixUtils;
 import o.DefaultViewModelFactories;
 import o.GeneratedComponentHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 

@@ -12,7 +12,7 @@ import o.ComponentManager;
 import o.ContextFixUtils;
 import o.GeneratedComponentOwner;
 import o.HiltComponentManager;
-import o.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
@@ -91,14 +91,14 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
                 int i4 = 35 / 0;
                 if (context != activity) {
                     z = false;
-                    StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     inject();
                     return;
                 }
             } else if (HiltComponentManager.unwrap(componentContext) != activity) {
                 z = false;
-                StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -110,7 +110,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
         // Reached on a first attach, or on a reattach to the same activity, so the check passes.
         z = true;
 
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

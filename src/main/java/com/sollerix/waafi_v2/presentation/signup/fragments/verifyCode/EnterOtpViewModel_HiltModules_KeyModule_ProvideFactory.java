@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import lib.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class EnterOtpViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Throws if the key is null, which the constant return never is.
-    return NullChecks.requireNonNull(EnterOtpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EnterOtpViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import lib.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class EnterVerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class EnterVerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // Throws only on a null key, which the constant never is.
-    return NullChecks.requireNonNull(EnterVerifyCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EnterVerifyCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.ViewModelProvider;
 import shared.accessChooseContactScreen;
@@ -97,7 +97,7 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
             // First attach: there is nothing to compare, so the check passes.
             z = true;
         }
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both calls do nothing after the first attach, so a repeated attach neither rebuilds the
         // wrapper nor injects twice.

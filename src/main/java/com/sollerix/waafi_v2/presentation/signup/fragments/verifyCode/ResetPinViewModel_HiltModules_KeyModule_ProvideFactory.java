@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,10 +64,10 @@ public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implem
         predicateState = i1 % 128;
         String str;
         if (i1 % 2 != 0) {
-            str = EverythingIsNonNull.Hilt_GameListActivity1(ResetPinViewModel_HiltModules.KeyModule.provide());
+            str = Preconditions.checkNotNullFromProvides(ResetPinViewModel_HiltModules.KeyModule.provide());
             int i2 = 72 / 0;
         } else {
-            str = EverythingIsNonNull.Hilt_GameListActivity1(ResetPinViewModel_HiltModules.KeyModule.provide());
+            str = Preconditions.checkNotNullFromProvides(ResetPinViewModel_HiltModules.KeyModule.provide());
         }
         int i2 = predicateSeed + 7;
         predicateState = i2 % 128;

@@ -13,7 +13,7 @@ import common.ContextFixUtils;
 import common.FragmentCasts;
 import common.FragmentComponentManager;
 import common.GeneratedComponentHolder;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.ViewModelFactories;
 import o.ViewModelProvider;
 

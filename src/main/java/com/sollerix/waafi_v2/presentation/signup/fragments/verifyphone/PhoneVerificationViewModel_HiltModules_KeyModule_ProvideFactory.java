@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone;
 
-import common.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
@@ -17,7 +17,7 @@ public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // A null key is rejected here rather than handed on.
-    return NullChecks.checkNotNullFromProvides(PhoneVerificationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PhoneVerificationViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

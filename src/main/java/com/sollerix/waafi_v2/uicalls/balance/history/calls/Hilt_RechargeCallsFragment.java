@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ContextUtils;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManagerHolder;
@@ -101,7 +101,7 @@ public abstract class Hilt_RechargeCallsFragment extends BaseFragment implements
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The wrapper stays bound to the first activity, so reattaching to a different one fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -12,7 +12,7 @@ import o.Casts;
 import o.ComponentHelper;
 import o.ComponentHolder;
 import o.ContextFixes;
-import o.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelSupport;
 
@@ -45,7 +45,7 @@ implements ComponentHolder {
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must come from the activity the wrapper was built on.
         boolean bl = contextWrapper == null || ComponentHelper.unwrapActivity(contextWrapper) == activity;
-        StateChecks.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

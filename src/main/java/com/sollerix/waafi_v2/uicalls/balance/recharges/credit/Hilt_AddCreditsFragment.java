@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import common.Casts;
-import common.Checks;
+import dagger.hilt.internal.Preconditions;
 import common.ComponentManager;
 import common.ComponentManagerHolder;
 import common.ContextFix;
@@ -98,7 +98,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
       branch = next % 2;
       sameActivity = false;
     }
-    Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class AddToCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
@@ -14,7 +14,7 @@ public final class AddToCallViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return EverythingIsNonNull.Hilt_GameListActivity1(AddToCallViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddToCallViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

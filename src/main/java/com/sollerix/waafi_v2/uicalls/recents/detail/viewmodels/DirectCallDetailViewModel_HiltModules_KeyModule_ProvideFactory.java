@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels;
 
-import shared.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory imp
         int step = branchState + 49;
         branchCounter = step % 128;
         int parity = step % 2;
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(BankCashingViewModel_HiltModules.KeyModule.provide());
+        String key = Preconditions.checkNotNullFromProvides(BankCashingViewModel_HiltModules.KeyModule.provide());
         int nextStep = branchState + 43;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -12,7 +12,7 @@ import o.ComponentHolder;
 import o.ComponentManager;
 import o.ContextFixes;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

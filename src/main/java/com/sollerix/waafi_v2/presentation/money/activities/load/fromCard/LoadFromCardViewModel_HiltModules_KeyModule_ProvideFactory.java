@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 
 import dagger.internal.Factory;
-import o.NonNullGuard;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the ViewModel key string. A single shared instance comes from
@@ -64,7 +64,7 @@ public final class LoadFromCardViewModel_HiltModules_KeyModule_ProvideFactory im
         flowSeed = i2 % 128;
         int i3 = i2 % 2;
         // Checks the key for null here, so a null value fails at this provider and not further on.
-        String provided = NonNullGuard.checkNotNullFromProvides(LoadFromCardViewModel_HiltModules.KeyModule.provide());
+        String provided = Preconditions.checkNotNullFromProvides(LoadFromCardViewModel_HiltModules.KeyModule.provide());
         int i4 = flowState + 47;
         flowSeed = i4 % 128;
         if (i4 % 2 == 0) {

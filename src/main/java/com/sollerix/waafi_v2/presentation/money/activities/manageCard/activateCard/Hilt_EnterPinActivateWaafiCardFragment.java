@@ -13,7 +13,7 @@ import o.ComponentManager;
 import o.ContextFixUtils;
 import o.FragmentComponentManager;
 import o.GeneratedComponentProvider;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactoryWrapper;
 import o.ViewModelProvider;
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the PrintViewModel key string. It holds no state, so one shared instance serves every

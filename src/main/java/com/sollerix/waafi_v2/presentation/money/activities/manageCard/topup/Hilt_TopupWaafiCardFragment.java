@@ -13,7 +13,7 @@ import support.ComponentUnwrapper;
 import support.ContextFixFlags;
 import support.FragmentComponentManager;
 import support.GeneratedComponentOwner;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import support.ViewModelFactories;
 import o.ViewModelProvider;
 

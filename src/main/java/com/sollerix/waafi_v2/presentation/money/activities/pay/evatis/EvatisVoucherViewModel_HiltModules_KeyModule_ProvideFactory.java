@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class EvatisVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class EvatisVoucherViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return EverythingIsNonNull.Hilt_GameListActivity1(EvatisVoucherViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EvatisVoucherViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -13,7 +13,7 @@ import shared.ComponentManagerHolder;
 import shared.DefaultViewModelFactories;
 import shared.FragmentComponentManager;
 import shared.FragmentContextFix;
-import shared.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import shared.UnsafeCasts;
 import o.ViewModelProvider;
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import shared.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -74,7 +74,7 @@ public final class KobciyeViewModel_HiltModules_KeyModule_ProvideFactory impleme
         int i4 = i2 % 2;
         // The key passes through a null check here, so a null value fails at this point rather
         // than later where the key is used.
-        String value = NullChecks.checkNotNullFromProvides(KobciyeViewModel_HiltModules.KeyModule.provide());
+        String value = Preconditions.checkNotNullFromProvides(KobciyeViewModel_HiltModules.KeyModule.provide());
         if (i4 != 0) {
             throw null;
         }

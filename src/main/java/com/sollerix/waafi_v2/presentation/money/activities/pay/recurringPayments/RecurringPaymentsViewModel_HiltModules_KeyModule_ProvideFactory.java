@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -105,7 +105,7 @@ public final class RecurringPaymentsViewModel_HiltModules_KeyModule_ProvideFacto
         int i2 = lastSequence + 39;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        String checkNotNull = EverythingIsNonNull.Hilt_GameListActivity1(RecurringPaymentsViewModel_HiltModules.KeyModule.provide());
+        String checkNotNull = Preconditions.checkNotNullFromProvides(RecurringPaymentsViewModel_HiltModules.KeyModule.provide());
         int i4 = sequence + 21;
         lastSequence = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the one shared instance from InstanceHolder, and

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -98,7 +98,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
         } else {
             z = true;
         }
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

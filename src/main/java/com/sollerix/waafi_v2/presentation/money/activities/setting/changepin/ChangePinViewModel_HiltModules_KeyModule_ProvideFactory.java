@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changepin;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -59,11 +59,11 @@ public final class ChangePinViewModel_HiltModules_KeyModule_ProvideFactory imple
         int i2 = slotA + 33;
         slotB = i2 % 128;
         if (i2 % 2 != 0) {
-            String key = EverythingIsNonNull.Hilt_GameListActivity1(ChangePinViewModel_HiltModules.KeyModule.provide());
+            String key = Preconditions.checkNotNullFromProvides(ChangePinViewModel_HiltModules.KeyModule.provide());
             ((Object) null).hashCode();
             throw null;
         }
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(ChangePinViewModel_HiltModules.KeyModule.provide());
+        String key = Preconditions.checkNotNullFromProvides(ChangePinViewModel_HiltModules.KeyModule.provide());
         int i3 = slotA + 103;
         slotB = i3 % 128;
         int i4 = i3 % 2;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import o.ComponentManager;
 import o.Casts;
 import o.GeneratedComponent;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentManagerProvider;
 import o.ContextFixes;
 import o.HiltViewModelFactories;
@@ -79,7 +79,7 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
          sameContext = true;
       }
 
-      Checks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
       int seed = sequenceSeed + 71;

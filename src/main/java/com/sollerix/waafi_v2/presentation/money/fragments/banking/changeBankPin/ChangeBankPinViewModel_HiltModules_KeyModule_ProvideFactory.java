@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin;
 
 import dagger.internal.Factory;
-import common.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands out the ChangeBankPinViewModel map key. It holds no per-instance state, so

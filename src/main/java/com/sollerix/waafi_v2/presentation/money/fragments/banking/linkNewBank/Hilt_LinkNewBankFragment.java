@@ -14,7 +14,7 @@ import o.ContextUtils;
 import o.FactoryWrappers;
 import o.FragmentComponentManager;
 import o.GeneratedComponentHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**

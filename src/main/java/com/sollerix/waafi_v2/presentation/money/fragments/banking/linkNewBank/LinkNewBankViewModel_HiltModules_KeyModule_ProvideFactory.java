@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentHolder;
 import o.ComponentManager;
 import o.ContextFixes;
@@ -43,7 +43,7 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
     super.onAttach(activity);
     // A retained fragment reattaching to a different activity would keep a wrapper bound to the
     // old one, so that case is rejected.
-    Checks.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,7 +13,7 @@ import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentManagerHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 

@@ -11,7 +11,7 @@ import common.ComponentProvider;
 import common.ContextHelper;
 import common.FragmentComponentManager;
 import common.GeneratedComponentManager;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.UnsafeCasts;
 import common.ViewModelFactories;
 import o.ViewModelProvider;
@@ -49,7 +49,7 @@ public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implement
         if (contextWrapper != null && FragmentComponentManager.getActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

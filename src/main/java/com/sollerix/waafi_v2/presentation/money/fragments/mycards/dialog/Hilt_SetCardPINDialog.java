@@ -12,7 +12,7 @@ import common.ComponentProvider;
 import common.ContextHelper;
 import common.FragmentComponentManager;
 import common.GeneratedComponentManager;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.UnsafeCasts;
 import common.ViewModelFactories;
 import o.ViewModelProvider;
@@ -43,7 +43,7 @@ public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implement
         if (contextWrapper != null && FragmentComponentManager.getActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

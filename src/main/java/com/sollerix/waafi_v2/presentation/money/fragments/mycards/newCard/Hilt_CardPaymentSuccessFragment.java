@@ -12,7 +12,7 @@ import o.ComponentManager;
 import o.FragmentContextFix;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentManagerHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

@@ -13,7 +13,7 @@ import o.GeneratedComponentManager;
 import o.GeneratedComponentProvider;
 import o.ViewModelFactoryHelper;
 import o.ContextFixes;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 

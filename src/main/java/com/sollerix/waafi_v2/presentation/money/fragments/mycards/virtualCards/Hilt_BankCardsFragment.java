@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentHolder;
 import o.ComponentSource;
 import o.ContextFixChecker;
@@ -98,7 +98,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
         int i2 = i % 2;
       }
     }
-    ArgumentChecks.checkSingleContext(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

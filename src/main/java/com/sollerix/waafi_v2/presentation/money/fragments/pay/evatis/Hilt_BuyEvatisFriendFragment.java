@@ -12,7 +12,7 @@ import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentOwner;
 import o.GetContextFix;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -56,7 +56,7 @@ public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory
     int i2 = i1 % 2;
     // The KeyModule string passes through EverythingIsNonNull.Hilt_GameListActivity1, and the
     // result is returned as the key.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(SendBankSuccessViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(SendBankSuccessViewModel_HiltModules.KeyModule.provide());
     int i3 = flowSeed + 51;
     flowState = i3 % 128;
     int i4 = i3 % 2;

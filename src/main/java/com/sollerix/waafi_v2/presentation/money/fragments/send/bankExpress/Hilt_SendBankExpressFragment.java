@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentHolder;
 import o.ComponentManager;
 import o.ContextFixes;
@@ -146,7 +146,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
         } else {
             z = true;
         }
-        Checks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int i6 = (branchSeed + 7) % 128;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SendBankExpressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

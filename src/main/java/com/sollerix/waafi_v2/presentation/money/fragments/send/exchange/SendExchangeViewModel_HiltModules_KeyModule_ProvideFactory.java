@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange;
 
-import o.Checks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
@@ -20,7 +20,7 @@ public final class SendExchangeViewModel_HiltModules_KeyModule_ProvideFactory im
    * checkNotNull rejects a null key instead of passing it on.
    */
   public static String provide() {
-    return Checks.checkNotNull(SendExchangeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(SendExchangeViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

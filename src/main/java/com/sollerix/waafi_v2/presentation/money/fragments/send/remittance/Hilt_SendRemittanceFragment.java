@@ -12,7 +12,7 @@ import o.Casts;
 import o.ComponentManager;
 import o.ContextUtils;
 import o.GeneratedComponentManager;
-import o.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
     boolean componentContextActivityChanged = componentContext == null
         || ComponentManager.getActivity(componentContext) == activity;
     // If this check is false, attach stops with the message below.
-    StateChecks.checkState(componentContextActivityChanged,
+    Preconditions.checkState(componentContextActivityChanged,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();

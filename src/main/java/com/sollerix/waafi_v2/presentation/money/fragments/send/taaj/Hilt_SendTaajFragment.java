@@ -14,7 +14,7 @@ import o.ComponentOwner;
 import o.ComponentProvider;
 import o.ContextUtils;
 import o.FragmentFactories;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet;
 
 import dagger.internal.Factory;
-import o.NullGuard;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SendWalletViewModel key string. The factory holds no state, so one shared instance
@@ -69,7 +69,7 @@ public final class SendWalletViewModel_HiltModules_KeyModule_ProvideFactory impl
     int i2 = slot + 125;
     cursor = i2 % 128;
     int i3 = i2 % 2;
-    String guard = NullGuard.guard(SendWalletViewModel_HiltModules.KeyModule.provide());
+    String guard = Preconditions.checkNotNullFromProvides(SendWalletViewModel_HiltModules.KeyModule.provide());
     int i4 = slot + 69;
     cursor = i4 % 128;
     if (i4 % 2 != 0) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // The key from KeyModule is passed through EverythingIsNonNull.Hilt_GameListActivity1 before
     // being returned.
-    return EverythingIsNonNull.Hilt_GameListActivity1(FilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank;
 
-import o.Checks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -58,10 +58,10 @@ public final class WithDrawBankViewModel_HiltModules_KeyModule_ProvideFactory im
         if (i % 2 != 0) {
             // The key goes through checkNotNullFromProvides, which fails on a null result instead
             // of passing it on.
-            rsa = Checks.checkNotNullFromProvides(WithDrawBankViewModel_HiltModules.KeyModule.provide());
+            rsa = Preconditions.checkNotNullFromProvides(WithDrawBankViewModel_HiltModules.KeyModule.provide());
             int i1 = 78 / 0;
         } else {
-            rsa = Checks.checkNotNullFromProvides(WithDrawBankViewModel_HiltModules.KeyModule.provide());
+            rsa = Preconditions.checkNotNullFromProvides(WithDrawBankViewModel_HiltModules.KeyModule.provide());
         }
         int i2 = lastSequence + 53;
         sequence = i2 % 128;

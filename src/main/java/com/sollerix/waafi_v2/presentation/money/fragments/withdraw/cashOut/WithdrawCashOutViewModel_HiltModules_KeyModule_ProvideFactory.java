@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut;
 
 import dagger.internal.Factory;
-import o.NonNullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the ViewModel key. Callers share the single instance held in
@@ -59,7 +59,7 @@ public final class WithdrawCashOutViewModel_HiltModules_KeyModule_ProvideFactory
     branchSeed = i1 % 128;
     int i2 = i1 % 2;
     // Fails fast if the module returns null, so the key handed out is never null.
-    String key = NonNullChecks.checkNotNullFromProvides(WithdrawCashOutViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(WithdrawCashOutViewModel_HiltModules.KeyModule.provide());
     int i3 = branchState + 11;
     branchSeed = i3 % 128;
     if (i3 % 2 == 0) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -62,7 +62,7 @@ public final class BuyBundleModel_HiltModules_KeyModule_ProvideFactory implement
     int i2 = i1 % 2;
     // The result is cast back to String, so a non-String return here would throw
     // ClassCastException.
-    Object checked = EverythingIsNonNull.Hilt_GameListActivity1(BuyBundleModel_HiltModules.KeyModule.provide());
+    Object checked = Preconditions.checkNotNullFromProvides(BuyBundleModel_HiltModules.KeyModule.provide());
     if (i2 == 0) {
       String key = (String) checked;
       ((Object) null).hashCode();

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -102,7 +102,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     }
     // A retained fragment that is reattached to a new activity fails here. super.onAttach already
     // ran, so super.getContext() is set for the steps below.
-    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameActivity,
+    Preconditions.checkState(sameActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -97,7 +97,7 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
     }
     // Fails for a retained fragment reattached to another activity. It runs after super.onAttach
     // so the context read below is set.
-    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameActivity,
+    Preconditions.checkState(sameActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
 import dagger.internal.Factory;
-import lib.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory whose get() returns the key string from KeyModule.provide(), with create() handing out

@@ -14,7 +14,7 @@ import lib.DefaultViewModelFactories;
 import lib.FragmentComponentManager;
 import lib.GeneratedComponentManager;
 import lib.GeneratedComponentManagerHolder;
-import lib.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**
@@ -113,7 +113,7 @@ public abstract class Hilt_CreditsPaymentFragment extends BaseFragment implement
       sequenceB = bytecodeVer3 % 128;
       bytecodeVer2 = bytecodeVer3 % 2;
     }
-    HiltPreconditions.checkState(sameActivity,
+    Preconditions.checkState(sameActivity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                     + "should not be retained.");
     initializeComponentContext();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
 import o.ComponentManager;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManagerHolder;
@@ -105,7 +105,7 @@ public abstract class Hilt_GroupCallMembersControllerFragment<VB extends ViewBin
     super.onAttach(activity);
     // Reattaching is allowed only before the first attach or to the same activity, since the
     // wrapper stays bound to the activity it was built from.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

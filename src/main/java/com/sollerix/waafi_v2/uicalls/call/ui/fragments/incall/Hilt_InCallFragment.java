@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
 import o.ComponentManager;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManagerHolder;
@@ -102,7 +102,7 @@ public abstract class Hilt_InCallFragment<VB extends ViewBinding> extends Bindin
       int n = m % 2;
       z = true;
     }
-    Checks.checkState(
+    Preconditions.checkState(
        z,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

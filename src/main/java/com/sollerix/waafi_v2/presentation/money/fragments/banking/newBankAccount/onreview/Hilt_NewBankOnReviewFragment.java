@@ -13,7 +13,7 @@ import o.ContextChecks;
 import o.FactoryHelper;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**

@@ -23,7 +23,7 @@ import java.util.List;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -204,7 +204,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
             int parity = next % 2;
             matches = true;
         }
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(matches,
+        Preconditions.checkState(matches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.payment;
 
-import common.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class TopupPaymentViewModel_HiltModules_KeyModule_ProvideFactory im
     altCounter = next % 128;
     int parity = next % 2;
     // The key string is passed through NullChecks.checkNotNullFromProvides before it is returned.
-    String str = NullChecks.checkNotNullFromProvides(TopupPaymentViewModel_HiltModules.KeyModule.provide());
+    String str = Preconditions.checkNotNullFromProvides(TopupPaymentViewModel_HiltModules.KeyModule.provide());
     int step = altCounter + 65;
     opCounter = step % 128;
     int stepParity = step % 2;

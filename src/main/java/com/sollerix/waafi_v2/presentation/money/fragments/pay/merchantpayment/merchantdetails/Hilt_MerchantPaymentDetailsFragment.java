@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import lib.Checks;
+import dagger.hilt.internal.Preconditions;
 import lib.ComponentManager;
 import lib.FragmentCasts;
 import lib.FragmentComponentManager;
@@ -108,7 +108,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
     }
     // A fragment reused across activities would keep a context wrapper bound to the first
     // activity. checkState rejects that case instead of injecting against it.
-    Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach so that super.getContext() returns the host when the wrapper is
     // built.
     initializeComponentContext();

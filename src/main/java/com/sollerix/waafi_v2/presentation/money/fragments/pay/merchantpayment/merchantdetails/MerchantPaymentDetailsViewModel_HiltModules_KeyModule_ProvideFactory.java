@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails;
 
-import lib.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -62,7 +62,7 @@ public final class MerchantPaymentDetailsViewModel_HiltModules_KeyModule_Provide
     stateB = i1 % 128;
     int i2 = i1 % 2;
     // A null key fails here instead of surfacing later at lookup.
-    String key = NullChecks.checkNotNull(MerchantPaymentDetailsViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNull(MerchantPaymentDetailsViewModel_HiltModules.KeyModule.provide());
     int i3 = stateA + 41;
     stateB = i3 % 128;
     int i4 = i3 % 2;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -91,7 +91,7 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
             branchState = i4 % 128;
             int i5 = i4 % 2;
         }
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.ComponentManager;
 import o.ContextChecks;
 import o.GeneratedComponentHolder;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

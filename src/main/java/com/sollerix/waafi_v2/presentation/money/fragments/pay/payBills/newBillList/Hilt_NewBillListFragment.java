@@ -12,7 +12,7 @@ import o.Casts;
 import o.ComponentManager;
 import o.ContextUtils;
 import o.GeneratedComponentOwner;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.x5;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
         super.onAttach(activity);
         // The check passes on the first attach, or when the wrapper already points at this same
         // activity.
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(
+        Preconditions.checkState(
                 componentContext == null || ComponentManager.getActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

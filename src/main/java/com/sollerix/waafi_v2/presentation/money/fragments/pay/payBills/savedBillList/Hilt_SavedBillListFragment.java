@@ -30,7 +30,7 @@ import o.GetContextFixFlags;
 import o.IntHolder;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.ViewModelProvider;
 import o.setRemVideoCount;
@@ -110,7 +110,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
       int i2 = i1 % 2;
       sameContext = true;
     }
-    SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(sameContext,
+    Preconditions.checkState(sameContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

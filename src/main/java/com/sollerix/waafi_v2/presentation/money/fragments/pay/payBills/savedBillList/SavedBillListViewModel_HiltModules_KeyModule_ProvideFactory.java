@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBillList;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -62,7 +62,7 @@ public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory i
         int i2 = i1 % 2;
         // The key comes from SavedBillListViewModel_HiltModules.KeyModule.provide(). It passes
         // through EverythingIsNonNull.Hilt_GameListActivity1 and is then cast back to String.
-        String key = (String) EverythingIsNonNull.Hilt_GameListActivity1(SavedBillListViewModel_HiltModules.KeyModule.provide());
+        String key = (String) Preconditions.checkNotNullFromProvides(SavedBillListViewModel_HiltModules.KeyModule.provide());
         if (i2 == 0) {
             throw null;
         }

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -106,7 +106,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         }
         // z is false only when the fragment is re-attached under a different activity, which is
         // the case the message describes.
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 
-import o.NonNulls;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -77,10 +77,10 @@ public final class SendBankPaymentViewModel_HiltModules_KeyModule_ProvideFactory
         int i2 = counterA + 9;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
-            NonNulls.requireNonNull(SendBankPaymentViewModel_HiltModules.KeyModule.provide());
+            Preconditions.checkNotNullFromProvides(SendBankPaymentViewModel_HiltModules.KeyModule.provide());
             throw null;
         }
-        String requireNonNull = NonNulls.requireNonNull(SendBankPaymentViewModel_HiltModules.KeyModule.provide());
+        String requireNonNull = Preconditions.checkNotNullFromProvides(SendBankPaymentViewModel_HiltModules.KeyModule.provide());
         int i3 = counterA + 49;
         counterB = i3 % 128;
         int i4 = i3 % 2;

@@ -12,7 +12,7 @@ import o.DefaultViewModelFactories;
 import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManagerHolder;
-import o.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
         ContextWrapper wrappedActivity = componentContext;
         // A retained fragment reattached to a new activity would still hold a wrapper around the
         // old activity. This check fails instead of reusing that wrapper.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentHolder;
 import o.ComponentManager;
 import o.ContextFixes;
@@ -134,7 +134,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
         } else {
             z = true;
         }
-        Checks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int i5 = (branchSeed + 67) % 128;

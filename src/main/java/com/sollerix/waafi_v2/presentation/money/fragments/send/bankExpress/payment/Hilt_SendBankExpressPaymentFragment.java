@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ContextUtils;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManagerHolder;
@@ -51,7 +51,7 @@ public abstract class Hilt_SendBankExpressPaymentFragment extends BaseFragment i
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale component context
-    Checks.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance;
 
 import dagger.internal.Factory;
-import common.NonNulls;
+import dagger.internal.Preconditions;
 
 public final class ConfirmRemittanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -16,7 +16,7 @@ public final class ConfirmRemittanceViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return NonNulls.checkNotNullFromProvides(ConfirmRemittanceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ConfirmRemittanceViewModel_HiltModules.KeyModule.provide());
   }
 
   static final class InstanceHolder {

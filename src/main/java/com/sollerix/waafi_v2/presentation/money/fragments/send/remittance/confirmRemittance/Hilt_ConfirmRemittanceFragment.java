@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import common.ComponentManager;
 import common.FragmentComponentManager;
 import common.GeneratedComponentManagerHolder;
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import common.ContextFixes;
 import common.FragmentFactories;
 import common.UnsafeCasts;

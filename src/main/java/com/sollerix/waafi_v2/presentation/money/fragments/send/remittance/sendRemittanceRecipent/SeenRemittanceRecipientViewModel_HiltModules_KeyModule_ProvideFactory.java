@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendRemittanceRecipent;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -39,7 +39,7 @@ public final class SeenRemittanceRecipientViewModel_HiltModules_KeyModule_Provid
         int i3 = i2 % 2;
         // get, getKey and provide all return the string from KeyModule.provide after it passes
         // through this call.
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(SeenRemittanceRecipientViewModel_HiltModules.KeyModule.provide());
+        String key = Preconditions.checkNotNullFromProvides(SeenRemittanceRecipientViewModel_HiltModules.KeyModule.provide());
         if (i3 != 0) {
             int i4 = 49 / 0;
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import o.Casts;
-import o.Checks;
+import dagger.hilt.internal.Preconditions;
 import o.ComponentHolder;
 import o.ContextFixes;
 import o.FactoryWrapper;
@@ -111,7 +111,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         }
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapped context came from.
-        Checks.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -13,7 +13,7 @@ import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentManagerHolder;
-import o.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_SendTaajRecipientFragment extends BaseFragment implem
         } else {
             z = true;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

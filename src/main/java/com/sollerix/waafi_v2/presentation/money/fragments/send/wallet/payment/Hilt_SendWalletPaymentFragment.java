@@ -13,7 +13,7 @@ import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentProvider;
 import o.NullChecks;
-import o.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 
@@ -181,7 +181,7 @@ public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
       } else {
           sameActivity = true;
       }
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
       int i3 = currentState + 57;

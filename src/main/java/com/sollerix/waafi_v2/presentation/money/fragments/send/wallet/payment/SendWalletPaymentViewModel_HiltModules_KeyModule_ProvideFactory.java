@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment;
 
-import o.NonNullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -65,7 +65,7 @@ public final class SendWalletPaymentViewModel_HiltModules_KeyModule_ProvideFacto
         currentState = i2 % 128;
         int i5 = i2 % 2;
         // Fails immediately if KeyModule.provide() returns null, instead of passing a null key on.
-        String str = NonNullChecks.requireNonNull(SendWalletPaymentViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNullFromProvides(SendWalletPaymentViewModel_HiltModules.KeyModule.provide());
         int i3 = lastState + 115;
         currentState = i3 % 128;
         if (i3 % 2 == 0) {

@@ -14,7 +14,7 @@ import o.ContextFixes;
 import o.DefaultFactoryHelper;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

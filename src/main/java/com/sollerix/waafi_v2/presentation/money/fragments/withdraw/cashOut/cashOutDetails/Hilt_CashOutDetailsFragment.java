@@ -13,7 +13,7 @@ import o.DefaultViewModelFactories;
 import o.FragmentComponentManager;
 import o.GeneratedComponentManager;
 import o.GeneratedComponentManagerHolder;
-import o.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_CashOutDetailsFragment extends BaseFragment implement
     super.onAttach(activity);
     // A repeat attach must come from the same activity. Otherwise the fragment would keep a
     // component tied to the old activity.
-    HiltPreconditions.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -16,7 +16,7 @@ import o.ComponentManager;
 import o.FragmentComponentManager;
 import o.FragmentGetContextFix;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelFactories;
 import o.ViewModelProvider;

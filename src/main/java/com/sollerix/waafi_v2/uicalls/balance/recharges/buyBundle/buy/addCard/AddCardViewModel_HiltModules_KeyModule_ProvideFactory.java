@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 
 import dagger.internal.Factory;
-import lib.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key. Callers get the single shared instance through

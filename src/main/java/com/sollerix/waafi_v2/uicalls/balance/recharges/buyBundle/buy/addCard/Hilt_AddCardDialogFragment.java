@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
 import lib.Casts;
-import lib.Checks;
+import dagger.hilt.internal.Preconditions;
 import lib.ComponentManager;
 import lib.ComponentManagerApi;
 import lib.ContextUtils;
@@ -153,7 +153,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
     } else {
       z = true;
     }
-    Checks.checkState(z,
+    Preconditions.checkState(z,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import o.ViewBinding;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 import o.ContextFixUtil;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RemoteScreenShareFragment. It wraps the host context in a component context and injects

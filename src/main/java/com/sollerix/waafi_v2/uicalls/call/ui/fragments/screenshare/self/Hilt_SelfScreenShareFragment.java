@@ -13,7 +13,7 @@ import o.DefaultViewModelFactories;
 import o.FragmentComponentManager;
 import o.FragmentContexts;
 import o.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewBinding;
 import o.ViewModelProvider;

@@ -12,7 +12,7 @@ import lib.ComponentManagerHolder;
 import lib.ContextUnwrapper;
 import lib.ContextUtils;
 import lib.FragmentComponentManager;
-import lib.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import lib.ViewModelFactories;
 import o.ViewModelProvider;
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
 import dagger.internal.Factory;
-import lib.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory for the view model key; create() always returns the single shared instance.
@@ -40,7 +40,7 @@ public final class AddBillerBeneficiaryViewModel_HiltModules_KeyModule_ProvideFa
 		int guard = 2 % 2;
 		counter = (savedCounter + 109) % 128;
 		// A null key from the module fails here, not later during the view model lookup.
-		String str = NullChecks.checkNotNull(AddBillerBeneficiaryViewModel_HiltModules.KeyModule.provide());
+		String str = Preconditions.checkNotNull(AddBillerBeneficiaryViewModel_HiltModules.KeyModule.provide());
 		int after = counter + 7;
 		savedCounter = after % 128;
 		if (after % 2 == 0) {

@@ -14,7 +14,7 @@ import o.ContextFixHelper;
 import o.FragmentCasts;
 import o.GeneratedComponent;
 import o.HiltViewModelFactories;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
 /**

@@ -13,7 +13,7 @@ import o.ContextFixes;
 import o.FragmentCasts;
 import o.FragmentComponentManager;
 import o.GeneratedComponentOwner;
-import o.HiltChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 
@@ -164,7 +164,7 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
         }
         // This fails if a retained fragment is re-attached to a new activity, because the old
         // wrapper would still point at the previous one.
-        HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -13,7 +13,7 @@ import o.ContextFixes;
 import o.FragmentCasts;
 import o.FragmentComponentManager;
 import o.GeneratedComponentOwner;
-import o.HiltChecks;
+import dagger.hilt.internal.Preconditions;
 import o.ViewModelFactories;
 import o.ViewModelProvider;
 
@@ -140,7 +140,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
             int i2 = 9 / 0;
             if (contextWrapper == null) {
                 z = true;
-                HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -150,7 +150,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
             contextWrapper = this.componentContext;
             if (contextWrapper == null) {
                 z = true;
-                HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -166,7 +166,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         } else {
             z = true;
         }
-        HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

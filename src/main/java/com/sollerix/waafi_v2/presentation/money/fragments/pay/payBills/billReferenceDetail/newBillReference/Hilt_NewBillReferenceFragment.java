@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import o.AudioDevInfo_driver_get;
 import o.LineFormatter;
 import o.SytelinDatabase_Impl;
-import o.SendRemittanceRecipientFragmentDirectionsCompanion;
+import dagger.hilt.internal.Preconditions;
 import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
@@ -108,7 +108,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
             branchSeed = i5 % 128;
             int i6 = i5 % 2;
         }
-        SendRemittanceRecipientFragmentDirectionsCompanion.effectTypeIsVoIP(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billReferenceDetail.newBillReference;
 
-import o.EverythingIsNonNull;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -61,7 +61,7 @@ public final class NewBillReferenceViewModel_HiltModules_KeyModule_ProvideFactor
     int i2 = i1 % 2;
     // The result of KeyModule.provide goes through EverythingIsNonNull.Hilt_GameListActivity1
     // before being returned.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(NewBillReferenceViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(NewBillReferenceViewModel_HiltModules.KeyModule.provide());
     if (i2 == 0) {
       ((Object) null).hashCode();
       throw null;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billStamp.addQuantityStamp;
 
 import dagger.internal.Factory;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance serves every caller of create().

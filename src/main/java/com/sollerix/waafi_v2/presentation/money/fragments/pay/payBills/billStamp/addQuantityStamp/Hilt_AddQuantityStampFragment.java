@@ -13,7 +13,7 @@ import o.ComponentManagerHolder;
 import o.ContextFixes;
 import o.FragmentComponentManager;
 import o.FragmentViewModelFactories;
-import o.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import o.UnsafeCasts;
 import o.ViewModelProvider;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_AddQuantityStampFragment extends BaseFragment impleme
     super.onAttach(activity);
     // The wrapper is never rebuilt, so any later attach must come from the same activity it was
     // built on.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
