@@ -300,7 +300,6 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment;
 import o.ResponseBodyFileManager;
 import o.S3ResponseMetadata;
-import o.accessChooseContactScreen;
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.SettingsContainerFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.VerifyCodeChangeEmailDialogFragment;
@@ -387,7 +386,6 @@ import library.RetainedComponentBase;
 import library.RetainedLifecycle;
 import library.RetainedLifecycleFactory;
 import library.ScopedProviders;
-import library.StateHandleHolder;
 import android.app.Activity;
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity;
 import com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewActivity;
@@ -395,9 +393,9 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.CustomConversationInf
 import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity;
-import o.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import o.SavedStateHolders;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelFactoryCreator;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3645,7 +3643,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private Provider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        StateHandleHolder savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -3653,7 +3651,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final StateHandleHolder savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       int unused = 2 % 2;
       // Id 0 is the only id that SwitchingProvider.get() handles. Any other id ends in
       // AssertionError.
@@ -3771,7 +3769,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public RetainedBuilderBase savedStateHandleHolder(StateHandleHolder holder) {
+    public RetainedBuilderBase savedStateHandleHolder(SavedStateHandleHolder holder) {
       int unused = 2 % 2;
       int step = evenCounter + 125;
       oddCounter = step % 128;
@@ -3971,11 +3969,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       int zero = 2 % 2;
       // The view-model builder gets the same singleton and retained components this activity
       // holds, paired with the keys from getViewModelKeys.
-      ViewModelFactories.Factory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+      DefaultViewModelFactories.InternalFactoryFactory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
       int step = guardParity + 1;
       guardCounter = step % 128;
       int parity = step % 2;
@@ -4857,7 +4855,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * 42) and only the final return runs.
      */
     @Override
-    public accessChooseContactScreen.setObjects getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       int zero = 2 % 2;
       int step = oddState + 41;
       evenState = step % 128;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import o.Casts;
-import o.ComponentHolder;
-import o.ComponentSource;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ServiceComponents;
 
 /**
  * Base class that injects WaafiFirebaseMessagingService's dependencies in onCreate, before the
  * Firebase base class's own onCreate runs.
  */
-public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
+public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * Declared volatile so the unlocked read in componentManagerInstance sees a fully constructed
      * manager.
@@ -34,7 +34,7 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
 
     Hilt_WaafiFirebaseMessagingService() {}
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = lastState + 65;
         nextState = i1 % 128;
@@ -115,11 +115,11 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
             if (next % 2 != 0) {
                 this.injected = true;
                 injector = (WaafiFirebaseMessagingService_GeneratedInjector) generatedComponent();
-                target = Casts.unchecked(this);
+                target = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
                 injector = (WaafiFirebaseMessagingService_GeneratedInjector) generatedComponent();
-                target = Casts.unchecked(this);
+                target = UnsafeCasts.unsafeCast(this);
             }
             injector.injectWaafiFirebaseMessagingService((WaafiFirebaseMessagingService) target);
         }

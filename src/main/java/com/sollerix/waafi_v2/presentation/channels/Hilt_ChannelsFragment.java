@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import shared.FragmentComponentProvider;
-import shared.TypeCasts;
-import shared.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import shared.ComponentManager;
-import shared.ViewModelFactories;
-import shared.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.ViewModelProvider;
 
 /**
  * Injection base for ChannelsFragment. It wraps the fragment context in a component-aware wrapper
  * and injects dependencies once it is attached.
  */
-public abstract class Hilt_ChannelsFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_ChannelsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private static int lastSeq = 1;
     private static int seq;
     private ContextWrapper componentContext;
@@ -30,14 +30,14 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
      * Volatile so the unlocked first check in fragmentComponentProvider sees a fully created
      * provider.
      */
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Stops a second onAttach call from injecting the fragment again.
      */
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = seq + 61;
         lastSeq = i2 % 128;
@@ -83,7 +83,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
             int i2 = lastSeq + 43;
             seq = i2 % 128;
             int i3 = i2 % 2;
-            if (FragmentComponentProvider.findActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
             }
         }
@@ -104,13 +104,13 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
             int i2 = lastSeq + 91;
             seq = i2 % 128;
             if (i2 % 2 != 0) {
-                this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 // The flag is read from the base context when the wrapper is first built.
-                this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i3 = 96 / 0;
             } else {
-                this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-                this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
         int i4 = lastSeq + 33;
@@ -149,7 +149,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
         int i3 = i2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment see the component-aware context.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i4 = lastSeq + 107;
         seq = i4 % 128;
         int i5 = i4 % 2;
@@ -162,7 +162,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
         int i2 = lastSeq + 55;
         seq = i2 % 128;
         int i3 = i2 % 2;
-        FragmentComponentProvider componentManager2 = fragmentComponentProvider();
+        FragmentComponentManager componentManager2 = fragmentComponentProvider();
         if (i3 != 0) {
             componentManager2.generatedComponent();
             ((Object) null).hashCode();
@@ -174,9 +174,9 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
     /**
      * Overridable hook that runs only under the lock, once per fragment.
      */
-    protected FragmentComponentProvider createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider fragmentComponentProvider = new FragmentComponentProvider(this);
+        FragmentComponentManager fragmentComponentProvider = new FragmentComponentManager(this);
         int i2 = seq + 65;
         lastSeq = i2 % 128;
         int i3 = i2 % 2;
@@ -187,7 +187,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
      * The volatile read skips the lock after first creation. The second check under the lock stops
      * two threads creating separate providers.
      */
-    public final FragmentComponentProvider fragmentComponentProvider() {
+    public final FragmentComponentManager fragmentComponentProvider() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -213,7 +213,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
         // The flag is set before the injector runs. A failed or re-entrant injection is therefore
         // not retried.
         this.injected = true;
-        ((ChannelsFragment_GeneratedInjector) generatedComponent()).injectChannelsFragment((ChannelsFragment) TypeCasts.uncheckedCast(this));
+        ((ChannelsFragment_GeneratedInjector) generatedComponent()).injectChannelsFragment((ChannelsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -224,7 +224,7 @@ public abstract class Hilt_ChannelsFragment extends Fragment implements Componen
         int i3 = i2 % 2;
         // Wraps the framework's default view model factory with the one from ViewModelFactories
         // for this fragment.
-        ViewModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = lastSeq + 9;
         seq = i4 % 128;
         int i5 = i4 % 2;

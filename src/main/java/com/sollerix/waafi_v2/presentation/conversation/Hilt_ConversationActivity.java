@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.ActivityUnwrapper;
-import o.ComponentManager;
-import o.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
-import o.SavedStateHandleHolder;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
-public abstract class Hilt_ConversationActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_ConversationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private static int opCount;
     private static int opSeed = 1;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
 
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = opSeed + 67;
         opCount = i1 % 128;
@@ -78,7 +78,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
         opCount = (opSeed + 81) % 128;
         // The holder is set only when the application exposes a component. Otherwise it stays
         // null, and onDestroy checks for that.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             opCount = (opSeed + 81) % 128;
             this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInitialized()) {
@@ -174,7 +174,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
             i2 += 9;
             opSeed = i2 % 128;
             this.injected = i2 % 2 != 0;
-            ((ConversationActivity_GeneratedInjector) generatedComponent()).injectConversationActivity((ConversationActivity) ActivityUnwrapper.unwrap(this));
+            ((ConversationActivity_GeneratedInjector) generatedComponent()).injectConversationActivity((ConversationActivity) UnsafeCasts.unsafeCast(this));
         }
         int i3 = opCount + 73;
         opSeed = i3 % 128;
@@ -189,7 +189,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
         opSeed = (opCount + 13) % 128;
         // Wraps the framework's default factory with one tied to this activity's component, so
         // view models obtained through the default factory pass through it.
-        ViewModelProvider.Factory wrapFactory = ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrapFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = opCount + 81;
         opSeed = i3 % 128;
         if (i3 % 2 == 0) {

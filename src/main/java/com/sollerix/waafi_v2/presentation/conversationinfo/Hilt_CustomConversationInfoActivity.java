@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinConversationInfoActivity;
 
-import o.ActivityComponentSource;
-import o.ComponentManager;
-import o.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
-import o.StateHandleHolder;
-import o.UncheckedCasts;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModels;
 
 /**
  * Dependency-injection base for CustomConversationInfoActivity. It creates the component lazily,
  * injects once, and manages the saved-state holder across the activity's lifetime.
  */
-public abstract class Hilt_CustomConversationInfoActivity extends SytelinConversationInfoActivity implements ComponentManagerHolder {
+public abstract class Hilt_CustomConversationInfoActivity extends SytelinConversationInfoActivity implements GeneratedComponentManagerHolder {
     // Rolling counters that drive the parity checks in each method.
     private static int flowState;
     private static int flowStep = 1;
@@ -26,20 +26,20 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
      * Volatile so a thread that skips the lock in getComponentManager never sees a half-built
      * manager.
      */
-    private volatile ActivityComponentSource componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Ensures fields are injected only once, even if the context-available callback fires again.
      */
     private boolean injected = false;
-    private StateHandleHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int i = flowState + 121;
         flowStep = i % 128;
         int j = i % 2;
-        ActivityComponentSource source = getComponentManager();
+        ActivityComponentManager source = getComponentManager();
         int k = flowStep + 47;
         flowState = k % 128;
         int m = k % 2;
@@ -79,7 +79,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
         int zero = 2 % 2;
         // The holder is set up only when the application hosts the component. Otherwise it stays
         // null and onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i = flowState + 81;
             flowStep = i % 128;
             if (i % 2 == 0) {
@@ -125,7 +125,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
         int zero = 2 % 2;
         super.onDestroy();
         // Null when the application is not a ComponentManager.
-        StateHandleHolder holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             int i = flowStep + 97;
             flowState = i % 128;
@@ -154,16 +154,16 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
         return component;
     }
 
-    protected ActivityComponentSource createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int zero = 2 % 2;
-        ActivityComponentSource manager = new ActivityComponentSource(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i = flowState + 117;
         flowStep = i % 128;
         int j = i % 2;
         return manager;
     }
 
-    public final ActivityComponentSource getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so that concurrent first callers create only one
@@ -190,7 +190,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
             flowStep = next % 128;
             int j = next % 2;
             this.injected = true;
-            ((CustomConversationInfoActivity_GeneratedInjector) generatedComponent()).injectCustomConversationInfoActivity((CustomConversationInfoActivity) UncheckedCasts.cast(this));
+            ((CustomConversationInfoActivity_GeneratedInjector) generatedComponent()).injectCustomConversationInfoActivity((CustomConversationInfoActivity) UnsafeCasts.unsafeCast(this));
             int k = flowStep + 73;
             flowState = k % 128;
             int m = k % 2;
@@ -203,12 +203,12 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
         int i = flowState + 39;
         flowStep = i % 128;
         if (i % 2 == 0) {
-            ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
         // Wraps the default factory so view models needing injected dependencies can be created
         // for this activity.
-        ViewModels.Factory factory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModels.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int j = flowStep + 113;
         flowState = j % 128;
         int k = j % 2;

@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import com.sytelin.chatuikit.presentation.uicomponents.forward.SytelinForwardActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
 
-public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager assigned under the lock is seen fully built by threads reading
    * without the lock.
@@ -31,12 +31,12 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
     _initHiltInternal();
   }
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   private void _initHiltInternal() {
-      addOnContextAvailableListener(new C() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
               Hilt_ForwardActivity.this.inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       // Fields are injected at most once per instance, even if the callback fires again.
       if (!injected) {
           injected = true;
-          ((ForwardActivity_GeneratedInjector) generatedComponent()).injectForwardActivity((ForwardActivity) LineFormatter.setIconSize(this));
+          ((ForwardActivity_GeneratedInjector) generatedComponent()).injectForwardActivity((ForwardActivity) UnsafeCasts.unsafeCast(this));
       }
   }
 
@@ -73,14 +73,14 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
 
   @Override
   public x5.setObjects getDefaultViewModelProviderFactory() {
-    return accessChooseContactScreen.setObjects(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
       // Outside this branch savedStateHandleHolder stays null, which onDestroy checks for.
-      if ((getApplication() instanceof SignalBuilder)) {
+      if ((getApplication() instanceof GeneratedComponentManager)) {
           this.savedStateHandleHolder = lazyComponentManager().setObjects();
           if (this.savedStateHandleHolder.setObjects()) {
               this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());

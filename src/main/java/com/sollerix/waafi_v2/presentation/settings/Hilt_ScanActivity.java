@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ScanActivity. Injection starts from a context listener registered in the constructor,
@@ -74,7 +74,7 @@ public abstract class Hilt_ScanActivity extends BaseActivity {
     } else {
       this.injected = true;
     }
-    ((ScanActivity_GeneratedInjector) ((GeneratedComponentManager) Casts.unsafeCast(this)).generatedComponent()).injectScanActivity((ScanActivity) Casts.unsafeCast(this));
+    ((ScanActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScanActivity((ScanActivity) UnsafeCasts.unsafeCast(this));
     int i3 = opaqueCounter + 25;
     opaqueState = i3 % 128;
     int i4 = i3 % 2;

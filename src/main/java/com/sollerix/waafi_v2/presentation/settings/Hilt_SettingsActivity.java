@@ -5,20 +5,19 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.Casts;
-import o.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import o.DefaultViewModelFactories;
-import o.GeneratedComponentManager;
-import o.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import o.ViewModelProvider;
 
 /**
  * Base for SettingsActivity. It owns its component manager, creates it lazily, and ties the
  * saved-state holder to onCreate and onDestroy.
  */
-public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private static int opaqueState = 1;
 
   private static int opaqueCounter;
@@ -77,7 +76,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     return componentManager;
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     int i = 2 % 2;
     int i1 = opaqueCounter + 83;
     opaqueState = i1 % 128;
@@ -149,7 +148,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
       } else {
         injected = true;
       }
-      ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) Casts.unsafeCast(this));
+      ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
       int i4 = opaqueCounter + 47;
       opaqueState = i4 % 128;
       int i5 = i4 % 2;
@@ -200,7 +199,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     int i = 2 % 2;
     // Setup happens only when the application is a ComponentManagerHolder. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = lazyComponentManager().savedStateHandleHolder();
       // Creation extras are set only while the holder reports it still needs initializing.
       if (savedStateHandleHolder.shouldInitialize()) {

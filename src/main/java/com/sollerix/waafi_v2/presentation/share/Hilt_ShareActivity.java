@@ -22,11 +22,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
@@ -34,7 +34,7 @@ import support.DecryptCursor;
 import support.ReflectionCache;
 
 public abstract class Hilt_ShareActivity extends SytelinShareActivity
-    implements SytelinDatabase_Impl
+    implements GeneratedComponentManagerHolder
 {
 
     private static short encryptedShorts[];
@@ -75,7 +75,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         encryptedBytes = new byte[] {};
     }
 
-    public SignalBuilder componentManager()
+    public GeneratedComponentManager componentManager()
     {
         int zero = 2 % 2;
         int step = stateIndex + 119;
@@ -96,7 +96,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     private void _initHiltInternal()
     {
         int zero = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             private static int stateIndex = 1;
             private static int sequenceState;
@@ -125,7 +125,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         int step = sequenceState + 3;
         stateIndex = step % 128;
         int stepParity = step % 2;
-        if(getApplication() instanceof SignalBuilder)
+        if(getApplication() instanceof GeneratedComponentManager)
         {
             int after = stateIndex + 117;
             sequenceState = after % 128;
@@ -628,7 +628,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
                         int sign = ((folded >> 20) - 8191) / 4096 + 1;
                         injected = (340 / ((folded & -((sign ^ 1) + ((sign & 1) << 1))) * 68) & 1) != 0;
                         ((ShareActivity_GeneratedInjector)generatedComponent())
-                                .injectShareActivity((ShareActivity)LineFormatter.setIconSize(this));
+                                .injectShareActivity((ShareActivity)UnsafeCasts.unsafeCast(this));
                         return;
                     }
                     List list = new ArrayList<>();
@@ -971,10 +971,10 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         sequenceState = step % 128;
         if(step % 2 != 0)
         {
-            accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int after = stateIndex + 59;
         sequenceState = after % 128;
         int afterParity = after % 2;

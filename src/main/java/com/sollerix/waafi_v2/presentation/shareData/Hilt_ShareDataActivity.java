@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import common.ComponentLookup;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import common.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects ShareDataActivity's dependencies once its context becomes available.
@@ -38,7 +38,7 @@ public abstract class Hilt_ShareDataActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((ShareDataActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentLookup.find(this)).generatedComponent()).injectShareDataActivity((ShareDataActivity) ComponentLookup.find(this));
+        ((ShareDataActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShareDataActivity((ShareDataActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

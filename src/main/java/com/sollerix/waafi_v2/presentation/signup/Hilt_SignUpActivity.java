@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SignUpActivity. It asks the generated component to fill the activity's members once a
@@ -29,7 +29,7 @@ public abstract class Hilt_SignUpActivity extends BaseActivity {
   private void _initHiltInternal() {
     int i = 2 % 2;
     // Injection runs as soon as a context is available
-    addOnContextAvailableListener(new C() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int flowSeed = 1;
       private static int flowState;
 
@@ -62,14 +62,14 @@ public abstract class Hilt_SignUpActivity extends BaseActivity {
       Object o1;
       if (i1 % 2 != 0) {
         injected = false;
-        injector = (SignUpActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this))
+        injector = (SignUpActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        o1 = LineFormatter.setIconSize(this);
+        o1 = UnsafeCasts.unsafeCast(this);
       } else {
         injected = true;
-        injector = (SignUpActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this))
+        injector = (SignUpActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        o1 = LineFormatter.setIconSize(this);
+        o1 = UnsafeCasts.unsafeCast(this);
       }
       // The cast requires this instance to be a SignUpActivity.
       injector.injectSignUpActivity((SignUpActivity) o1);

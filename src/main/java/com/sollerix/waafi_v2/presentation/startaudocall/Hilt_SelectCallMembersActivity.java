@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentHolder;
-import o.HiltViewModelFactory;
-import o.SavedStateHandleHolder;
-import o.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Base for SelectCallMembersActivity. It builds the activity component lazily, injects fields once
  * a context is available, and routes ViewModel creation through the Hilt factory.
  */
-public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private static int counterA = 1;
     private static int counterB;
@@ -34,7 +34,7 @@ public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity i
      */
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = counterB + 27;
         counterA = i2 % 128;
@@ -92,7 +92,7 @@ public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity i
         int i3 = i2 % 2;
         // The holder is only created when the application is a ComponentManager. Otherwise
         // savedStateHandleHolder stays null, and onDestroy allows for that.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = counterB + 29;
             counterA = i4 % 128;
             if (i4 % 2 == 0) {
@@ -218,13 +218,13 @@ public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity i
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 != 0) {
-            HiltViewModelFactory.createFactory(this, defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         // Wraps the default factory so Hilt ViewModels come from the component and other
         // ViewModels fall back to the default factory.
-        return HiltViewModelFactory.createFactory(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

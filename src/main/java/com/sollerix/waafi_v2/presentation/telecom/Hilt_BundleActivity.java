@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
@@ -18,7 +18,7 @@ import o.x5;
  * Base activity: lazily builds one setIsIndicator component manager per instance and injects
  * BundleActivity when a context first becomes available.
  */
-public abstract class Hilt_BundleActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_BundleActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile setIsIndicator componentManager;
     /**
      * Guards creation in getComponentManagerInternal.
@@ -44,7 +44,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         int i = 2 % 2;
         // ComponentActivity fires this listener from within super.onCreate, so dependencies are
         // injected before the subclass's onCreate body continues.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int flowToggle;
             private static int flowCounter = 1;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         int i3 = i2 % 2;
         // The holder is only set when the application implements SignalBuilder. Otherwise it stays
         // null, which onDestroy allows for.
-        if (getApplication() instanceof SignalBuilder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = flowToggle + 75;
             flowCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
@@ -204,7 +204,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
             i3 += 25;
             flowToggle = i3 % 128;
             this.injected = i3 % 2 == 0;
-            ((BundleActivity_GeneratedInjector) generatedComponent()).injectBundleActivity((BundleActivity) LineFormatter.setIconSize(this));
+            ((BundleActivity_GeneratedInjector) generatedComponent()).injectBundleActivity((BundleActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -214,12 +214,12 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         int i2 = flowCounter + 1;
         flowToggle = i2 % 128;
         if (i2 % 2 != 0) {
-            x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+            x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 33 / 0;
             return factory;
         }
         // Wraps the superclass's default factory through accessChooseContactScreen.setObjects.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowCounter + 27;
         flowToggle = i4 % 128;
         if (i4 % 2 == 0) {
@@ -247,7 +247,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
     /**
      * Returns the same lazily created manager, typed as SignalBuilder.
      */
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowCounter + 15;
         flowToggle = i2 % 128;

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base fragment: wraps the host context and injects BundlesFragment once. Retained or re-hosted
  * instances are rejected on attach.
  */
-public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDatabase_Impl {
-    private volatile AudioDevInfo_driver_get componentManager;
+public abstract class Hilt_BundlesFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     /**
      * Taken from the host context the first time the wrapper is built. It decides what getContext
@@ -35,7 +35,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
     private static int flowToggle = 0;
     private static int flowCounter = 1;
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowCounter + 107;
         flowToggle = i2 % 128;
@@ -43,7 +43,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
             getComponentManagerInternal();
             throw null;
         }
-        AudioDevInfo_driver_get componentManagerInternal = getComponentManagerInternal();
+        FragmentComponentManager componentManagerInternal = getComponentManagerInternal();
         int i3 = flowToggle + 99;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -93,7 +93,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
             int i3 = i2 % 2;
             // sameActivity turns false only when a wrapper from an earlier attach exists and its
             // activity differs from this one.
-            if (AudioDevInfo_driver_get.setObjects(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 sameActivity = false;
             }
         }
@@ -119,8 +119,8 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
         }
         // The wrapper is built at most once and reused on every later attach and getContext call.
         if (contextWrapper == null) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = flowToggle + 31;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -159,7 +159,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context, so views inflated by this fragment see
         // it rather than the plain host context.
-        LayoutInflater clonedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i4 = flowToggle + 43;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -185,9 +185,9 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
         return component;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get fragmentComponentManager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager fragmentComponentManager = new FragmentComponentManager(this);
         int i2 = flowToggle + 13;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -198,7 +198,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
      * Double-checked locking on the volatile field. createComponentManager runs at most once per
      * instance.
      */
-    public final AudioDevInfo_driver_get getComponentManagerInternal() {
+    public final FragmentComponentManager getComponentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -236,7 +236,7 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
         this.injected = true;
-        ((BundlesFragment_GeneratedInjector) generatedComponent()).injectBundlesFragment((BundlesFragment) LineFormatter.setIconSize(this));
+        ((BundlesFragment_GeneratedInjector) generatedComponent()).injectBundlesFragment((BundlesFragment) UnsafeCasts.unsafeCast(this));
         int i5 = flowToggle + 49;
         flowCounter = i5 % 128;
         int i6 = i5 % 2;
@@ -248,13 +248,13 @@ public abstract class Hilt_BundlesFragment extends Fragment implements SytelinDa
         int i2 = flowCounter + 67;
         flowToggle = i2 % 128;
         if (i2 % 2 != 0) {
-            x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 92 / 0;
             return factory;
         }
         // Wraps the superclass's default factory through
         // accessChooseContactScreen.effectTypeIsVoIP.
-        x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowToggle + 79;
         flowCounter = i4 % 128;
         if (i4 % 2 == 0) {

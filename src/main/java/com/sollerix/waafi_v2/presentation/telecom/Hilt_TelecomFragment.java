@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import o.ComponentManager;
-import o.DefaultFactories;
-import o.ContextUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Base for TelecomFragment that builds its Hilt component and injects it on attach, so subclass
  * fields are only usable after onAttach.
  */
-public abstract class Hilt_TelecomFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_TelecomFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Shared counters stepped on every call; their parity decides which branch below runs.
   private static int flowSeed = 1;
   private static int flowState;
@@ -42,7 +42,7 @@ public abstract class Hilt_TelecomFragment extends Fragment implements Generated
    */
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     int zero = 2 % 2;
     int step = flowSeed + 99;
     flowState = step % 128;
@@ -130,7 +130,7 @@ public abstract class Hilt_TelecomFragment extends Fragment implements Generated
     this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     // Records whether the base context is already fixed; if so, getContext keeps returning the
     // wrapper after detach.
-    this.disableGetContextFix = ContextUtils.isFixedContext(super.getContext());
+    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     int nextStep = flowState + 49;
     flowSeed = nextStep % 128;
     int parity = nextStep % 2;
@@ -168,7 +168,7 @@ public abstract class Hilt_TelecomFragment extends Fragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned onto a context carrying this fragment's component, so views inflated
     // through it can be injected from the fragment.
-    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int nextStep = flowSeed + 71;
     flowState = nextStep % 128;
     if (nextStep % 2 != 0) {
@@ -247,12 +247,12 @@ public abstract class Hilt_TelecomFragment extends Fragment implements Generated
     int parity = step % 2;
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     if (parity != 0) {
-      DefaultFactories.wrapDefaultFactory(this, defaultFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       ((Object) null).hashCode();
       throw null;
     }
     // Wraps the default factory so view models obtained from this fragment can be built with its
     // component.
-    return DefaultFactories.wrapDefaultFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

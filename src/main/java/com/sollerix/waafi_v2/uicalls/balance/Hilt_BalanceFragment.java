@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerBase;
 import dagger.hilt.internal.Preconditions;
-import o.ContextFixUtil;
-import o.FactoryWrappers;
-import o.FragmentCast;
-import o.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the balance fragment that builds a component manager, wraps the fragment's context and
  * inflater with it, and injects the fragment once it is attached.
  */
-public abstract class Hilt_BalanceFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BalanceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     // Counters stepped on each call; their parity picks the branch taken.
     private static int sequenceA = 1;
@@ -31,7 +31,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
      * Volatile so that the unlocked first read in lazyComponentManager sees a fully built manager
      * once another thread has published it.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     /**
@@ -40,12 +40,12 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
      */
     private boolean injected;
 
-    public ComponentManagerBase componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int entryStep = sequenceB + 19;
         sequenceA = entryStep % 128;
         int entryParity = entryStep % 2;
-        ComponentManager manager = lazyComponentManager();
+        GeneratedComponentManager manager = lazyComponentManager();
         int exitStep = sequenceB + 1;
         sequenceA = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -91,13 +91,13 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
             int entryStep = sequenceA + 113;
             sequenceB = entryStep % 128;
             if (entryStep % 2 != 0) {
-                ComponentManager.unwrap(componentContext);
+                FragmentComponentManager.findActivity(componentContext);
                 throw null;
             }
             // The kept wrapper must unwrap to this same activity. Attaching to a different one
             // makes the require below fail, because the old wrapper would point at the wrong
             // context.
-            if (ComponentManager.unwrap(componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(componentContext) != activity) {
                 valid = false;
             } else {
                 int exitStep = sequenceA + 113;
@@ -129,10 +129,10 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
             wrapped += 15;
             sequenceB = wrapped % 128;
             int innerParity = wrapped % 2;
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw context at the moment the wrapper is built, and not updated
             // afterwards.
-            disableGetContextFix = ContextFixUtil.shouldDisableContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int exitStep = sequenceA + 43;
         sequenceB = exitStep % 128;
@@ -173,13 +173,13 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
         sequenceA = entryStep % 128;
         if (entryStep % 2 == 0) {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            inflater.cloneInContext(ComponentManager.wrapInflater(inflater, this));
+            inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             throw null;
         }
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a component-aware context, so views inflated by this
         // fragment are created with the wrapped context.
-        return inflater.cloneInContext(ComponentManager.wrapInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -195,9 +195,9 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
         return component;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int zero = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        GeneratedComponentManager manager = new FragmentComponentManager(this);
         int entryStep = sequenceB + 93;
         sequenceA = entryStep % 128;
         if (entryStep % 2 == 0) {
@@ -211,7 +211,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
      * Double-checked locking. The first null test skips the lock once the manager exists, and the
      * second test under the lock ensures only one manager is ever created.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final GeneratedComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -236,7 +236,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
             injected = true;
             // Generated component implements BalanceFragment_GeneratedInjector.
             BalanceFragment_GeneratedInjector injector = ((BalanceFragment_GeneratedInjector) generatedComponent());
-            BalanceFragment balanceFragment = FragmentCast.unwrap(this);
+            BalanceFragment balanceFragment = UnsafeCasts.unsafeCast(this);
             injector.injectBalanceFragment(balanceFragment);
             int exitStep = sequenceA + 49;
             sequenceB = exitStep % 128;
@@ -251,7 +251,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements Gener
         sequenceB = entryStep % 128;
         int entryParity = entryStep % 2;
         // Wraps the platform's default factory together with this fragment.
-        ViewModelProvider.Factory factory = FactoryWrappers.wrap(
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
         int exitStep = sequenceB + 21;
         sequenceA = exitStep % 128;

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.Casts;
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewBinding;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -117,12 +117,12 @@ public abstract class Hilt_ContactDetailsFragment<VB extends ViewBinding> extend
       stepB = i3 % 128;
       if (i3 % 2 != 0) {
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = ContextFixes.isFragmentGetContextFixDisabled(super.getContext());
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         ((Object) null).hashCode();
         throw null;
       }
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFixes.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -160,13 +160,13 @@ public abstract class Hilt_ContactDetailsFragment<VB extends ViewBinding> extend
     stepB = i2 % 128;
     if (i2 % 2 != 0) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-      onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+      onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
       throw null;
     }
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // The clone inflates through a context bound to this fragment, so the views it creates can
     // reach the fragment's component.
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int i3 = stepB + 121;
     stepA = i3 % 128;
     if (i3 % 2 == 0) {
@@ -224,7 +224,7 @@ public abstract class Hilt_ContactDetailsFragment<VB extends ViewBinding> extend
     int i3 = i2 % 2;
     if (!this.injected) {
       this.injected = true;
-      ((ContactDetailsFragment_GeneratedInjector) generatedComponent()).injectContactDetailsFragment((ContactDetailsFragment) Casts.unsafeCast(this));
+      ((ContactDetailsFragment_GeneratedInjector) generatedComponent()).injectContactDetailsFragment((ContactDetailsFragment) UnsafeCasts.unsafeCast(this));
       int i4 = stepA + 67;
       stepB = i4 % 128;
       int i5 = i4 % 2;
@@ -239,13 +239,13 @@ public abstract class Hilt_ContactDetailsFragment<VB extends ViewBinding> extend
     int i3 = i2 % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     if (i3 != 0) {
-      ViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       ((Object) null).hashCode();
       throw null;
     }
     // Wraps the default factory so view models created for this fragment can receive injected
     // dependencies.
-    return ViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
   }
 
   // Branch counters, updated on every call.

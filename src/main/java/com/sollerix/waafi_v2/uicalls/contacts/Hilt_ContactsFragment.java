@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.Casts;
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewBinding;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -98,7 +98,7 @@ public abstract class Hilt_ContactsFragment<VB extends ViewBinding> extends Bind
       stepB = i2 % 128;
       int i3 = i2 % 2;
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFixes.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int i4 = stepA + 123;
       stepB = i4 % 128;
       int i5 = i4 % 2;
@@ -136,14 +136,14 @@ public abstract class Hilt_ContactsFragment<VB extends ViewBinding> extends Bind
     stepB = i2 % 128;
     if (i2 % 2 != 0) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-      onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+      onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
       ((Object) null).hashCode();
       throw null;
     }
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflation goes through a context bound to this fragment, so inflated views can reach its
     // component.
-    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
@@ -195,7 +195,7 @@ public abstract class Hilt_ContactsFragment<VB extends ViewBinding> extends Bind
     // The flag is set before injecting, so repeated attaches inject only once.
     if (!this.injected) {
       this.injected = true;
-      ((ContactsFragment_GeneratedInjector) generatedComponent()).injectContactsFragment((ContactsFragment) Casts.unsafeCast(this));
+      ((ContactsFragment_GeneratedInjector) generatedComponent()).injectContactsFragment((ContactsFragment) UnsafeCasts.unsafeCast(this));
     }
     int i3 = stepA + 35;
     stepB = i3 % 128;
@@ -211,12 +211,12 @@ public abstract class Hilt_ContactsFragment<VB extends ViewBinding> extends Bind
     int i2 = stepB + 97;
     stepA = i2 % 128;
     if (i2 % 2 == 0) {
-      ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       ((Object) null).hashCode();
       throw null;
     }
     // The default factory is wrapped so view models can receive injected dependencies.
-    ViewModelProvider.Factory fragmentFactory = ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = stepB + 1;
     stepA = i3 % 128;
     if (i3 % 2 == 0) {

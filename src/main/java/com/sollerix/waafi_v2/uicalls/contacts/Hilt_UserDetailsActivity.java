@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.Casts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
-import o.SavedStateHandleHolder;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -201,7 +201,7 @@ public abstract class Hilt_UserDetailsActivity extends AppCompatActivity impleme
     // Guards against a second context callback injecting again.
     if (!this.injected) {
       this.injected = true;
-      ((UserDetailsActivity_GeneratedInjector) generatedComponent()).injectUserDetailsActivity((UserDetailsActivity) Casts.unsafeCast(this));
+      ((UserDetailsActivity_GeneratedInjector) generatedComponent()).injectUserDetailsActivity((UserDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
     int i4 = stepB + 55;
     stepA = i4 % 128;
@@ -219,7 +219,7 @@ public abstract class Hilt_UserDetailsActivity extends AppCompatActivity impleme
     int i3 = i2 % 2;
     // Wraps the default factory so view models for this activity can receive injected
     // dependencies.
-    ViewModelProvider.Factory activityFactory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     int i4 = stepB + 21;
     stepA = i4 % 128;
     int i5 = i4 % 2;

@@ -22,20 +22,20 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AudioDevInfo_driver_get;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ClientWrapperExternalSyntheticLambda76;
 import o.IntHolder;
-import o.LineFormatter;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ReflectionLookup;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSyntheticLambda76>
-        extends BindingFragment<VB> implements SytelinDatabase_Impl {
+        extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     private static final byte[] methodNameData = {};
     private static final int methodNameSeed;
     private static int decodeIndex;
@@ -46,7 +46,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
     private static int branchSeed;
     private static char[] charTable;
     private ContextWrapper componentContext;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -62,12 +62,12 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         charTable = new char[]{};
     }
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int next = branchSeed + 9;
         branchIndex = next % 128;
         int parity = next % 2;
-        AudioDevInfo_driver_get manager = componentManager_2();
+        FragmentComponentManager manager = componentManager_2();
         int after = branchIndex + 15;
         branchSeed = after % 128;
         if (after % 2 == 0) {
@@ -106,7 +106,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null
-                || AudioDevInfo_driver_get.setObjects(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -128,8 +128,8 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         } else if (this.componentContext != null) {
             return;
         }
-        this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-        disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int after = branchIndex + 105;
         branchSeed = after % 128;
         int parity = after % 2;
@@ -158,12 +158,12 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         branchIndex = next % 128;
         if (next % 2 != 0) {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+            inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             ((Object) null).hashCode();
             throw null;
         }
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int after = branchIndex + 9;
         branchSeed = after % 128;
         int parity = after % 2;
@@ -185,16 +185,16 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
         return component;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = branchIndex + 91;
         branchSeed = next % 128;
         int parity = next % 2;
         return manager;
     }
 
-    public final AudioDevInfo_driver_get componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -217,7 +217,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
             int injectParity = counter % 2;
             injected = true;
             ((DialpadFragment_GeneratedInjector) generatedComponent())
-                    .injectDialpadFragment((DialpadFragment) LineFormatter.setIconSize(this));
+                    .injectDialpadFragment((DialpadFragment) UnsafeCasts.unsafeCast(this));
             int after = Hilt_DialpadFragment.branchIndex + 67;
             branchSeed = after % 128;
             int afterParity = after % 2;
@@ -437,7 +437,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                     list.add((String) result[2]);
                     list.add((String) result[3]);
                 }
-                return accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             throw new RuntimeException();
         } catch (Throwable undeclared) {

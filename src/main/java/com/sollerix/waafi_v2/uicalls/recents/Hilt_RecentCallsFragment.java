@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import support.ComponentManager;
-import support.ComponentManagerImpl;
-import support.ContextFixes;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import support.GeneratedComponent;
-import support.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import support.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import support.ViewBinding;
 import o.ViewModelProvider;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
    private static int sCounter = 1;
    private static int sSlot;
    private ContextWrapper componentContext;
-   private volatile ComponentManagerImpl componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -34,12 +34,12 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
    /**
     * Returns the same lazily created manager as generatedComponentManager().
     */
-   public ComponentManager componentManager() {
+   public GeneratedComponentManager componentManager() {
       int step = 2 % 2;
       step = sCounter + 85;
       sSlot = step % 128;
       int parity = step % 2;
-      ComponentManagerImpl manager = this.generatedComponentManager();
+      FragmentComponentManager manager = this.generatedComponentManager();
       int next = sSlot + 119;
       sCounter = next % 128;
       if (next % 2 == 0) {
@@ -106,7 +106,7 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
 
       // This is an identity comparison, so only the same activity instance counts as the same
       // context.
-      if (ComponentManagerImpl.findActivity(context) != activity) {
+      if (FragmentComponentManager.findActivity(context) != activity) {
          step = sSlot + 103;
          sCounter = step % 128;
          parity = step % 2;
@@ -135,8 +135,8 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
          throw null;
       } else {
          if (this.componentContext == null) {
-            this.componentContext = ComponentManagerImpl.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
 
          step = sSlot + 5;
@@ -191,12 +191,12 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
       LayoutInflater inflater;
       if (parity != 0) {
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater = baseInflater.cloneInContext(ComponentManagerImpl.createInflaterContextWrapper(baseInflater, this));
+         inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
          ((Object)null).hashCode();
          throw null;
       } else {
          inflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater = inflater.cloneInContext(ComponentManagerImpl.createInflaterContextWrapper(inflater, this));
+         inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
          step = sSlot + 31;
          sCounter = step % 128;
          if (step % 2 == 0) {
@@ -223,9 +223,9 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
       }
    }
 
-   protected ComponentManagerImpl createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       int step = 2 % 2;
-      ComponentManagerImpl manager = new ComponentManagerImpl(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       step = sSlot + 3;
       sCounter = step % 128;
       if (step % 2 == 0) {
@@ -239,7 +239,7 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
     * This uses double-checked locking. The volatile field lets other threads see a fully built
     * manager, and exactly one manager is created per fragment.
     */
-   public final ComponentManagerImpl generatedComponentManager() {
+   public final FragmentComponentManager generatedComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -279,7 +279,7 @@ public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends B
       step = sSlot + 57;
       sCounter = step % 128;
       int parity = step % 2;
-      ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       step = sSlot + 25;
       sCounter = step % 128;
       parity = step % 2;

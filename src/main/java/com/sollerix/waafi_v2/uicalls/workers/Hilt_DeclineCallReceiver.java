@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.CharDecoderState;
-import runtime.ComponentProvider;
-import runtime.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import runtime.ReflectionCache;
 
 public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
@@ -817,8 +817,8 @@ public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((DeclineCallReceiver_GeneratedInjector) ComponentProvider.unwrap(context))
-                            .injectDeclineCallReceiver((DeclineCallReceiver) ContextUnwrapper.unwrap(this));
+                    ((DeclineCallReceiver_GeneratedInjector) FragmentComponentManager.findActivity(context))
+                            .injectDeclineCallReceiver((DeclineCallReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentManager;
-import o.SavedStateHandleHolder;
-import o.SignalBuilder;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -19,7 +19,7 @@ import o.ViewModelProvider;
  * when the context becomes available, and keeps a SavedStateHandleHolder from onCreate to
  * onDestroy.
  */
-public abstract class Hilt_ContactViewActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_ContactViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Counters that drive the branch checks spread through this class.
   private static int state = 1;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ContactViewActivity extends AppCompatActivity impleme
    */
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     // Each counter update is reduced modulo 128, so the counters stay within 0 to 127; for
     // example, 100 + 91 = 191 is stored as 63.
@@ -104,7 +104,7 @@ public abstract class Hilt_ContactViewActivity extends AppCompatActivity impleme
     int i2 = i1 % 2;
     // The holder is fetched only when the application is a SignalBuilder. The && short-circuits,
     // so extras are attached only when that holder reports itself invalid.
-    if (getApplication() instanceof SignalBuilder
+    if (getApplication() instanceof GeneratedComponentManager
         && (this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
       this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -218,7 +218,7 @@ public abstract class Hilt_ContactViewActivity extends AppCompatActivity impleme
     sequence = i1 % 128;
     int i2 = i1 % 2;
     // The inherited default factory is handed to ViewModelFactories together with this activity.
-    ViewModelProvider.Factory factory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = state + 83;
     sequence = i3 % 128;
     if (i3 % 2 != 0) {

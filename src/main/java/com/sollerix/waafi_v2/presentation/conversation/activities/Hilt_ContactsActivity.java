@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentManager;
-import o.SavedStateHandleHolder;
-import o.SignalBuilder;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for ContactsActivity: lazily builds one component manager per instance, injects fields
  * once, and manages the SavedStateHandleHolder around onCreate and onDestroy.
  */
-public abstract class Hilt_ContactsActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_ContactsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Counters that drive the branch checks spread through this class.
   private static int sequence;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
   /**
    * Gives back the same instance as activityComponentManager, exposed as SignalBuilder.
    */
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = sequence + 7;
     state = i1 % 128;
@@ -106,7 +106,7 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
   private void initSavedStateHandleHolder() {
     int i = 2 % 2;
     // When the application is not a SignalBuilder, the holder is never assigned and stays null.
-    if (getApplication() instanceof SignalBuilder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       int i1 = sequence + 69;
       state = i1 % 128;
       if (i1 % 2 == 0) {
@@ -240,7 +240,7 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
     sequence = i1 % 128;
     int i2 = i1 % 2;
     // The superclass default factory is passed through together with this activity.
-    ViewModelProvider.Factory factory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     if (i2 != 0) {
       int i3 = 95 / 0;
     }

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentManager;
-import o.SavedStateHandleHolder;
-import o.SignalBuilder;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for ShareContactToConversationActivity: owns a lazily created component manager, performs
  * one-time field injection, and sets up and clears a SavedStateHandleHolder.
  */
-public abstract class Hilt_ShareContactToConversationActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_ShareContactToConversationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Counters that drive the branch checks spread through this class.
   private static int sequence;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ShareContactToConversationActivity extends AppCompatA
    * Exposes the same lazily created manager as activityComponentManager, under the SignalBuilder
    * type.
    */
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = sequence + 99;
     state = i1 % 128;
@@ -107,12 +107,12 @@ public abstract class Hilt_ShareContactToConversationActivity extends AppCompatA
     int i1 = state + 107;
     sequence = i1 % 128;
     if (i1 % 2 != 0) {
-        boolean z = getApplication() instanceof SignalBuilder;
+        boolean z = getApplication() instanceof GeneratedComponentManager;
         throw null;
     }
     // The double negation leaves isInvalid() unchanged. Extras are set only for a SignalBuilder
     // application whose holder reports invalid, and the && keeps the holder unfetched otherwise.
-    if (getApplication() instanceof SignalBuilder
+    if (getApplication() instanceof GeneratedComponentManager
         && !!(this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
         int i2 = sequence + 37;
         state = i2 % 128;
@@ -245,10 +245,10 @@ public abstract class Hilt_ShareContactToConversationActivity extends AppCompatA
     // together with this activity.
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     if (i2 != 0) {
-        ViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+        DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
         throw null;
     }
-    return ViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   @Override

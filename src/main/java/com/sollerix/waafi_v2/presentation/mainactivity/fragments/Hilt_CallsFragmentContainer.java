@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixes;
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
 import o.ViewModelProvider;
 
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * Base class that gives the fragment its own dependency component and injects its fields once, on
  * attach.
  */
-public abstract class Hilt_CallsFragmentContainer<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_CallsFragmentContainer<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     private ContextWrapper componentContext;
@@ -38,7 +38,7 @@ public abstract class Hilt_CallsFragmentContainer<VB extends ViewBinding> extend
      */
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         sequenceA = (sequenceB + 7) % 128;
         FragmentComponentManager fragmentComponentManager = obtainComponentManager();
@@ -106,11 +106,11 @@ public abstract class Hilt_CallsFragmentContainer<VB extends ViewBinding> extend
             sequenceA = (sequenceB + 39) % 128;
             if ((sequenceB + 39) % 2 != 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class Hilt_CallsFragmentContainer<VB extends ViewBinding> extend
         int i = 2 % 2;
         sequenceA = (sequenceB + 113) % 128;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         sequenceB = (sequenceA + 113) % 128;
         if ((sequenceA + 113) % 2 == 0) {
             int i2 = 88 / 0;

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixes;
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Hilt base for ChannelsContainerFragment. It builds the fragment's component context on attach
  * and injects fields exactly once.
  */
-public abstract class Hilt_ChannelsContainerFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_ChannelsContainerFragment extends Fragment implements GeneratedComponentManagerHolder {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     private ContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_ChannelsContainerFragment extends Fragment implements
      */
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         sequenceA = (sequenceB + 79) % 128;
         FragmentComponentManager fragmentComponentManager = obtainComponentManager();
@@ -103,11 +103,11 @@ public abstract class Hilt_ChannelsContainerFragment extends Fragment implements
             sequenceB = (sequenceA + 1) % 128;
             if ((sequenceA + 1) % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             sequenceB = (sequenceA + 89) % 128;
         }
     }
@@ -136,7 +136,7 @@ public abstract class Hilt_ChannelsContainerFragment extends Fragment implements
         sequenceA = (sequenceB + 13) % 128;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater context ties views inflated here to this fragment's component.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         sequenceB = (sequenceA + 69) % 128;
         return cloneInContext;
     }

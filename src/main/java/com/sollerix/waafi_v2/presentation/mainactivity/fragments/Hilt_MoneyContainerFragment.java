@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import common.ComponentManager;
-import common.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import common.GeneratedComponent;
-import common.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import common.UnsafeCasts;
-import common.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MoneyContainerFragment that routes its context, inflater and view-model factory through
@@ -47,7 +47,7 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -94,10 +94,10 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
             int step1 = sequenceA + 79;
             sequenceB = step1 % 128;
             if (step1 % 2 == 0) {
-                ComponentManager.unwrap(contextWrapper);
+                FragmentComponentManager.findActivity(contextWrapper);
                 throw null;
             }
-            if (ComponentManager.unwrap(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 int step2 = sequenceB + 1;
                 sequenceA = step2 % 128;
                 int step3 = step2 % 2;
@@ -121,8 +121,8 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
             int step1 = sequenceB + 31;
             sequenceA = step1 % 128;
             int step2 = step1 % 2;
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step3 = sequenceB + 35;
             sequenceA = step3 % 128;
             int step4 = step3 % 2;
@@ -167,7 +167,7 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
         sequenceA = step1 % 128;
         int step2 = step1 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step3 = sequenceA + 77;
         sequenceB = step3 % 128;
         int step4 = step3 % 2;
@@ -189,9 +189,9 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
         return generatedComponent;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int mod = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        GeneratedComponentManager componentManager = new FragmentComponentManager(this);
         int step1 = sequenceB + 109;
         sequenceA = step1 % 128;
         int step2 = step1 % 2;
@@ -202,7 +202,7 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
      * Double-checked locking: the second null test inside the lock stops two threads from each
      * creating a manager.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final GeneratedComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -242,7 +242,7 @@ public abstract class Hilt_MoneyContainerFragment extends BaseFragment implement
         int step1 = sequenceB + 117;
         sequenceA = step1 % 128;
         int step3 = step1 % 2;
-        ViewModelProvider.Factory createFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int step2 = sequenceB + 37;
         sequenceA = step2 % 128;
         if (step2 % 2 != 0) {

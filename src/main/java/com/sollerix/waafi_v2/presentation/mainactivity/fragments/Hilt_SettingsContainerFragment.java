@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import common.ComponentManager;
-import common.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import common.GeneratedComponent;
-import common.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import common.UnsafeCasts;
-import common.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingsContainerFragment that routes its context, inflater and view-model factory
@@ -46,7 +46,7 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private boolean injected = false;
 
     Hilt_SettingsContainerFragment() {
@@ -97,7 +97,7 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null) {
-            if (ComponentManager.unwrap(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
             } else {
                 int step2 = sequenceB + 5;
@@ -119,8 +119,8 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
             int step1 = sequenceB + 25;
             sequenceA = step1 % 128;
             int step2 = step1 % 2;
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step3 = sequenceA + 89;
             sequenceB = step3 % 128;
             int step4 = step3 % 2;
@@ -166,7 +166,7 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
         sequenceB = step1 % 128;
         int step2 = step1 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step3 = sequenceB + 61;
         sequenceA = step3 % 128;
         if (step3 % 2 == 0) {
@@ -194,9 +194,9 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
     /**
      * Each call makes a new manager; componentManagerInstance keeps just one per fragment.
      */
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int mod = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        GeneratedComponentManager componentManager = new FragmentComponentManager(this);
         int step1 = sequenceA + 105;
         sequenceB = step1 % 128;
         if (step1 % 2 != 0) {
@@ -209,7 +209,7 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
      * Double-checked locking: the second null test inside the lock stops two threads from each
      * creating a manager.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final GeneratedComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -250,7 +250,7 @@ public abstract class Hilt_SettingsContainerFragment extends Fragment implements
         int step1 = sequenceB + 31;
         sequenceA = step1 % 128;
         int step2 = step1 % 2;
-        ViewModelProvider.Factory createFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int step3 = sequenceA + 61;
         sequenceB = step3 % 128;
         if (step3 % 2 != 0) {

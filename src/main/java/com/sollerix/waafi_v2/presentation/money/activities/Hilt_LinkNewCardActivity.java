@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_LinkNewCardActivity extends BaseActivity {
   /**
@@ -37,9 +37,9 @@ public abstract class Hilt_LinkNewCardActivity extends BaseActivity {
     // The flag flips before the injector call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((LinkNewCardActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
+      ((LinkNewCardActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .injectLinkNewCardActivity((LinkNewCardActivity) ContextUnwrapper.unwrap(this));
+          .injectLinkNewCardActivity((LinkNewCardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

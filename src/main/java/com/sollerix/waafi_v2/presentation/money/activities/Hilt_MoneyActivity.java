@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MoneyActivity extends BaseActivity {
   /**
@@ -37,8 +37,8 @@ public abstract class Hilt_MoneyActivity extends BaseActivity {
     // The flag flips before the injector call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MoneyActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
-          .generatedComponent()).injectMoneyActivity((MoneyActivity) ContextUnwrapper.unwrap(this));
+      ((MoneyActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectMoneyActivity((MoneyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -23,19 +23,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ActivityCast;
+import dagger.hilt.internal.UnsafeCasts;
 import support.ClassResolver;
-import support.ComponentManager;
 import o.ContextListener;
-import support.GeneratedComponentHolder;
-import support.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.IntHolder;
-import support.SavedStateHandleHolder;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private static final byte[] tableM = {};
     private static final int seedM;
     private static int counterA;
@@ -47,7 +47,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
     private static int stateC;
     private static int stateD;
     private static char[] charTable;
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         int i1 = stateC + 15;
         stateD = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManager manager = getComponentManager();
+        GeneratedComponentManager manager = getComponentManager();
         int i3 = stateC + 121;
         stateD = i3 % 128;
         int i4 = i3 % 2;
@@ -701,7 +701,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         int i1 = stateD + 67;
         stateC = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManager manager = getComponentManager();
+        GeneratedComponentManager manager = getComponentManager();
         if (i2 != 0) {
             manager.generatedComponent();
             throw null;
@@ -709,16 +709,16 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         return manager.generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        GeneratedComponentManager manager = new ActivityComponentManager(this);
         int i1 = stateC + 57;
         stateD = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -737,7 +737,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         if (!this.injected) {
             this.injected = true;
             ((MoneyEnterPinActivity_GeneratedInjector) generatedComponent())
-                    .injectMoneyEnterPinActivity((MoneyEnterPinActivity) ActivityCast.cast(this));
+                    .injectMoneyEnterPinActivity((MoneyEnterPinActivity) UnsafeCasts.unsafeCast(this));
             int i3 = stateD + 49;
             stateC = i3 % 128;
             int i4 = i3 % 2;
@@ -750,7 +750,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         int i1 = stateD + 119;
         stateC = i1 % 128;
         int i2 = i1 % 2;
-        ViewModelProvider.Factory create = ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory create = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = stateC + 57;
         stateD = i3 % 128;
         if (i3 % 2 == 0) {

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MyCardsActivity extends BaseActivity {
   /**
@@ -37,8 +37,8 @@ public abstract class Hilt_MyCardsActivity extends BaseActivity {
     // The flag flips before the injector call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MyCardsActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
-          .generatedComponent()).injectMyCardsActivity((MyCardsActivity) ContextUnwrapper.unwrap(this));
+      ((MyCardsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectMyCardsActivity((MyCardsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_PendingAccountVerificationActivity extends BaseActivity {
   /**
@@ -38,9 +38,9 @@ public abstract class Hilt_PendingAccountVerificationActivity extends BaseActivi
     // The flag flips before the injector call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((PendingAccountVerificationActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
+      ((PendingAccountVerificationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .injectPendingAccountVerificationActivity((PendingAccountVerificationActivity) ContextUnwrapper.unwrap(this));
+          .injectPendingAccountVerificationActivity((PendingAccountVerificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_RequestNewCardActivity extends BaseActivity {
   /**
@@ -37,9 +37,9 @@ public abstract class Hilt_RequestNewCardActivity extends BaseActivity {
     // The flag flips before the injector call, so a failed injection is never retried.
     if (!injected) {
       injected = true;
-      ((RequestNewCardActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
+      ((RequestNewCardActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .injectRequestNewCardActivity((RequestNewCardActivity) ContextUnwrapper.unwrap(this));
+          .injectRequestNewCardActivity((RequestNewCardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

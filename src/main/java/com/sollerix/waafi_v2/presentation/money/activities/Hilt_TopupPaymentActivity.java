@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ContextUnwrapper;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_TopupPaymentActivity extends BaseActivity {
   /**
@@ -37,9 +37,9 @@ public abstract class Hilt_TopupPaymentActivity extends BaseActivity {
     // The flag flips before the injector call, so a failed injection is never retried.
     if (!injected) {
       injected = true;
-      ((TopupPaymentActivity_GeneratedInjector) ((GeneratedComponentHolder) ContextUnwrapper.unwrap(this))
+      ((TopupPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .injectTopupPaymentActivity((TopupPaymentActivity) ContextUnwrapper.unwrap(this));
+          .injectTopupPaymentActivity((TopupPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

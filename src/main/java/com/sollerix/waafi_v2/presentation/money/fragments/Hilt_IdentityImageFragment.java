@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import lib.DefaultViewModelFactories;
-import lib.FragmentComponentManager;
-import lib.FragmentGetContextFix;
-import lib.GeneratedComponentManager;
-import lib.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import lib.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -84,13 +84,13 @@ public abstract class Hilt_IdentityImageFragment extends Fragment
             nextSequence = i2 % 128;
             if (i2 % 2 == 0) {
                 componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 ((Object) null).hashCode();
                 throw null;
             }
             // Reads super.getContext(), since this class's getContext() would recurse back here.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

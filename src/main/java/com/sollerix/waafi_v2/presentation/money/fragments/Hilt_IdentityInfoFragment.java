@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
@@ -22,7 +22,7 @@ import o.x5;
  * once, and injects the fragment from either onAttach overload. Subclasses pass their layout id to
  * the constructor.
  */
-public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    // Counters driving the opaque branch predicates below.
    private static int flowCounter = 0;
    /**
@@ -35,7 +35,7 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
     * Volatile so that the unlocked null check in getComponentManager only sees a manager that is
     * fully published.
     */
-   private volatile AudioDevInfo_driver_get componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private ContextWrapper componentContext;
    /**
@@ -48,12 +48,12 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
     */
    private boolean injected = false;
 
-   public SignalBuilder componentManager() {
+   public GeneratedComponentManager componentManager() {
       int zero = 2 % 2;
       int step = flowState + 27;
       flowCounter = step % 128;
       int parity = step % 2;
-      AudioDevInfo_driver_get manager = this.getComponentManager();
+      FragmentComponentManager manager = this.getComponentManager();
       int nextStep = flowCounter + 81;
       flowState = nextStep % 128;
       if (nextStep % 2 == 0) {
@@ -100,7 +100,7 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
       // A repeat attach passes only if no wrapper exists yet, or if the existing wrapper resolves
       // through setObjects to this same activity. A fragment kept across activities fails this
       // check with the message below.
-      if (wrapper != null && AudioDevInfo_driver_get.setObjects(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          int nextStep = flowState + 101;
          flowCounter = nextStep % 128;
          int nextParity = nextStep % 2;
@@ -122,12 +122,12 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
          int step = flowCounter + 29;
          flowState = step % 128;
          if (step % 2 == 0) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int trap = 8 / 0;
          } else {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
       }
 
@@ -181,7 +181,7 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // cloneInContext leaves the superclass inflater untouched. It returns a copy bound to the
       // context that cpR_ builds from that inflater and this fragment.
-      LayoutInflater themedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+      LayoutInflater themedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int nextStep = flowState + 73;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -201,16 +201,16 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
       return component;
    }
 
-   protected AudioDevInfo_driver_get createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       int zero = 2 % 2;
-      AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int step = flowCounter + 111;
       flowState = step % 128;
       int parity = step % 2;
       return manager;
    }
 
-   public final AudioDevInfo_driver_get getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking: the common path skips the lock. The second check stops two threads
       // that both saw null from each creating a manager.
       if (this.componentManager == null) {
@@ -241,11 +241,11 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
          if (counter % 2 != 0) {
             this.injected = false;
             injector = (IdentityInfoFragment_GeneratedInjector)this.generatedComponent();
-            target = LineFormatter.setIconSize(this);
+            target = UnsafeCasts.unsafeCast(this);
          } else {
             this.injected = true;
             injector = (IdentityInfoFragment_GeneratedInjector)this.generatedComponent();
-            target = LineFormatter.setIconSize(this);
+            target = UnsafeCasts.unsafeCast(this);
          }
          injector.injectIdentityInfoFragment((IdentityInfoFragment)target);
       }
@@ -259,7 +259,7 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
       int parity = step % 2;
       // The superclass default factory is replaced by the one effectTypeIsVoIP builds from it and
       // this fragment.
-      x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowState + 89;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;

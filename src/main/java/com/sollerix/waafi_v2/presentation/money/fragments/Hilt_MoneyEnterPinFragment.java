@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base for MoneyEnterPinFragment. It lazily creates its component manager, wraps the host context
  * on first attach, and injects the fragment once. The constructor only forwards the layout id.
  */
-public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    // Counters driving the opaque branch predicates below.
    private static int flowCounter = 0;
    /**
@@ -34,7 +34,7 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
     * Volatile so that a thread taking the fast path in getComponentManager never reads a
     * half-built manager.
     */
-   private volatile AudioDevInfo_driver_get componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private ContextWrapper componentContext;
    /**
@@ -44,12 +44,12 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public SignalBuilder componentManager() {
+   public GeneratedComponentManager componentManager() {
       int zero = 2 % 2;
       int step = flowState + 39;
       flowCounter = step % 128;
       int parity = step % 2;
-      AudioDevInfo_driver_get manager = this.getComponentManager();
+      FragmentComponentManager manager = this.getComponentManager();
       if (parity != 0) {
          int trap = 19 / 0;
       }
@@ -105,13 +105,13 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
          int nextStep = flowState + 29;
          flowCounter = nextStep % 128;
          if (nextStep % 2 != 0) {
-            AudioDevInfo_driver_get.setObjects(wrapper);
+            FragmentComponentManager.findActivity(wrapper);
             ((Object) null).hashCode();
             throw null;
          }
          // The existing wrapper belongs to a different activity. effectTypeIsVoIP receives false
          // along with the retention message.
-         if (AudioDevInfo_driver_get.setObjects(wrapper) != activity) {
+         if (FragmentComponentManager.findActivity(wrapper) != activity) {
             validContext = false;
             Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initializeComponentContext();
@@ -136,13 +136,13 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
          int step = flowCounter + 5;
          flowState = step % 128;
          if (step % 2 == 0) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             ((Object) null).hashCode();
             throw null;
          }
-         this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-         this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
       int nextStep = flowCounter + 57;
@@ -186,13 +186,13 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
       LayoutInflater inflater;
       if (step % 2 == 0) {
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater = baseInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(baseInflater, this));
+         inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
          int trap = 5 / 0;
       } else {
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
          // The superclass inflater is cloned rather than changed. The copy is bound to the context
          // cpR_ derives from it and this fragment.
-         inflater = baseInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(baseInflater, this));
+         inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       }
       int nextStep = flowCounter + 75;
       flowState = nextStep % 128;
@@ -218,9 +218,9 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
       return component;
    }
 
-   protected AudioDevInfo_driver_get createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       int zero = 2 % 2;
-      AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int step = flowState + 15;
       flowCounter = step % 128;
       if (step % 2 != 0) {
@@ -229,7 +229,7 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
       return manager;
    }
 
-   public final AudioDevInfo_driver_get getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking: the lock is taken only while the manager is still null. The second
       // check prevents two creations under a race.
       if (this.componentManager == null) {
@@ -255,11 +255,11 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
          if (step % 2 == 0) {
             this.injected = true;
             injector = (MoneyEnterPinFragment_GeneratedInjector)this.generatedComponent();
-            target = LineFormatter.setIconSize(this);
+            target = UnsafeCasts.unsafeCast(this);
          } else {
             this.injected = true;
             injector = (MoneyEnterPinFragment_GeneratedInjector)this.generatedComponent();
-            target = LineFormatter.setIconSize(this);
+            target = UnsafeCasts.unsafeCast(this);
          }
          injector.injectMoneyEnterPinFragment((MoneyEnterPinFragment)target);
          int nextStep = flowCounter + 101;
@@ -281,7 +281,7 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
       flowCounter = step % 128;
       int parity = step % 2;
       // The factory returned is the one effectTypeIsVoIP wraps around the superclass default.
-      x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowState + 107;
       flowCounter = nextStep % 128;
       if (nextStep % 2 != 0) {

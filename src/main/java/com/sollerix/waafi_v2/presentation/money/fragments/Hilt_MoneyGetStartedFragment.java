@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base for MoneyGetStartedFragment. It holds a lazily created component manager and a context
  * wrapper built on first attach, and it injects the fragment exactly once.
  */
-public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    // Counters driving the opaque branch predicates below.
    private static int flowCounter = 0;
    /**
@@ -33,7 +33,7 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
    /**
     * Volatile because getComponentManager reads it outside the lock.
     */
-   private volatile AudioDevInfo_driver_get componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private ContextWrapper componentContext;
    /**
@@ -43,12 +43,12 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public SignalBuilder componentManager() {
+   public GeneratedComponentManager componentManager() {
       int zero = 2 % 2;
       int step = flowCounter + 117;
       flowState = step % 128;
       int parity = step % 2;
-      AudioDevInfo_driver_get manager = this.getComponentManager();
+      FragmentComponentManager manager = this.getComponentManager();
       int nextStep = flowCounter + 37;
       flowState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -99,7 +99,7 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
       // Without a wrapper this is a first attach, which is always accepted. Otherwise the wrapper
       // must resolve through setObjects to the activity being attached.
       if (wrapper != null) {
-         if (AudioDevInfo_driver_get.setObjects(wrapper) != activity) {
+         if (FragmentComponentManager.findActivity(wrapper) != activity) {
             validContext = false;
          } else {
             int nextStep = flowCounter + 91;
@@ -123,13 +123,13 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
          int step = flowState + 125;
          flowCounter = step % 128;
          if (step % 2 != 0) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             ((Object) null).hashCode();
             throw null;
          }
-         this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-         this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
       int nextStep = flowCounter + 29;
@@ -179,14 +179,14 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
       flowCounter = step % 128;
       if (step % 2 != 0) {
          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+         inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
          ((Object) null).hashCode();
          throw null;
       }
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The copy from cloneInContext uses the context cpR_ builds from the original inflater and
       // this fragment. The original is left as it was.
-      LayoutInflater themedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+      LayoutInflater themedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int nextStep = flowState + 77;
       flowCounter = nextStep % 128;
       if (nextStep % 2 != 0) {
@@ -209,16 +209,16 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
       return component;
    }
 
-   protected AudioDevInfo_driver_get createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       int zero = 2 % 2;
-      AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int step = flowCounter + 117;
       flowState = step % 128;
       int parity = step % 2;
       return manager;
    }
 
-   public final AudioDevInfo_driver_get getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking: the unlocked check avoids contention once the manager exists. The
       // locked one ensures only one manager is created.
       if (this.componentManager == null) {
@@ -244,7 +244,7 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
          int counterParity = counter % 2;
          // The flag is set before injecting, so a repeat or re-entrant call skips injection.
          this.injected = true;
-         ((MoneyGetStartedFragment_GeneratedInjector)this.generatedComponent()).injectMoneyGetStartedFragment((MoneyGetStartedFragment)LineFormatter.setIconSize(this));
+         ((MoneyGetStartedFragment_GeneratedInjector)this.generatedComponent()).injectMoneyGetStartedFragment((MoneyGetStartedFragment)UnsafeCasts.unsafeCast(this));
          int nextStep = flowCounter + 27;
          flowState = nextStep % 128;
          int nextParity = nextStep % 2;
@@ -259,7 +259,7 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
       int parity = step % 2;
       // Returns the factory that effectTypeIsVoIP builds around the superclass default and this
       // fragment.
-      x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowCounter + 77;
       flowState = nextStep % 128;
       if (nextStep % 2 == 0) {

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ContextFixUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * component manager and the one-time member injection. Subclasses pass their layout id straight
  * through to BaseFragment.
  */
-public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
@@ -101,7 +101,7 @@ public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment im
             // is used because this class overrides getContext(), which would call back into this
             // method.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int stepInside = sequence + 27;
             lastSequence = stepInside % 128;
             int parityInside = stepInside % 2;
@@ -148,11 +148,11 @@ public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment im
         LayoutInflater layoutInflaterCloneInContext;
         if (step % 2 != 0) {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+            layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
             int crash = 34 / 0;
         } else {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+            layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         }
         int stepAfter = sequence + 43;
         lastSequence = stepAfter % 128;
@@ -200,7 +200,7 @@ public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment im
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int ignored = 2 % 2;
         int step = lastSequence + 123;
         sequence = step % 128;
@@ -261,12 +261,12 @@ public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment im
         int step = sequence + 119;
         lastSequence = step % 128;
         if (step % 2 == 0) {
-            ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             ((Object) null).hashCode();
             throw null;
         }
         // super's default factory is passed in, so the returned factory is built on top of it.
-        ViewModelProvider.Factory fragmentFactory = ViewModelFactories.getFragmentFactory(this,
+        ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
         int stepAfter = lastSequence + 53;
         sequence = stepAfter % 128;

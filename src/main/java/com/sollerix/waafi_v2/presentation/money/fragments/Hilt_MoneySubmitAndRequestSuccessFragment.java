@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ContextFixUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for MoneySubmitAndRequestSuccessFragment. It wraps the host context for the component,
  * builds the component manager lazily and injects members once per instance.
  */
-public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
@@ -112,7 +112,7 @@ public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFrag
             // The wrapper is built only on first attach and reused afterwards. super.getContext()
             // avoids re-entering the overridden getContext().
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int stepInside = lastSequence + 73;
             sequence = stepInside % 128;
             int parityInside = stepInside % 2;
@@ -154,13 +154,13 @@ public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFrag
         sequence = step % 128;
         if (step % 2 != 0) {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+            layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
             throw null;
         }
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone is bound to the component-aware context, so views inflated here can resolve
         // dependencies through it.
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int stepAfter = lastSequence + 3;
         sequence = stepAfter % 128;
         if (stepAfter % 2 != 0) {
@@ -208,7 +208,7 @@ public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFrag
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int ignored = 2 % 2;
         int step = lastSequence + 95;
         sequence = step % 128;
@@ -256,9 +256,9 @@ public abstract class Hilt_MoneySubmitAndRequestSuccessFragment extends BaseFrag
         // built on top of it.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            ViewModelFactories.getFragmentFactory(this, factory);
+            DefaultViewModelFactories.getFragmentFactory(this, factory);
             throw null;
         }
-        return ViewModelFactories.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 }

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import o.BaseDialogFragment;
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentManager;
-import o.ComponentManagerImpl;
-import o.ComponentProvider;
-import o.ContextHelper;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelFactoryProvider;
 
 /**
  * Base for the session dialog. It builds its component manager lazily and injects fields once a
  * context is attached.
  */
-public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment implements ComponentProvider {
+public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     // Counters advanced on each call; their parity picks the branches below.
     private static int counterValue;
     private static int counterState = 1;
@@ -28,7 +28,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
      * Volatile so the unlocked null check in componentManagerImpl() sees a fully built manager
      * published by another thread.
      */
-    private volatile ComponentManagerImpl componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Read by getContext(). When true, a null super context falls through and returns the existing
@@ -42,12 +42,12 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
      */
     private ContextWrapper componentContext;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = counterState + 37;
         counterValue = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManagerImpl manager = componentManagerImpl();
+        FragmentComponentManager manager = componentManagerImpl();
         if (i2 != 0) {
             int i3 = 12 / 0;
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
      * Double-checked locking: the lock is taken only while the manager is still null, so
      * concurrent first callers end up sharing one instance.
      */
-    public final ComponentManagerImpl componentManagerImpl() {
+    public final FragmentComponentManager componentManagerImpl() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,9 +69,9 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         return componentManager;
     }
 
-    protected ComponentManagerImpl createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManagerImpl manager = new ComponentManagerImpl(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = counterValue + 49;
         counterState = i1 % 128;
         int i2 = i1 % 2;
@@ -89,7 +89,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
                 injected = true;
             }
             ((BottomSheetSessionDialog_GeneratedInjector) generatedComponent())
-                    .injectBottomSheetSessionDialog((BottomSheetSessionDialog) Casts.unsafeCast(this));
+                    .injectBottomSheetSessionDialog((BottomSheetSessionDialog) UnsafeCasts.unsafeCast(this));
         }
         int i1 = counterState + 83;
         counterValue = i1 % 128;
@@ -102,7 +102,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         int i1 = counterValue + 11;
         counterState = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManagerImpl manager = componentManagerImpl();
+        FragmentComponentManager manager = componentManagerImpl();
         if (i2 == 0) {
             manager.generatedComponent();
             throw null;
@@ -153,7 +153,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         // A null wrapper means this is the first attach. Otherwise the fragment must come back to
         // the same activity, or the wrapper would still point at the old one.
         Preconditions.checkState(componentContext == null
-                || ComponentManagerImpl.getBaseActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -171,8 +171,8 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         if (componentContext == null) {
             // Wraps the attached context so lookups through it resolve against this fragment's
             // component.
-            componentContext = ComponentManagerImpl.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = counterState + 103;
             counterValue = i3 % 128;
             int i4 = i3 % 2;
@@ -215,14 +215,14 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         counterState = i1 % 128;
         if (i1 % 2 == 0) {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflater.cloneInContext(ComponentManagerImpl.createInflaterContext(layoutInflater, this));
+            layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
             ((Object) null).hashCode();
             throw null;
         }
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component-aware context so views inflated here can reach
         // this dialog's component.
-        return layoutInflater.cloneInContext(ComponentManagerImpl.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -232,12 +232,12 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
         counterState = i1 % 128;
         ViewModelFactoryProvider.Factory factory;
         if (i1 % 2 == 0) {
-            factory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+            factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i2 = 74 / 0;
         } else {
             // Wraps the default factory so view models obtain their dependencies from this
             // fragment's component.
-            factory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+            factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
         int i2 = counterValue + 13;
         counterState = i2 % 128;

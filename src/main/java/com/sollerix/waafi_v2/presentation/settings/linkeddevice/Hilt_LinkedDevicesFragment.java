@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentManager;
-import o.ComponentManagerImpl;
-import o.ComponentProvider;
-import o.ContextHelper;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelFactoryProvider;
 
 /**
  * Base for the linked-devices screen. It owns the lazily created component manager and the
  * one-time field injection.
  */
-public abstract class Hilt_LinkedDevicesFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_LinkedDevicesFragment extends Fragment implements GeneratedComponentManagerHolder {
     // Counters advanced on each call; their parity picks the branches below.
     private static int counterState = 1;
     private static int counterValue;
@@ -29,7 +29,7 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
      * Volatile because componentManagerImpl() reads it without the lock, and the other thread must
      * see a fully built manager.
      */
-    private volatile ComponentManagerImpl componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set on the first attach from the host context. When true, getContext() returns the wrapper
@@ -75,7 +75,7 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         boolean bl;
         // Re-attaching to a different activity fails the check below. A first attach (null
         // wrapper) or the same activity passes.
-        if (componentContext != null && ComponentManagerImpl.getBaseActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             int i2 = counterState + 27;
             counterValue = i2 % 128;
             if (i2 % 2 != 0) {
@@ -107,8 +107,8 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
             i2 += 95;
             counterState = i2 % 128;
             int i4 = i2 % 2;
-            componentContext = ComponentManagerImpl.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = counterValue + 49;
         counterState = i4 % 128;
@@ -140,14 +140,14 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         counterValue = i1 % 128;
         if (i1 % 2 != 0) {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflater.cloneInContext(ComponentManagerImpl.createInflaterContext(layoutInflater, this));
+            layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
             ((Object) null).hashCode();
             throw null;
         }
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the parent inflater's settings but swaps in a context tied to this
         // fragment's component.
-        return layoutInflater.cloneInContext(ComponentManagerImpl.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -158,20 +158,20 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         int i2 = i1 % 2;
         ViewModelFactoryProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (i2 == 0) {
-            ViewModelFactories.createFactory(this, factory);
+            DefaultViewModelFactories.getFragmentFactory(this, factory);
             throw null;
         }
         // The default factory is wrapped, so view models created for this fragment are served from
         // its component.
-        return ViewModelFactories.createFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = counterValue + 11;
         counterState = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManagerImpl manager = componentManagerImpl();
+        FragmentComponentManager manager = componentManagerImpl();
         int i3 = counterValue + 49;
         counterState = i3 % 128;
         int i4 = i3 % 2;
@@ -197,7 +197,7 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
      * Double-checked locking: only callers that find the manager null take the lock, and the
      * second check stops a duplicate build.
      */
-    public final ComponentManagerImpl componentManagerImpl() {
+    public final FragmentComponentManager componentManagerImpl() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -208,9 +208,9 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         return componentManager;
     }
 
-    protected ComponentManagerImpl createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManagerImpl manager = new ComponentManagerImpl(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = counterState + 117;
         counterValue = i1 % 128;
         if (i1 % 2 != 0) {
@@ -232,7 +232,7 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Com
         if (!injected) {
             injected = true;
             ((LinkedDevicesFragment_GeneratedInjector) generatedComponent())
-                    .injectLinkedDevicesFragment((LinkedDevicesFragment) Casts.unsafeCast(this));
+                    .injectLinkedDevicesFragment((LinkedDevicesFragment) UnsafeCasts.unsafeCast(this));
         }
         int i2 = counterState + 91;
         counterValue = i2 % 128;

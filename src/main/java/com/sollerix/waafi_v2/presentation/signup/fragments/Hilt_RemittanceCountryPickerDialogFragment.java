@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.ComponentManager;
-import o.CastUtils;
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for RemittanceCountryPickerDialogFragment. inject() casts this to that subclass, so the
  * subclass is the expected concrete type.
  */
-public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private static int iconSizeCounter = 1;
     private static int objectsCounter;
     private ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDia
     /**
      * Returns the same lazily created manager that generatedComponent uses.
      */
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = iconSizeCounter + 105;
         objectsCounter = i2 % 128;
@@ -114,7 +114,7 @@ public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDia
             iconSizeCounter = i5 % 128;
             int i6 = i5 % 2;
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.shouldDisableFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDia
             objectsCounter = i5 % 128;
             int i6 = i5 % 2;
             this.injected = true;
-            ((RemittanceCountryPickerDialogFragment_GeneratedInjector) generatedComponent()).injectRemittanceCountryPickerDialogFragment((RemittanceCountryPickerDialogFragment) CastUtils.unsafeCast(this));
+            ((RemittanceCountryPickerDialogFragment_GeneratedInjector) generatedComponent()).injectRemittanceCountryPickerDialogFragment((RemittanceCountryPickerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
         int i7 = iconSizeCounter + 15;
         objectsCounter = i7 % 128;
@@ -244,7 +244,7 @@ public abstract class Hilt_RemittanceCountryPickerDialogFragment extends BaseDia
         int i3 = i2 % 2;
         // Wraps the default factory so the component can supply view models; anything it doesn't
         // cover falls back to the default.
-        ViewModelProvider.Factory factoryCreateFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factoryCreateFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = iconSizeCounter + 35;
         objectsCounter = i4 % 128;
         if (i4 % 2 != 0) {

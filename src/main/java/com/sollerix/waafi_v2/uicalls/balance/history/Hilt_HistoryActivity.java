@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
 import o.ComponentManagers;
-import o.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for HistoryActivity that supplies its member injection, run at most once per instance.

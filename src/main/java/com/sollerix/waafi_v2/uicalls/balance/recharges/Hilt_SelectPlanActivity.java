@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import shared.GeneratedComponentManagerHolder;
-import shared.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SelectPlanActivity extends BaseActivity {
   private boolean injected = false;

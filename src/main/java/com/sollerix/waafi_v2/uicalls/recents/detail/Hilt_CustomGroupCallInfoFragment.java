@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import common.ComponentManager;
-import common.ContextFixes;
-import common.FragmentComponentManager;
-import common.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import common.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import common.ViewBindingBase;
-import common.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -94,7 +94,7 @@ public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBindingBas
             counterA = i2 % 128;
             int i3 = i2 % 2;
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = counterA + 85;
             counterB = i4 % 128;
             int i5 = i4 % 2;
@@ -130,7 +130,7 @@ public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBindingBas
         int i3 = i2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone inflates views with the component-backed context instead of the host's.
-        LayoutInflater contextInflater = inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater contextInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i4 = counterA + 71;
         counterB = i4 % 128;
         int i5 = i4 % 2;
@@ -145,7 +145,7 @@ public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBindingBas
         int i4 = i2 % 2;
         // Wraps the default factory so ViewModels for this fragment are created through the
         // component.
-        ViewModelProvider.Factory factory = ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = counterB + 17;
         counterA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -201,7 +201,7 @@ public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBindingBas
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = counterA + 63;
         counterB = i2 % 128;

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.Casts;
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.FragmentFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import o.ViewBindingBase;
 import o.ViewModelProvider;
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * Base class that builds the fragment's component manager, wraps its context and injects the
  * fragment once it is attached.
  */
-public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase> extends BindingFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
    // Call counters; their parity selects the branch taken in each method.
    private static int stateA = 0;
    private static int stateB = 1;
@@ -44,7 +44,7 @@ public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase>
       return manager;
    }
 
-   public ComponentManager componentManager() {
+   public GeneratedComponentManager componentManager() {
       int zero = 2 % 2;
       int counter = stateA + 117;
       stateB = counter % 128;
@@ -156,11 +156,11 @@ public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase>
          if (next % 2 != 0) {
             this.injected = true;
             injector = (DirectCallDetailsFragment_GeneratedInjector) this.generatedComponent();
-            target = Casts.castTo(this);
+            target = UnsafeCasts.unsafeCast(this);
          } else {
             this.injected = true;
             injector = (DirectCallDetailsFragment_GeneratedInjector) this.generatedComponent();
-            target = Casts.castTo(this);
+            target = UnsafeCasts.unsafeCast(this);
          }
 
          injector.injectDirectCallDetailsFragment((DirectCallDetailsFragment) target);
@@ -184,7 +184,7 @@ public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase>
       // The wrapper is built only once. The fix flag is read from the same base context at that
       // moment and is not refreshed later.
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFixes.isContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       counter = stateA + 5;
       stateB = counter % 128;
       int parity = counter % 2;
@@ -197,13 +197,13 @@ public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase>
       stateA = counter % 128;
       if (counter % 2 != 0) {
          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+         inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
          throw null;
       } else {
          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
          // The inflater is cloned onto a component-aware context so inflated views see the same
          // component as the fragment.
-         return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
    }
 
@@ -249,10 +249,10 @@ public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase>
       // component.
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       if (parity != 0) {
-         FragmentFactories.wrapFactory(this, factory);
+         DefaultViewModelFactories.getFragmentFactory(this, factory);
          throw null;
       } else {
-         return FragmentFactories.wrapFactory(this, factory);
+         return DefaultViewModelFactories.getFragmentFactory(this, factory);
       }
    }
 }

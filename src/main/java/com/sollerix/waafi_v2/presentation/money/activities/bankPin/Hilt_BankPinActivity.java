@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires injection into BankPinActivity. It hooks injection to context availability
@@ -27,7 +27,7 @@ public abstract class Hilt_BankPinActivity extends BaseActivity {
     int i = 2 % 2;
     // Injection waits until the activity has a context. Injecting directly in the constructor
     // would be too early for component lookup.
-    this.addOnContextAvailableListener(new C() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int sequence = 0;
       private static int offset = 1;
 
@@ -68,12 +68,12 @@ public abstract class Hilt_BankPinActivity extends BaseActivity {
       // stays true and no later call retries.
       if (current % 2 == 0) {
         this.injected = true;
-        injector = (BankPinActivity_GeneratedInjector)((SytelinDatabase_Impl)LineFormatter.setIconSize(this)).generatedComponent();
-        target = LineFormatter.setIconSize(this);
+        injector = (BankPinActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+        target = UnsafeCasts.unsafeCast(this);
       } else {
         this.injected = true;
-        injector = (BankPinActivity_GeneratedInjector)((SytelinDatabase_Impl)LineFormatter.setIconSize(this)).generatedComponent();
-        target = LineFormatter.setIconSize(this);
+        injector = (BankPinActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+        target = UnsafeCasts.unsafeCast(this);
       }
       injector.injectBankPinActivity((BankPinActivity)target);
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires injection into BankingActivity. It registers in the constructor, so
@@ -27,7 +27,7 @@ public abstract class Hilt_BankingActivity extends BaseActivity {
     int i = 2 % 2;
     // Deferring to the listener keeps component lookup from running before the activity has a
     // context.
-    this.addOnContextAvailableListener(new C() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int marker = 0;
       private static int cursor = 1;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_BankingActivity extends BaseActivity {
       // The flag is set before the component lookup. If that lookup throws, the instance is still
       // marked injected.
       this.injected = true;
-      ((BankingActivity_GeneratedInjector)((SytelinDatabase_Impl)LineFormatter.setIconSize(this)).generatedComponent()).injectBankingActivity((BankingActivity)LineFormatter.setIconSize(this));
+      ((BankingActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBankingActivity((BankingActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ComponentLookup;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChangeBankPINActivity that injects its dependencies once a context is available, before
@@ -37,7 +37,7 @@ public abstract class Hilt_ChangeBankPINActivity extends BaseActivity {
             // The same lookup gives both the component holder and the target, so this must be a
             // ChangeBankPINActivity.
             this.injected = true;
-            ((ChangeBankPINActivity_GeneratedInjector) ((ComponentManager) ComponentLookup.find(this)).generatedComponent()).injectChangeBankPINActivity((ChangeBankPINActivity) ComponentLookup.find(this));
+            ((ChangeBankPINActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeBankPINActivity((ChangeBankPINActivity) UnsafeCasts.unsafeCast(this));
             int i3 = objectsSeq + 13;
             iconSizeSeq = i3 % 128;
             int i4 = i3 % 2;

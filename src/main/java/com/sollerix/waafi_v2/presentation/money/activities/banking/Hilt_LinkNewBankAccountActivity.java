@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ComponentLookup;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LinkNewBankAccountActivity that fills its injected fields when the activity's context
@@ -36,7 +36,7 @@ public abstract class Hilt_LinkNewBankAccountActivity extends BaseActivity {
             // The flag is set before the injector call, so a reentrant inject during injection
             // returns without repeating it.
             this.injected = true;
-            ((LinkNewBankAccountActivity_GeneratedInjector) ((ComponentManager) ComponentLookup.find(this)).generatedComponent()).injectLinkNewBankAccountActivity((LinkNewBankAccountActivity) ComponentLookup.find(this));
+            ((LinkNewBankAccountActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLinkNewBankAccountActivity((LinkNewBankAccountActivity) UnsafeCasts.unsafeCast(this));
         }
         int i3 = objectsSeq + 15;
         iconSizeSeq = i3 % 128;

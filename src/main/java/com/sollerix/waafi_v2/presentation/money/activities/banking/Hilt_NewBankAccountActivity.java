@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.ComponentLookup;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NewBankAccountActivity that injects its dependencies, at most once per instance.
@@ -34,7 +34,7 @@ public abstract class Hilt_NewBankAccountActivity extends BaseActivity {
         // The flag is never reset, so only the first call reaches the generated injector.
         if (!this.injected) {
             this.injected = true;
-            ((NewBankAccountActivity_GeneratedInjector) ((ComponentManager) ComponentLookup.find(this)).generatedComponent()).injectNewBankAccountActivity((NewBankAccountActivity) ComponentLookup.find(this));
+            ((NewBankAccountActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewBankAccountActivity((NewBankAccountActivity) UnsafeCasts.unsafeCast(this));
         }
         int i2 = signerSeq + 45;
         listSeq = i2 % 128;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ChooseLoadActivity extends BaseActivity {
   private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_ChooseLoadActivity extends BaseActivity {
     // LineFormatter.setIconSize(this) result must be both a SytelinDatabase_Impl and a
     // ChooseLoadActivity.
     injected = true;
-    ((ChooseLoadActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectChooseLoadActivity((ChooseLoadActivity) LineFormatter.setIconSize(this));
+    ((ChooseLoadActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseLoadActivity((ChooseLoadActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

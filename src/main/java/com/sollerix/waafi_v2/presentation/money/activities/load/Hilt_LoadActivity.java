@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_LoadActivity extends BaseActivity {
   private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_LoadActivity extends BaseActivity {
     }
     // Set before injecting, so a failed cast is not retried on a later call.
     injected = true;
-    ((LoadActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectLoadActivity((LoadActivity) LineFormatter.setIconSize(this));
+    ((LoadActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoadActivity((LoadActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

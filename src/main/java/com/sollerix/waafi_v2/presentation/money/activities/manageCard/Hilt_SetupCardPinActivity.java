@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.GeneratedComponentOwner;
-import o.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SetupCardPinActivity that defers field injection until a context is available. The
@@ -67,13 +67,13 @@ public abstract class Hilt_SetupCardPinActivity extends BaseActivity {
             int i2 = 69 / 0;
             if (!injected) {
                 this.injected = true;
-                ((SetupCardPinActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupCardPinActivity((SetupCardPinActivity) UnsafeCasts.unsafeCast(this));
+                ((SetupCardPinActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupCardPinActivity((SetupCardPinActivity) UnsafeCasts.unsafeCast(this));
             }
         } else if (!this.injected) {
             // The flag is set first, so a nested inject call made while injecting sees true and
             // returns.
             this.injected = true;
-            ((SetupCardPinActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupCardPinActivity((SetupCardPinActivity) UnsafeCasts.unsafeCast(this));
+            ((SetupCardPinActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupCardPinActivity((SetupCardPinActivity) UnsafeCasts.unsafeCast(this));
         }
         int i2 = guardState + 83;
         guardSeed = i2 % 128;

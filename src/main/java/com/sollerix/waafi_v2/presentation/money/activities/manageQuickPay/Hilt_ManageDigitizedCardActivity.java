@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ManageDigitizedCardActivity extends BaseActivity {
 			stateB = i2 % 128;
 			int i3 = i2 % 2;
 			this.injected = true;
-			((ManageDigitizedCardActivity_GeneratedInjector) ((ComponentManager) Casts.cast(this)).generatedComponent()).injectManageDigitizedCardActivity((ManageDigitizedCardActivity) Casts.cast(this));
+			((ManageDigitizedCardActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManageDigitizedCardActivity((ManageDigitizedCardActivity) UnsafeCasts.unsafeCast(this));
 			int i4 = (stateB + 9) % 128;
 			stateA = i4 % 128;
 			int i5 = i4 % 2;

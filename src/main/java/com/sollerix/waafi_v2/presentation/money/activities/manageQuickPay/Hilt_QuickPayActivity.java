@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
 
 /**
@@ -67,7 +67,7 @@ public abstract class Hilt_QuickPayActivity extends BaseActivity {
 		// through the listener does nothing.
 		if (!this.injected) {
 			this.injected = true;
-			((QuickPayActivity_GeneratedInjector) ((ComponentManager) Casts.cast(this)).generatedComponent()).injectQuickPayActivity((QuickPayActivity) Casts.cast(this));
+			((QuickPayActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuickPayActivity((QuickPayActivity) UnsafeCasts.unsafeCast(this));
 		}
 		int i4 = (stateA + 101) % 128;
 		stateB = i4 % 128;

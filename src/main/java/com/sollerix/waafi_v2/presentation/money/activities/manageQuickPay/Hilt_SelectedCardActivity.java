@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
 
 /**
@@ -66,7 +66,7 @@ public abstract class Hilt_SelectedCardActivity extends BaseActivity {
 			int i6 = i2 + 99;
 			stateA = i6 % 128;
 			this.injected = i6 % 2 != 0;
-			((SelectedCardActivity_GeneratedInjector) ((ComponentManager) Casts.cast(this)).generatedComponent()).injectSelectedCardActivity((SelectedCardActivity) Casts.cast(this));
+			((SelectedCardActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectedCardActivity((SelectedCardActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

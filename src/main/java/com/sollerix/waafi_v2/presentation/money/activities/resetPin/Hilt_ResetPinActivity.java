@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of ResetPinActivity that asks the generated component to fill its members once a context is
@@ -29,7 +29,7 @@ public abstract class Hilt_ResetPinActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int branchSeed = 1;
             private static int branchState;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ResetPinActivity extends BaseActivity {
         // The flag is set before the injector call, so a nested call returns early and a failed
         // injection is not attempted again.
         this.injected = true;
-        ((ResetPinActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectResetPinActivity((ResetPinActivity) LineFormatter.setIconSize(this));
+        ((ResetPinActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectResetPinActivity((ResetPinActivity) UnsafeCasts.unsafeCast(this));
         int i2 = branchState + 125;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of SendBankExpressActivity that requests member injection from the generated component when
@@ -27,7 +27,7 @@ public abstract class Hilt_SendBankExpressActivity extends BaseActivity {
         int i = 2 % 2;
         // Added in the constructor so the listener exists before onCreate notifies context
         // listeners.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int branchState;
             private static int branchSeed = 1;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SendBankExpressActivity extends BaseActivity {
             } else {
                 this.injected = true;
             }
-            ((SendBankExpressActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectSendBankExpressActivity((SendBankExpressActivity) LineFormatter.setIconSize(this));
+            ((SendBankExpressActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendBankExpressActivity((SendBankExpressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of SendExchangeActivity; it requests member injection once the activity has a context.
@@ -26,7 +26,7 @@ public abstract class Hilt_SendExchangeActivity extends BaseActivity {
         int i = 2 % 2;
         // Added from the constructor so the listener is present when onCreate announces the
         // context.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int branchState;
             private static int branchSeed = 1;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SendExchangeActivity extends BaseActivity {
             // Set before injecting, so a nested call returns early and a failed injection is not
             // retried.
             this.injected = true;
-            ((SendExchangeActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectSendExchangeActivity((SendExchangeActivity) LineFormatter.setIconSize(this));
+            ((SendExchangeActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendExchangeActivity((SendExchangeActivity) UnsafeCasts.unsafeCast(this));
         }
         int i1 = branchState + 35;
         branchSeed = i1 % 128;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of SendWalletActivity; member injection runs from a context-available listener added at
@@ -25,7 +25,7 @@ public abstract class Hilt_SendWalletActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int branchSeed = 1;
             private static int branchState;
 
@@ -68,12 +68,12 @@ public abstract class Hilt_SendWalletActivity extends BaseActivity {
             // flag value they store.
             if (seed % 2 != 0) {
                 this.injected = false;
-                injector = (SendWalletActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent();
-                target = LineFormatter.setIconSize(this);
+                injector = (SendWalletActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                target = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
-                injector = (SendWalletActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent();
-                target = LineFormatter.setIconSize(this);
+                injector = (SendWalletActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                target = UnsafeCasts.unsafeCast(this);
             }
             // Runs on both branches, so injection happens whenever the guard above passes.
             injector.injectSendWalletActivity((SendWalletActivity) target);

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ComponentAccessor;
 import o.ContextListener;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsMoneyActivity that requests member injection once the activity has a context.
@@ -73,10 +73,10 @@ public abstract class Hilt_SettingsMoneyActivity extends BaseActivity {
          nextSeq = current % 128;
          if (current % 2 != 0) {
             this.injected = false;
-            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
+            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
          } else {
             this.injected = true;
-            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
+            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
          }
 
          // Continuing the example, nextSeq 54 gives tail 99, so seq becomes 99.

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import o.ContextListener;
-import o.Casts;
-import o.ComponentManagerProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.GeneratedComponent;
-import o.HiltViewModelFactories;
-import o.SavedStateHandleHolder;
-import o.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.ViewModelProvider;
 
 /**
@@ -26,7 +26,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
    private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected = false;
 
-   public ComponentManagerProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       int localSeed = 2 % 2;
       int seed = activitySeed + 91;
       activityIndex = seed % 128;
@@ -85,13 +85,13 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
       int seed = activityIndex + 119;
       activitySeed = seed % 128;
       if (seed % 2 != 0) {
-         boolean isProvider = this.getApplication() instanceof ComponentManagerProvider;
+         boolean isProvider = this.getApplication() instanceof GeneratedComponentManager;
          ((Object)null).hashCode();
          throw null;
       } else {
          // The holder is only fetched when the application provides components. Otherwise it stays
          // null and onDestroy skips clearing it.
-         if (this.getApplication() instanceof ComponentManagerProvider
+         if (this.getApplication() instanceof GeneratedComponentManager
                && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isReady()) {
             // Initialised only when the holder reports ready. It uses the default creation extras
             // so saved state reaches Hilt view models.
@@ -199,7 +199,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
          // The guard keeps injection to one run even if the listener fires again.
          if (!this.injected) {
             this.injected = true;
-            ((WalletTransferActivity_GeneratedInjector) this.generatedComponent()).injectWalletTransferActivity((WalletTransferActivity)Casts.cast(this));
+            ((WalletTransferActivity_GeneratedInjector) this.generatedComponent()).injectWalletTransferActivity((WalletTransferActivity)UnsafeCasts.unsafeCast(this));
             seed = activityIndex + 25;
             activitySeed = seed % 128;
             int index = seed % 2;
@@ -219,7 +219,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
       int index = seed % 2;
       // Activity variant of the factory wrapping. The default factory is kept for view models not
       // bound through Hilt.
-      ViewModelProvider.Factory result = HiltViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory result = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       seed = activityIndex + 97;
       activitySeed = seed % 128;
       index = seed % 2;

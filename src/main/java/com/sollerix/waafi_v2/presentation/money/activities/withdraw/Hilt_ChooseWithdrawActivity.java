@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of {@link ChooseWithdrawActivity} that injects its dependencies once a context is available.
@@ -70,7 +70,7 @@ public abstract class Hilt_ChooseWithdrawActivity extends BaseActivity {
       secondaryGuard = low % 128;
       int lowParity = low % 2;
       injected = true;
-      ((ChooseWithdrawActivity_GeneratedInjector) ((ComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChooseWithdrawActivity((ChooseWithdrawActivity) UnsafeCasts.<Object>unsafeCast(this));
+      ((ChooseWithdrawActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChooseWithdrawActivity((ChooseWithdrawActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
     int next = secondaryGuard + 25;
     primaryGuard = next % 128;

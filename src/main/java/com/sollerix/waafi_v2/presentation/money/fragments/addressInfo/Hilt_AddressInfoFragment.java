@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelProvider;
-import lib.accessChooseContactScreen;
-import lib.accesssetCardPinImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that wires the address info fragment into its Hilt component. It wraps the context,
  * injects fields once, and supplies the view model factory.
  */
-public abstract class Hilt_AddressInfoFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_AddressInfoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private static int getSignerConfig;
 
   private static int setIconSize = 1;
@@ -36,7 +36,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
    * volatile so the double-checked creation in getFragmentComponentManager publishes a fully built
    * manager to other threads.
    */
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards inject() so fields are filled at most once, even though onAttach can run more than
@@ -44,12 +44,12 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
    */
   private boolean injected = false;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = getSignerConfig + 113;
     setIconSize = i1 % 128;
     int i2 = i1 % 2;
-    AudioDevInfo_driver_get manager = getFragmentComponentManager();
+    FragmentComponentManager manager = getFragmentComponentManager();
     int i3 = getSignerConfig + 99;
     setIconSize = i3 % 128;
     int i4 = i3 % 2;
@@ -94,7 +94,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
     } else {
       int i2 = getSignerConfig + 107;
       setIconSize = i2 % 128;
-      Context attachedActivity = AudioDevInfo_driver_get.setObjects(contextWrapper);
+      Context attachedActivity = FragmentComponentManager.findActivity(contextWrapper);
       if (i2 % 2 == 0) {
         int i3 = 96 / 0;
       }
@@ -121,8 +121,8 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
     if (this.componentContext == null) {
       int i3 = getSignerConfig + 97;
       setIconSize = i3 % 128;
-      this.componentContext = AudioDevInfo_driver_get.create(super.getContext(), this);
-      this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       if (i3 % 2 == 0) {
         ((Object) null).hashCode();
         throw null;
@@ -157,7 +157,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a context derived from this fragment rather than the
     // activity's plain one.
-    LayoutInflater inflater = layoutInflater.cloneInContext(AudioDevInfo_driver_get.createContext(layoutInflater, this));
+    LayoutInflater inflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     if (i1 % 2 != 0) {
       int i2 = 77 / 0;
     }
@@ -182,9 +182,9 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
   /**
    * Overridable hook, called at most once per fragment from getFragmentComponentManager.
    */
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int i = 2 % 2;
-    AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int i1 = setIconSize + 31;
     getSignerConfig = i1 % 128;
     if (i1 % 2 != 0) {
@@ -197,7 +197,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
    * Double-checked locking. The unlocked read skips the lock once the manager is set, and the
    * second check under the lock stops two threads from each creating a manager.
    */
-  public final AudioDevInfo_driver_get getFragmentComponentManager() {
+  public final FragmentComponentManager getFragmentComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -218,7 +218,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
       // Set before injecting, so a re-entrant call does nothing. If injection throws, it is not
       // retried on a later attach.
       this.injected = true;
-      ((AddressInfoFragment_GeneratedInjector)generatedComponent()).injectAddressInfoFragment((AddressInfoFragment) LineFormatter.setIconSize(this));
+      ((AddressInfoFragment_GeneratedInjector)generatedComponent()).injectAddressInfoFragment((AddressInfoFragment) UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -229,7 +229,7 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements S
     getSignerConfig = i1 % 128;
     int i2 = i1 % 2;
     // Built anew on each call from this fragment and the superclass's default factory.
-    ViewModelProvider.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = setIconSize + 77;
     getSignerConfig = i3 % 128;
     int i4 = i3 % 2;

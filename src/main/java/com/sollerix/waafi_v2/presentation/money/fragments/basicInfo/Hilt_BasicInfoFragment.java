@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base class holding the Hilt wiring for BasicInfoFragment: component context, lazily created
  * component manager and member injection on attach.
  */
-public abstract class Hilt_BasicInfoFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_BasicInfoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private static int mixCounter;
   private static int seedCounter = 1;
   private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
    * volatile, together with componentManagerLock, makes the double-checked creation in
    * getOrCreateComponentManager hand other threads a fully built manager.
    */
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,12 +45,12 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
    */
   private boolean disableGetContextFix;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int c=2%2;
     int c2=mixCounter+63;
     seedCounter=c2%128;
     int i2=c2%2;
-    AudioDevInfo_driver_get it=getOrCreateComponentManager();
+    FragmentComponentManager it=getOrCreateComponentManager();
     int i3=seedCounter+101;
     mixCounter=i3%128;
     if (i3%2!=0){
@@ -90,7 +90,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
     ContextWrapper contextWrapper = this.componentContext;
     // A repeated attach passes only if the stored wrapper unwraps to this same activity; a
     // different activity makes b false and fails the check below.
-    if (contextWrapper!=null && AudioDevInfo_driver_get.setObjects(contextWrapper)!=activity){
+    if (contextWrapper!=null && FragmentComponentManager.findActivity(contextWrapper)!=activity){
       int c2=mixCounter+123;
       seedCounter=c2%128;
       int i2=c2%2;
@@ -115,8 +115,8 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
       // Uses super.getContext() because this class's getContext override calls
       // initializeComponentContext, so calling the override here would recurse while
       // componentContext is still null.
-      this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-      this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int c3=mixCounter+7;
       seedCounter=c3%128;
       int i3=c3%2;
@@ -171,7 +171,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
     LayoutInflater it = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned onto a context built from the original inflater and this fragment, so
     // inflated views see that context rather than the host's.
-    LayoutInflater cloneInContext = it.cloneInContext(AudioDevInfo_driver_get.cpR_(it, this));
+    LayoutInflater cloneInContext = it.cloneInContext(FragmentComponentManager.createContextWrapper(it, this));
     int d2=seedCounter+121;
     mixCounter=d2%128;
     int i3=d2%2;
@@ -191,9 +191,9 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
     return it;
   }
 
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int c=2%2;
-    AudioDevInfo_driver_get audioDevInfoDriverGet = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager audioDevInfoDriverGet = new FragmentComponentManager(this);
     int c2=mixCounter+63;
     seedCounter=c2%128;
     int i2=c2%2;
@@ -204,7 +204,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
    * Double-checked locking: the outer null test skips the lock once the manager exists, and the
    * inner test stops two threads from both creating one.
    */
-  public final AudioDevInfo_driver_get getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (this.componentManager==null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager==null)
@@ -229,7 +229,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
       // BasicInfoFragment_GeneratedInjector, or this cast throws ClassCastException.
       BasicInfoFragment_GeneratedInjector basicInfoFragmentGeneratedInjector = (BasicInfoFragment_GeneratedInjector)generatedComponent();
  
-      basicInfoFragmentGeneratedInjector.injectBasicInfoFragment((BasicInfoFragment)LineFormatter.setIconSize(this) );
+      basicInfoFragmentGeneratedInjector.injectBasicInfoFragment((BasicInfoFragment)UnsafeCasts.unsafeCast(this) );
     }
     int c3=mixCounter+103;
     seedCounter=c3%128;
@@ -246,9 +246,9 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Syt
     int i2=c2%2;
     x5.setObjects it = super.getDefaultViewModelProviderFactory();
     if (i2==0){
-      accessChooseContactScreen.effectTypeIsVoIP(this, it);
+      DefaultViewModelFactories.getFragmentFactory(this, it);
       throw null;
     }
-    return accessChooseContactScreen.effectTypeIsVoIP(this, it);
+    return DefaultViewModelFactories.getFragmentFactory(this, it);
   }
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Hilt base for CityPickerDialogFragment. It builds the fragment's component lazily and injects
  * the subclass once the fragment is attached.
  */
-public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     // Counters for the parity checks that guard the branches below.
     private static int flowState;
     private static int flowSeed = 1;
@@ -34,7 +34,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
      * Declared volatile so a thread that skips the lock still sees a fully built manager once it
      * is published.
      */
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     /**
@@ -42,7 +42,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
      */
     private boolean injected = false;
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int next = flowState + 25;
         flowSeed = next % 128;
@@ -83,7 +83,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the activity that the stored wrapper already wraps. On
         // the first attach the wrapper is null and the check passes.
-        Preconditions.checkState(contextWrapper == null || AudioDevInfo_driver_get.setObjects(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int after = flowState + 109;
@@ -99,8 +99,8 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         // Built only once. Later attaches keep the first wrapper and the first
         // disableGetContextFix value.
         if (this.componentContext == null) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = flowState + 41;
             flowSeed = after % 128;
             if (after % 2 == 0) {
@@ -146,7 +146,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the context from cpR_, so views inflated here resolve
         // against it rather than the host's context.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int after = flowSeed + 71;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -172,9 +172,9 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         return generatedComponent;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = flowSeed + 121;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -187,7 +187,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
      * Double-checked locking. The outer null test skips the lock once a manager exists. The inner
      * test stops two threads from each creating one.
      */
-    public final AudioDevInfo_driver_get fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -210,7 +210,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
             // The flag is set before the injector runs, so a call that re-enters during injection
             // does not inject again.
             this.injected = true;
-            ((CityPickerDialogFragment_GeneratedInjector) generatedComponent()).injectCityPickerDialogFragment((CityPickerDialogFragment) LineFormatter.setIconSize(this));
+            ((CityPickerDialogFragment_GeneratedInjector) generatedComponent()).injectCityPickerDialogFragment((CityPickerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -224,11 +224,11 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
         int next = flowState + 125;
         flowSeed = next % 128;
         if (next % 2 == 0) {
-            accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             ((Object) null).hashCode();
             throw null;
         }
-        x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int after = flowState + 97;
         flowSeed = after % 128;
         int afterParity = after % 2;

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Hilt base for LoadPaymentFragment. It follows the same attach, context and injection steps as
  * the dialog base. It is built with an int passed to BaseFragment.
  */
-public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters for the parity checks that guard the branches below.
     private static int flowState;
     /**
@@ -29,12 +29,12 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
      */
     private static int flowSeed = 1;
     private ContextWrapper componentContext;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int next = flowSeed + 99;
         flowState = next % 128;
@@ -42,7 +42,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
             fragmentComponentManager();
             throw null;
         }
-        AudioDevInfo_driver_get manager = fragmentComponentManager();
+        FragmentComponentManager manager = fragmentComponentManager();
         int after = flowState + 101;
         flowSeed = after % 128;
         int afterParity = after % 2;
@@ -95,7 +95,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         // Only a previously stored wrapper is compared. On the first attach contextWrapper is null
         // and the check receives true.
         if (contextWrapper != null) {
-            if (AudioDevInfo_driver_get.setObjects(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 sameContext = false;
                 // This path handles a stored wrapper whose unwrapped activity differs from the one
                 // attaching. The check receives false together with the retained-fragment message.
@@ -139,14 +139,14 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         int after = flowSeed + 31;
         flowState = after % 128;
         if (after % 2 != 0) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             throw null;
         }
         // The wrapper and disableGetContextFix are set together from super.getContext(), so this
         // must run while the host is attached.
-        this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-        this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -190,7 +190,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         flowSeed = next % 128;
         int parity = next % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int after = flowSeed + 91;
         flowState = after % 128;
         int afterParity = after % 2;
@@ -214,9 +214,9 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
      * Called at most once per fragment, from fragmentComponentManager under the lock. A subclass
      * override therefore also runs at most once.
      */
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = flowState + 123;
         flowSeed = next % 128;
         if (next % 2 == 0) {
@@ -229,7 +229,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
      * Double-checked locking over the volatile field. Only the first caller creates the manager,
      * and every later call returns that same object.
      */
-    public final AudioDevInfo_driver_get fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -248,7 +248,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         // Once set, injected stays true, so later attaches skip the injector.
         if (!this.injected) {
             this.injected = true;
-            ((LoadPaymentFragment_GeneratedInjector) generatedComponent()).injectLoadPaymentFragment((LoadPaymentFragment) LineFormatter.setIconSize(this));
+            ((LoadPaymentFragment_GeneratedInjector) generatedComponent()).injectLoadPaymentFragment((LoadPaymentFragment) UnsafeCasts.unsafeCast(this));
             int after = flowState + 45;
             flowSeed = after % 128;
             int afterParity = after % 2;
@@ -268,7 +268,7 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements S
         int parity = next % 2;
         // The default factory is wrapped by accessChooseContactScreen.effectTypeIsVoIP before
         // being returned.
-        x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int after = flowState + 93;
         flowSeed = after % 128;
         if (after % 2 == 0) {

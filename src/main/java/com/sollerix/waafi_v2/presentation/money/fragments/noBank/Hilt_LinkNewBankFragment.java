@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.GeneratedComponent;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -111,11 +111,11 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
             flowState = i4 % 128;
             if (i4 % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i5 = 61 / 0;
             } else {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
         int i6 = flowCounter + 89;
@@ -161,7 +161,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment then resolve against the component-aware context rather
         // than the plain one. Each call makes a new clone.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i5 = flowState + 29;
         flowCounter = i5 % 128;
         if (i5 % 2 != 0) {
@@ -224,7 +224,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
             } else {
                 this.injected = true;
             }
-            ((LinkNewBankFragment_GeneratedInjector) generatedComponent()).injectLinkNewBankFragment((LinkNewBankFragment) Casts.unsafeCast(this));
+            ((LinkNewBankFragment_GeneratedInjector) generatedComponent()).injectLinkNewBankFragment((LinkNewBankFragment) UnsafeCasts.unsafeCast(this));
         }
         int i9 = flowState + 87;
         flowCounter = i9 % 128;
@@ -238,7 +238,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
         flowState = i2 % 128;
         boolean z = i2 % 2 == 0;
         // Wraps the inherited default factory rather than replacing it.
-        ViewModelProvider.Factory createFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (z) {
             int i3 = 88 / 0;
         }

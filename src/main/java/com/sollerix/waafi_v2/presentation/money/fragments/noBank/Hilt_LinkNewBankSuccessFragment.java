@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.GeneratedComponent;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -112,11 +112,11 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
             flowCounter = i4 % 128;
             if (i4 % 2 != 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i5 = 68 / 0;
             } else {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
     }
@@ -151,13 +151,13 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             throw null;
         }
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment then see the component-aware context. Each call makes a
         // new clone.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = flowState + 47;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -214,7 +214,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
         // throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((LinkNewBankSuccessFragment_GeneratedInjector) generatedComponent()).injectLinkNewBankSuccessFragment((LinkNewBankSuccessFragment) Casts.unsafeCast(this));
+            ((LinkNewBankSuccessFragment_GeneratedInjector) generatedComponent()).injectLinkNewBankSuccessFragment((LinkNewBankSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
         int i5 = flowCounter + 123;
         flowState = i5 % 128;
@@ -230,7 +230,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         // Wraps the inherited default factory rather than replacing it.
-        ViewModelProvider.Factory createFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowState + 23;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerBase;
-import o.ContextFixUtils;
-import o.DefaultViewModelFactories;
-import o.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * stateIndex and stateSlot always stay within 0..127, because every write to them is taken %
      * 128.
@@ -25,13 +25,13 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
     private static int stateIndex = 1;
     private static int stateSlot;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public ComponentManagerBase componentManager() {
-        ComponentManager manager;
+    public GeneratedComponentManager componentManager() {
+        GeneratedComponentManager manager;
         int i2 = 2 % 2;
         int i4 = stateIndex + 25;
         stateSlot = i4 % 128;
@@ -79,8 +79,8 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
         if (this.componentContext == null) {
             // super.getContext() is used here because the getContext override below calls this
             // method, so calling the override would recurse.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i5 = stateIndex;
             int i6 = i5 + 123;
             stateSlot = i6 % 128;
@@ -129,7 +129,7 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a component-aware wrapper. Views inflated for this dialog
         // then see the fragment's component rather than only the host's.
-        LayoutInflater inflaterCloneInContext = inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        LayoutInflater inflaterCloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i6 = stateIndex;
         int i7 = i6 + 83;
         stateSlot = i7 % 128;
@@ -155,7 +155,7 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
      * componentManager is volatile, so a thread that sees it non-null also sees a fully built
      * manager. The lock makes createComponentManager run at most once per fragment.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final GeneratedComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -166,9 +166,9 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i2 = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        GeneratedComponentManager manager = new FragmentComponentManager(this);
         int i4 = stateIndex + 109;
         stateSlot = i4 % 128;
         if (i4 % 2 != 0) {
@@ -213,7 +213,7 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
         stateSlot = i6 % 128;
         int i7 = i6 % 2;
         // An existing component context must belong to the activity being attached
-        contextMatches = ComponentManager.findActivity(componentContext) == activity;
+        contextMatches = FragmentComponentManager.findActivity(componentContext) == activity;
         Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

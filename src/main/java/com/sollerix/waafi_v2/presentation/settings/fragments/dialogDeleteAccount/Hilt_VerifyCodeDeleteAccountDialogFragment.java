@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.ComponentManager;
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -63,7 +63,7 @@ public abstract class Hilt_VerifyCodeDeleteAccountDialogFragment extends BaseDia
     /**
      * Hands out the same lazily created manager as componentManager_2.
      */
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowCounter + 31;
         flowSeed = i2 % 128;
@@ -158,7 +158,7 @@ public abstract class Hilt_VerifyCodeDeleteAccountDialogFragment extends BaseDia
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = flowCounter + 83;
         flowSeed = i4 % 128;
@@ -198,11 +198,11 @@ public abstract class Hilt_VerifyCodeDeleteAccountDialogFragment extends BaseDia
         LayoutInflater cloneInContext;
         if (i2 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i3 = 70 / 0;
         } else {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         }
         int i4 = flowSeed + 99;
         flowCounter = i4 % 128;

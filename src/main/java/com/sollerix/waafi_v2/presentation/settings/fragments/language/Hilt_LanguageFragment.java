@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
 import o.ViewModelProvider;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Bind
         int i4 = i3 % 2;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowSeed + 117;
         flowCounter = i2 % 128;
@@ -134,11 +134,11 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Bind
             flowSeed = i2 % 128;
             if (i2 % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i3 = 66 / 0;
             } else {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
         int i4 = flowCounter + 69;
@@ -181,7 +181,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Bind
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone is bound to this fragment so inflated views can resolve the fragment
         // component.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i4 = flowCounter + 9;
         flowSeed = i4 % 128;
         if (i4 % 2 == 0) {

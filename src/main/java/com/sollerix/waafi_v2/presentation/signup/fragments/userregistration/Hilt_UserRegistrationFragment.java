@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ContextFixUtils;
-import o.GeneratedComponentOwner;
-import o.HiltComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for UserRegistrationFragment: builds the component context, owns the component manager and
  * injects the fragment once, on first attach.
  */
-public abstract class Hilt_UserRegistrationFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_UserRegistrationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int flowState;
     private static int flowSeed = 1;
     private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
      * volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile HiltComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector runs, so a later attach of this same instance skips injection.
@@ -41,12 +41,12 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
         super(i);
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowSeed + 77;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        HiltComponentManager hiltComponentManager = getComponentManager();
+        FragmentComponentManager hiltComponentManager = getComponentManager();
         int i4 = flowSeed + 115;
         flowState = i4 % 128;
         int i5 = i4 % 2;
@@ -87,7 +87,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
             int i3 = flowState + 31;
             flowSeed = i3 % 128;
             if (i3 % 2 == 0) {
-                Context context = HiltComponentManager.unwrap(componentContext);
+                Context context = FragmentComponentManager.findActivity(componentContext);
                 int i4 = 35 / 0;
                 if (context != activity) {
                     z = false;
@@ -96,7 +96,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
                     inject();
                     return;
                 }
-            } else if (HiltComponentManager.unwrap(componentContext) != activity) {
+            } else if (FragmentComponentManager.findActivity(componentContext) != activity) {
                 z = false;
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
@@ -125,8 +125,8 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
         flowSeed = i2 % 128;
         int i3 = i2 % 2;
         if (this.componentContext == null) {
-            this.componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = flowState + 9;
         flowSeed = i4 % 128;
@@ -163,11 +163,11 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Inflated views get a context tied to this fragment, so view injection can find the
             // fragment's component.
-            inflater = onGetLayoutInflater.cloneInContext(HiltComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i3 = 62 / 0;
         } else {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            inflater = onGetLayoutInflater.cloneInContext(HiltComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         }
         int i4 = flowSeed + 47;
         flowState = i4 % 128;
@@ -194,9 +194,9 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
         throw null;
     }
 
-    protected HiltComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        HiltComponentManager hiltComponentManager = new HiltComponentManager(this);
+        FragmentComponentManager hiltComponentManager = new FragmentComponentManager(this);
         int i2 = flowState + 107;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -209,7 +209,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
      * Double-checked locking: at most one manager is created per fragment, even under concurrent
      * calls.
      */
-    public final HiltComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -251,7 +251,7 @@ public abstract class Hilt_UserRegistrationFragment extends BaseFragment impleme
         int i3 = i2 % 2;
         // Wraps the default factory so that view models bound through Hilt are built with their
         // dependencies.
-        ViewModelProvider.Factory factory = ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (i3 != 0) {
             int i4 = 46 / 0;
         }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelProvider;
-import shared.accessChooseContactScreen;
-import shared.accesssetCardPinImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for EnterOtpFragment that ties the fragment to its component. On attach it builds a wrapped
  * context once, injects once, and hands out one lazily built component manager.
  */
-public abstract class Hilt_EnterOtpFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_EnterOtpFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Opaque-predicate state; it only steers the dummy branches below.
     private static int predicateSeed = 1;
     private static int predicateState;
@@ -34,12 +34,12 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
      * volatile so the double-checked creation in componentManagerInstance publishes a fully built
      * manager to other threads.
      */
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = predicateState + 31;
         predicateSeed = i1 % 128;
@@ -84,11 +84,11 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
             int i3 = predicateState + 71;
             predicateSeed = i3 % 128;
             if (i3 % 2 == 0) {
-                AudioDevInfo_driver_get.setObjects(componentContext);
+                FragmentComponentManager.findActivity(componentContext);
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(componentContext) != activity) {
                 z = false;
             } else {
                 z = true;
@@ -122,8 +122,8 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
             state += 49;
             predicateSeed = state % 128;
             int i3 = state % 2;
-            componentContext = AudioDevInfo_driver_get.createComponentContext(super.getContext(), this);
-            disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = predicateState + 57;
             predicateSeed = i4 % 128;
             if (i4 % 2 == 0) {
@@ -159,7 +159,7 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters from this fragment are cloned onto a context made from the component, so views
         // inflated here get it instead of the plain host context.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = predicateState + 69;
         predicateSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -186,9 +186,9 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
     /**
      * Override point, called at most once per instance and only under componentManagerLock.
      */
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = predicateSeed + 79;
         predicateState = i1 % 128;
         if (i1 % 2 != 0) {
@@ -201,7 +201,7 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
      * Double-checked locking: the unlocked read skips the lock once the field is set, and the
      * locked re-check stops two threads from both creating a manager.
      */
-    public final AudioDevInfo_driver_get componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -221,7 +221,7 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
             // Set before injecting, so a repeated call never injects twice. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((EnterOtpFragment_GeneratedInjector) generatedComponent()).injectEnterOtpFragment((EnterOtpFragment) LineFormatter.setIconSize(this));
+            ((EnterOtpFragment_GeneratedInjector) generatedComponent()).injectEnterOtpFragment((EnterOtpFragment) UnsafeCasts.unsafeCast(this));
             int i3 = predicateState + 101;
             predicateSeed = i3 % 128;
             int i4 = i3 % 2;
@@ -235,10 +235,10 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Syte
         predicateState = i1 % 128;
         ViewModelProvider.setObjects wrapFactory;
         if (i1 % 2 != 0) {
-            wrapFactory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            wrapFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i2 = 54 / 0;
         } else {
-            wrapFactory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            wrapFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
         int i2 = predicateSeed + 69;
         predicateState = i2 % 128;

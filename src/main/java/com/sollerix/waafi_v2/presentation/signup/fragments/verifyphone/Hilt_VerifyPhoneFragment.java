@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import common.ComponentManager;
-import common.ContextFixUtils;
-import common.FragmentCasts;
-import common.FragmentComponentManager;
-import common.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import common.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Attaches dependency injection to the fragment. It keeps one component context and injects fields
  * only once per instance, no matter how many times onAttach runs.
  */
-public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
   private boolean injected = false;
 
   @Override
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment see the component-aware context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,12 +113,12 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
     if (!injected) {
       // The flag is set before injecting, so a re-entrant or failed injection is never retried.
       injected = true;
-      ((VerifyPhoneFragment_GeneratedInjector) generatedComponent()).injectVerifyPhoneFragment(FragmentCasts.unsafeCast(this));
+      ((VerifyPhoneFragment_GeneratedInjector) generatedComponent()).injectVerifyPhoneFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.attachHilt(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
-import o.ContextUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManagerHolder;
-import o.HiltViewModelFactory;
-import o.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -39,7 +39,7 @@ public abstract class Hilt_RechargeCallsFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflater(inflater, /*fragment=*/ this));
+        FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -77,8 +77,8 @@ public abstract class Hilt_RechargeCallsFragment extends BaseFragment implements
   private void initializeComponentContext() {
     // The wrapper is built only once, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.create(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_RechargeCallsFragment extends BaseFragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default factory as its delegate.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.ComponentHelper;
-import o.ComponentHolder;
-import o.ContextFixes;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelSupport;
 
 public abstract class Hilt_RechargesFragment
 extends BaseFragment
-implements ComponentHolder {
+implements GeneratedComponentManagerHolder {
     /**
      * Wraps the host context once; later attaches reuse the same wrapper.
      */
@@ -26,7 +26,7 @@ implements ComponentHolder {
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile ComponentHelper componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     Hilt_RechargesFragment(int n) {
         super(n);
@@ -44,7 +44,7 @@ implements ComponentHolder {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must come from the activity the wrapper was built on.
-        boolean bl = contextWrapper == null || ComponentHelper.unwrapActivity(contextWrapper) == activity;
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -54,13 +54,13 @@ implements ComponentHolder {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see the wrapped context.
-        return inflater.cloneInContext(ComponentHelper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentHelper.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,12 +79,12 @@ implements ComponentHolder {
         return this.componentManager().generatedComponent();
     }
 
-    protected ComponentHelper createComponentManager() {
-        return new ComponentHelper(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final ComponentHelper componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one manager is ever created.
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
@@ -101,13 +101,13 @@ implements ComponentHolder {
         // Both onAttach overloads call this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((RechargesFragment_GeneratedInjector)this.generatedComponent()).injectRechargesFragment((RechargesFragment)Casts.cast(this));
+            ((RechargesFragment_GeneratedInjector)this.generatedComponent()).injectRechargesFragment((RechargesFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can be built by the injection factories.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

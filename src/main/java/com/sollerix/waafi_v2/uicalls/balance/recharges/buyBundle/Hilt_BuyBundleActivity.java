@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
 
 /**
@@ -68,7 +68,7 @@ public abstract class Hilt_BuyBundleActivity extends BaseActivity {
             // The flag is set before injecting, so a nested call during injection does not inject
             // a second time.
             this.injected = true;
-            ((BuyBundleActivity_GeneratedInjector) ((ComponentManager) Casts.cast(this)).generatedComponent()).injectBuyBundleActivity((BuyBundleActivity) Casts.cast(this));
+            ((BuyBundleActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBuyBundleActivity((BuyBundleActivity) UnsafeCasts.unsafeCast(this));
         }
         int i8 = flowCounter + 93;
         flowState = i8 % 128;

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import common.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import common.ComponentManager;
-import common.ComponentManagerHolder;
-import common.ContextFix;
-import common.FragmentComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import common.ModelProvider;
-import common.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddCreditsFragment. On first attach it builds the Hilt context wrapper and injects the
  * fields.
  */
-public abstract class Hilt_AddCreditsFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_AddCreditsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Counters that drive the parity checks in the methods below.
   private static int flowCount = 0;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
   /**
    * volatile so the unlocked read in getComponentManager never sees a half-built manager.
    */
-  private volatile FragmentComponentProvider componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
    */
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     int zero = 2 % 2;
     int next = flowCount + 35;
     flowState = next % 128;
@@ -92,7 +92,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
     boolean sameActivity = true;
     // A fragment reattached to a different activity would keep a wrapper around the old one.
     // checkState reports that case with the message below.
-    if (contextWrapper != null && FragmentComponentProvider.findActivity(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       next = flowState + 1;
       flowCount = next % 128;
       branch = next % 2;
@@ -111,12 +111,12 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
       int next = flowCount + 33;
       flowState = next % 128;
       if (next % 2 == 0) {
-        this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-        this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int fault = 27 / 0;
       } else {
-        this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-        this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
     int next = flowCount + 81;
@@ -158,14 +158,14 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
     flowState = next % 128;
     if (next % 2 == 0) {
       layoutInflater = super.onGetLayoutInflater(bundle);
-      layoutInflater.cloneInContext(FragmentComponentProvider.wrapInflaterContext(layoutInflater, this));
+      layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
       ((Object) null).hashCode();
       throw null;
     } 
     layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a wrapped context, so views inflated for this fragment see its
     // Hilt context.
-    return layoutInflater.cloneInContext(FragmentComponentProvider.wrapInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -186,9 +186,9 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
     return component;
   }
 
-  protected FragmentComponentProvider createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int zero = 2 % 2;
-    FragmentComponentProvider manager = new FragmentComponentProvider(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int next = flowCount + 59;
     flowState = next % 128;
     int branch = next % 2;
@@ -199,7 +199,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
    * Double-checked locking. The outer check skips the lock once a manager exists, and the inner
    * check stops two threads from each creating one.
    */
-  public final FragmentComponentProvider getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -219,7 +219,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
       branch = next % 2;
       // The flag is set before the injector call, so a nested call to inject cannot inject twice.
       this.injected = true;
-      ((AddCreditsFragment_GeneratedInjector)generatedComponent()).injectAddCreditsFragment((AddCreditsFragment)Casts.unchecked(this));
+      ((AddCreditsFragment_GeneratedInjector)generatedComponent()).injectAddCreditsFragment((AddCreditsFragment)UnsafeCasts.unsafeCast(this));
     } 
     next = flowCount + 95;
     flowState = next % 128;
@@ -234,7 +234,7 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Co
     int next = flowState + 81;
     flowCount = next % 128;
     int branch = next % 2;
-    ModelProvider.Factory factory = ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    ModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     next = flowState + 23;
     flowCount = next % 128;
     if (next % 2 != 0) {

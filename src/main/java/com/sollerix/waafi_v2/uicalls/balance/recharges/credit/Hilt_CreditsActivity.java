@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import common.Casts;
-import common.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
 
 /**
@@ -71,7 +71,7 @@ public abstract class Hilt_CreditsActivity extends BaseActivity {
       int branch = next % 2;
       // Set before the injector call, so a nested inject does not inject a second time.
       this.injected = true;
-      ((CreditsActivity_GeneratedInjector)((ComponentManagerHolder)Casts.unchecked(this)).generatedComponent()).injectCreditsActivity((CreditsActivity)Casts.unchecked(this));
+      ((CreditsActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditsActivity((CreditsActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
 

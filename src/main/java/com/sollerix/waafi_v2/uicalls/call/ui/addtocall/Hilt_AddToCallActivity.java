@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
 
-public abstract class Hilt_AddToCallActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_AddToCallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built instance.
    */
@@ -54,13 +54,13 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
       // Set before the injection call, so a failing injection is not retried on a later context
       // callback.
       injected = true;
-      ((AddToCallActivity_GeneratedInjector) generatedComponent()).injectAddToCallActivity((AddToCallActivity) LineFormatter.setIconSize(this));
+      ((AddToCallActivity_GeneratedInjector) generatedComponent()).injectAddToCallActivity((AddToCallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public x5.setObjects getDefaultViewModelProviderFactory() {
-    return accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_AddToCallActivity() {
@@ -76,7 +76,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
   private void _initHiltInternal() {
     // The listener fires inside super.onCreate(), so injected fields are ready once that call
     // returns.
-    addOnContextAvailableListener(new C() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -95,7 +95,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application is a SignalBuilder. Otherwise it stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof SignalBuilder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().setObjects();
       if (savedStateHandleHolder.setObjects()) {
         savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());

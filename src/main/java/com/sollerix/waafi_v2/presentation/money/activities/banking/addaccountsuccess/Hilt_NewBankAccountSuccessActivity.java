@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NewBankAccountSuccessActivity that performs its member injection, so the subclass gets
@@ -47,7 +47,7 @@ public abstract class Hilt_NewBankAccountSuccessActivity extends BaseActivity {
      */
     private void _initHiltInternal(){
         int zero = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             private static int branchState;
             private static int branchCounter = 1;
@@ -87,7 +87,7 @@ public abstract class Hilt_NewBankAccountSuccessActivity extends BaseActivity {
         // members untouched.
         if(!this.injected) {
             this.injected = true;
-            ((NewBankAccountSuccessActivity_GeneratedInjector)((SytelinDatabase_Impl)LineFormatter.setIconSize(this)).generatedComponent()).injectNewBankAccountSuccessActivity((NewBankAccountSuccessActivity)LineFormatter.setIconSize(this));
+            ((NewBankAccountSuccessActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewBankAccountSuccessActivity((NewBankAccountSuccessActivity)UnsafeCasts.unsafeCast(this));
         }
         int nextStep = branchState + 19;
         branchCounter = nextStep % 128;

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.ActivityComponentManager;
-import common.ComponentHolder;
-import common.ComponentSource;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import common.ContextUnwrapper;
-import common.SavedStateHandleHolder;
-import common.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base activity for BankCashing. It builds one component manager lazily and injects the
  * BankCashing subclass once the activity context is available.
  */
-public abstract class Hilt_BankCashing extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_BankCashing extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     // Branch counters; their parity picks the path taken in the methods below.
     private static int stateA = 1;
@@ -80,12 +80,12 @@ public abstract class Hilt_BankCashing extends AppCompatActivity implements Comp
         int i2 = stateB + 69;
         stateA = i2 % 128;
         if (i2 % 2 == 0) {
-            boolean isComponentSource = getApplication() instanceof ComponentSource;
+            boolean isComponentSource = getApplication() instanceof GeneratedComponentManager;
             throw null;
         }
         // A holder is fetched only when the application is a ComponentSource. Otherwise
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // The holder is initialized with the default creation extras only when it reports
@@ -176,7 +176,7 @@ public abstract class Hilt_BankCashing extends AppCompatActivity implements Comp
     /**
      * Returns the same lazily created manager as getComponentManager, typed as ComponentSource.
      */
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = stateB + 59;
         stateA = i2 % 128;
@@ -210,7 +210,7 @@ public abstract class Hilt_BankCashing extends AppCompatActivity implements Comp
         // component is not a BankCashing_GeneratedInjector, the cast throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((BankCashing_GeneratedInjector) generatedComponent()).injectBankCashing((BankCashing) ContextUnwrapper.unwrap(this));
+            ((BankCashing_GeneratedInjector) generatedComponent()).injectBankCashing((BankCashing) UnsafeCasts.unsafeCast(this));
             int i4 = stateB + 47;
             stateA = i4 % 128;
             int i5 = i4 % 2;
@@ -223,11 +223,11 @@ public abstract class Hilt_BankCashing extends AppCompatActivity implements Comp
         int i2 = stateA + 109;
         stateB = i2 % 128;
         if (i2 % 2 != 0) {
-            ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
         // Wraps the factory from super rather than replacing it.
-        ViewModelProvider.Factory createFactory = ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = stateB + 105;
         stateA = i3 % 128;
         int i4 = i3 % 2;

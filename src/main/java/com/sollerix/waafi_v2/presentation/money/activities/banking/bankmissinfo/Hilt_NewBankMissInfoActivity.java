@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NewBankMissInfoActivity that injects its dependencies once the activity's context first
@@ -23,7 +23,7 @@ public abstract class Hilt_NewBankMissInfoActivity extends BaseActivity {
     private void _initHiltInternal(){
         // Registered in the constructor so injection runs inside super.onCreate, before subclass
         // code uses injected fields.
-        this.addOnContextAvailableListener(new C(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
             @Override
             public void onContextAvailable(Context context){
                 inject();
@@ -37,8 +37,8 @@ public abstract class Hilt_NewBankMissInfoActivity extends BaseActivity {
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((NewBankMissInfoActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectNewBankMissInfoActivity(
-                    (NewBankMissInfoActivity) LineFormatter.setIconSize(this));
+            ((NewBankMissInfoActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewBankMissInfoActivity(
+                    (NewBankMissInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.ComponentHolder;
-import o.ComponentManager;
-import o.ContextFixes;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment. It builds its component lazily and injects the fragment once on attach,
  * and it exposes the component through GeneratedComponentManager.
  */
-public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     // Counters that only drive the inserted parity checks.
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -33,7 +33,7 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
     /**
      * volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Makes sure inject runs its injection at most once, even if onAttach is called again.
@@ -41,12 +41,12 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
     private boolean injected;
     private final Object componentManagerLock = new Object();
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         int i2 = 2 % 2;
         int i3 = flowSeed + 47;
         flowState = i3 % 128;
         int i4 = i3 % 2;
-        ComponentManager componentManager = getComponentManager();
+        GeneratedComponentManager componentManager = getComponentManager();
         int i5 = flowSeed + 109;
         flowState = i5 % 128;
         int i6 = i5 % 2;
@@ -85,7 +85,7 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
         }
         // A repeat attach is accepted only with the same activity. A different activity fails the
         // state check, because the wrapper and the injected fields belong to the first one.
-        if (this.componentContext != null && ComponentManager.unwrapActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             z = false;
             Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initializeComponentContext();
@@ -111,10 +111,10 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
             int i3 = flowSeed + 11;
             flowState = i3 % 128;
             int i4 = i3 % 2;
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the raw context. getContext reads it to decide what to return once the
             // fragment has no context.
-            this.disableGetContextFix = ContextFixes.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i5 = flowState + 9;
             flowSeed = i5 % 128;
             int i6 = i5 % 2;
@@ -161,13 +161,13 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(ComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             throw null;
         }
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a component-aware context, so views inflated by this fragment
         // get that context.
-        LayoutInflater cloneInContext = onGetLayoutInflater2.cloneInContext(ComponentManager.createLayoutInflaterContext(onGetLayoutInflater2, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         int i5 = flowState + 105;
         flowSeed = i5 % 128;
         if (!(i5 % 2 == 0)) {
@@ -194,9 +194,9 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
      * Override point for subclasses. getComponentManager calls it at most once, under
      * componentManagerLock.
      */
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i2 = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        GeneratedComponentManager componentManager = new FragmentComponentManager(this);
         int i3 = flowState + 99;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -207,7 +207,7 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
      * The first null check keeps the common path free of locking. The second check inside the lock
      * stops two threads from each creating a manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -242,12 +242,12 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
         flowSeed = i3 % 128;
         if (!(i3 % 2 != 0)) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so ViewModels created for this fragment can receive injected
         // dependencies.
-        return ViewModelFactories.wrap(this, defaultViewModelProviderFactory2);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     }
 }

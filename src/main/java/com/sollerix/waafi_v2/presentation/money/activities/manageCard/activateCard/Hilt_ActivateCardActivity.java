@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentOwner;
-import o.SavedStateHandleHolder;
-import o.UnsafeCasts;
-import o.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -19,7 +19,7 @@ import o.ViewModelProvider;
  * exists, and binds the saved-state holder to the lifecycle. The casts in inject require the
  * concrete class to be ActivateCardActivity.
  */
-public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Counters stepped on each call; their parity decides the guarded throws.
     private static int guardSeed = 1;
     private static int guardState;
@@ -39,7 +39,7 @@ public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implem
     private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = guardState + 17;
         guardSeed = i1 % 128;
@@ -114,7 +114,7 @@ public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implem
         int i = 2 % 2;
         // When the application is not a ComponentProvider, the holder stays null and no creation
         // extras are attached.
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i1 = guardSeed + 79;
             guardState = i1 % 128;
             int i2 = i1 % 2;
@@ -228,7 +228,7 @@ public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implem
         int i2 = i1 % 2;
         // Wraps the default factory instead of replacing it, passing this activity along. A new
         // wrapper is returned on each call.
-        ViewModelProvider.Factory factory = ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = guardSeed + 91;
         guardState = i3 % 128;
         int i4 = i3 % 2;

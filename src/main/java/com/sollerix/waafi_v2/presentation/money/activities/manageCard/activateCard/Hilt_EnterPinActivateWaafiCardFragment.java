@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentHelper;
-import o.ComponentManager;
-import o.ContextFixUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base that wires this fragment into its dependency component. The concrete fragment must be
  * EnterPinActivateWaafiCardFragment, because inject casts the owner to that type.
  */
-public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int counterA = 1;
     private static int counterB;
     private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = counterA + 105;
         counterB = i2 % 128;
@@ -84,7 +84,7 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
         // A repeat attach passes only when there is no stored wrapper yet or it unwraps to this
         // same activity. A different activity fails the check below, because the component already
         // built belongs to the first host.
-        if (contextWrapper != null && FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             i4 = 0;
         } else {
             int i5 = counterB + 67;
@@ -112,12 +112,12 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
             int i3 = counterA + 13;
             counterB = i3 % 128;
             if (i3 % 2 != 0) {
-                componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
-                disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+                componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i4 = 95 / 0;
             } else {
-                componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
-                disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+                componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             int i5 = counterB + 123;
             counterA = i5 % 128;
@@ -175,14 +175,14 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             ((Object) null).hashCode();
             throw null;
         }
         // The inflater is cloned with a component context so that views inflated for this fragment
         // can reach the same component.
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater2, this));
+        return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
     }
 
 
@@ -237,7 +237,7 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
             counterB = i2 % 128;
             int i3 = i2 % 2;
             injected = true;
-            ((EnterPinActivateWaafiCardFragment_GeneratedInjector) generatedComponent()).injectEnterPinActivateWaafiCardFragment((EnterPinActivateWaafiCardFragment) ComponentHelper.asOwner(this));
+            ((EnterPinActivateWaafiCardFragment_GeneratedInjector) generatedComponent()).injectEnterPinActivateWaafiCardFragment((EnterPinActivateWaafiCardFragment) UnsafeCasts.unsafeCast(this));
         }
         int i6 = counterA + 117;
         counterB = i6 % 128;
@@ -253,7 +253,7 @@ public abstract class Hilt_EnterPinActivateWaafiCardFragment extends BaseFragmen
         int i3 = i2 % 2;
         // Wraps the default factory so that view models for this fragment can be built through the
         // component.
-        ViewModelProvider.Factory wrap = ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterB + 5;
         counterA = i4 % 128;
         if (i4 % 2 == 0) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import o.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects members into PaymentActivity. The subclass must be PaymentActivity and expose
@@ -62,10 +62,10 @@ public abstract class Hilt_PaymentActivity extends BaseActivity {
             counterA = i4 % 128;
             if (i4 % 2 != 0) {
                 injected = true;
-                ((PaymentActivity_GeneratedInjector) ((GeneratedComponentProvider) ComponentHelper.asOwner(this)).generatedComponent()).injectPaymentActivity((PaymentActivity) ComponentHelper.asOwner(this));
+                ((PaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentActivity((PaymentActivity) UnsafeCasts.unsafeCast(this));
             } else {
                 injected = true;
-                ((PaymentActivity_GeneratedInjector) ((GeneratedComponentProvider) ComponentHelper.asOwner(this)).generatedComponent()).injectPaymentActivity((PaymentActivity) ComponentHelper.asOwner(this));
+                ((PaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentActivity((PaymentActivity) UnsafeCasts.unsafeCast(this));
             }
         }
         int i5 = counterA + 99;

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityCasts;
-import o.ActivityComponentManager;
-import o.ComponentManagerProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentHolder;
-import o.SavedStateHandleHolder;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Abstract base for PrintWaafiCardActivity. It owns the activity's component manager, injects
  * fields once a context exists, and sets up the saved-state holder in onCreate.
  */
-public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private static int branchCounter = 1;
     private static int branchToggle;
     /**
@@ -74,7 +74,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         int i3 = i2 % 2;
         // The holder is only set up when the Application supplies components. Otherwise
         // savedStateHandleHolder stays null, and onDestroy allows for that.
-        if (getApplication() instanceof ComponentManagerProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = branchCounter + 21;
             branchToggle = i4 % 128;
             if (i4 % 2 != 0) {
@@ -144,7 +144,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         return this.componentManager;
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = branchToggle + 73;
         branchCounter = i2 % 128;
@@ -168,7 +168,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         // inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((PrintWaafiCardActivity_GeneratedInjector) generatedComponent()).injectPrintWaafiCardActivity((PrintWaafiCardActivity) ActivityCasts.cast(this));
+            ((PrintWaafiCardActivity_GeneratedInjector) generatedComponent()).injectPrintWaafiCardActivity((PrintWaafiCardActivity) UnsafeCasts.unsafeCast(this));
             int i4 = branchCounter + 55;
             branchToggle = i4 % 128;
             if (i4 % 2 != 0) {
@@ -234,12 +234,12 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         branchToggle = i2 % 128;
         ViewModelProvider.Factory factory;
         if (i2 % 2 != 0) {
-            factory = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+            factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 37 / 0;
         } else {
             // This wraps the superclass factory rather than replacing it, so view models built
             // here go through ViewModelFactories.
-            factory = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+            factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
         int i4 = branchCounter + 81;
         branchToggle = i4 % 128;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import support.ActivityComponentManager;
-import support.ComponentManagerProvider;
-import support.ComponentUnwrapper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import support.GeneratedComponentOwner;
-import support.SavedStateHandleHolder;
-import support.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -19,7 +19,7 @@ import o.ViewModelProvider;
  * soon as a context is available.
  */
 public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity implements
-        GeneratedComponentOwner {
+        GeneratedComponentManagerHolder {
     // Branch counters stepped on most calls; some of their parities make a method throw.
     private static int counterA;
     private static int counterB = 1;
@@ -40,7 +40,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
      */
     private boolean injected = false;
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = counterA + 17;
         counterB = i1 % 128;
@@ -90,7 +90,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         int i = 2 % 2;
         // The holder is fetched and tested in one condition; if the application is not a component
         // provider, the field is left unset.
-        if (getApplication() instanceof ComponentManagerProvider
+        if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isSavedStateEnabled()) {
             savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
             int i1 = counterB + 87;
@@ -187,7 +187,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
             counterA = counter % 128;
             this.injected = counter % 2 == 0;
             ((TopupWaafiCardActivity_GeneratedInjector) generatedComponent())
-                    .injectTopupWaafiCardActivity((TopupWaafiCardActivity) ComponentUnwrapper.unsafeCast(this));
+                    .injectTopupWaafiCardActivity((TopupWaafiCardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         int i2 = i1 % 2;
         // The superclass default factory is passed in, so the returned factory is built on top of
         // it rather than ignoring it.
-        ViewModelProvider.Factory factory = ViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = counterA + 73;
         counterB = i3 % 128;
         int i4 = i3 % 2;

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import support.ComponentManagerProvider;
-import support.ComponentUnwrapper;
-import support.ContextFixFlags;
-import support.FragmentComponentManager;
-import support.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * TopupWaafiCardFragment on attach.
  */
 public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implements
-        GeneratedComponentOwner {
+        GeneratedComponentManagerHolder {
     // Branch counters stepped on most calls; some of their parities make a method throw.
     private static int counterC;
     private static int counterD = 1;
@@ -40,7 +40,7 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = counterC + 47;
         counterD = i1 % 128;
@@ -86,7 +86,7 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext;
         if (contextWrapper != null) {
-            if (FragmentComponentManager.activityOf(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 int i1 = counterC + 51;
                 counterD = i1 % 128;
                 int i2 = i1 % 2;
@@ -127,11 +127,11 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
             counterD = i2 % 128;
             if (i2 % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = counterD + 21;
             counterC = i4 % 128;
             int i5 = i4 % 2;
@@ -172,13 +172,13 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
         LayoutInflater cloneInContext;
         if (i1 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i2 = 88 / 0;
         } else {
             // The inflater is cloned so that views inflated for this fragment get a context built
             // from the fragment, not the bare host one.
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         }
         return cloneInContext;
     }
@@ -234,11 +234,11 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
             if (i1 % 2 == 0) {
                 this.injected = true;
                 injector = (TopupWaafiCardFragment_GeneratedInjector) generatedComponent();
-                target = ComponentUnwrapper.unsafeCast(this);
+                target = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
                 injector = (TopupWaafiCardFragment_GeneratedInjector) generatedComponent();
-                target = ComponentUnwrapper.unsafeCast(this);
+                target = UnsafeCasts.unsafeCast(this);
             }
             injector.injectTopupWaafiCardFragment((TopupWaafiCardFragment) target);
         }
@@ -255,12 +255,12 @@ public abstract class Hilt_TopupWaafiCardFragment extends BaseFragment implement
         int i1 = counterC + 117;
         counterD = i1 % 128;
         if (i1 % 2 == 0) {
-            ViewModelFactories.fromFragment(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             ((Object) null).hashCode();
             throw null;
         }
         // Built on the superclass default factory, which is passed through.
-        ViewModelProvider.Factory factory = ViewModelFactories.fromFragment(this,
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
         int i2 = counterC + 61;
         counterD = i2 % 128;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_BuyEvatisActivity extends BaseActivity {
   /**
@@ -36,7 +36,7 @@ public abstract class Hilt_BuyEvatisActivity extends BaseActivity {
     // instance.
     if (!injected) {
       injected = true;
-      ((BuyEvatisActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectBuyEvatisActivity((BuyEvatisActivity) LineFormatter.setIconSize(this));
+      ((BuyEvatisActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBuyEvatisActivity((BuyEvatisActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ContextListener;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_EvatisVoucherActivity extends BaseActivity {
   /**
@@ -34,7 +34,7 @@ public abstract class Hilt_EvatisVoucherActivity extends BaseActivity {
     // Guards against injecting twice when inject() is called again, for example from a subclass.
     if (!injected) {
       injected = true;
-      ((EvatisVoucherActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectEvatisVoucherActivity((EvatisVoucherActivity) LineFormatter.setIconSize(this));
+      ((EvatisVoucherActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvatisVoucherActivity((EvatisVoucherActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

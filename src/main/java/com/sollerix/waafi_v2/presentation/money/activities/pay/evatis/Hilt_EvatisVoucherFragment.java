@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import shared.ComponentManager;
-import shared.ComponentManagerHolder;
-import shared.DefaultViewModelFactories;
-import shared.FragmentComponentManager;
-import shared.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import shared.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Base for EvatisVoucherFragment. It builds the fragment's component context and runs member
  * injection once per instance when the fragment attaches.
  */
-public abstract class Hilt_EvatisVoucherFragment extends BaseFragment implements ComponentManagerHolder
+public abstract class Hilt_EvatisVoucherFragment extends BaseFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper componentContext;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_EvatisVoucherFragment extends BaseFragment implements
 
 
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i2 = 2 % 2;
         int i = pendingSequence;
         int i3 = i + 89;
@@ -131,7 +131,7 @@ public abstract class Hilt_EvatisVoucherFragment extends BaseFragment implements
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
 
             Context context2 = super.getContext();
-            disableGetContextFix = FragmentContextFix.isFixDisabled(context2);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(context2);
         }
         int i5 = pendingSequence + 9;
         int i6 = i5 % 128;
@@ -183,14 +183,14 @@ public abstract class Hilt_EvatisVoucherFragment extends BaseFragment implements
         sequenceNumber = i4;
         if (i2 % 2 == 0) {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            LayoutInflater inflater = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater, this));
+            LayoutInflater inflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
             int i3 = 68 / 0;
             return inflater;
         }
         // The inflater is cloned rather than changed, so only views inflated through this fragment
         // get the wrapped context.
         LayoutInflater layoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater2.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater2, this));
+        return layoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
     }
 
 

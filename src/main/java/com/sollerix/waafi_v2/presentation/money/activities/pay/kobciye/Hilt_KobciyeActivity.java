@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import shared.ActivityComponentManager;
-import shared.ComponentManager;
-import shared.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
-import shared.DefaultViewModelFactories;
-import shared.SavedStateHandleHolder;
-import shared.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Base for KobciyeActivity. It injects members once a context is available and keeps a
  * SavedStateHandleHolder from onCreate to onDestroy.
  */
-public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements ComponentManagerHolder
+public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder
 {
     /**
      * This is volatile so that the unlocked null check in lazyComponentManager sees a fully
@@ -42,7 +42,7 @@ public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements 
     private static int pendingSequence = 0;
     private static int sequenceNumber = 1;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
 
         int i = 2 % 2;
         int i2 = pendingSequence + 97;
@@ -103,7 +103,7 @@ public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements 
         int i = 2 % 2;
         // The holder is set only when the application is a ComponentManager. Otherwise no manager
         // is created here and the field stays null.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
 
             int i2 = sequenceNumber + 29;
 

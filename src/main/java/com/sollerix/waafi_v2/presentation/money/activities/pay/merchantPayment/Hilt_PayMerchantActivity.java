@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
-import o.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
 
 /**
@@ -68,7 +68,7 @@ public abstract class Hilt_PayMerchantActivity extends BaseActivity {
         // The flag is set before the injector call, so a nested or repeated inject() cannot inject
         // twice.
         this.injected = true;
-        ((PayMerchantActivity_GeneratedInjector) ((ComponentManager) ComponentProvider.unwrap(this)).generatedComponent()).injectPayMerchantActivity((PayMerchantActivity) ComponentProvider.unwrap(this));
+        ((PayMerchantActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayMerchantActivity((PayMerchantActivity) UnsafeCasts.unsafeCast(this));
         int i3 = stepB + 97;
         stepA = i3 % 128;
         int i4 = i3 % 2;

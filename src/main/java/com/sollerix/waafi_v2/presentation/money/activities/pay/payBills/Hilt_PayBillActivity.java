@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
-import o.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
 
 /**
@@ -68,7 +68,7 @@ public abstract class Hilt_PayBillActivity extends BaseActivity {
         // The flag is set before the injector call, so re-entry during injection cannot inject a
         // second time.
         this.injected = true;
-        ((PayBillActivity_GeneratedInjector) ((ComponentManager) ComponentProvider.unwrap(this)).generatedComponent()).injectPayBillActivity((PayBillActivity) ComponentProvider.unwrap(this));
+        ((PayBillActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayBillActivity((PayBillActivity) UnsafeCasts.unsafeCast(this));
         int i3 = stepB + 83;
         stepA = i3 % 128;
         int i4 = i3 % 2;

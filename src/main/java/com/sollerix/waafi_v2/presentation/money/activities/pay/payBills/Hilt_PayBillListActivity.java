@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
-import o.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
 
 /**
@@ -62,7 +62,7 @@ public abstract class Hilt_PayBillListActivity extends BaseActivity {
         // code after this block, but it skips the injector.
         if (!this.injected) {
             this.injected = true;
-            ((PayBillListActivity_GeneratedInjector) ((ComponentManager) ComponentProvider.unwrap(this)).generatedComponent()).injectPayBillListActivity((PayBillListActivity) ComponentProvider.unwrap(this));
+            ((PayBillListActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayBillListActivity((PayBillListActivity) UnsafeCasts.unsafeCast(this));
             int i2 = stepA + 107;
             stepB = i2 % 128;
             int i3 = i2 % 2;

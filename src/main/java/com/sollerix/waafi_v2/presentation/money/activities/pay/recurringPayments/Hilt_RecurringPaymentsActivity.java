@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
@@ -18,7 +18,7 @@ import o.x5;
  * Base for RecurringPaymentsActivity: it creates the component manager on demand, injects the
  * activity once a context is available, and routes view-model creation through a wrapped factory.
  */
-public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private static int lastSequence = 0;
     private static int sequence = 1;
     /**
@@ -42,7 +42,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
      * Returns the same lazily created manager as activityComponentManager(), so both entry points
      * share one instance.
      */
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = sequence + 125;
         lastSequence = i2 % 128;
@@ -74,7 +74,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     private void _initHiltInternal() {
         int i = 2 % 2;
         // Injection runs as soon as a context is available to the activity.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int sequence = 1;
             private static int lastSequence;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         int i3 = i2 % 2;
         // Without a SignalBuilder application there is no component to ask for the holder, so the
         // whole step is skipped.
-        if (getApplication() instanceof SignalBuilder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = lastSequence + 3;
             sequence = i4 % 128;
             if (i4 % 2 == 0) {
@@ -224,11 +224,11 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
             if (i3 % 2 == 0) {
                 this.injected = false;
                 injector = (RecurringPaymentsActivity_GeneratedInjector) generatedComponent();
-                activity = LineFormatter.setIconSize(this);
+                activity = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
                 injector = (RecurringPaymentsActivity_GeneratedInjector) generatedComponent();
-                activity = LineFormatter.setIconSize(this);
+                activity = UnsafeCasts.unsafeCast(this);
             }
             // The cast in generatedComponent's use requires the component to implement
             // RecurringPaymentsActivity_GeneratedInjector, or a ClassCastException is thrown.
@@ -243,7 +243,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
         // The superclass factory is passed in together with the activity rather than discarded.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = sequence + 67;
         lastSequence = i4 % 128;
         int i5 = i4 % 2;

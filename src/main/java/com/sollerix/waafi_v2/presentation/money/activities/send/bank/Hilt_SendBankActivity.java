@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import support.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import support.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Performs Hilt injection for SendBankActivity once the activity has a context.
@@ -66,7 +66,7 @@ public void onContextAvailable(Context context) {
         // The flag is set before injecting, so a re-entrant call returns without injecting twice.
         if(!this.injected) {
       this.injected = true;
-      ((SendBankActivity_GeneratedInjector)((GeneratedComponentManager)ComponentProvider.unwrap(this)).generatedComponent()).injectSendBankActivity(((SendBankActivity)ComponentProvider.unwrap(this)));
+      ((SendBankActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendBankActivity(((SendBankActivity)UnsafeCasts.unsafeCast(this)));
         }
         int v2 = Hilt_SendBankActivity.stateD + 79;
         Hilt_SendBankActivity.stateC = v2 % 128;

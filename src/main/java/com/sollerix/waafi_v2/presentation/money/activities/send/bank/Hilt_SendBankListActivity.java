@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import support.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import support.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Performs Hilt injection for SendBankListActivity once the activity has a context.
@@ -73,7 +73,7 @@ public void onContextAvailable(Context context) {
         	v1 = true;
     	}
             this.injected = v1;
-            ((SendBankListActivity_GeneratedInjector)((GeneratedComponentManager)ComponentProvider.unwrap(this)).generatedComponent()).injectSendBankListActivity(((SendBankListActivity)ComponentProvider.unwrap(this)));
+            ((SendBankListActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendBankListActivity(((SendBankListActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

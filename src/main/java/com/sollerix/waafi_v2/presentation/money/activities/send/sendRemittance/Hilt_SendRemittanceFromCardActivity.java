@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.ObjectCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SendRemittanceFromCardActivity. Injection is not done in the constructor. It runs from
@@ -67,7 +67,7 @@ public abstract class Hilt_SendRemittanceFromCardActivity extends BaseActivity {
             // injecting, and if the injector throws, the flag stays set and injection is not
             // retried.
             this.injected = true;
-            ((SendRemittanceFromCardActivity_GeneratedInjector) ((ComponentManager) ObjectCasts.cast(this)).generatedComponent()).injectSendRemittanceFromCardActivity((SendRemittanceFromCardActivity) ObjectCasts.cast(this));
+            ((SendRemittanceFromCardActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendRemittanceFromCardActivity((SendRemittanceFromCardActivity) UnsafeCasts.unsafeCast(this));
             int i6 = counterB + 19;
             counterA = i6 % 128;
             int i7 = i6 % 2;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.ObjectCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SendTaajActivity. Injection is deferred to the listener registered in the constructor
@@ -59,7 +59,7 @@ public abstract class Hilt_SendTaajActivity extends BaseActivity {
             // Set before injecting, so a nested call does not inject twice. An injector failure
             // leaves the flag set, and injection is not attempted again.
             this.injected = true;
-            ((SendTaajActivity_GeneratedInjector) ((ComponentManager) ObjectCasts.cast(this)).generatedComponent()).injectSendTaajActivity((SendTaajActivity) ObjectCasts.cast(this));
+            ((SendTaajActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendTaajActivity((SendTaajActivity) UnsafeCasts.unsafeCast(this));
         }
         int i3 = counterA + 3;
         counterB = i3 % 128;

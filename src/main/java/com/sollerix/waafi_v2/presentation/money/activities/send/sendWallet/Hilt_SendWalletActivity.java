@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.ObjectCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SendWalletActivity. It injects on the first context-available callback, registered from
@@ -62,7 +62,7 @@ public abstract class Hilt_SendWalletActivity extends BaseActivity {
             // Set before the injector call, so a nested call returns immediately. If injection
             // throws, the flag stays true and it is not retried.
             this.injected = true;
-            ((SendWalletActivity_GeneratedInjector) ((ComponentManager) ObjectCasts.cast(this)).generatedComponent()).injectSendWalletActivity((SendWalletActivity) ObjectCasts.cast(this));
+            ((SendWalletActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendWalletActivity((SendWalletActivity) UnsafeCasts.unsafeCast(this));
             counterB = (counterA + 91) % 128;
         }
     }

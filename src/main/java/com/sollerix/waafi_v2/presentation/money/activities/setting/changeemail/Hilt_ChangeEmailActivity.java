@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
 
 public abstract class Hilt_ChangeEmailActivity extends BaseActivity {
@@ -69,7 +69,7 @@ public abstract class Hilt_ChangeEmailActivity extends BaseActivity {
       // 64, which is even, so injected becomes true. The injector call runs whenever the flag was
       // false on entry.
       this.injected = cursor % 2 == 0;
-      ((ChangeEmailActivity_GeneratedInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).injectChangeEmailActivity((ChangeEmailActivity) Casts.cast(this));
+      ((ChangeEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeEmailActivity((ChangeEmailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

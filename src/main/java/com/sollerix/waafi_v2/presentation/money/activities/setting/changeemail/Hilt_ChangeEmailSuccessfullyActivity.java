@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
-import o.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ContextListener;
 
 public abstract class Hilt_ChangeEmailSuccessfullyActivity extends BaseActivity {
@@ -69,7 +69,7 @@ public abstract class Hilt_ChangeEmailSuccessfullyActivity extends BaseActivity 
       // 28, which is even, so injected becomes true. The injector call runs whenever the flag was
       // false on entry.
       this.injected = cursor % 2 == 0;
-      ((ChangeEmailSuccessfullyActivity_GeneratedInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).injectChangeEmailSuccessfullyActivity((ChangeEmailSuccessfullyActivity) Casts.cast(this));
+      ((ChangeEmailSuccessfullyActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeEmailSuccessfullyActivity((ChangeEmailSuccessfullyActivity) UnsafeCasts.unsafeCast(this));
     }
     int i5 = sequence + 23;
     Hilt_ChangeEmailSuccessfullyActivity.cursor = i5 % 128;

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
-public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialogFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Both counters are static, so all instances share them; % 128 keeps each in 0..127, and they
      * are updated without a lock.
@@ -29,7 +29,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
      */
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager in componentManagerInstance().
      */
@@ -39,7 +39,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
      */
     private boolean injected = false;
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int i = objectsSlot + 113;
         iconSizeSlot = i % 128;
@@ -48,7 +48,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
             componentManagerInstance();
             throw null;
         }
-        AudioDevInfo_driver_get componentManagerInstance = componentManagerInstance();
+        FragmentComponentManager componentManagerInstance = componentManagerInstance();
         int i3 = iconSizeSlot + 79;
         objectsSlot = i3 % 128;
         int i4 = i3 % 2;
@@ -85,9 +85,9 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
             int i = iconSizeSlot + 59;
             objectsSlot = i % 128;
             if (i % 2 == 0) {
-                z = AudioDevInfo_driver_get.setObjects(contextWrapper) == activity;
+                z = FragmentComponentManager.findActivity(contextWrapper) == activity;
                 int i4 = 55 / 0;
-            } else if (AudioDevInfo_driver_get.setObjects(contextWrapper) == activity) {
+            } else if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
                 z = true;
                 int i2 = iconSizeSlot + 39;
                 objectsSlot = i2 % 128;
@@ -115,13 +115,13 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
             int i4 = i + 35;
             iconSizeSlot = i4 % 128;
             if (i4 % 2 != 0) {
-                this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-                this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 int i5 = 45 / 0;
                 return;
             }
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -155,13 +155,13 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
         iconSizeSlot = i2 % 128;
         if (i2 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             throw null;
         }
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the inflater from super is not changed; views inflated here get the
         // context from cpR_.
-        return onGetLayoutInflater2.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater2, this));
+        return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
     }
 
     @Override
@@ -181,9 +181,9 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
      * Protected so a subclass can supply its own manager. It is called only from
      * componentManagerInstance() while the lock is held.
      */
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        AudioDevInfo_driver_get audioDevInfo_driver_get = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager audioDevInfo_driver_get = new FragmentComponentManager(this);
         int i = objectsSlot + 71;
         iconSizeSlot = i % 128;
         int i2 = i % 2;
@@ -194,7 +194,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
      * The volatile field and the second null check under the lock mean createComponentManager()
      * runs once even when several threads race here.
      */
-    public final AudioDevInfo_driver_get componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -216,13 +216,13 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
             iconSizeSlot = i4 % 128;
             if (i4 % 2 != 0) {
                 this.injected = false;
-                ((VerifyCodeChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeChangeEmailDialogFragment((VerifyCodeChangeEmailDialogFragment) LineFormatter.setIconSize(this));
+                ((VerifyCodeChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeChangeEmailDialogFragment((VerifyCodeChangeEmailDialogFragment) UnsafeCasts.unsafeCast(this));
                 return;
             }
             // The flag is set before injecting, so a re-entrant call returns without injecting
             // twice.
             this.injected = true;
-            ((VerifyCodeChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeChangeEmailDialogFragment((VerifyCodeChangeEmailDialogFragment) LineFormatter.setIconSize(this));
+            ((VerifyCodeChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeChangeEmailDialogFragment((VerifyCodeChangeEmailDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -234,10 +234,10 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
         iconSizeSlot = i % 128;
         if (i % 2 != 0) {
             // The default factory from super is wrapped together with this fragment, not replaced.
-            objects = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            objects = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i2 = 44 / 0;
         } else {
-            objects = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            objects = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
         int i3 = iconSizeSlot + 51;
         objectsSlot = i3 % 128;

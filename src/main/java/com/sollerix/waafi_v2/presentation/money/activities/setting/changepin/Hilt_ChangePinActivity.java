@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the activity's members once, when a context first becomes available.
@@ -25,7 +25,7 @@ public abstract class Hilt_ChangePinActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int slotA = 1;
             private static int slotB = 0;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ChangePinActivity extends BaseActivity {
             // Setting the flag before the injection call means a re-entrant call cannot inject a
             // second time.
             this.injected = true;
-            ((ChangePinActivity_GeneratedInjector) ((SytelinDatabase_Impl) LineFormatter.setIconSize(this)).generatedComponent()).injectChangePinActivity((ChangePinActivity) LineFormatter.setIconSize(this));
+            ((ChangePinActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangePinActivity((ChangePinActivity) UnsafeCasts.unsafeCast(this));
             int i4 = slotB + 13;
             slotA = i4 % 128;
             if (!(i4 % 2 == 0)) {

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.ComponentManager;
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.GeneratedComponent;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentManagerProvider;
-import o.ContextFixes;
-import o.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the PIN verification dialog. It wraps the fragment's context in a component-aware
@@ -26,16 +26,16 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
    private static int sequenceIndex = 1;
    private ContextWrapper componentContext;
    private final Object componentManagerLock = new Object();
-   private volatile ComponentManager componentManager;
+   private volatile GeneratedComponentManager componentManager;
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public ComponentManagerProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       int localSeed = 2 % 2;
       int seed = sequenceSeed + 19;
       sequenceIndex = seed % 128;
       int index = seed % 2;
-      ComponentManager result = this.getComponentManager();
+      GeneratedComponentManager result = this.getComponentManager();
       if (index == 0) {
          ((Object)null).hashCode();
          throw null;
@@ -70,7 +70,7 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
       boolean sameContext;
       // A repeat attach to a different activity fails checkState. Otherwise a retained fragment
       // would keep the old activity's component.
-      if (wrapper != null && ComponentManager.unwrap(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          int seed = sequenceIndex + 61;
          sequenceSeed = seed % 128;
          int index = seed % 2;
@@ -94,9 +94,9 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
          int seed = sequenceIndex + 7;
          sequenceSeed = seed % 128;
          int index = seed % 2;
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // This flag decides what getContext returns after the fragment is detached.
-         this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
       int seed = sequenceSeed + 27;
@@ -143,13 +143,13 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
       sequenceIndex = nextSeed % 128;
       if (nextSeed % 2 == 0) {
          LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-         inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+         inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
          throw null;
       } else {
          LayoutInflater inflater = super.onGetLayoutInflater(bundle);
          // The inflater is cloned onto a component-aware context so views inflated by this dialog
          // can reach the fragment's component.
-         LayoutInflater cloned = inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+         LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
          int nextIndex = sequenceSeed + 91;
          sequenceIndex = nextIndex % 128;
          int index = nextIndex % 2;
@@ -170,9 +170,9 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
       return obj;
    }
 
-   protected ComponentManager createComponentManager() {
+   protected GeneratedComponentManager createComponentManager() {
       int localSeed = 2 % 2;
-      ComponentManager result = new ComponentManager(this);
+      GeneratedComponentManager result = new FragmentComponentManager(this);
       int seed = sequenceSeed + 117;
       sequenceIndex = seed % 128;
       if (seed % 2 == 0) {
@@ -183,7 +183,7 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
    }
 
    // Creates the component manager lazily with double-checked locking.
-   public final ComponentManager getComponentManager() {
+   public final GeneratedComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -208,7 +208,7 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
          index = seed % 2;
          // The flag is set before the injector call, so a re-entrant inject() does nothing.
          this.injected = true;
-         ((VerifyCodeChangePinDialogFragment_GeneratedInjector) this.generatedComponent()).injectVerifyCodeChangePinDialogFragment((VerifyCodeChangePinDialogFragment)Casts.cast(this));
+         ((VerifyCodeChangePinDialogFragment_GeneratedInjector) this.generatedComponent()).injectVerifyCodeChangePinDialogFragment((VerifyCodeChangePinDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
       seed = sequenceSeed + 73;
@@ -224,7 +224,7 @@ public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogF
       int index = seed % 2;
       // The default factory is passed in so view models not bound through Hilt can still be
       // created.
-      ViewModelProvider.Factory result = HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       if (index != 0) {
          index = 71 / 0;
       }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of {@link WithdrawBankActivity} that injects its dependencies once a context is available.
@@ -68,7 +68,7 @@ public abstract class Hilt_WithdrawBankActivity extends BaseActivity {
     // activity to be a ComponentManager.
     if (!injected) {
       injected = true;
-      ((WithdrawBankActivity_GeneratedInjector) ((ComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectWithdrawBankActivity((WithdrawBankActivity) UnsafeCasts.<Object>unsafeCast(this));
+      ((WithdrawBankActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectWithdrawBankActivity((WithdrawBankActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
     int next = secondaryGuard + 113;
     primaryGuard = next % 128;

@@ -19,11 +19,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.C;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import o.IntHolder;
-import o.LineFormatter;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ReflectionCache;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
    private static final byte[] decodeTableA = new byte[]{};
@@ -46,7 +46,7 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
 
    private void _initHiltInternal() {
       int zero = 2 % 2;
-      this.addOnContextAvailableListener(new C() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          private static int counterD;
          private static int counterC = 1;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
       int parity = next % 2;
       if (!this.injected) {
          this.injected = true;
-         ((WithdrawCashOutActivity_GeneratedInjector)((SytelinDatabase_Impl)LineFormatter.setIconSize(this)).generatedComponent()).injectWithdrawCashOutActivity((WithdrawCashOutActivity)LineFormatter.setIconSize(this));
+         ((WithdrawCashOutActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithdrawCashOutActivity((WithdrawCashOutActivity)UnsafeCasts.unsafeCast(this));
          int after = counterA + 117;
          counterB = after % 128;
          int afterParity = after % 2;

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.ComponentProvider;
-import o.ContextUtils;
-import o.FactoryWrappers;
-import o.FragmentComponentManager;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import o.ViewModelProvider;
  * Injection base for LinkNewBankFragment. The component manager, the context wrapper and the
  * injected flag all belong to this instance.
  */
-public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    // Flow state: its parity picks between equivalent branches, some of which end in an exception.
    private static int counter = 1;
    /**
@@ -45,7 +45,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
       this.injected = false;
    }
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       int state = counter + 29;
       savedCounter = state % 128;
       if (state % 2 != 0) {
@@ -82,7 +82,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
       } else {
          state = savedCounter + 43;
          counter = state % 128;
-         sameActivity = FragmentComponentManager.unwrapActivity(this.componentContext) == activity;
+         sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,12 +104,12 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
          counter = state % 128;
          if (state % 2 == 0) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             ((Object) null).hashCode();
             throw null;
          }
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int state = savedCounter + 91;
       counter = state % 128;
@@ -146,11 +146,11 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
          // The inflater is cloned over an inflater context so that views inflated for this
          // fragment can reach the fragment's component.
-         inflater = baseInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseInflater, this));
+         inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
          int ignored = 89 / 0;
       } else {
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-         inflater = baseInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseInflater, this));
+         inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       }
       state = counter + 49;
       savedCounter = state % 128;
@@ -207,14 +207,14 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
             LinkNewBankFragment_GeneratedInjector injector;
             LinkNewBankFragment target;
             injector = (LinkNewBankFragment_GeneratedInjector) this.generatedComponent();
-            target = (LinkNewBankFragment) Casts.unsafeCast(this);
+            target = (LinkNewBankFragment) UnsafeCasts.unsafeCast(this);
             injector.injectLinkNewBankFragment(target);
          } else {
             this.injected = true;
             LinkNewBankFragment_GeneratedInjector injector;
             LinkNewBankFragment target;
             injector = (LinkNewBankFragment_GeneratedInjector) this.generatedComponent();
-            target = (LinkNewBankFragment) Casts.unsafeCast(this);
+            target = (LinkNewBankFragment) UnsafeCasts.unsafeCast(this);
             injector.injectLinkNewBankFragment(target);
          }
       }
@@ -226,7 +226,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
       savedCounter = state % 128;
       // The default factory is wrapped so that ViewModels requested by this fragment can come
       // through the component.
-      ViewModelProvider.Factory factory = FactoryWrappers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       state = counter + 51;
       savedCounter = state % 128;
       return factory;

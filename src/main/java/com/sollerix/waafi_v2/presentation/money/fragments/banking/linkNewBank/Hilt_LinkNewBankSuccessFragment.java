@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.ComponentProvider;
-import o.ContextUtils;
-import o.FactoryWrappers;
-import o.FragmentComponentManager;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import o.ViewModelProvider;
  * Injection base for LinkNewBankSuccessFragment. The state here is held per instance, except the
  * two static ints.
  */
-public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    // Flow state: its parity picks between equivalent branches, some of which end in an exception.
    private static int counter = 1;
    /**
@@ -49,7 +49,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
       this.injected = false;
    }
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       int state = counter + 75;
       savedCounter = state % 128;
       if (state % 2 != 0) {
@@ -57,7 +57,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
          ((Object) null).hashCode();
          throw null;
       }
-      ComponentProvider manager = this.getComponentManager();
+      GeneratedComponentManager manager = this.getComponentManager();
       state = counter + 79;
       savedCounter = state % 128;
       return manager;
@@ -95,7 +95,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
       boolean sameActivity;
       // Only a re-attach to a different Activity fails the check. A first attach, with no wrapper
       // yet, always passes.
-      if (this.componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          state = counter + 21;
          savedCounter = state % 128;
          sameActivity = false;
@@ -112,7 +112,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
       // The wrapper is created once and then reused across attaches.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int state = counter + 25;
          savedCounter = state % 128;
       }
@@ -141,7 +141,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
       int state = counter + 89;
       savedCounter = state % 128;
       LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater inflater = baseInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseInflater, this));
+      LayoutInflater inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       state = savedCounter + 25;
       counter = state % 128;
       return inflater;
@@ -196,14 +196,14 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
             LinkNewBankSuccessFragment_GeneratedInjector injector;
             LinkNewBankSuccessFragment target;
             injector = (LinkNewBankSuccessFragment_GeneratedInjector) this.generatedComponent();
-            target = (LinkNewBankSuccessFragment) Casts.unsafeCast(this);
+            target = (LinkNewBankSuccessFragment) UnsafeCasts.unsafeCast(this);
             injector.injectLinkNewBankSuccessFragment(target);
          } else {
             this.injected = true;
             LinkNewBankSuccessFragment_GeneratedInjector injector;
             LinkNewBankSuccessFragment target;
             injector = (LinkNewBankSuccessFragment_GeneratedInjector) this.generatedComponent();
-            target = (LinkNewBankSuccessFragment) Casts.unsafeCast(this);
+            target = (LinkNewBankSuccessFragment) UnsafeCasts.unsafeCast(this);
             injector.injectLinkNewBankSuccessFragment(target);
          }
       }
@@ -217,7 +217,7 @@ public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment imple
       counter = state % 128;
       // Wrapping lets this fragment's ViewModels be supplied through its component rather than by
       // the plain default factory.
-      ViewModelProvider.Factory factory = FactoryWrappers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       state = savedCounter + 39;
       counter = state % 128;
       if (state % 2 == 0) {

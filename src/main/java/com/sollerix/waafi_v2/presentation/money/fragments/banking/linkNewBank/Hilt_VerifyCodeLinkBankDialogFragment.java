@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.Casts;
-import o.ComponentProvider;
-import o.ContextUtils;
-import o.FactoryWrappers;
-import o.FragmentComponentManager;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import o.ViewModelProvider;
  * Injection base for the VerifyCodeLinkBankDialogFragment dialog. It has the same attach, context
  * and inject sequence as the fragment bases.
  */
-public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
    // Flow state: its parity picks between equivalent branches, some of which end in an exception.
    private static int counter = 1;
    /**
@@ -42,7 +42,7 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       int state = counter + 95;
       savedCounter = state % 128;
       if (state % 2 != 0) {
@@ -50,7 +50,7 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
          ((Object) null).hashCode();
          throw null;
       }
-      ComponentProvider manager = this.getComponentManager();
+      GeneratedComponentManager manager = this.getComponentManager();
       state = counter + 63;
       savedCounter = state % 128;
       if (state % 2 != 0) {
@@ -87,11 +87,11 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
          int state = savedCounter + 111;
          counter = state % 128;
          if (state % 2 == 0) {
-            FragmentComponentManager.unwrapActivity(this.componentContext);
+            FragmentComponentManager.findActivity(this.componentContext);
             ((Object) null).hashCode();
             throw null;
          }
-         if (FragmentComponentManager.unwrapActivity(this.componentContext) != activity) {
+         if (FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
          } else {
             state = counter + 37;
@@ -117,12 +117,12 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
          counter = state % 128;
          if (state % 2 == 0) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             ((Object) null).hashCode();
             throw null;
          }
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          state = counter + 57;
          savedCounter = state % 128;
       }
@@ -162,7 +162,7 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
       LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a context through which inflated views can reach this dialog's
       // component.
-      LayoutInflater inflater = baseInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseInflater, this));
+      LayoutInflater inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       state = counter + 77;
       savedCounter = state % 128;
       return inflater;
@@ -209,7 +209,7 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
          VerifyCodeLinkBankDialogFragment_GeneratedInjector injector;
          VerifyCodeLinkBankDialogFragment target;
          injector = (VerifyCodeLinkBankDialogFragment_GeneratedInjector) this.generatedComponent();
-         target = (VerifyCodeLinkBankDialogFragment) Casts.unsafeCast(this);
+         target = (VerifyCodeLinkBankDialogFragment) UnsafeCasts.unsafeCast(this);
          injector.injectVerifyCodeLinkBankDialogFragment(target);
          int state = counter + 39;
          savedCounter = state % 128;
@@ -226,7 +226,7 @@ public abstract class Hilt_VerifyCodeLinkBankDialogFragment extends BaseDialogFr
       int state = counter + 75;
       savedCounter = state % 128;
       // Wrapping routes this dialog's ViewModel creation through its component.
-      ViewModelProvider.Factory factory = FactoryWrappers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       if (state % 2 != 0) {
          int ignored = 78 / 0;
       }

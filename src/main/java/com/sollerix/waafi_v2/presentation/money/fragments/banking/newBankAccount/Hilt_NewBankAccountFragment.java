@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ComponentManager;
-import o.ContextFixes;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_NewBankAccountFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_NewBankAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile GeneratedComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
     super.onAttach(activity);
     // A retained fragment reattaching to a different activity would keep a wrapper bound to the
     // old one, so that case is rejected.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -52,8 +53,8 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
     // Built only once; later attaches reuse the same wrapper, which is why a changed activity is
     // checked above.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component, not only the activity's.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,12 +80,12 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
     return componentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected GeneratedComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager componentManager() {
     // Double-checked locking; the field is volatile so a thread reading outside the lock sees a
     // fully built manager.
     if (componentManager == null) {
@@ -102,13 +103,13 @@ public abstract class Hilt_NewBankAccountFragment extends BaseFragment implement
     // flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((NewBankAccountFragment_GeneratedInjector) generatedComponent()).injectNewBankAccountFragment(((NewBankAccountFragment) Casts.unsafeCast(this)));
+      ((NewBankAccountFragment_GeneratedInjector) generatedComponent()).injectNewBankAccountFragment(((NewBankAccountFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

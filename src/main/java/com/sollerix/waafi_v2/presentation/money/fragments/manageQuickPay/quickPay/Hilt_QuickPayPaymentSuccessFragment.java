@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -165,7 +165,7 @@ public abstract class Hilt_QuickPayPaymentSuccessFragment extends BaseFragment i
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context derived from the fragment, not the
         // inflater's original context.
-        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(layoutInflater, this));
+        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int nextStep = stateB + 13;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import common.BaseFragment;
-import common.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import common.ContextHelper;
-import common.FragmentComponentManager;
-import common.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import common.UnsafeCasts;
-import common.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
-public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implement
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && FragmentComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,7 +73,7 @@ public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,12 +99,12 @@ public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implement
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RequestWaafiCardDialog_GeneratedInjector) generatedComponent()).injectRequestWaafiCardDialog((RequestWaafiCardDialog) UnsafeCasts.cast(this));
+            ((RequestWaafiCardDialog_GeneratedInjector) generatedComponent()).injectRequestWaafiCardDialog((RequestWaafiCardDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import common.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import common.ContextHelper;
-import common.FragmentComponentManager;
-import common.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import common.UnsafeCasts;
-import common.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
-public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implement
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && FragmentComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,7 +67,7 @@ public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,12 +93,12 @@ public abstract class Hilt_SetCardPINDialog extends BaseDialogFragment implement
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SetCardPINDialog_GeneratedInjector) generatedComponent()).injectSetCardPINDialog((SetCardPINDialog) UnsafeCasts.cast(this));
+            ((SetCardPINDialog_GeneratedInjector) generatedComponent()).injectSetCardPINDialog((SetCardPINDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.FragmentContextFix;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for CardPaymentSuccessFragment. Each instance keeps one component manager and one
@@ -26,7 +26,7 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
     private static int flowState;
     private static int flowSeed = 1;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
         int i1 = flowSeed + 21;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManager manager = getComponentManager();
+        GeneratedComponentManager manager = getComponentManager();
         if (i2 != 0) {
             int i3 = 73 / 0;
         }
@@ -87,10 +87,10 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
             int i2 = flowState + 13;
             flowSeed = i2 % 128;
             if (i2 % 2 == 0) {
-                ComponentManager.getActivity(contextWrapper);
+                FragmentComponentManager.findActivity(contextWrapper);
                 throw null;
             }
-            if (ComponentManager.getActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 int i3 = flowSeed + 97;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -114,8 +114,8 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
         // The wrapper is built only from the first attach context and reused afterwards. That is
         // why onAttach(Activity) compares activities instead of rebuilding the wrapper.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i1 = flowState + 119;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;
@@ -163,11 +163,11 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The inflater is cloned into a context from ComponentManager, so views inflated for
             // this fragment see this fragment's component.
-            cloneInContext = onGetLayoutInflater.cloneInContext(ComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i2 = 68 / 0;
         } else {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            cloneInContext = onGetLayoutInflater.cloneInContext(ComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         }
         int i2 = flowSeed + 73;
         flowState = i2 % 128;
@@ -191,16 +191,16 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
         return component;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        GeneratedComponentManager manager = new FragmentComponentManager(this);
         int i1 = flowSeed + 63;
         flowState = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         // Double-checked creation. The volatile field lets the unlocked read see a fully built
         // manager. The second null check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -237,11 +237,11 @@ public abstract class Hilt_CardPaymentSuccessFragment extends BaseFragment imple
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i2 == 0) {
-            ViewModelFactories.wrapFactory(this, defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         // The default factory is passed in as the fallback, so view models bound in the component
         // get their injected dependencies.
-        return ViewModelFactories.wrapFactory(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentProvider;
-import o.ViewModelFactoryHelper;
-import o.ContextFixes;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
  * Base class that ties the fragment to its injection component; subclasses pass their layout id
  * through the constructor.
  */
-public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counter state driving the inserted opaque predicates
     private static int opCounter = 0;
     private static int seqCounter = 1;
@@ -82,12 +82,12 @@ public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements
          dividend = opCounter + 13;
          seqCounter = dividend % 128;
          if(dividend % 2 == 0) {
-            FragmentComponentManager.unwrapActivity(wrapper);
+            FragmentComponentManager.findActivity(wrapper);
             ((Object)null).hashCode();
             throw null;
          }
 
-         if(FragmentComponentManager.unwrapActivity(wrapper) != activity) {
+         if(FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
          } else {
             dividend = opCounter + 107;
@@ -116,7 +116,7 @@ public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements
          dividend %= 2;
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The fix flag is read from the same host context and only at creation time.
-         this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -158,7 +158,7 @@ public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with a component-aware context so views inflated through it can
       // reach this fragment's component.
-      LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+      LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       dividend = seqCounter + 47;
       opCounter = dividend % 128;
       if(dividend % 2 != 0) {
@@ -257,7 +257,7 @@ public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements
       dividend %= 2;
       // Wraps the default factory with the component-aware helper, so view models requested from
       // this fragment are created through it.
-      ViewModelProvider.Factory factory = ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       dividend = opCounter + 79;
       seqCounter = dividend % 128;
       dividend %= 2;

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ComponentSource;
-import o.ContextFixChecker;
-import o.FragmentComponentManager;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for BankCardsFragment that runs dependency injection during attach. A subclass that calls
  * super.onAttach first has its fields filled once that call returns.
  */
-public abstract class Hilt_BankCardsFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_BankCardsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Rolling counters that only drive the inserted parity branches.
   private static int counterA = 1;
   private static int counterB;
@@ -47,7 +47,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
    */
   private boolean injected = false;
 
-  public ComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     int b = 2 % 2;
     int i = counterA + 85;
     counterB = i % 128;
@@ -90,7 +90,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
     // A repeat attach passes only if it is to the same activity the existing wrapper unwraps to. A
     // retained fragment reattached to a new activity fails this check.
     if (componentContext != null) {
-      if (FragmentComponentManager.unwrap(componentContext) != activity) {
+      if (FragmentComponentManager.findActivity(componentContext) != activity) {
         z = false;
       } else {
         int i = counterB + 31;
@@ -121,11 +121,11 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
       counterB = i % 128;
       if (i % 2 != 0) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i2 = 82 / 0;
       } else {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int i3 = counterA + 105;
       counterB = i3 % 128;
@@ -162,7 +162,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
     if (i % 2 != 0) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       LayoutInflater cloneInContext = layoutInflater.cloneInContext(
-          FragmentComponentManager.createInflaterContext(layoutInflater, this));
+          FragmentComponentManager.createContextWrapper(layoutInflater, this));
       int i2 = 88 / 0;
       return cloneInContext;
     }
@@ -170,7 +170,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
     // see this fragment's component.
     LayoutInflater layoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater cloneInContext2 = layoutInflater2.cloneInContext(
-        FragmentComponentManager.createInflaterContext(layoutInflater2, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater2, this));
     int i3 = counterB + 109;
     counterA = i3 % 128;
     if (i3 % 2 != 0) {
@@ -252,7 +252,7 @@ public abstract class Hilt_BankCardsFragment extends BaseFragment implements Com
     counterB = i % 128;
     int i2 = i % 2;
     // The platform default factory is handed to the wrapper rather than discarded.
-    ViewModelProvider.Factory wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = counterB + 31;
     counterA = i3 % 128;
     int i4 = i3 % 2;

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentOwner;
-import o.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * subclass must be a BuyEvatisFragment, because inject() casts this to that type.
  */
 public abstract class Hilt_BuyEvatisFragment extends BaseFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   /**
    * Built once on first attach and kept after that, so every later getContext() returns the same
    * wrapper.
@@ -94,13 +94,13 @@ public abstract class Hilt_BuyEvatisFragment extends BaseFragment
       int i = tempCounter + 45;
       tempMarker = (i) % 128;
       if ((i % 2) == 0) {
-        FragmentComponentManager.setObjects(componentContext);
+        FragmentComponentManager.findActivity(componentContext);
         ((Object) null).hashCode();
         throw null;
       }
       // The wrapper was built for the first Activity. Reattaching to a different one clears
       // sameActivity, and the state check then throws.
-      if ((FragmentComponentManager.setObjects(componentContext) != activity)) {
+      if ((FragmentComponentManager.findActivity(componentContext) != activity)) {
         int i2 = tempMarker + 47;
         tempCounter = (i2) % 128;
         int i3 = i2 % 2;
@@ -123,7 +123,7 @@ public abstract class Hilt_BuyEvatisFragment extends BaseFragment
       // Only the first call builds the wrapper from the base context. Later calls leave both
       // fields unchanged.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i5 = tempCounter + 21;
     tempMarker = (i5) % 128;
@@ -168,14 +168,14 @@ public abstract class Hilt_BuyEvatisFragment extends BaseFragment
     tempMarker = (i) % 128;
     if ((i % 2) == 0) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      layoutInflater.cloneInContext(FragmentComponentManager.cpR_(layoutInflater, this));
+      layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
       ((Object) null).hashCode();
       throw null;
     } else {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned into the context from FragmentComponentManager.cpR_, so views
       // inflated by this fragment use that context instead of the base one.
-      LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.cpR_(layoutInflater, this));
+      LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
       int i2 = tempMarker + 55;
       tempCounter = (i2) % 128;
       if ((i2 % 2) == 0) {
@@ -269,10 +269,10 @@ public abstract class Hilt_BuyEvatisFragment extends BaseFragment
     if ((i % 2) != 0) {
       // The default factory is wrapped by ViewModelFactories, so view model creation goes through
       // this fragment and its Hilt component.
-      factory = ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int i2 = 86 / 0;
     } else {
-      factory = ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     int i3 = tempMarker + 13;
     tempCounter = (i3) % 128;

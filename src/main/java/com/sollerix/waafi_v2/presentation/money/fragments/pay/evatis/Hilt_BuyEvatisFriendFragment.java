@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentOwner;
-import o.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * inject() casts this to it before injecting.
  */
 public abstract class Hilt_BuyEvatisFriendFragment extends BaseFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class Hilt_BuyEvatisFriendFragment extends BaseFragment
       int i2 = i % 2;
       // A wrapper created for one Activity must not be reused for another; a mismatch fails the
       // check below.
-      if ((FragmentComponentManager.setObjects(componentContext) != activity)) {
+      if ((FragmentComponentManager.findActivity(componentContext) != activity)) {
         sameActivity = false;
       }
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_BuyEvatisFriendFragment extends BaseFragment
       // Created only when absent, so repeated attach calls keep the first wrapper and its
       // GetContextFix flag.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i6 = tempMarker + 113;
     tempCounter = (i6) % 128;
@@ -157,7 +157,7 @@ public abstract class Hilt_BuyEvatisFriendFragment extends BaseFragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through the component context so inflated views see the same context as the
     // fragment.
-    LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.cpR_(layoutInflater, this));
+    LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     int i3 = tempCounter + 55;
     tempMarker = (i3) % 128;
     if ((i3 % 2) == 0) {
@@ -236,7 +236,7 @@ public abstract class Hilt_BuyEvatisFriendFragment extends BaseFragment
     int i2 = i % 2;
     // Hilt's wrapper over the default factory lets view models be resolved through this fragment's
     // component.
-    ViewModelProvider.Factory factory = ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = tempCounter;
     int i4 = i3 + 45;
     tempMarker = (i4) % 128;

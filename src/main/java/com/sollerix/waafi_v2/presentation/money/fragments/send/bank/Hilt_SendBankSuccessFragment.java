@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base class for SendBankSuccessFragment. It builds the component context on attach and runs
  * member injection before the subclass uses injected fields.
  */
-public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Counters updated on every call; their parity selects the guard branches.
   private static int flowSeed = 1;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
    * volatile, so the double-checked creation in getComponentManager publishes a fully built
    * manager to other threads.
    */
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,12 +49,12 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     injected = false;
   }
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = flowState + 27;
     flowSeed = i1 % 128;
     int i2 = i1 % 2;
-    AudioDevInfo_driver_get manager = getComponentManager();
+    FragmentComponentManager manager = getComponentManager();
     int i3 = flowSeed + 71;
     flowState = i3 % 128;
     if (i3 % 2 != 0) {
@@ -94,7 +94,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     if (componentContext != null) {
       // On a repeated attach the activity must match the one the component context was built for.
       // A different activity fails this check with the message below.
-      if (AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+      if (FragmentComponentManager.findActivity(componentContext) != activity) {
         sameActivity = false;
       } else {
         int i3 = flowState + 57;
@@ -119,8 +119,8 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
       int i1 = flowSeed + 35;
       flowState = i1 % 128;
       int i2 = i1 % 2;
-      componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i1 = flowState + 87;
     flowSeed = i1 % 128;
@@ -160,7 +160,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone of the default inflater, bound to the context cpR_
     // returns for this fragment.
-    LayoutInflater wrappedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, /* fragment = */ this));
+    LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
     int i3 = flowSeed + 123;
     flowState = i3 % 128;
     int i4 = i3 % 2;
@@ -182,9 +182,9 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     return component;
   }
 
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int i = 2 % 2;
-    AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int i1 = flowState + 109;
     flowSeed = i1 % 128;
     if (i1 % 2 == 0) {
@@ -194,7 +194,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     return manager;
   }
 
-  public final AudioDevInfo_driver_get getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The unlocked read skips the lock once the manager exists. The second check inside the lock
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -231,11 +231,11 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     if (i2 % 2 == 0) {
       this.injected = false;
       injector = (SendBankSuccessFragment_GeneratedInjector) generatedComponent();
-      target = LineFormatter.setIconSize(this);
+      target = UnsafeCasts.unsafeCast(this);
     } else {
       this.injected = true;
       injector = (SendBankSuccessFragment_GeneratedInjector) generatedComponent();
-      target = LineFormatter.setIconSize(this);
+      target = UnsafeCasts.unsafeCast(this);
     }
     // Both casts require the component to implement SendBankSuccessFragment_GeneratedInjector and
     // the target to be a SendBankSuccessFragment; otherwise ClassCastException.
@@ -250,7 +250,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     int i2 = i1 % 2;
     // The default view-model factory is passed with this fragment through
     // accessChooseContactScreen.effectTypeIsVoIP. The result is returned instead of the default.
-    x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(
+    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
     int i3 = flowSeed + 9;

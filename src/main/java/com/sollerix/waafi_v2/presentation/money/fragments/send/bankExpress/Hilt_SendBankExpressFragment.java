@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ComponentManager;
-import o.ContextFixes;
-import o.FragmentComponentProvider;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for SendBankExpressFragment. It creates the dependency component on first use and injects
  * fields when the fragment attaches.
  */
-public abstract class Hilt_SendBankExpressFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_SendBankExpressFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters that only steer no-op and throwing branches.
     private static int branchSeed = 1;
     private static int branchCounter = 0;
@@ -30,7 +30,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
      * Volatile for the double-checked read in componentManagerInstance(). Without it, another
      * thread could see a partly built provider.
      */
-    private volatile FragmentComponentProvider componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean disableGetContextFix;
     /**
      * Per-instance lock object, so different fragments never wait on each other while creating
@@ -42,9 +42,9 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
      */
     private boolean injected = false;
 
-    protected FragmentComponentProvider createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider fragmentComponentProvider = new FragmentComponentProvider(this);
+        FragmentComponentManager fragmentComponentProvider = new FragmentComponentManager(this);
         int i2 = (branchSeed + 63) % 128;
         branchCounter = i2;
         if (i2 % 2 != 0) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
      * Double-checked locking: at most one provider per fragment, with no lock taken after it
      * exists.
      */
-    public final FragmentComponentProvider componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = (branchCounter + 43) % 128;
         branchSeed = i2;
@@ -92,7 +92,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
             componentManagerInstance();
             throw null;
         }
-        FragmentComponentProvider componentManagerInstance = componentManagerInstance();
+        FragmentComponentManager componentManagerInstance = componentManagerInstance();
         int i3 = (branchCounter + 93) % 128;
         branchSeed = i3;
         int i4 = i3 % 2;
@@ -135,7 +135,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
         // Only a reattach with a different activity sets z to false. A first attach, with no
         // wrapper yet, always passes the check.
         if (contextWrapper != null) {
-            if (FragmentComponentProvider.unwrapActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
             } else {
                 int i4 = (branchSeed + 59) % 128;
@@ -168,12 +168,12 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
             ContextWrapper contextWrapper = this.componentContext;
             int i4 = 52 / 0;
             if (contextWrapper == null) {
-                this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-                this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } else if (this.componentContext == null) {
-            this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = (branchSeed + 53) % 128;
         branchCounter = i3;
@@ -225,7 +225,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment-level context from wrapInflater, so inflated
         // views can reach fragment-scoped dependencies.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflater(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i5 = (branchSeed + 91) % 128;
         branchCounter = i5;
         int i6 = i5 % 2;
@@ -252,11 +252,11 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
             if (i3 % 2 == 0) {
                 this.injected = false;
                 sendBankExpressFragment_GeneratedInjector = (SendBankExpressFragment_GeneratedInjector) generatedComponent();
-                obj = Casts.cast(this);
+                obj = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
                 sendBankExpressFragment_GeneratedInjector = (SendBankExpressFragment_GeneratedInjector) generatedComponent();
-                obj = Casts.cast(this);
+                obj = UnsafeCasts.unsafeCast(this);
             }
             sendBankExpressFragment_GeneratedInjector.injectSendBankExpressFragment((SendBankExpressFragment) obj);
         }
@@ -276,7 +276,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
         int i4 = i3 % 2;
         // Wraps the default factory so view models built without an explicit factory can take
         // injected dependencies.
-        ViewModelProvider.Factory wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i5 = (branchCounter + 95) % 128;
         branchSeed = i5;
         if (i5 % 2 == 0) {

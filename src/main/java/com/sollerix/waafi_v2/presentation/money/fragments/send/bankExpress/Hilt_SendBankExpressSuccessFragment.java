@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ComponentManager;
-import o.ContextFixes;
-import o.FragmentComponentProvider;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * fields on attach. The subclass must be a SendBankExpressSuccessFragment for the cast in
  * inject().
  */
-public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters that only steer no-op and throwing branches.
     private static int branchSeed = 1;
     private static int branchCounter = 0;
@@ -31,7 +31,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
      * Volatile because componentManagerInstance() reads it outside the lock. It must never be seen
      * half-constructed.
      */
-    private volatile FragmentComponentProvider componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean disableGetContextFix;
     /**
      * Lock scoped to this instance, used only for the one-time provider creation.
@@ -42,9 +42,9 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
      */
     private boolean injected = false;
 
-    protected FragmentComponentProvider createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider fragmentComponentProvider = new FragmentComponentProvider(this);
+        FragmentComponentManager fragmentComponentProvider = new FragmentComponentManager(this);
         int i2 = (branchCounter + 3) % 128;
         branchSeed = i2;
         int i3 = i2 % 2;
@@ -68,7 +68,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
      * Double-checked locking. The inner null check stops a second provider when two threads pass
      * the outer check together.
      */
-    public final FragmentComponentProvider componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -79,12 +79,12 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = (branchSeed + 53) % 128;
         branchCounter = i2;
         int i3 = i2 % 2;
-        FragmentComponentProvider componentManagerInstance = componentManagerInstance();
+        FragmentComponentManager componentManagerInstance = componentManagerInstance();
         int i4 = (branchSeed + 1) % 128;
         branchCounter = i4;
         if (i4 % 2 != 0) {
@@ -128,7 +128,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         ContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet or it wraps this same activity. A retained fragment
         // moved to another activity fails Checks.check.
-        if (contextWrapper == null || FragmentComponentProvider.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             int i4 = (branchSeed + 29) % 128;
             branchCounter = i4;
             int i5 = i4 % 2;
@@ -156,8 +156,8 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         }
         // Reached only while componentContext is null, so the wrapper and the disableGetContextFix
         // flag are captured together exactly once.
-        this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-        this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i3 = (branchCounter + 79) % 128;
         branchSeed = i3;
         int i4 = i3 % 2;
@@ -195,7 +195,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone uses the fragment-level context from wrapInflater, so views inflated here see
         // this fragment's component.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflater(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i4 = (branchSeed + 9) % 128;
         branchCounter = i4;
         int i5 = i4 % 2;
@@ -220,7 +220,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
             this.injected = true;
         }
         SendBankExpressSuccessFragment_GeneratedInjector sendBankExpressSuccessFragment_GeneratedInjector = (SendBankExpressSuccessFragment_GeneratedInjector) generatedComponent();
-        sendBankExpressSuccessFragment_GeneratedInjector.injectSendBankExpressSuccessFragment((SendBankExpressSuccessFragment) Casts.cast(this));
+        sendBankExpressSuccessFragment_GeneratedInjector.injectSendBankExpressSuccessFragment((SendBankExpressSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -231,7 +231,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         int i3 = i2 % 2;
         // Wraps the default factory so view models obtained without an explicit factory can be
         // built with injected dependencies.
-        ViewModelProvider.Factory wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = (branchCounter + 97) % 128;
         branchSeed = i4;
         int i5 = i4 % 2;

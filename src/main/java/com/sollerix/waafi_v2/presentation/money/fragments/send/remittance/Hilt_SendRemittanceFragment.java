@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.ComponentManager;
-import o.ContextUtils;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection happens once, on the first attach. The component context is created once and then kept
  * for the fragment's lifetime.
  */
-public abstract class Hilt_SendRemittanceFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SendRemittanceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile GeneratedComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,7 +49,7 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
     super.onAttach(activity);
     // An existing component context must belong to the activity being attached to.
     boolean componentContextActivityChanged = componentContext == null
-        || ComponentManager.getActivity(componentContext) == activity;
+        || FragmentComponentManager.findActivity(componentContext) == activity;
     // If this check is false, attach stops with the message below.
     Preconditions.checkState(componentContextActivityChanged,
         "onAttach called multiple times with different Context! " +
@@ -71,8 +72,8 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
     // Only the first call builds the wrapper. Later attaches reuse both the first wrapper and the
     // first disable-fix flag.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context tied to its component, not the bare host
     // context.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Returns the generated component of this fragment's component manager. */
@@ -93,12 +94,12 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
   /**
    * Creates the component manager that supplies the component to the fragment.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected GeneratedComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the internal {@link ComponentManager}, creating it on first use. */
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one manager is created.
     if (componentManager == null) {
@@ -116,12 +117,12 @@ public abstract class Hilt_SendRemittanceFragment extends BaseFragment implement
       // The flag is set before injecting, so both onAttach overloads can call inject without
       // injecting twice, and a failed injection is not retried.
       injected = true;
-      ((SendRemittanceFragment_GeneratedInjector) generatedComponent()).injectSendRemittanceFragment(Casts.<SendRemittanceFragment>unsafeCast(this));
+      ((SendRemittanceFragment_GeneratedInjector) generatedComponent()).injectSendRemittanceFragment(UnsafeCasts.<SendRemittanceFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

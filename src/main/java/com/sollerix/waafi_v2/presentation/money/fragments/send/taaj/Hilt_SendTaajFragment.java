@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.CastUtils;
-import o.ComponentManager;
-import o.ComponentOwner;
-import o.ComponentProvider;
-import o.ContextUtils;
-import o.FragmentFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SendTaajFragment. It wraps the context, builds the component and injects the fragment
  * when it is attached.
  */
-public abstract class Hilt_SendTaajFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_SendTaajFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile GeneratedComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SendTaajFragment extends BaseFragment implements Comp
       boolean contextMatches;
       // On a repeat attach, the wrapped context must still lead to the same activity. A fragment
       // kept across activities fails the check below.
-      if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          contextMatches = false;
       } else {
          contextMatches = true;
@@ -64,8 +64,8 @@ public abstract class Hilt_SendTaajFragment extends BaseFragment implements Comp
       // The wrapper is built once, on first attach, and reused after that. disableGetContextFix is
       // read from the same base context at that moment.
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -87,7 +87,7 @@ public abstract class Hilt_SendTaajFragment extends BaseFragment implements Comp
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context linked to this fragment's component rather than only the
       // activity's.
-      return inflater.cloneInContext(ComponentManager.wrapInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -95,11 +95,11 @@ public abstract class Hilt_SendTaajFragment extends BaseFragment implements Comp
       return this.getComponentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected GeneratedComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
-   public final ComponentManager getComponentManager() {
+   public final GeneratedComponentManager getComponentManager() {
       // The volatile field lets a set manager be read without locking. The second check stops two
       // threads each creating one.
       if (this.componentManager == null) {
@@ -116,13 +116,13 @@ public abstract class Hilt_SendTaajFragment extends BaseFragment implements Comp
       // The flag is set first and never cleared, so repeated onAttach calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((SendTaajFragment_GeneratedInjector)this.generatedComponent()).injectSendTaajFragment((SendTaajFragment)CastUtils.unsafeCast(this));
+         ((SendTaajFragment_GeneratedInjector)this.generatedComponent()).injectSendTaajFragment((SendTaajFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

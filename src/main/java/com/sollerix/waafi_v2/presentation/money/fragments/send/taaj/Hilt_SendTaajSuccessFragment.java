@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.CastUtils;
-import o.ComponentManager;
-import o.ComponentOwner;
-import o.ComponentProvider;
-import o.ContextUtils;
-import o.FragmentFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SendTaajSuccessFragment. It wraps the context, sets up the component and injects the
  * fragment on attach.
  */
-public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile GeneratedComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implemen
       boolean contextMatches;
       // A null componentContext means a first attach and always passes. Otherwise the wrapped
       // context must resolve to the same activity.
-      if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          contextMatches = false;
       } else {
          contextMatches = true;
@@ -64,8 +64,8 @@ public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implemen
       // Built only once and kept after detach. getContext can therefore still return it when the
       // fix is disabled.
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -86,7 +86,7 @@ public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implemen
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning keeps the base inflater's settings but swaps in a context tied to this fragment.
-      return inflater.cloneInContext(ComponentManager.wrapInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,11 +94,11 @@ public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implemen
       return this.getComponentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected GeneratedComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
-   public final ComponentManager getComponentManager() {
+   public final GeneratedComponentManager getComponentManager() {
       // The manager is created lazily under a lock. The volatile read skips locking once it
       // exists.
       if (this.componentManager == null) {
@@ -115,13 +115,13 @@ public abstract class Hilt_SendTaajSuccessFragment extends BaseFragment implemen
       // Guarded so both onAttach overloads, or a reattach, never inject the fields twice.
       if (!this.injected) {
          this.injected = true;
-         ((SendTaajSuccessFragment_GeneratedInjector)this.generatedComponent()).injectSendTaajSuccessFragment((SendTaajSuccessFragment)CastUtils.unsafeCast(this));
+         ((SendTaajSuccessFragment_GeneratedInjector)this.generatedComponent()).injectSendTaajSuccessFragment((SendTaajSuccessFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ContextUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
-import o.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -143,7 +143,7 @@ public abstract class Hilt_SendWalletFragment extends BaseFragment implements Ge
             branchCounter = n3 % 128;
             int n5 = n3 % 2;
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class Hilt_SendWalletFragment extends BaseFragment implements Ge
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into the component context so views inflated for this fragment
         // can reach the same injection graph.
-        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int n4 = branchState + 121;
         branchCounter = n4 % 128;
         int n5 = n4 % 2;
@@ -223,7 +223,7 @@ public abstract class Hilt_SendWalletFragment extends BaseFragment implements Ge
         int n3 = n2 % 2;
         // Wraps the default factory, passing it as the delegate, so view models can take
         // dependencies from this fragment's component.
-        ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int n4 = branchState + 71;
         branchCounter = n4 % 128;
         if (n4 % 2 == 0) {

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ContextUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
-import o.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -157,13 +157,13 @@ public abstract class Hilt_SendWalletSuccessFragment extends BaseFragment implem
         branchCounter = n3 % 128;
         if (n3 % 2 != 0) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             ((Object) null).hashCode();
             throw null;
         }
         // The fix flag is read from the same base context the wrapper was built on.
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -198,7 +198,7 @@ public abstract class Hilt_SendWalletSuccessFragment extends BaseFragment implem
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone uses an inflater context tied to this fragment, so inflated views can be
         // injected from its component.
-        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int n4 = branchCounter + 119;
         branchState = n4 % 128;
         int n5 = n4 % 2;
@@ -244,7 +244,7 @@ public abstract class Hilt_SendWalletSuccessFragment extends BaseFragment implem
         int n3 = n2 % 2;
         // The default factory becomes the delegate for view models this component does not
         // provide.
-        ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int n4 = branchCounter + 109;
         branchState = n4 % 128;
         int n5 = n4 % 2;

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
-public abstract class Hilt_FilterFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_FilterFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale component context
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && AudioDevInfo_driver_get.setObjects(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         } else {
             z = true;
@@ -63,8 +63,8 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
     private void initializeComponentContext() {
         // Built once; later attaches reuse this wrapper instead of replacing it.
         if (this.componentContext == null) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this fragment get the context from cpR_ instead of the plain
         // inflater's.
-        return onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,19 +92,19 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
         return lazyComponentManager().generatedComponent();
     }
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
-        return new AudioDevInfo_driver_get(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field plus lock ensure only one manager is ever created
      * and published.
      */
-    public final AudioDevInfo_driver_get lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -119,7 +119,7 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
         // The flag is set before injecting, so a throwing injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((FilterFragment_GeneratedInjector) generatedComponent()).injectFilterFragment((FilterFragment) LineFormatter.setIconSize(this));
+            ((FilterFragment_GeneratedInjector) generatedComponent()).injectFilterFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -127,6 +127,6 @@ public abstract class Hilt_FilterFragment extends BaseFragment implements Syteli
     public x5.setObjects getDefaultViewModelProviderFactory() {
         // The base factory is handed to accessChooseContactScreen.effectTypeIsVoIP, and its result
         // is used instead.
-        return accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

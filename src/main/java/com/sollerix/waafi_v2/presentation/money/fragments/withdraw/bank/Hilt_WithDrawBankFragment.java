@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -160,7 +160,7 @@ public abstract class Hilt_WithDrawBankFragment extends BaseFragment implements 
         sequence = i1 % 128;
         if (i1 % 2 == 0) {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+            inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             Object obj = null;
             obj.hashCode();
             throw null;
@@ -168,7 +168,7 @@ public abstract class Hilt_WithDrawBankFragment extends BaseFragment implements 
         // The inflater is cloned over a component-aware context so views this fragment inflates
         // can resolve from its component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i2 = lastSequence + 109;
         sequence = i2 % 128;
         if (i2 % 2 == 0) {

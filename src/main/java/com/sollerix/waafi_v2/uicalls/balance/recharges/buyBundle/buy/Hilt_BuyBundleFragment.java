@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Wires BuyBundleFragment into its component. onAttach sets up the component context and then
  * injects. getContext and onGetLayoutInflater hand out the wrapped context instead of the host's.
  */
-public abstract class Hilt_BuyBundleFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_BuyBundleFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Counters that drive the parity checks spread through this class.
   private static int branchCounter = 1;
   private static int branchState;
 
   private ContextWrapper componentContext;
 
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Read once, when componentContext is first set. It decides what getContext returns after the
@@ -43,12 +43,12 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
    */
   private boolean injected = false;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = branchState + 101;
     branchCounter = i1 % 128;
     int i2 = i1 % 2;
-    AudioDevInfo_driver_get manager = obtainComponentManager();
+    FragmentComponentManager manager = obtainComponentManager();
     int i3 = branchState + 117;
     branchCounter = i3 % 128;
     if (i3 % 2 == 0) {
@@ -92,7 +92,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     boolean sameActivity;
     // A null componentContext means this is the first attach, which always passes. A later attach
     // passes only if the wrapper's activity is the one being attached.
-    if (componentContext != null && AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
       sameActivity = false;
     } else {
       int i2 = branchState + 111;
@@ -115,8 +115,8 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     int i2 = i1 % 2;
     // Only the first call creates the wrapper. Later attaches keep the same ContextWrapper.
     if (componentContext == null) {
-      componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-      disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i3 = branchState + 109;
     branchCounter = i3 % 128;
@@ -159,12 +159,12 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     branchState = i1 % 128;
     if (i1 % 2 != 0) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+      inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       throw null;
     }
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super is left unchanged.
-    LayoutInflater clonedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+    LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int i2 = branchCounter + 71;
     branchState = i2 % 128;
     int i3 = i2 % 2;
@@ -177,7 +177,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     int i1 = branchCounter + 97;
     branchState = i1 % 128;
     int i2 = i1 % 2;
-    AudioDevInfo_driver_get manager = obtainComponentManager();
+    FragmentComponentManager manager = obtainComponentManager();
     if (i2 != 0) {
       manager.generatedComponent();
       ((Object) null).hashCode();
@@ -190,9 +190,9 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
    * Protected so a subclass can supply its own manager. obtainComponentManager calls it at most
    * once per instance.
    */
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int i = 2 % 2;
-    AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int i1 = branchCounter + 17;
     branchState = i1 % 128;
     if (i1 % 2 != 0) {
@@ -206,7 +206,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
    * Double-checked locking. The field is volatile, so a thread that reads non-null also sees a
    * fully built manager. The lock stops two threads from each creating one.
    */
-  public final AudioDevInfo_driver_get obtainComponentManager() {
+  public final FragmentComponentManager obtainComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -230,7 +230,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     if (!injected) {
       injected = true;
       ((BuyBundleFragment_GeneratedInjector) generatedComponent())
-          .injectBuyBundleFragment((BuyBundleFragment) LineFormatter.setIconSize(this));
+          .injectBuyBundleFragment((BuyBundleFragment) UnsafeCasts.unsafeCast(this));
     }
     int i2 = branchState + 81;
     branchCounter = i2 % 128;
@@ -244,7 +244,7 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Syt
     branchCounter = i1 % 128;
     int i2 = i1 % 2;
     // Wraps the default factory from super instead of replacing it.
-    x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this,
+    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     int i3 = branchCounter + 113;
     branchState = i3 % 128;

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Same wiring as Hilt_BuyBundleFragment, applied to BuyBundleFriendFragment and its own injector.
  */
-public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Counters that drive the parity checks spread through this class.
   private static int branchCounter = 1;
   private static int branchState;
 
   private ContextWrapper componentContext;
 
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Read once, when componentContext is first set. It controls whether getContext returns the old
@@ -42,12 +42,12 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
    */
   private boolean injected = false;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = branchState + 41;
     branchCounter = i1 % 128;
     int i2 = i1 % 2;
-    AudioDevInfo_driver_get manager = obtainComponentManager();
+    FragmentComponentManager manager = obtainComponentManager();
     int i3 = branchState + 121;
     branchCounter = i3 % 128;
     int i4 = i3 % 2;
@@ -84,7 +84,7 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
     // The first attach always passes. A later attach must target the same activity as the existing
     // wrapper.
     if (componentContext != null) {
-      if (AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+      if (FragmentComponentManager.findActivity(componentContext) != activity) {
         sameActivity = false;
       } else {
         int i3 = branchState + 61;
@@ -110,8 +110,8 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
       int i1 = branchCounter + 47;
       branchState = i1 % 128;
       int i2 = i1 % 2;
-      componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-      disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int i3 = branchState + 53;
       branchCounter = i3 % 128;
       int i4 = i3 % 2;
@@ -148,12 +148,12 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
     branchCounter = i1 % 128;
     if (i1 % 2 == 0) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+      inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       throw null;
     }
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone and leaves the inflater from super untouched.
-    return inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -169,9 +169,9 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
     return component;
   }
 
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int i = 2 % 2;
-    AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int i1 = branchCounter + 89;
     branchState = i1 % 128;
     if (i1 % 2 != 0) {
@@ -184,7 +184,7 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
    * The volatile field plus the lock make sure only one manager is ever published per instance,
    * even under concurrent first calls.
    */
-  public final AudioDevInfo_driver_get obtainComponentManager() {
+  public final FragmentComponentManager obtainComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -201,7 +201,7 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
       // Set before injecting, so reentry or a throwing injector never causes a second injection.
       injected = true;
       ((BuyBundleFriendFragment_GeneratedInjector) generatedComponent())
-          .injectBuyBundleFriendFragment((BuyBundleFriendFragment) LineFormatter.setIconSize(this));
+          .injectBuyBundleFriendFragment((BuyBundleFriendFragment) UnsafeCasts.unsafeCast(this));
       int i1 = branchState + 113;
       branchCounter = i1 % 128;
       if (i1 % 2 == 0) {
@@ -220,7 +220,7 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
     branchState = i1 % 128;
     int i2 = i1 % 2;
     // Keeps the default factory from super and wraps it.
-    x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this,
+    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     int i3 = branchCounter + 91;
     branchState = i3 % 128;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import lib.Casts;
-import lib.GeneratedComponentManagerHolder;
-import lib.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects its dependencies through the generated component once a context is
@@ -74,9 +74,9 @@ public abstract class Hilt_CreditsPaymentActivity extends BaseActivity {
     // The flag is set before the injector runs, so a nested inject() call during injection returns
     // early.
     injected = true;
-    ((CreditsPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) Casts.unsafeCast(this))
+    ((CreditsPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).
-            injectCreditsPaymentActivity((CreditsPaymentActivity) Casts.unsafeCast(this));
+            injectCreditsPaymentActivity((CreditsPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
 
   @Override

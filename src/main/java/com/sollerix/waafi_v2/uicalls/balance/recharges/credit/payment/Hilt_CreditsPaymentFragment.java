@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import lib.Casts;
-import lib.ContextFixes;
-import lib.DefaultViewModelFactories;
-import lib.FragmentComponentManager;
-import lib.GeneratedComponentManager;
-import lib.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -137,13 +137,13 @@ public abstract class Hilt_CreditsPaymentFragment extends BaseFragment implement
     if (bytecoderVerA % 2 != 0)
     {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       throw null;
     }
     else
     {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -273,7 +273,7 @@ public abstract class Hilt_CreditsPaymentFragment extends BaseFragment implement
     // inject twice.
     this.injected = true;
     final com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment
-            fragment = (com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment) Casts.unsafeCast(this);
+            fragment = (com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment) UnsafeCasts.unsafeCast(this);
     ((com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment_GeneratedInjector)this.generatedComponent()).injectCreditsPaymentFragment(fragment);
     bytecodeVer3 = sequenceA;
     bytecodeVer3 = bytecodeVer3 + 83;

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
-import o.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -53,7 +53,7 @@ public abstract class Hilt_GroupCallMembersControllerFragment<VB extends ViewBin
    */
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int m = sequenceA + 55;
     sequenceB = m % 128;
@@ -172,14 +172,14 @@ public abstract class Hilt_GroupCallMembersControllerFragment<VB extends ViewBin
     sequenceA = m % 128;
     if (m % 2 != 0) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-      localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+      localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
       throw null;
     }
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned into a component-aware context so views inflated by this fragment can
     // be injected through it.
     LayoutInflater clonedInflater =
-        localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+        localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     int n = sequenceB + 95;
     sequenceA = n % 128;
     if (n % 2 != 0) {
@@ -258,7 +258,7 @@ public abstract class Hilt_GroupCallMembersControllerFragment<VB extends ViewBin
     // Wraps the default factory so Hilt-bound view models are created through the component, with
     // the default factory as fallback.
     ViewModelProvider.Factory factory =
-        ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int q = sequenceA + 29;
     sequenceB = q % 128;
     if (q % 2 == 0) {

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
-import o.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -53,7 +53,7 @@ public abstract class Hilt_InCallFragment<VB extends ViewBinding> extends Bindin
    */
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     int m = 2 % 2;
     int n = sequenceA + 95;
     sequenceB = n % 128;
@@ -166,7 +166,7 @@ public abstract class Hilt_InCallFragment<VB extends ViewBinding> extends Bindin
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone resolve their injection through the fragment's component.
     LayoutInflater clonedInflater =
-        localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+        localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     int n = sequenceA + 57;
     sequenceB = n % 128;
     if (n % 2 == 0) {
@@ -251,10 +251,10 @@ public abstract class Hilt_InCallFragment<VB extends ViewBinding> extends Bindin
     if (j % 2 == 0) {
       // Hilt's wrapper serves view models bound in the component and falls back to the default
       // factory for the rest.
-      factory = ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int k = 27 / 0;
     } else {
-      factory = ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     int n = sequenceA + 51;
     sequenceB = n % 128;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ContextListener;
-import o.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_CancelRecurringPaymentSuccessActivity extends BaseActivity {
     private static int state;
@@ -60,7 +60,7 @@ public abstract class Hilt_CancelRecurringPaymentSuccessActivity extends BaseAct
             // Set before injecting, so a nested call to inject during injection returns without
             // injecting twice.
             this.injected = true;
-            ((CancelRecurringPaymentSuccessActivity_GeneratedInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectCancelRecurringPaymentSuccessActivity((CancelRecurringPaymentSuccessActivity) Casts.unsafeCast(this));
+            ((CancelRecurringPaymentSuccessActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCancelRecurringPaymentSuccessActivity((CancelRecurringPaymentSuccessActivity) UnsafeCasts.unsafeCast(this));
         }
         int i4 = seed + 117;
         state = i4 % 128;

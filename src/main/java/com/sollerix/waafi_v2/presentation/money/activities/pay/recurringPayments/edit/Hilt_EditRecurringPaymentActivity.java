@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ActivityComponentManager;
-import o.Casts;
-import o.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ContextListener;
-import o.GeneratedComponentHolder;
-import o.SavedStateHolder;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for EditRecurringPaymentActivity. It owns a lazily created component manager, injects
  * members at most once, and wraps the default ViewModel factory.
  */
-public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile lets the unlocked read in lazyComponentManager see a fully built manager once
      * another thread has published it.
@@ -35,7 +35,7 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
      * Stays null unless the application implements ComponentManagerOwner, which is why onDestroy
      * checks it before clearing.
      */
-    private SavedStateHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final Object generatedComponent() {
@@ -69,7 +69,7 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
         return activityComponentManager;
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = seed + 19;
         state = i2 % 128;
@@ -108,10 +108,10 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
         state = i2 % 128;
         if (i2 % 2 != 0) {
             this.injected = false;
-            ((EditRecurringPaymentActivity_GeneratedInjector) generatedComponent()).injectEditRecurringPaymentActivity((EditRecurringPaymentActivity) Casts.unsafeCast(this));
+            ((EditRecurringPaymentActivity_GeneratedInjector) generatedComponent()).injectEditRecurringPaymentActivity((EditRecurringPaymentActivity) UnsafeCasts.unsafeCast(this));
         } else {
             this.injected = true;
-            ((EditRecurringPaymentActivity_GeneratedInjector) generatedComponent()).injectEditRecurringPaymentActivity((EditRecurringPaymentActivity) Casts.unsafeCast(this));
+            ((EditRecurringPaymentActivity_GeneratedInjector) generatedComponent()).injectEditRecurringPaymentActivity((EditRecurringPaymentActivity) UnsafeCasts.unsafeCast(this));
         }
         int i3 = state + 43;
         seed = i3 % 128;
@@ -169,11 +169,11 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
         int i2 = state + 3;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
-            boolean isOwner = getApplication() instanceof ComponentManagerOwner;
+            boolean isOwner = getApplication() instanceof GeneratedComponentManager;
             ((Object) null).hashCode();
             throw null;
         }
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
             // An invalid holder is given this activity's default ViewModel creation extras before
             // use.
@@ -207,7 +207,7 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
     public void onDestroy() {
         int i = 2 % 2;
         super.onDestroy();
-        SavedStateHolder savedStateHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHolder = this.savedStateHandleHolder;
         // Null when the application was not a ComponentManagerOwner, in which case there is
         // nothing to clear.
         if (savedStateHolder != null) {
@@ -231,12 +231,12 @@ public abstract class Hilt_EditRecurringPaymentActivity extends AppCompatActivit
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 == 0) {
-            ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         // The platform's default factory is wrapped, so ViewModels obtained through this activity
         // are created via ViewModelFactories.
-        return ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
@@ -18,7 +18,7 @@ import o.x5;
  * Base class that wires dependency injection. The instance must unwrap to
  * HistoryRecurringPaymentsActivity, or the cast in inject() throws.
  */
-public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Opaque counters; their parity decides the branches below.
     private static int callSeq = 1;
     private static int callTick = 0;
@@ -35,7 +35,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
     private getSubscriptionCharges savedStateHandleHolder;
 
     @Override // o.SytelinDatabase_Impl
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = callTick + 107;
         callSeq = i2 % 128;
@@ -75,7 +75,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i = 2 % 2;
         // Injection is deferred until the context becomes available during onCreate, so injected
         // fields are set before the subclass body uses them.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int callTick = 1;
             private static int callSeq = 0;
 
@@ -106,12 +106,12 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i2 = callSeq + 71;
         callTick = i2 % 128;
         if (i2 % 2 != 0) {
-            boolean isHolder = getApplication() instanceof SignalBuilder;
+            boolean isHolder = getApplication() instanceof GeneratedComponentManager;
             int i3 = 72 / 0;
             if (!isHolder) {
                 return;
             }
-        } else if (!(getApplication() instanceof SignalBuilder)) {
+        } else if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
         this.savedStateHandleHolder = getComponentManagerInstance().setObjects();
@@ -212,7 +212,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
             callSeq = i2 % 128;
             int i3 = i2 % 2;
             this.injected = true;
-            ((HistoryRecurringPaymentsActivity_GeneratedInjector) generatedComponent()).injectHistoryRecurringPaymentsActivity((HistoryRecurringPaymentsActivity) LineFormatter.setIconSize(this));
+            ((HistoryRecurringPaymentsActivity_GeneratedInjector) generatedComponent()).injectHistoryRecurringPaymentsActivity((HistoryRecurringPaymentsActivity) UnsafeCasts.unsafeCast(this));
             int i4 = callSeq + 61;
             callTick = i4 % 128;
             int i5 = i4 % 2;
@@ -227,7 +227,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i3 = i2 % 2;
         // The superclass factory is wrapped rather than replaced, so it still backs whatever the
         // wrapper does not handle.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = callSeq + 59;
         callTick = i4 % 128;
         int i5 = i4 % 2;

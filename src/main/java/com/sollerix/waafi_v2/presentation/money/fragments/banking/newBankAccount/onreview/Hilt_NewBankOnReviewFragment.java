@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.CastHelper;
-import o.ContextChecks;
-import o.FactoryHelper;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import o.ViewModelProvider;
  * component and injects fields once.
  */
 public abstract class Hilt_NewBankOnReviewFragment
-        extends BaseFragment implements GeneratedComponentManager {
+        extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int flagState = 1;
     private static int counterState = 0;
     private ContextWrapper componentContext;
@@ -98,11 +98,11 @@ public abstract class Hilt_NewBankOnReviewFragment
             counterState = i3 % 128;
             if (i3 % 2 != 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextChecks.isDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -147,11 +147,11 @@ public abstract class Hilt_NewBankOnReviewFragment
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The inflater is cloned onto a component-aware context so that views inflated by this
             // fragment can be injected too.
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i3 = 33 / 0;
         } else {
             LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-            cloneInContext = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater2, this));
+            cloneInContext = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
         return cloneInContext;
     }
@@ -202,7 +202,7 @@ public abstract class Hilt_NewBankOnReviewFragment
             counterState = i2 % 128;
             int i3 = i2 % 2;
             this.injected = true;
-            ((NewBankOnReviewFragment_GeneratedInjector) generatedComponent()).injectNewBankOnReviewFragment((NewBankOnReviewFragment) CastHelper.cast(this));
+            ((NewBankOnReviewFragment_GeneratedInjector) generatedComponent()).injectNewBankOnReviewFragment((NewBankOnReviewFragment) UnsafeCasts.unsafeCast(this));
         }
         int i2 = flagState + 47;
         counterState = i2 % 128;
@@ -217,7 +217,7 @@ public abstract class Hilt_NewBankOnReviewFragment
         int i3 = i2 % 2;
         // Wraps the default factory so Hilt-injected view models resolve through this fragment's
         // component.
-        ViewModelProvider.Factory wrap = FactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flagState + 19;
         counterState = i4 % 128;
         int i5 = i4 % 2;

@@ -20,18 +20,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.scheduleLayoutAnimation;
 import o.setRemVideoCount;
 import o.x5;
 
-public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private static final byte[] encodedTableG = {};
 
     private static final int tableSize;
@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
 
     private ContextWrapper componentContext;
 
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
         decodeKeyA = 8712526513684487546L;
     }
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int ignored = 2 % 2;
         int next = flowStateB + 81;
         flowStateA = next % 128;
@@ -196,7 +196,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         boolean matches;
-        if (componentContext != null && AudioDevInfo_driver_get.setObjects(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             matches = false;
         } else {
             int next = flowStateA + 91;
@@ -223,8 +223,8 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
             throw null;
         }
         if (componentContext == null) {
-            componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = flowStateB + 73;
             flowStateA = after % 128;
             int parity = after % 2;
@@ -260,12 +260,12 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
         flowStateB = next % 128;
         if (next % 2 == 0) {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+            inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             ((Object) null).hashCode();
             throw null;
         }
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -281,16 +281,16 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
         return component;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int ignored = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = flowStateA + 17;
         flowStateB = next % 128;
         int parity = next % 2;
         return manager;
     }
 
-    public final AudioDevInfo_driver_get componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -306,7 +306,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
         if (!injected) {
             injected = true;
             ((ChooseWalletBankDialog_GeneratedInjector) generatedComponent())
-                    .injectChooseWalletBankDialog((ChooseWalletBankDialog) LineFormatter.setIconSize(this));
+                    .injectChooseWalletBankDialog((ChooseWalletBankDialog) UnsafeCasts.unsafeCast(this));
             int next = flowStateA + 97;
             flowStateB = next % 128;
             int parity = next % 2;
@@ -530,7 +530,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                     int next = flowStateA + 65;
                     flowStateB = next % 128;
                     int parity = next % 2;
-                    return accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+                    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 }
                 List list = new ArrayList<>();
                 collectFailed: {

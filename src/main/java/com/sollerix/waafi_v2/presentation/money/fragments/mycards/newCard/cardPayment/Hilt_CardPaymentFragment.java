@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.FragmentContextFix;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for CardPaymentFragment. Each instance keeps one component manager and one context
@@ -26,7 +26,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
     private static int flowState;
     private static int flowSeed = 1;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         int i1 = flowState + 77;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        ComponentManager componentManager2 = getComponentManager();
+        GeneratedComponentManager componentManager2 = getComponentManager();
         int i3 = flowState + 79;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -82,7 +82,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         ContextWrapper contextWrapper = this.componentContext;
         boolean z;
         if (contextWrapper != null) {
-            if (ComponentManager.getActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
                 // Reached only when the existing wrapper belongs to another activity, so z is
                 // false and the state check rejects the reattach.
@@ -115,8 +115,8 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         // The wrapper is built only from the first attach context and reused afterwards.
         // disableGetContextFix is read at that same moment.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i2 = flowState + 33;
         flowSeed = i2 % 128;
@@ -168,7 +168,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a context from ComponentManager, so views inflated for this
         // fragment see this fragment's component.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(ComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = flowState + 5;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -192,9 +192,9 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         return generatedComponent;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager componentManager2 = new ComponentManager(this);
+        GeneratedComponentManager componentManager2 = new FragmentComponentManager(this);
         int i1 = flowState + 33;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -205,7 +205,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
      * Double-checked creation. The volatile field lets the unlocked read see a fully built
      * manager. The lock stops two threads from each creating one.
      */
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -239,7 +239,7 @@ public abstract class Hilt_CardPaymentFragment extends BaseFragment implements G
         int i2 = i1 % 2;
         // The default factory is passed in as the fallback, so view models bound in the component
         // get their injected dependencies.
-        ViewModelProvider.Factory wrapFactory = ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrapFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = flowState + 99;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;

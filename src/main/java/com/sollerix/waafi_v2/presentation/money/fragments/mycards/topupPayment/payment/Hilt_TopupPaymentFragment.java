@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import common.ComponentManager;
-import common.ComponentManagerProvider;
-import common.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import common.GeneratedComponent;
-import common.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TopupPaymentFragment. Wraps the fragment's context with its Hilt component and injects
@@ -35,14 +35,14 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
      * Volatile so the double-checked locking in lazyComponentManager hands other threads a fully
      * built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards inject() because onAttach can run more than once for the same fragment.
      */
     private boolean injected = false;
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int next = altCounter + 7;
         opCounter = next % 128;
@@ -95,7 +95,7 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
         // Re-attaching is allowed only to the activity the existing wrapper was built on. A
         // retained fragment moved to a new activity would keep a stale component context, so the
         // state check fails instead.
-        if (componentContext != null && ComponentManager.getActivityFromContext(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             condition = false;
         } else {
             int step = altCounter + 123;
@@ -131,9 +131,9 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
             altCounter = counter % 128;
             int innerParity = counter % 2;
 
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the host context itself, not from the wrapper.
-            disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
         int last = altCounter + 85;
@@ -178,7 +178,7 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
         // this fragment get that context instead of the bare host one.
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater cloned = base.cloneInContext(
-                ComponentManager.createInflaterContext(base, this)
+                FragmentComponentManager.createContextWrapper(base, this)
         );
 
         int step = altCounter + 1;
@@ -202,9 +202,9 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
         return component;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int zero = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        GeneratedComponentManager manager = new FragmentComponentManager(this);
         int next = opCounter + 105;
         altCounter = next % 128;
 
@@ -218,7 +218,7 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
      * Double-checked locking. The unlocked read skips the lock once the manager exists, and the
      * second check under the lock stops two threads from each creating one.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final GeneratedComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -264,12 +264,12 @@ public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements 
 
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (parity != 0) {
-            ViewModelFactories.wrapFactory(this, defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         // The default factory is wrapped so view models requested by this fragment go through
         // ViewModelFactories with this fragment.
-        return ViewModelFactories.wrapFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -9,19 +9,18 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
-import lib.ComponentManager;
-import lib.FragmentCasts;
-import lib.FragmentComponentManager;
-import lib.FragmentGetContextFix;
-import lib.GeneratedComponentHolder;
-import lib.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for MerchantPaymentDetailsFragment. inject casts this to that class, so only that subclass
  * should extend it.
  */
-public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private static int stateA = 1;
   private static int stateB;
   private ContextWrapper componentContext;
@@ -42,7 +41,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
   /**
    * Returns the same lazily created manager as componentManagerImpl.
    */
-  public ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = stateA + 59;
     stateB = i1 % 128;
@@ -95,7 +94,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
       int i3 = stateB + 67;
       stateA = i3 % 128;
       int i4 = i3 % 2;
-      if (FragmentComponentManager.getActivity(componentContext) != activity) {
+      if (FragmentComponentManager.findActivity(componentContext) != activity) {
         int i5 = stateB + 3;
         stateA = i5 % 128;
         int i6 = i5 % 2;
@@ -128,11 +127,11 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
       int i2 = 31 / 0;
       if (componentContext == null) {
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     } else if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i2 = stateB + 91;
     stateA = i2 % 128;
@@ -184,7 +183,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Clones the inflater so views inflated through it get a context tied to this fragment's
     // component.
-    LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int i3 = stateB + 89;
     stateA = i3 % 128;
     if (i3 % 2 == 0) {
@@ -240,7 +239,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
       stateA = counter % 128;
       int i3 = counter % 2;
       injected = true;
-      ((MerchantPaymentDetailsFragment_GeneratedInjector) generatedComponent()).injectMerchantPaymentDetailsFragment((MerchantPaymentDetailsFragment) FragmentCasts.cast(this));
+      ((MerchantPaymentDetailsFragment_GeneratedInjector) generatedComponent()).injectMerchantPaymentDetailsFragment((MerchantPaymentDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -251,7 +250,7 @@ public abstract class Hilt_MerchantPaymentDetailsFragment extends BaseFragment i
     stateA = i1 % 128;
     int i2 = i1 % 2;
     // Passes the superclass factory in, so the result builds on it rather than replacing it.
-    ViewModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = stateA + 109;
     stateB = i3 % 128;
     int i4 = i3 % 2;

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import lib.FragmentComponentManager;
-import lib.FragmentGetContextFix;
-import lib.GeneratedComponentManager;
-import lib.GeneratedComponentManagerHolder;
-import lib.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import lib.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Hilt_BillPaymentSuccessFragment extends BaseFragment imple
 		if (this.componentContext == null) {
 			savedCounter = (counter + 113) % 128;
 			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.disableGetContextFix = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		int next = counter + 65;
 		savedCounter = next % 128;
@@ -150,7 +150,7 @@ public abstract class Hilt_BillPaymentSuccessFragment extends BaseFragment imple
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is cloned with a Hilt-aware context so views inflated through it can reach
 		// this fragment's component.
-		LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(onGetLayoutInflater, this));
+		LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 		counter = (savedCounter + 119) % 128;
 		return clonedInflater;
 	}
@@ -222,7 +222,7 @@ public abstract class Hilt_BillPaymentSuccessFragment extends BaseFragment imple
 		counter = (savedCounter + 85) % 128;
 		// Wraps the default factory so Hilt view models receive their dependencies; other view
 		// models fall back to the default.
-		ViewModelProvider.Factory createInternal = HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+		ViewModelProvider.Factory createInternal = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		int next = counter + 97;
 		savedCounter = next % 128;
 		if (next % 2 == 0) {

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base for BillReferenceDetailFragment. It wraps the host context, creates one component manager
  * per instance and injects the fragment once on attach.
  */
-public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -39,12 +39,12 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
      * Returns the manager from fragmentComponentManager, so it is created on the first call and
      * reused after that.
      */
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = branchState + 17;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;
-        AudioDevInfo_driver_get manager = fragmentComponentManager();
+        FragmentComponentManager manager = fragmentComponentManager();
         int i4 = branchState + 63;
         branchSeed = i4 % 128;
         if (i4 % 2 == 0) {
@@ -82,7 +82,7 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
             int i2 = branchState + 93;
             branchSeed = i2 % 128;
             int i3 = i2 % 2;
-            if (AudioDevInfo_driver_get.setObjects(this.componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(this.componentContext) != activity) {
                 contextMatches = false;
             }
         }
@@ -108,8 +108,8 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
             int i5 = i2 + 87;
             branchState = i5 % 128;
             int i6 = i5 % 2;
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,13 +144,13 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
         branchState = i2 % 128;
         if (i2 % 2 != 0) {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+            inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             throw null;
         }
         // Views inflated by this fragment get the context from cpR_, not the context of the host
         // inflater.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -171,16 +171,16 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
         throw null;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i2 = branchSeed + 65;
         branchState = i2 % 128;
         int i3 = i2 % 2;
         return manager;
     }
 
-    public final AudioDevInfo_driver_get fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set. The
         // second check under the lock stops two concurrent first calls from each creating a
         // manager.
@@ -206,7 +206,7 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
             // cast below throws ClassCastException unless the component implements the generated
             // injector.
             this.injected = true;
-            ((BillReferenceDetailFragment_GeneratedInjector) generatedComponent()).injectBillReferenceDetailFragment((BillReferenceDetailFragment) LineFormatter.setIconSize(this));
+            ((BillReferenceDetailFragment_GeneratedInjector) generatedComponent()).injectBillReferenceDetailFragment((BillReferenceDetailFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = branchState + 55;
         branchSeed = i4 % 128;
@@ -219,10 +219,10 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
         int i2 = branchState + 75;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {
-            accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = branchSeed + 33;
         branchState = i3 % 128;
         int i4 = i3 % 2;

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
-import o.ComponentManager;
-import o.ContextUtils;
-import o.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.x5;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds the Hilt component context and injects NewBillListFragment at most
  * once per instance.
  */
-public abstract class Hilt_NewBillListFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_NewBillListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -46,7 +47,7 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
         // The check passes on the first attach, or when the wrapper already points at this same
         // activity.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();
@@ -57,8 +58,8 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
         // The wrapper and the fix flag are set on the first call only, and later attaches reuse
         // them.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment see the component-aware
         // context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,11 +86,11 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
         return componentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected GeneratedComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -108,14 +109,14 @@ public abstract class Hilt_NewBillListFragment extends BaseFragment implements G
             // again.
             injected = true;
             ((NewBillListFragment_GeneratedInjector) generatedComponent())
-                    .injectNewBillListFragment(Casts.cast(this));
+                    .injectNewBillListFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public x5.setObjects getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models can be created for this fragment.
-        return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

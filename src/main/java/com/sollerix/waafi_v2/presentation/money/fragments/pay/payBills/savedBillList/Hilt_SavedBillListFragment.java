@@ -24,18 +24,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AudioDevInfo_driver_get;
-import o.FragmentViewModelFactories;
-import o.GetContextFixFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.IntHolder;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelProvider;
 import o.setRemVideoCount;
 
-public abstract class Hilt_SavedBillListFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_SavedBillListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private static final byte[] encodedBytesG = new byte[]{};
   private static final int lengthH = 64;
   private static int decodeCounterA = 0;
@@ -48,12 +48,12 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
   private static int counterTwo = 1;
   private static char[] effectTypeIsVoIP = new char[]{};
   private ContextWrapper componentContext;
-  private volatile AudioDevInfo_driver_get componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = counterOne + 43;
     counterTwo = i1 % 128;
@@ -62,7 +62,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
       ((Object) null).hashCode();
       throw null;
     }
-    AudioDevInfo_driver_get audioDevInfo_driver_get = fragmentComponentManager();
+    FragmentComponentManager audioDevInfo_driver_get = fragmentComponentManager();
     int i2 = counterTwo + 119;
     counterOne = i2 % 128;
     int i3 = i2 % 2;
@@ -100,7 +100,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         int i1 = counterOne + 25;
         counterTwo = i1 % 128;
         int i2 = i1 % 2;
-        if (AudioDevInfo_driver_get.setObjects(contextWrapper) != activity) {
+        if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
           sameContext = false;
           break check;
         }
@@ -134,8 +134,8 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
       counter += 125;
       counterTwo = counter % 128;
       int i2 = counter % 2;
-      this.componentContext = AudioDevInfo_driver_get.wrapContext(super.getContext(), this);
-      this.disableGetContextFix = GetContextFixFlags.isGetContextFixDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -173,7 +173,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
     counterOne = i1 % 128;
     int i2 = i1 % 2;
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater cloneInContext = inflater.cloneInContext(AudioDevInfo_driver_get.wrapInflaterContext(inflater, this));
+    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int i3 = counterOne + 57;
     counterTwo = i3 % 128;
     if (i3 % 2 == 0) {
@@ -197,16 +197,16 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
     return generatedComponent;
   }
 
-  protected AudioDevInfo_driver_get createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int i = 2 % 2;
-    AudioDevInfo_driver_get audioDevInfo_driver_get = new AudioDevInfo_driver_get(this);
+    FragmentComponentManager audioDevInfo_driver_get = new FragmentComponentManager(this);
     int i1 = counterTwo + 15;
     counterOne = i1 % 128;
     int i2 = i1 % 2;
     return audioDevInfo_driver_get;
   }
 
-  public final AudioDevInfo_driver_get fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -500,7 +500,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             int i12 = ((i11 >> 22) - 2047) / 1024;
             injected = (9648 / ((-((i12 & 1) + (i12 | 1) + 1) & i11) * 1608) & 1) != 0;
             ((SavedBillListFragment_GeneratedInjector) generatedComponent())
-                .injectSavedBillListFragment((SavedBillListFragment) LineFormatter.setIconSize(this));
+                .injectSavedBillListFragment((SavedBillListFragment) UnsafeCasts.unsafeCast(this));
           }
           return;
         }
@@ -774,7 +774,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
     int i1 = counterTwo + 83;
     counterOne = i1 % 128;
     int i2 = i1 % 2;
-    ViewModelProvider.Factory factory = FragmentViewModelFactories.effectTypeIsVoIP(this,
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     int i3 = counterTwo + 35;
     counterOne = i3 % 128;

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base fragment that sets up the component context and injects the subclass from onAttach, so
  * injected fields are ready before onCreate.
  */
-public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int counterA;
     private static int counterB;
     private ContextWrapper componentContext;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Guards the lazy creation in getComponentManager. The field is volatile so the unlocked first
@@ -41,13 +41,13 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         counterB = 1;
     }
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 91;
         counterA = i3 % 128;
         int i4 = i3 % 2;
-        AudioDevInfo_driver_get componentManager2 = getComponentManager();
+        FragmentComponentManager componentManager2 = getComponentManager();
         int i5 = counterA;
         int i6 = i5 + 45;
         counterB = i6 % 128;
@@ -96,11 +96,11 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
             int i5 = counterA + 27;
             counterB = i5 % 128;
             if (i5 % 2 == 0) {
-                AudioDevInfo_driver_get.setObjects(contextWrapper);
+                FragmentComponentManager.findActivity(contextWrapper);
                 ((Object) null).hashCode();
                 throw null;
             }
-            z = AudioDevInfo_driver_get.setObjects(contextWrapper) == activity;
+            z = FragmentComponentManager.findActivity(contextWrapper) == activity;
         } else {
             z = true;
         }
@@ -123,8 +123,8 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         // The wrapper is built only once and reused on later attaches. disableGetContextFix is
         // read from the same base context at that moment.
         if (this.componentContext == null) {
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = counterB + 97;
         counterA = i4 % 128;
@@ -163,7 +163,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the cloned inflater get a context derived from this fragment
         // rather than the bare activity.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.cpR_(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         if (i3 == 0) {
             int i4 = 26 / 0;
         }
@@ -188,9 +188,9 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
      * Overridable factory hook. Under getComponentManager's lock it runs at most once per
      * fragment.
      */
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get fragmentComponentManager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager fragmentComponentManager = new FragmentComponentManager(this);
         int i2 = counterB;
         int i3 = i2 + 123;
         counterA = i3 % 128;
@@ -205,7 +205,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
      * Double-checked locking makes sure at most one manager is created, even when several threads
      * call this at the same time.
      */
-    public final AudioDevInfo_driver_get getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -242,7 +242,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         } else {
             this.injected = true;
         }
-        ((SendBankPaymentFragment_GeneratedInjector) generatedComponent()).injectSendBankPaymentFragment((SendBankPaymentFragment) LineFormatter.setIconSize(this));
+        ((SendBankPaymentFragment_GeneratedInjector) generatedComponent()).injectSendBankPaymentFragment((SendBankPaymentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -252,10 +252,10 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         int i3 = i2 + 53;
         counterB = i3 % 128;
         if (i3 % 2 == 0) {
-            accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects fragmentFactory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterA + 31;
         counterB = i4 % 128;
         if (i4 % 2 == 0) {

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 /**
@@ -88,10 +88,10 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
             int step = predicateSeed + 29;
             predicateState = step % 128;
             int stepParity = step % 2;
-            componentContext = FragmentComponentManager.createContext(super.getContext(), /* base= */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* base= */ this);
             // This is read together with the wrapper, and getContext() uses it to decide what to
             // return while the fragment is detached.
-            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int tail = predicateState + 91;
         predicateSeed = tail % 128;
@@ -139,7 +139,7 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so views inflated by this
         // fragment can reach Hilt bindings.
-        LayoutInflater contextInflater = cloned.cloneInContext(FragmentComponentManager.createInflater(cloned, /* base= */ this));
+        LayoutInflater contextInflater = cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, /* base= */ this));
         int tail = predicateState + 83;
         predicateSeed = tail % 128;
         int tailParity = tail % 2;

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ComponentManager;
-import o.ContextFixes;
-import o.FragmentComponentProvider;
-import o.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * attach. The subclass must be a VerifyCodeDialogFragment, because inject() casts this to that
  * type.
  */
-public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment implements ComponentHolder {
+public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     // Counters that only steer no-op and throwing branches.
     private static int branchSeed = 1;
     private static int branchCounter = 0;
@@ -31,7 +31,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
      * Volatile so that the unlocked read in componentManagerInstance() sees a fully built provider
      * made on another thread.
      */
-    private volatile FragmentComponentProvider componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean disableGetContextFix;
     /**
      * Per-instance lock, so creating one fragment's provider never blocks another fragment.
@@ -43,9 +43,9 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
      */
     private boolean injected = false;
 
-    protected FragmentComponentProvider createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider fragmentComponentProvider = new FragmentComponentProvider(this);
+        FragmentComponentManager fragmentComponentProvider = new FragmentComponentManager(this);
         int i2 = (branchCounter + 75) % 128;
         branchSeed = i2;
         int i3 = i2 % 2;
@@ -69,7 +69,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
      * Double-checked locking. The outer read skips the lock once the provider exists, and the
      * inner read stops two racing threads from each creating one.
      */
-    public final FragmentComponentProvider componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = (branchCounter + 113) % 128;
         branchSeed = i2;
@@ -89,7 +89,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentComponentProvider componentManagerInstance = componentManagerInstance();
+        FragmentComponentManager componentManagerInstance = componentManagerInstance();
         int i3 = (branchSeed + 65) % 128;
         branchCounter = i3;
         if (i3 % 2 != 0) {
@@ -126,7 +126,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
         boolean z;
         // On the first attach componentContext is null and the check passes. On a later attach it
         // fails only if the stored wrapper belongs to a different activity than this one.
-        if (contextWrapper != null && FragmentComponentProvider.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             int i7 = (branchCounter + 27) % 128;
             branchSeed = i7;
             int i8 = i7 % 2;
@@ -154,8 +154,8 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
             int i5 = (i2 + 99) % 128;
             branchCounter = i5;
             int i6 = i5 % 2;
-            this.componentContext = FragmentComponentProvider.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -188,11 +188,11 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Clones the inflater so views inflated for this fragment get the wrapped,
             // fragment-level context instead of the activity's.
-            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflater(onGetLayoutInflater, this));
+            cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i4 = 60 / 0;
         } else {
             LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-            cloneInContext = onGetLayoutInflater2.cloneInContext(FragmentComponentProvider.wrapInflater(onGetLayoutInflater2, this));
+            cloneInContext = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
         return cloneInContext;
     }
@@ -210,7 +210,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
         // The flag is set before the injector runs, so an exception inside it is not retried on
         // the next attach.
         this.injected = true;
-        ((VerifyCodeDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeDialogFragment((VerifyCodeDialogFragment) Casts.cast(this));
+        ((VerifyCodeDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeDialogFragment((VerifyCodeDialogFragment) UnsafeCasts.unsafeCast(this));
         int i4 = (branchCounter + 5) % 128;
         branchSeed = i4;
         int i5 = i4 % 2;
@@ -224,7 +224,7 @@ public abstract class Hilt_VerifyCodeDialogFragment extends BaseDialogFragment i
         int i4 = i3 % 2;
         // Wraps the default factory so view models requested without an explicit factory can be
         // built from the injected component.
-        ViewModelProvider.Factory wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i5 = (branchCounter + 81) % 128;
         branchSeed = i5;
         if (i5 % 2 == 0) {

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
-import o.ContextUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManagerHolder;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 public abstract class Hilt_SendBankExpressPaymentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
@@ -63,7 +63,7 @@ public abstract class Hilt_SendBankExpressPaymentFragment extends BaseFragment i
       // The wrapper and the fix flag are set together on the first attach only, and later attaches
       // reuse both.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_SendBankExpressPaymentFragment extends BaseFragment i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models that use the default factory are routed through ViewModelFactories.wrap with
     // this fragment.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

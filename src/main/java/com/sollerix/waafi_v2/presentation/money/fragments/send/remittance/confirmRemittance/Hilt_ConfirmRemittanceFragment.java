@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import common.ComponentManager;
-import common.FragmentComponentManager;
-import common.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import common.ContextFixes;
-import common.FragmentFactories;
-import common.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelProvider;
 
 public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
@@ -45,7 +45,7 @@ public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implem
     // The component context is tied to the first activity. Attaching to a different one fails, so
     // the fragment must not be retained across activities.
     Preconditions.checkState(componentContext == null ||
-            FragmentComponentManager.unwrap(componentContext) == activity,
+            FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -55,7 +55,7 @@ public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implem
     // Runs only on the first attach; later attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment see its component context.
-    return inflater.cloneInContext(FragmentComponentManager.createContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,11 +112,11 @@ public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be created.
-    return FragmentFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 }

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Supplies the injection component for the fragment and wraps its context. The concrete fragment
  * is injected on attach, and the injected flag stops a repeat injection.
  */
-public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Step counters; the parity of each step selects the guarded branches below.
     private static int lastTick = 1;
     private static int nextTick;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
      * Runs only through getComponentManager, under componentManagerLock, so each fragment builds
      * at most one manager.
      */
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get audioDevInfo_driver_get = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager audioDevInfo_driver_get = new FragmentComponentManager(this);
         int i2 = lastTick + 51;
         nextTick = i2 % 128;
         if (i2 % 2 != 0) {
@@ -76,10 +76,10 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
         // The wrapper is built only on the first call and later attaches reuse it, which is why
         // onAttach(Activity) checks the activity against it.
         if (this.componentContext == null) {
-            this.componentContext = AudioDevInfo_driver_get.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is read from the same first base context, so the fallback in getContext
             // follows that context.
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = lastTick + 45;
         nextTick = i3 % 128;
@@ -90,7 +90,7 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the second null check inside the lock stops two threads from each creating one.
      */
-    public final AudioDevInfo_driver_get getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -101,12 +101,12 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
         return this.componentManager;
     }
 
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = nextTick + 75;
         lastTick = i2 % 128;
         int i3 = i2 % 2;
-        AudioDevInfo_driver_get componentManager = getComponentManager();
+        FragmentComponentManager componentManager = getComponentManager();
         if (i3 == 0) {
             int i4 = 28 / 0;
         }
@@ -125,7 +125,7 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
             } else {
                 this.injected = true;
             }
-            ((SendRemittanceRecipientFragment_GeneratedInjector) generatedComponent()).injectSendRemittanceRecipientFragment((SendRemittanceRecipientFragment) LineFormatter.setIconSize(this));
+            ((SendRemittanceRecipientFragment_GeneratedInjector) generatedComponent()).injectSendRemittanceRecipientFragment((SendRemittanceRecipientFragment) UnsafeCasts.unsafeCast(this));
             int i3 = nextTick + 37;
             lastTick = i3 % 128;
             int i4 = i3 % 2;
@@ -159,11 +159,11 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
         int i3 = i2 % 2;
         x5.setObjects defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 == 0) {
-            accessChooseContactScreen.effectTypeIsVoIP(this, defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return accessChooseContactScreen.effectTypeIsVoIP(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
@@ -175,7 +175,7 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
         // exact instance; the comparison is by reference.
         boolean sameActivity;
         if (contextWrapper != null) {
-            if (AudioDevInfo_driver_get.setObjects(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 sameActivity = false;
             } else {
                 int i2 = nextTick + 45;
@@ -230,7 +230,7 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned rather than changed, so the superclass inflater keeps its own
         // context.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(AudioDevInfo_driver_get.createInflaterContext(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i4 = nextTick + 91;
         lastTick = i4 % 128;
         int i5 = i4 % 2;

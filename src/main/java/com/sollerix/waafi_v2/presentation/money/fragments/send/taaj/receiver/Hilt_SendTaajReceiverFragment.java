@@ -8,20 +8,19 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import o.ComponentHolder;
-import o.ContextFixes;
-import o.FactoryWrapper;
-import o.FragmentComponentHelper;
-import o.GeneratedComponentSource;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ViewModelProvider;
 
 /**
  * Base for SendTaajReceiverFragment. It wraps the fragment's context, injects the fragment once on
  * attach, and builds its component lazily the first time it is asked for.
  */
-public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment implements GeneratedComponentSource {
+public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Branch counters; their parity selects the paths taken below.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -31,14 +30,14 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
      * Volatile so that the unlocked null check in componentManagerInstance sees a fully
      * constructed helper.
      */
-    private volatile FragmentComponentHelper componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards inject so that attaching a second time does not inject the fragment again.
      */
     private boolean injected = false;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         int zero = 2 % 2;
         int step = counterB + 47;
         counterA = step % 128;
@@ -46,7 +45,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
             componentManagerInstance();
             throw null;
         }
-        final FragmentComponentHelper componentHelper = componentManagerInstance();
+        final FragmentComponentManager componentHelper = componentManagerInstance();
         int next = counterA + 1;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -93,7 +92,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         if (componentContext != null) {
             // The wrapper is kept from the first attach, so the activity it wraps must match the
             // one now attaching.
-            if (FragmentComponentHelper.findActivity(componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(componentContext) != activity) {
                 int next = counterA + 99;
                 counterB = next % 128;
                 if (next % 2 == 0) {
@@ -124,10 +123,10 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
             int step = counterB + 5;
             counterA = step % 128;
             int parity = step % 2;
-            this.componentContext = FragmentComponentHelper.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper. getContext uses it to decide what to return once
             // super.getContext() is null.
-            this.disableGetContextFix = ContextFixes.isEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = counterB + 113;
             counterA = next % 128;
             int nextParity = next % 2;
@@ -169,7 +168,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the context from wrapInflaterContext, so views this fragment
         // inflates see that context.
-        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentHelper.wrapInflaterContext(onGetLayoutInflater, this));
+        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = counterA + 75;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -185,7 +184,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         int step = counterA + 31;
         counterB = step % 128;
         int parity = step % 2;
-        final FragmentComponentHelper componentManagerInstance = componentManagerInstance();
+        final FragmentComponentManager componentManagerInstance = componentManagerInstance();
         if (parity == 0) {
             componentManagerInstance.generatedComponent();
             throw null;
@@ -193,9 +192,9 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         return componentManagerInstance.generatedComponent();
     }
 
-    protected FragmentComponentHelper createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentHelper componentHelper = new FragmentComponentHelper(this);
+        FragmentComponentManager componentHelper = new FragmentComponentManager(this);
         int step = counterA + 111;
         counterB = step % 128;
         int parity = step % 2;
@@ -206,7 +205,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
      * Double-checked locking means at most one helper is ever created, even when several threads
      * ask at once. The lock is a private object, so other code cannot hold it.
      */
-    public final FragmentComponentHelper componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -230,7 +229,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         if (!this.injected) {
             this.injected = true;
             ((SendTaajReceiverFragment_GeneratedInjector) this.generatedComponent())
-                    .injectSendTaajReceiverFragment((SendTaajReceiverFragment) Casts.unsafeCast(this));
+                    .injectSendTaajReceiverFragment((SendTaajReceiverFragment) UnsafeCasts.unsafeCast(this));
             int next = counterB + 11;
             counterA = next % 128;
             int nextParity = next % 2;
@@ -245,7 +244,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
         int parity = step % 2;
         // Wraps the default factory, so ViewModels requested by this fragment are created through
         // FactoryWrapper.
-        final ViewModelProvider.Factory wrapFactory = FactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        final ViewModelProvider.Factory wrapFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int next = counterB + 37;
         counterA = next % 128;
         if (next % 2 != 0) {

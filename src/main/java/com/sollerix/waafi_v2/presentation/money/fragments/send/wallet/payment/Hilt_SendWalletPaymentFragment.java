@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
-import o.GeneratedComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.NullChecks;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * the host context and injects fields on attach. The layout id is passed straight to BaseFragment.
  */
 public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManagerHolder {
     // Counters mixed into the control flow of each method; their parity picks paths that throw.
     private static int lastState = 1;
     private static int currentState = 0;
@@ -200,7 +200,7 @@ public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The host inflater is cloned with the context from createInflaterContext, so views inflated
       // here see the fragment's component.
-      LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+      LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
       int i4 = currentState + 115;
       lastState = i4 % 128;
       int i5 = i4 % 2;
@@ -217,7 +217,7 @@ public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
           int i3 = i2 % 2;
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // The flag is read from the raw host context, not from the wrapper.
-          disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
           if (i3 != 0) {
               int i6 = 0 / 0;
           }
@@ -238,9 +238,9 @@ public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
       int i3 = i2 % 2;
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
       if (i3 != 0) {
-          return ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+          return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       }
-      ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       ((Object) null).hashCode();
       throw null;
   }

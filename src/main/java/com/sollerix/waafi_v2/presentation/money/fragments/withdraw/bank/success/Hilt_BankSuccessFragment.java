@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.CastHelper;
-import o.ComponentManagerHolder;
-import o.ContextFixes;
-import o.DefaultFactoryHelper;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import o.ViewModelProvider;
  * Attaches a component-aware context to the fragment and injects it once, when it is first
  * attached.
  */
-public abstract class Hilt_BankSuccessFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_BankSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int stateA = 1;
     private static int stateB;
     private ContextWrapper componentContext;
@@ -123,12 +123,12 @@ public abstract class Hilt_BankSuccessFragment extends BaseFragment implements C
             stateB = i2 % 128;
             if (i2 % 2 != 0) {
                 componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                disableGetContextFix = ContextFixes.shouldDisableGetContextFix(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 ((Object) null).hashCode();
                 throw null;
             }
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class Hilt_BankSuccessFragment extends BaseFragment implements C
         if (!injected) {
             injected = true;
             ((BankSuccessFragment_GeneratedInjector) generatedComponent())
-                    .injectBankSuccessFragment((BankSuccessFragment) CastHelper.unsafeCast(this));
+                    .injectBankSuccessFragment((BankSuccessFragment) UnsafeCasts.unsafeCast(this));
             int i2 = stateB + 9;
             stateA = i2 % 128;
             int i3 = i2 % 2;
@@ -233,7 +233,7 @@ public abstract class Hilt_BankSuccessFragment extends BaseFragment implements C
         int i2 = i % 2;
         // Wraps the default factory so view models for this fragment can be created through the
         // component.
-        ViewModelProvider.Factory factory = DefaultFactoryHelper.createFactory(this,
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
         int i3 = stateA + 27;
         stateB = i3 % 128;

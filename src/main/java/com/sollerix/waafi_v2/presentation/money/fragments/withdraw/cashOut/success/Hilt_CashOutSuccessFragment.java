@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
-import o.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
-public abstract class Hilt_CashOutSuccessFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CashOutSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_CashOutSuccessFragment extends BaseFragment implement
     /**
      * Delegates to the lazily created manager, so no manager exists until first requested.
      */
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CashOutSuccessFragment extends BaseFragment implement
         // first context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -140,6 +140,6 @@ public abstract class Hilt_CashOutSuccessFragment extends BaseFragment implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

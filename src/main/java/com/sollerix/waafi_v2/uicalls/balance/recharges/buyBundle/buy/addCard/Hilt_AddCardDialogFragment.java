@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
-import lib.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import lib.ComponentManager;
-import lib.ComponentManagerApi;
-import lib.ContextUtils;
-import lib.GeneratedComponentManager;
-import lib.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProvider;
  * attach, and routes its context, layout inflater and view model factory through that component.
  */
 public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private static int sequence;
     private static int phase = 1;// 0 to 127 Loop
 
@@ -30,7 +30,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
      * Volatile so the double-checked lock in obtainComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
    */
   private boolean injected = false;
 
-    public ComponentManagerApi componentManager() {
+    public GeneratedComponentManager componentManager() {
         int res2 = 2 % 2;
         int sequence1 = sequence + 71;
         phase = sequence1 % 128;
@@ -48,16 +48,16 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
             obtainComponentManager();
             throw null;
         }
-        ComponentManager componentManager2 = obtainComponentManager();
+        FragmentComponentManager componentManager2 = obtainComponentManager();
         int sequence3 = sequence + 77;
         phase = sequence3 % 128;
         int res4 = sequence3 % 2;
         return componentManager2;
     }
 
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     int res = 2 % 2;
-    ComponentManager createComponentManager = new ComponentManager(this);
+    FragmentComponentManager createComponentManager = new FragmentComponentManager(this);
     int sequence1 = sequence + 105;
     phase = sequence1 % 128;
     if (sequence1 % 2 != 0) {
@@ -70,7 +70,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
    * Double-checked locking means the manager is created at most once. Later calls read it without
    * taking the lock.
    */
-  public final ComponentManager obtainComponentManager() {
+  public final FragmentComponentManager obtainComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
       int i = sequence1 % 2;
       // Set before injecting, so a re-entrant call during injection does not inject a second time.
       this.injected = true;
-        ((AddCardDialogFragment_GeneratedInjector) generatedComponent()).injectAddCardDialogFragment((AddCardDialogFragment) Casts.unsafeCast(this));
+        ((AddCardDialogFragment_GeneratedInjector) generatedComponent()).injectAddCardDialogFragment((AddCardDialogFragment) UnsafeCasts.unsafeCast(this));
     }
     int sequence2 = phase + 105;
     sequence = sequence2 % 128;
@@ -136,13 +136,13 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
       int sequence1 = phase + 109;
       sequence = sequence1 % 128;
       if (sequence1 % 2 != 0) {
-          ComponentManager.unwrapActivity(contextWrapper);
+          FragmentComponentManager.findActivity(contextWrapper);
           ((Object) null).hashCode();
           throw null;
       }
       // A different activity means the fragment outlived its host. The wrapped context would then
       // point at the old one, so the state check fails.
-      if (ComponentManager.unwrapActivity(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         int sequence2 = phase + 33;
         sequence = sequence2 % 128;
         int res2 = sequence2 % 2;
@@ -170,12 +170,12 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
       int sequence1 = sequence + 31;
       phase = sequence1 % 128;
       if (sequence1 % 2 == 0) {
-        this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         throw null;
       }
-      this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int sequence2 = sequence + 71;
     phase = sequence2 % 128;
@@ -216,7 +216,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component-aware context so views inflated by this dialog
         // can reach the same component.
-        LayoutInflater cloneInContext = inflater.cloneInContext(ComponentManager.createContextFor(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int sequence3 = phase + 91;
         sequence = sequence3 % 128;
         int res3 = sequence3 % 2;
@@ -229,7 +229,7 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
     int sequence1 = sequence + 17;
     phase = sequence1 % 128;
     int res2 = sequence1 % 2;
-        ComponentManager obtainComponentManager = obtainComponentManager();
+        FragmentComponentManager obtainComponentManager = obtainComponentManager();
         if (res2 == 0) {
             obtainComponentManager.generatedComponent();
             throw null;
@@ -248,10 +248,10 @@ public abstract class  Hilt_AddCardDialogFragment extends BaseDialogFragment
     phase = sequence1 % 128;
     ViewModelProvider.Factory wrap;
     if (sequence1 % 2 == 0) {
-        wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i = 7 / 0;
     } else {
-      wrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      wrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     int sequence2 = phase + 49;
     sequence = sequence2 % 128;

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
-import o.FragmentComponentManager;
-import o.FragmentUnwrapper;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import o.ViewBinding;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
-import o.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RemoteScreenShareFragment. It wraps the host context in a component context and injects
  * the fragment when it is attached.
  */
-public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     // Counters stepped by the integrity checks in each method.
     private static int sequenceA = 1;
     private static int sequenceB;
@@ -33,10 +33,10 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
      */
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         boolean z = 2 < 2;
         sequenceA = (sequenceB + 9) % 128;
-        ComponentManager componentManagerLazyComponentManager = lazyComponentManager();
+        GeneratedComponentManager componentManagerLazyComponentManager = lazyComponentManager();
         int next = sequenceA + 33;
         sequenceB = next % 128;
         if (next % 2 != 0) {
@@ -81,11 +81,11 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
             int next = sequenceA + 41;
             sequenceB = next % 128;
             if (next % 2 != 0) {
-                FragmentComponentManager.getActivity(contextWrapper);
+                FragmentComponentManager.findActivity(contextWrapper);
                 ((Object) null).hashCode();
                 throw null;
             }
-            sameActivity = FragmentComponentManager.getActivity(contextWrapper) == activity;
+            sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
         } else {
             sameActivity = true;
         }
@@ -109,11 +109,11 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
             sequenceA = next % 128;
             if (next % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixUtil.isContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = sequenceB + 91;
         sequenceA = next % 128;
@@ -157,12 +157,12 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
         int next = sequenceA + 11;
         sequenceB = next % 128;
         if (next % 2 != 0) {
-            ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
         // The default factory is passed through ViewModelFactories.wrap with this fragment, so
         // view models obtained here use the wrapped factory.
-        ViewModelProvider.Factory factoryWrap = ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factoryWrap = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         next = sequenceB + 41;
         sequenceA = next % 128;
         if (next % 2 == 0) {
@@ -178,7 +178,7 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the context from createInflaterContext, so views this
         // fragment inflates get that context and not the bare one.
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         sequenceA = (sequenceB + 107) % 128;
         return layoutInflaterCloneInContext;
     }
@@ -243,11 +243,11 @@ public abstract class Hilt_RemoteScreenShareFragment<VB extends ViewBinding> ext
             int fault = 66 / 0;
             if (!alreadyInjected) {
                 this.injected = true;
-                ((RemoteScreenShareFragment_GeneratedInjector) generatedComponent()).injectRemoteScreenShareFragment((RemoteScreenShareFragment) FragmentUnwrapper.unwrap(this));
+                ((RemoteScreenShareFragment_GeneratedInjector) generatedComponent()).injectRemoteScreenShareFragment((RemoteScreenShareFragment) UnsafeCasts.unsafeCast(this));
             }
         } else if (!this.injected) {
             this.injected = true;
-            ((RemoteScreenShareFragment_GeneratedInjector) generatedComponent()).injectRemoteScreenShareFragment((RemoteScreenShareFragment) FragmentUnwrapper.unwrap(this));
+            ((RemoteScreenShareFragment_GeneratedInjector) generatedComponent()).injectRemoteScreenShareFragment((RemoteScreenShareFragment) UnsafeCasts.unsafeCast(this));
         }
         sequenceA = (sequenceB + 121) % 128;
     }

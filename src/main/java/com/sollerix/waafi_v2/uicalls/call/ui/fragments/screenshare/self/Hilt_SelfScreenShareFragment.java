@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.commonui.BindingFragment;
 
-import o.ComponentManager;
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentContexts;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
 import o.ViewModelProvider;
 
 /** Generated base class for Hilt for {@link SelfScreenShareFragment}. */
-public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     private static int signerConfig;
     private static int hiltCounter = 1;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> exten
     /**
      * Returns the same lazily created instance as fragmentComponentManager.
      */
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = hiltCounter + 117;
         signerConfig = i1 % 128;
@@ -143,12 +143,12 @@ public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> exten
             signerConfig = i2 % 128;
             if (i2 % 2 != 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = FragmentContexts.isGetContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 ((Object) null).hashCode();
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContexts.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper tied to this fragment, so inflated views can reach
         // the fragment's component.
-        LayoutInflater layoutInflaterCloneInContext = inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        LayoutInflater layoutInflaterCloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i3 = hiltCounter + 87;
         signerConfig = i3 % 128;
         int i4 = i3 % 2;

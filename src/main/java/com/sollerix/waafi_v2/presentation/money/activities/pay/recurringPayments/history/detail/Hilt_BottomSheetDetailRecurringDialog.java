@@ -7,20 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import lib.BaseDialogFragment;
-import lib.ComponentManager;
-import lib.ComponentManagerHolder;
-import lib.ContextUnwrapper;
-import lib.ContextUtils;
-import lib.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lib.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Hilt base for the dialog. It wraps the fragment's context and inflater with component-aware
  * ones, and it injects members once, on the first attach.
  */
-public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private static int sequenceA;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -40,7 +39,7 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
         sequenceB = 1;
     }
 
-    public ComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         int check = 2 % 2;
         int step = sequenceB + 101;
         sequenceA = step % 128;
@@ -98,7 +97,7 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
         // one. That is rejected here. The first attach, and repeats with the same activity, pass.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.initializeComponentContext();
@@ -127,7 +126,7 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, alongside the wrapper. getContext reads it to decide what to return
             // while detached.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
         int step3 = sequenceA + 13;
@@ -181,7 +180,7 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a context from the component manager, so views inflated by
         // this fragment see that context instead of the plain one.
-        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step3 = sequenceA + 11;
         sequenceB = step3 % 128;
         int step4 = step3 % 2;
@@ -258,7 +257,7 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
             this.injected = true;
             ((BottomSheetDetailRecurringDialog_GeneratedInjector) this.generatedComponent())
                     .injectBottomSheetDetailRecurringDialog(
-                            (BottomSheetDetailRecurringDialog) ContextUnwrapper.unwrap(this)
+                            (BottomSheetDetailRecurringDialog) UnsafeCasts.unsafeCast(this)
                     );
             int step4 = sequenceB + 59;
             sequenceA = step4 % 128;
@@ -278,13 +277,13 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
         int step2 = step % 2;
 
         if (step2 != 0) {
-            ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             ((Object) null).hashCode();
             throw null;
         } else {
             // The default ViewModel factory is passed through ViewModelFactories.wrapFactory, with
             // this fragment as the owner.
-            ViewModelProvider.Factory factory = ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int step3 = sequenceB + 115;
             sequenceA = step3 % 128;
             if (step3 % 2 != 0) {

@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixHelper;
-import o.FragmentCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 import o.GeneratedComponent;
-import o.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import o.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AddBillerBeneficiaryFragment that wires dependency injection. It keeps a lazily built
@@ -29,7 +30,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
      * volatile, so the double-checked creation in lazyComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     /**
      * Guards only the creation of componentManager.
      */
@@ -43,9 +44,9 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
     /**
      * Override hook, called at most once per instance while holding componentManagerLock.
      */
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        GeneratedComponentManager componentManager = new FragmentComponentManager(this);
         int i2 = nextSeed + 77;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -54,7 +55,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         return componentManager;
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         int i = 2 % 2;
         int i2 = nextSeed + 29;
         seed = i2 % 128;
@@ -84,7 +85,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             } else {
                 this.injected = true;
             }
-            ((AddBillerBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBillerBeneficiaryFragment((AddBillerBeneficiaryFragment) FragmentCasts.unsafeCast(this));
+            ((AddBillerBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBillerBeneficiaryFragment((AddBillerBeneficiaryFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = nextSeed + 125;
         seed = i4 % 128;
@@ -103,9 +104,9 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             int i2 = nextSeed + 27;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the same host context the wrapper was built on.
-            this.disableGetContextFix = ContextFixHelper.isContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = seed + 31;
         nextSeed = i4 % 128;
@@ -122,7 +123,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         int i3 = i2 % 2;
         // Wraps the default factory so Hilt view models get their dependencies, and keeps the
         // default as the delegate for the others.
-        ViewModelProvider.Factory createFactory = HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         i2 = seed + 61;
         nextSeed = i2 % 128;
         if (i2 % 2 != 0) {
@@ -165,7 +166,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             int i2 = i % 2;
             // A repeat attach must come from the activity the wrapper was built on. A fragment
             // reattached to a different activity fails the check below.
-            if (ComponentManager.unwrap(this.componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(this.componentContext) != activity) {
                 z = false;
             }
         }
@@ -221,7 +222,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a context that carries the component, so views inflated through
         // it can reach injection.
-        LayoutInflater cloneInContext = inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         i2 = nextSeed + 117;
         seed = i2 % 128;
         int i4 = i2 % 2;
@@ -231,7 +232,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
     /**
      * Double-checked locking, so only one manager is ever created even when several threads race.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final GeneratedComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

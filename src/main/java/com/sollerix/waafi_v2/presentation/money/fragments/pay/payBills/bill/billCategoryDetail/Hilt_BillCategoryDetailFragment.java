@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ContextFixes;
-import o.FragmentCasts;
-import o.FragmentComponentManager;
-import o.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for BillCategoryDetailFragment. It owns the fragment's Hilt component, wraps its Context
  * and injects its fields once when it attaches.
  */
-public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters feeding the opaque branch checks spread through the methods.
     private static int flowCounter;
     private static int flowState = 1;
@@ -60,7 +60,7 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
         return obj;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = flowCounter + 11;
         flowState = i1 % 128;
@@ -85,13 +85,13 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
         flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             Object obj = null;
             obj.hashCode();
             throw null;
         }
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater2, this));
+        LayoutInflater layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         int i2 = flowState + 75;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -110,10 +110,10 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (i2 != 0) {
-            ViewModelFactories.createHiltFactory(this, defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
-        return ViewModelFactories.createHiltFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     Hilt_BillCategoryDetailFragment(int i) {
@@ -151,7 +151,7 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
             int i1 = flowCounter + 5;
             flowState = i1 % 128;
             int i2 = i1 % 2;
-            if (FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 int i3 = flowState + 59;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
@@ -184,13 +184,13 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
             flowState = i1 % 128;
             if (i1 % 2 == 0) {
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixes.isFixEnabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 Object obj = null;
                 obj.hashCode();
                 throw null;
             }
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = flowCounter + 69;
         flowState = i4 % 128;
@@ -271,7 +271,7 @@ public abstract class Hilt_BillCategoryDetailFragment extends BaseFragment imple
             flowState = i2 % 128;
             int i4 = i2 % 2;
             this.injected = true;
-            ((BillCategoryDetailFragment_GeneratedInjector) generatedComponent()).injectBillCategoryDetailFragment((BillCategoryDetailFragment) FragmentCasts.unsafeCast(this));
+            ((BillCategoryDetailFragment_GeneratedInjector) generatedComponent()).injectBillCategoryDetailFragment((BillCategoryDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

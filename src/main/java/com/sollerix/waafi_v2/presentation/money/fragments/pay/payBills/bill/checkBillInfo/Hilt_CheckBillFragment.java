@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ContextFixes;
-import o.FragmentCasts;
-import o.FragmentComponentManager;
-import o.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelProvider;
 
 /**
  * Base for CheckBillFragment. It keeps a lazily created Hilt component and a wrapped Context, and
  * injects fields once on attach.
  */
-public abstract class Hilt_CheckBillFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_CheckBillFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters feeding the opaque branch checks spread through the methods.
     private static int flowCounter;
     private static int flowState = 1;
@@ -57,7 +57,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         return obj;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i1 = flowState + 29;
         flowCounter = i1 % 128;
@@ -79,12 +79,12 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         int i1 = flowCounter + 99;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
-            ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        ViewModelProvider.Factory factory = ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i2 = flowState + 43;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -161,7 +161,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         int i3 = i2 % 2;
         // A different activity here means the fragment outlived its host, and injecting again
         // would mix two activities' contexts.
-        if (FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         } else {
             z = true;
@@ -184,7 +184,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         }
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i2 = flowCounter + 57;
         flowState = i2 % 128;
@@ -235,11 +235,11 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            layoutInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+            layoutInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i2 = 57 / 0;
         } else {
             LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-            layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater2, this));
+            layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
         return layoutInflater;
     }
@@ -285,7 +285,7 @@ public abstract class Hilt_CheckBillFragment extends BaseFragment implements Gen
             flowState = i2 % 128;
             int i3 = i2 % 2;
             this.injected = true;
-            ((CheckBillFragment_GeneratedInjector) generatedComponent()).injectCheckBillFragment((CheckBillFragment) FragmentCasts.unsafeCast(this));
+            ((CheckBillFragment_GeneratedInjector) generatedComponent()).injectCheckBillFragment((CheckBillFragment) UnsafeCasts.unsafeCast(this));
         }
         int i3 = flowState + 43;
         flowCounter = i3 % 128;

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.AudioDevInfo_driver_get;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.accesssetCardPinImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.x5;
 
 /**
  * Base for NewBillReferenceFragment. It owns the context wrapper, the lazily built component
  * manager and the one-time injection for that fragment.
  */
-public abstract class Hilt_NewBillReferenceFragment extends BaseFragment implements SytelinDatabase_Impl {
+public abstract class Hilt_NewBillReferenceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile AudioDevInfo_driver_get componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
     // Counters that drive the opaque branch checks below
     private static int branchState = 0;
     private static int branchSeed = 1;
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = branchSeed + 55;
         branchState = i2 % 128;
@@ -47,7 +47,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
         }
         // Returns the manager from fragmentComponentManager, which creates at most one manager per
         // fragment instance.
-        AudioDevInfo_driver_get manager = fragmentComponentManager();
+        FragmentComponentManager manager = fragmentComponentManager();
         int i3 = branchSeed + 53;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -88,14 +88,14 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
             int i2 = branchSeed + 97;
             branchState = i2 % 128;
             if (i2 % 2 != 0) {
-                AudioDevInfo_driver_get.setObjects(this.componentContext);
+                FragmentComponentManager.findActivity(this.componentContext);
                 Object obj = null;
                 obj.hashCode();
                 throw null;
             }
             // A stored wrapper whose setObjects result differs from this activity clears
             // contextMatches. That flag and the message below are passed to effectTypeIsVoIP.
-            if (AudioDevInfo_driver_get.setObjects(this.componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(this.componentContext) != activity) {
                 contextMatches = false;
             } else {
                 int i3 = branchSeed + 105;
@@ -125,8 +125,8 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
             int i5 = i3 + 75;
             branchState = i5 % 128;
             int i6 = i5 % 2;
-            this.componentContext = AudioDevInfo_driver_get.cpQ_(super.getContext(), this);
-            this.disableGetContextFix = accesssetCardPinImpl.Hilt_GameListActivity1(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses the value from cpR_ for this fragment in place of the host inflater's
         // context.
-        LayoutInflater clonedInflater = inflater.cloneInContext(AudioDevInfo_driver_get.cpR_(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i4 = branchState + 125;
         branchSeed = i4 % 128;
         int i5 = i4 % 2;
@@ -182,16 +182,16 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
         return generatedComponent;
     }
 
-    protected AudioDevInfo_driver_get createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        AudioDevInfo_driver_get manager = new AudioDevInfo_driver_get(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i2 = branchSeed + 117;
         branchState = i2 % 128;
         int i3 = i2 % 2;
         return manager;
     }
 
-    public final AudioDevInfo_driver_get fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // The volatile field and the second null check under componentManagerLock mean
         // createComponentManager runs once, even with concurrent first callers.
         if (this.componentManager == null) {
@@ -216,7 +216,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
             // generatedComponent must implement NewBillReferenceFragment_GeneratedInjector or the
             // cast throws.
             this.injected = true;
-            ((NewBillReferenceFragment_GeneratedInjector) generatedComponent()).injectNewBillReferenceFragment((NewBillReferenceFragment) LineFormatter.setIconSize(this));
+            ((NewBillReferenceFragment_GeneratedInjector) generatedComponent()).injectNewBillReferenceFragment((NewBillReferenceFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = branchSeed + 73;
         branchState = i4 % 128;
@@ -229,12 +229,12 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
         int i2 = branchSeed + 37;
         branchState = i2 % 128;
         if (i2 % 2 != 0) {
-            accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        x5.setObjects factory = accessChooseContactScreen.effectTypeIsVoIP(this, super.getDefaultViewModelProviderFactory());
+        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = branchSeed + 9;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
