@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.channels
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import o.HasDefaultViewModelProviderFactory
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import o.ViewModelStoreOwner
 
 /**

@@ -131,7 +131,7 @@ import com.sollerix.waafi_v2.presentation.conversation.viewhlders.SystemMessageV
 import o.BaseMessageViewHolder
 import o.MessageViewHolderFactory
 import o.ViewModelBinding
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 // Conversation screen: verifies the integrity records, binds the header, input and
 // message list to the view model and keeps the channel up to date.

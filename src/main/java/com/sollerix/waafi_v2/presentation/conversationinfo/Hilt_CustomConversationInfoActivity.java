@@ -12,7 +12,7 @@ import o.ContextListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dependency-injection base for CustomConversationInfoActivity. It creates the component lazily,
@@ -198,7 +198,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
     }
 
     @Override
-    public ViewModels.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int zero = 2 % 2;
         int i = flowState + 39;
         flowStep = i % 128;
@@ -208,7 +208,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
         }
         // Wraps the default factory so view models needing injected dependencies can be created
         // for this activity.
-        ViewModels.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int j = flowStep + 113;
         flowState = j % 128;
         int k = j % 2;

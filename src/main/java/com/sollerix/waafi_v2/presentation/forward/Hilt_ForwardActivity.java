@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements GeneratedComponentManagerHolder {
   /**
@@ -72,7 +72,7 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
   private getSubscriptionCharges savedStateHandleHolder;
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());

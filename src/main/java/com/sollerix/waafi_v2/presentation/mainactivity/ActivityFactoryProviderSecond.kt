@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 import androidx.activity.ComponentActivity
 
 import o.Function0
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ActivityFactoryProviderSecond(private val owner: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     /**

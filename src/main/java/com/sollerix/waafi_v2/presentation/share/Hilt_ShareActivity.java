@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 import support.DecryptCursor;
 import support.ReflectionCache;
 
@@ -964,7 +964,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         int zero = 2 % 2;
         int step = stateIndex + 47;
@@ -974,7 +974,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
             DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int after = stateIndex + 59;
         sequenceState = after % 128;
         int afterParity = after % 2;

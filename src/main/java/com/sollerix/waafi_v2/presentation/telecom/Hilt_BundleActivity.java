@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity: lazily builds one setIsIndicator component manager per instance and injects
@@ -209,17 +209,17 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = flowCounter + 1;
         flowToggle = i2 % 128;
         if (i2 % 2 != 0) {
-            x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 33 / 0;
             return factory;
         }
         // Wraps the superclass's default factory through accessChooseContactScreen.setObjects.
-        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowCounter + 27;
         flowToggle = i4 % 128;
         if (i4 % 2 == 0) {

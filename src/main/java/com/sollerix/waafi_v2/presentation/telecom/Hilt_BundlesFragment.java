@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment: wraps the host context and injects BundlesFragment once. Retained or re-hosted
@@ -243,18 +243,18 @@ public abstract class Hilt_BundlesFragment extends Fragment implements Generated
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = flowCounter + 67;
         flowToggle = i2 % 128;
         if (i2 % 2 != 0) {
-            x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 92 / 0;
             return factory;
         }
         // Wraps the superclass's default factory through
         // accessChooseContactScreen.effectTypeIsVoIP.
-        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowToggle + 79;
         flowCounter = i4 % 128;
         if (i4 % 2 == 0) {

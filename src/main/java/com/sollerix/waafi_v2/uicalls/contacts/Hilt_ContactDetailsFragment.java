@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import o.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ContactDetailsFragment. It builds its component on demand, injects the fragment once

@@ -32,7 +32,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSyntheticLambda76>
         extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
@@ -225,7 +225,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             int i = 2 % 2;
             int next = branchSeed + 29;

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.DatabaseFilesProvider;
 import o.skipMd5CheckPerRequest;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 // Supplies the activity's default view model factory.
 public final class ContactsActivity$special$$inlined$viewModels$default$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
@@ -16,10 +16,10 @@ public final class ContactsActivity$special$$inlined$viewModels$default$1 extend
     }
 
     @Override
-    public final x5.setObjects invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // The factory is read from the activity on every invoke, not at construction, so this
         // supplier caches nothing.
-        x5.setObjects defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the ViewModel factory for the activity's viewModels delegate.

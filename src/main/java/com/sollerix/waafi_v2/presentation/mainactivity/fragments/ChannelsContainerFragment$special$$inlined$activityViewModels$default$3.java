@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.DatabaseFilesProvider;
 import o.skipMd5CheckPerRequest;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives the activity's default factory, matching the activity-owned store, so the view model is
@@ -23,8 +23,8 @@ public final class ChannelsContainerFragment$special$$inlined$activityViewModels
         return invokeFactory();
     }
 
-    public final x5.setObjects invokeFactory() {
-        x5.setObjects defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory invokeFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import o.IntHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity

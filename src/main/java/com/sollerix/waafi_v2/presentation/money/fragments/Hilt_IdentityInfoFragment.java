@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for IdentityInfoFragment. It builds its component manager lazily, wraps the host context
@@ -252,14 +252,14 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
    }
 
    @Override
-   public x5.setObjects getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       int zero = 2 % 2;
       int step = flowState + 39;
       flowCounter = step % 128;
       int parity = step % 2;
       // The superclass default factory is replaced by the one effectTypeIsVoIP builds from it and
       // this fragment.
-      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowState + 89;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;

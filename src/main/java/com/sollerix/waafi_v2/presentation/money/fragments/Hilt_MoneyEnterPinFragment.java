@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MoneyEnterPinFragment. It lazily creates its component manager, wraps the host context
@@ -275,13 +275,13 @@ public abstract class Hilt_MoneyEnterPinFragment extends BaseFragment implements
    }
 
    @Override
-   public x5.setObjects getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       int zero = 2 % 2;
       int step = flowState + 31;
       flowCounter = step % 128;
       int parity = step % 2;
       // The factory returned is the one effectTypeIsVoIP wraps around the superclass default.
-      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowState + 107;
       flowCounter = nextStep % 128;
       if (nextStep % 2 != 0) {

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MoneyGetStartedFragment. It holds a lazily created component manager and a context
@@ -252,14 +252,14 @@ public abstract class Hilt_MoneyGetStartedFragment extends BaseFragment implemen
    }
 
    @Override
-   public x5.setObjects getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       int zero = 2 % 2;
       int step = flowState + 117;
       flowCounter = step % 128;
       int parity = step % 2;
       // Returns the factory that effectTypeIsVoIP builds around the superclass default and this
       // fragment.
-      x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int nextStep = flowCounter + 77;
       flowState = nextStep % 128;
       if (nextStep % 2 == 0) {

@@ -9,7 +9,7 @@ import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
 import o.getNetworkChangeDetector;
 import o.skipMd5CheckPerRequest;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for the settings view model. It uses the owner's default factory when the owner supplies
@@ -27,16 +27,16 @@ public final class AboutFragment$special$$inlined$viewModels$default$10 extends 
     }
 
     @Override // o.skipMd5CheckPerRequest
-    public final x5.setObjects invoke() {
+    public final ViewModelProvider.Factory invoke() {
         accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
         CodecParamInfo_fmtId_set factoryOwner = owner instanceof CodecParamInfo_fmtId_set ? (CodecParamInfo_fmtId_set) owner : null;
         if (factoryOwner != null) {
-            x5.setObjects defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        x5.setObjects defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
         getNetworkChangeDetector.getSignerConfig(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

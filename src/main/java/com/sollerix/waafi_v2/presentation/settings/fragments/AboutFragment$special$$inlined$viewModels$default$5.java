@@ -9,7 +9,7 @@ import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
 import o.accessonForwardClicks_1868494588;
 import o.getNetworkChangeDetector;
 import o.skipMd5CheckPerRequest;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for the about view model. It uses the owner's default factory when the owner supplies a
@@ -27,7 +27,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends D
     }
 
     @Override // o.skipMd5CheckPerRequest
-    public final x5.setObjects invoke() {
+    public final ViewModelProvider.Factory invoke() {
         CodecParamInfo_fmtId_set factoryOwner;
         accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
         if (owner instanceof CodecParamInfo_fmtId_set) {
@@ -36,12 +36,12 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends D
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            x5.setObjects defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        x5.setObjects defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
         getNetworkChangeDetector.getSignerConfig(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

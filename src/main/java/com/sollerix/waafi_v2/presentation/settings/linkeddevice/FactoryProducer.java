@@ -8,7 +8,7 @@ import shared.HasDefaultViewModelProviderFactory;
 import shared.Intrinsics;
 import shared.Lambda;
 import shared.Lazy;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import shared.ViewModelStoreOwner;
 
 /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelFactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the session dialog. It builds its component manager lazily and injects fields once a
@@ -226,11 +226,11 @@ public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment i
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i1 = counterValue + 11;
         counterState = i1 % 128;
-        ViewModelFactoryProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         if (i1 % 2 == 0) {
             factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i2 = 74 / 0;

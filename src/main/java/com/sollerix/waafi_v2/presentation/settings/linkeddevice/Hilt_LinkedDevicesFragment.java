@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelFactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the linked-devices screen. It owns the lazily created component manager and the
@@ -151,12 +151,12 @@ public abstract class Hilt_LinkedDevicesFragment extends Fragment implements Gen
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i1 = counterValue + 101;
         counterState = i1 % 128;
         int i2 = i1 % 2;
-        ViewModelFactoryProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (i2 == 0) {
             DefaultViewModelFactories.getFragmentFactory(this, factory);
             throw null;

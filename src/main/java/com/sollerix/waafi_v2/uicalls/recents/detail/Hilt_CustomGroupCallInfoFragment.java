@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import common.ViewBindingBase;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that attaches the dependency component to CustomGroupCallInfoFragment. Context,

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SytelinChangeRoleActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
 

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -223,13 +223,13 @@ public abstract class Hilt_AddressInfoFragment extends BaseFragment implements G
   }
 
   @Override
-  public ViewModelProvider.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int i = 2 % 2;
     int i1 = setIconSize + 45;
     getSignerConfig = i1 % 128;
     int i2 = i1 % 2;
     // Built anew on each call from this fragment and the superclass's default factory.
-    ViewModelProvider.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = setIconSize + 77;
     getSignerConfig = i3 % 128;
     int i4 = i3 % 2;

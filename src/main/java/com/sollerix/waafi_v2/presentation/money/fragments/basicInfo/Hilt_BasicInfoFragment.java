@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class holding the Hilt wiring for BasicInfoFragment: component context, lazily created
@@ -239,12 +239,12 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Gen
   }
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int c=2%2;
     int c2=mixCounter+121;
     seedCounter=c2%128;
     int i2=c2%2;
-    x5.setObjects it = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory it = super.getDefaultViewModelProviderFactory();
     if (i2==0){
       DefaultViewModelFactories.getFragmentFactory(this, it);
       throw null;

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for CityPickerDialogFragment. It builds the fragment's component lazily and injects
@@ -219,7 +219,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
      * accessChooseContactScreen.effectTypeIsVoIP.
      */
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int zero = 2 % 2;
         int next = flowState + 125;
         flowSeed = next % 128;
@@ -228,7 +228,7 @@ public abstract class Hilt_CityPickerDialogFragment extends BaseDialogFragment i
             ((Object) null).hashCode();
             throw null;
         }
-        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int after = flowState + 97;
         flowSeed = after % 128;
         int afterParity = after % 2;

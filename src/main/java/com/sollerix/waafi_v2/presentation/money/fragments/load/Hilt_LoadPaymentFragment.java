@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for LoadPaymentFragment. It follows the same attach, context and injection steps as
@@ -261,14 +261,14 @@ public abstract class Hilt_LoadPaymentFragment extends BaseFragment implements G
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int zero = 2 % 2;
         int next = flowState + 15;
         flowSeed = next % 128;
         int parity = next % 2;
         // The default factory is wrapped by accessChooseContactScreen.effectTypeIsVoIP before
         // being returned.
-        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int after = flowState + 93;
         flowSeed = after % 128;
         if (after % 2 == 0) {

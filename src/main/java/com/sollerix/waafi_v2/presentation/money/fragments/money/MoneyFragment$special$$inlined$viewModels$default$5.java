@@ -8,7 +8,7 @@ import lib.Intrinsics;
 import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import lib.ViewModelStoreOwner;
 
 /**

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for LanguageFragment. It keeps the VB binding type of BindingFragment and adds the same

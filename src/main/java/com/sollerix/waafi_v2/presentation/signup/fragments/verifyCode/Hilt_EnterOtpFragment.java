@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -229,11 +229,11 @@ public abstract class Hilt_EnterOtpFragment extends BaseFragment implements Gene
     }
 
     @Override
-    public ViewModelProvider.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i1 = predicateSeed + 39;
         predicateState = i1 % 128;
-        ViewModelProvider.setObjects wrapFactory;
+        ViewModelProvider.Factory wrapFactory;
         if (i1 % 2 != 0) {
             wrapFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             int i2 = 54 / 0;

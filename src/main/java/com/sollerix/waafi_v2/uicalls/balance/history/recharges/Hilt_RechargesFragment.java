@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelSupport;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_RechargesFragment
 extends BaseFragment
@@ -106,7 +106,7 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can be built by the injection factories.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -229,12 +229,12 @@ public abstract class Hilt_AddCreditsFragment extends BaseFragment implements Ge
   }
 
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int zero = 2 % 2;
     int next = flowState + 81;
     flowCount = next % 128;
     int branch = next % 2;
-    ModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     next = flowState + 23;
     flowCount = next % 128;
     if (next % 2 != 0) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 import androidx.activity.ComponentActivity
 import o.Function0
 import o.Lambda
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class AddToCallActivityFactoryProvider1(private val activity: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

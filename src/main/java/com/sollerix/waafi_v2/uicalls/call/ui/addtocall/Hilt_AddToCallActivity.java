@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AddToCallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
@@ -59,7 +59,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
   }
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,7 +12,7 @@ import o.ContextListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity for BankCashing. It builds one component manager lazily and injects the

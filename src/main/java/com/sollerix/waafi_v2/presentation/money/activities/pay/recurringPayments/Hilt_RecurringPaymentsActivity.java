@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for RecurringPaymentsActivity: it creates the component manager on demand, injects the
@@ -237,13 +237,13 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = sequence + 91;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
         // The superclass factory is passed in together with the activity rather than discarded.
-        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = sequence + 67;
         lastSequence = i4 % 128;
         int i5 = i4 % 2;

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     /**
@@ -227,8 +227,8 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
-        x5.setObjects objects;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory objects;
         int zero = 2 % 2;
         int i = objectsSlot + 87;
         iconSizeSlot = i % 128;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for LinkNewBankSuccessFragment. The state here is held per instance, except the

@@ -8,7 +8,7 @@ import o.HasDefaultViewModelProviderFactory;
 import o.Intrinsics;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {

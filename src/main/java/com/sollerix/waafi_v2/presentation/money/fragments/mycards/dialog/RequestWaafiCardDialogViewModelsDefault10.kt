@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.skipMd5CheckPerRequest
-import o.x5
+import androidx.lifecycle.ViewModelProvider
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
 class RequestWaafiCardDialogViewModelsDefault10(
@@ -28,7 +28,7 @@ class RequestWaafiCardDialogViewModelsDefault10(
         return factory
     }
 
-    fun produceFactory(): x5.setObjects {
+    fun produceFactory(): ViewModelProvider.Factory {
         val i = 2 % 2
         // The owner is resolved through the delegate on every call; nothing is cached here.
         val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
@@ -48,14 +48,14 @@ class RequestWaafiCardDialogViewModelsDefault10(
                 factoryOwner.defaultViewModelProviderFactory
                 throw NullPointerException()
             }
-            val ownerFactory: x5.setObjects? = factoryOwner.defaultViewModelProviderFactory
+            val ownerFactory: ViewModelProvider.Factory? = factoryOwner.defaultViewModelProviderFactory
             // A null factory from the owner also falls back to the fragment's, so the returned
             // factory is never null.
             if (ownerFactory != null) {
                 return ownerFactory
             }
         }
-        val defaultViewModelProviderFactory: x5.setObjects = fragment.defaultViewModelProviderFactory
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.skipMd5CheckPerRequest
-import o.x5
+import androidx.lifecycle.ViewModelProvider
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
 class RequestWaafiCardDialogViewModelsDefault5(
@@ -18,7 +18,7 @@ class RequestWaafiCardDialogViewModelsDefault5(
         val i = 2 % 2
         val i1 = effectTypeIsVoIP + 37
         Hilt_GameListActivity1 = i1 % 128
-        val factory: x5.setObjects
+        val factory: ViewModelProvider.Factory
         if (i1 % 2 == 0) {
             factory = produceFactory()
             val i2 = 48 / 0
@@ -37,7 +37,7 @@ class RequestWaafiCardDialogViewModelsDefault5(
      * The lookup matches the one in RequestWaafiCardDialogViewModelsDefault10; changes to one
      * usually belong in both.
      */
-    fun produceFactory(): x5.setObjects {
+    fun produceFactory(): ViewModelProvider.Factory {
         val i = 2 % 2
         // Resolving the owner here, not at construction, lets the delegate supply its owner
         // lazily.
@@ -60,14 +60,14 @@ class RequestWaafiCardDialogViewModelsDefault5(
         // An owner without its own factory, or of another type, makes the fragment's factory the
         // result.
         if (factoryOwner != null) {
-            val ownerFactory: x5.setObjects? = factoryOwner.defaultViewModelProviderFactory
+            val ownerFactory: ViewModelProvider.Factory? = factoryOwner.defaultViewModelProviderFactory
             if (ownerFactory != null) {
                 return ownerFactory
             }
         }
         // The fragment's default factory is the final fallback, so callers never have to handle a
         // missing factory.
-        val defaultViewModelProviderFactory: x5.setObjects = fragment.defaultViewModelProviderFactory
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for SendBankSuccessFragment. It builds the component context on attach and runs
@@ -243,14 +243,14 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
   }
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int i = 2 % 2;
     int i1 = flowSeed + 51;
     flowState = i1 % 128;
     int i2 = i1 % 2;
     // The default view-model factory is passed with this fragment through
     // accessChooseContactScreen.effectTypeIsVoIP. The result is returned instead of the default.
-    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
     int i3 = flowSeed + 9;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import androidx.fragment.app.Fragment
 import lib.HasDefaultViewModelProviderFactory
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import lib.ViewModelStoreOwner
 
 class DefaultFactoryProducer(

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wires BuyBundleFragment into its component. onAttach sets up the component context and then
@@ -238,13 +238,13 @@ public abstract class Hilt_BuyBundleFragment extends BaseFragment implements Gen
   }
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int i = 2 % 2;
     int i1 = branchState + 25;
     branchCounter = i1 % 128;
     int i2 = i1 % 2;
     // Wraps the default factory from super instead of replacing it.
-    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this,
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     int i3 = branchCounter + 113;
     branchState = i3 % 128;

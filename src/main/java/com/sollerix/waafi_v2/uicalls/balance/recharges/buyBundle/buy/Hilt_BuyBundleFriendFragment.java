@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same wiring as Hilt_BuyBundleFragment, applied to BuyBundleFriendFragment and its own injector.
@@ -214,13 +214,13 @@ public abstract class Hilt_BuyBundleFriendFragment extends BaseFragment implemen
   }
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int i = 2 % 2;
     int i1 = branchCounter + 113;
     branchState = i1 % 128;
     int i2 = i1 % 2;
     // Keeps the default factory from super and wraps it.
-    x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this,
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     int i3 = branchCounter + 91;
     branchState = i3 % 128;

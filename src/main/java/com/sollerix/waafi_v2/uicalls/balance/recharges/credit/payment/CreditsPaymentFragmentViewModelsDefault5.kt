@@ -7,7 +7,7 @@ import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
 import o.StoreOwner
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class CreditsPaymentFragmentViewModelsDefault5(
 	private val thisViewModels : Fragment,

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that wires dependency injection. The instance must unwrap to
@@ -220,14 +220,14 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = callTick + 89;
         callSeq = i2 % 128;
         int i3 = i2 % 2;
         // The superclass factory is wrapped rather than replaced, so it still backs whatever the
         // wrapper does not handle.
-        x5.setObjects factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = callSeq + 59;
         callTick = i4 % 128;
         int i5 = i4 % 2;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for NewBankOnReviewFragment. It wraps the host context, lazily builds the fragment

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.scheduleLayoutAnimation;
 import o.setRemVideoCount;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private static final byte[] encodedTableG = {};
@@ -318,7 +318,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
 
     // Runs reflective runtime checks before returning the Hilt view model factory
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             int ignored = 2 % 2;
             Throwable failure;

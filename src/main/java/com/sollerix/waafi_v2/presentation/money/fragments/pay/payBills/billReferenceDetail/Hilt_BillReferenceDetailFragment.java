@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for BillReferenceDetailFragment. It wraps the host context, creates one component manager
@@ -214,7 +214,7 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = branchState + 75;
         branchSeed = i2 % 128;
@@ -222,7 +222,7 @@ public abstract class Hilt_BillReferenceDetailFragment extends BaseFragment impl
             DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = branchSeed + 33;
         branchState = i3 % 128;
         int i4 = i3 % 2;

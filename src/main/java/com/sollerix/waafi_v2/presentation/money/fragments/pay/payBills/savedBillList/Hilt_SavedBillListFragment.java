@@ -32,7 +32,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.setRemVideoCount;
 
 public abstract class Hilt_SavedBillListFragment extends BaseFragment implements GeneratedComponentManagerHolder {

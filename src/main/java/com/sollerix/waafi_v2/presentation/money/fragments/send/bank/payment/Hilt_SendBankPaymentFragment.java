@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that sets up the component context and injects the subclass from onAttach, so
@@ -246,7 +246,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = counterA;
         int i3 = i2 + 53;
@@ -255,7 +255,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
             DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterA + 31;
         counterB = i4 % 128;
         if (i4 % 2 == 0) {

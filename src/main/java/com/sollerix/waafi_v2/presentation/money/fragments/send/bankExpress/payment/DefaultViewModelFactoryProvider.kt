@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 import androidx.fragment.app.Fragment
 import o.HasDefaultViewModelProviderFactory
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import o.accessonForwardClicks_1868494588
 
 /**

@@ -5,7 +5,7 @@ import o.CodecParamInfo_fmtId_set
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import o.skipMd5CheckPerRequest
-import o.x5
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Returns the owner's default ViewModel factory, falling back to the fragment's own.
@@ -13,11 +13,11 @@ import o.x5
 class ConfirmRemittanceFragmentFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: accessonForwardClicks_1868494588
-) : skipMd5CheckPerRequest<x5.setObjects> {
+) : skipMd5CheckPerRequest<ViewModelProvider.Factory> {
 
-    override fun invoke(): x5.setObjects = factory()
+    override fun invoke(): ViewModelProvider.Factory = factory()
 
-    fun factory(): x5.setObjects {
+    fun factory(): ViewModelProvider.Factory {
         // The owner is resolved anew on every call to factory().
         val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
         // An owner that is not a CodecParamInfo_fmtId_set, or whose factory is null, falls back to

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ConfirmRemittanceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import o.ViewBinding;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Generated base class for Hilt for {@link SelfScreenShareFragment}. */
 public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.x5;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for NewBillReferenceFragment. It owns the context wrapper, the lazily built component
@@ -224,7 +224,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = branchSeed + 37;
         branchState = i2 % 128;
@@ -234,7 +234,7 @@ public abstract class Hilt_NewBillReferenceFragment extends BaseFragment impleme
             obj.hashCode();
             throw null;
         }
-        x5.setObjects factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = branchSeed + 9;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
