@@ -116,7 +116,7 @@ import common.InitParameter;
 import java.util.Map;
 import internal.MapBuilder;
 import internal.ProviderField;
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
@@ -1443,7 +1443,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * through this map, and this only shows up at run time.
          */
         @Override
-        public Map<String, javax.inject.Provider<ViewModelBinding>> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Counter arithmetic inserted by obfuscation; its results are not used.
             int zero = 2 % 2;
             // Worked example from the starting value: iconSize 1 gives step 58, so counter becomes
@@ -1455,7 +1455,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModelBinding>> viewModelMap = MapBuilder.newMapBuilder(105)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = MapBuilder.newMapBuilder(105)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)

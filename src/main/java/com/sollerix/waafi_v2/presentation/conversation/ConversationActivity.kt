@@ -130,7 +130,7 @@ import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutPdfMessageV
 import com.sollerix.waafi_v2.presentation.conversation.viewhlders.SystemMessageViewHolder
 import o.BaseMessageViewHolder
 import o.MessageViewHolderFactory
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 // Conversation screen: verifies the integrity records, binds the header, input and
@@ -2081,7 +2081,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     // Creates the conversation view model for the channel passed in the intent; when replying
     // in a thread the replied message's id is used instead of the channel's.
     inner class MyViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModelBinding> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws IllegalArgumentException when the intent has no "CHANNEL" extra or it is not
             // a SytelinChannel, so this activity must always be started with that extra set.
             val channel = requireNotNull(

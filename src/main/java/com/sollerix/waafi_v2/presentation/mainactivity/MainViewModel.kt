@@ -8,13 +8,13 @@ import o.ChatResult
 import o.Flow
 import o.LoadingDelay
 import o.MutableLiveData
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.awaitClose
 import o.callbackFlow
 import o.launch
 import o.viewModelScope
 
-class MainViewModel : ViewModelBinding() {
+class MainViewModel : ViewModel() {
 
     val shouldNavigateToCalls = MutableLiveData<Boolean>()
 

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.DirectCallDetailViewModel_HiltModulesKeyModule;
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 import o.notifyUpdate;
 
-public final class TelecomViewModel extends ViewModelBinding {
+public final class TelecomViewModel extends ViewModel {
     public static final int $stable = 8;
     private static int counter = 1;
     private static int lastIndex;

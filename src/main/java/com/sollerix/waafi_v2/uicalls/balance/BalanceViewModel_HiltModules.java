@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds Hilt's binding and key modules for BalanceViewModel. The private constructors prevent
@@ -14,7 +14,7 @@ public final class BalanceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BalanceViewModel viewModel);
+    public abstract ViewModel binds(BalanceViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -10,6 +10,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemDialpadSearchBinding
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel.DialpadSearchItem
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel.DialpadSearchItem.PhoneNumber
 import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 
 class DialerPadSearchResultAdapter(
     private val layoutInflater: LayoutInflater,
@@ -93,7 +94,7 @@ class DialerPadSearchResultAdapter(
         private val binding: ItemDialpadSearchBinding,
         private val itemClickListener: (DialerPadViewModel.DialpadSearchItem.NotFoundNumber) -> Unit
     ) :
-        ViewModelBinding<DialerPadViewModel.DialpadSearchItem.NotFoundNumber>(
+        ViewModel<DialerPadViewModel.DialpadSearchItem.NotFoundNumber>(
             binding.root
         ) {
         /**
@@ -125,7 +126,7 @@ class DialerPadSearchResultAdapter(
         private val binding: ItemDialpadSearchBinding,
         private val itemClickListener: (DialerPadViewModel.DialpadSearchItem.PhoneNumber) -> Unit
     ) :
-        ViewModelBinding<DialerPadViewModel.DialpadSearchItem.PhoneNumber>(binding.root) {
+        ViewModel<DialerPadViewModel.DialpadSearchItem.PhoneNumber>(binding.root) {
         /**
          * Each holder keeps its builders and hands them to highLight on every bind, so a recycled
          * row reuses them.

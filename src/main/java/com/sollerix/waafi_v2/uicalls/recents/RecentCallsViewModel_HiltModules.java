@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.recents;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module. The private constructor means this outer class is
@@ -14,7 +14,7 @@ public final class RecentCallsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(RecentCallsViewModel vm);
+    public abstract ViewModel binds(RecentCallsViewModel vm);
   }
 
   public static final class KeyModule {

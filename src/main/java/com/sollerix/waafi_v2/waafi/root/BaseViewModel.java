@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.root;
 import lib.BufferOverflow;
 import lib.MutableSharedFlow;
 import lib.SharedFlowKt;
-import lib.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class BaseViewModel extends ViewModel {
     // Counters that drive the guard branches in the methods below.

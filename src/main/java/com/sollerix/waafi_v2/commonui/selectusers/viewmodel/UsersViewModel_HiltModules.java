@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class UsersViewModel_HiltModules {
   private UsersViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UsersViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(UsersViewModel vm);
+    public abstract ViewModel binds(UsersViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class WaafiShareContactViewModel_HiltModules {
     public static abstract class BindsModule {

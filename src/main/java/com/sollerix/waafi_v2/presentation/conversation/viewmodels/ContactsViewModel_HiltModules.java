@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.viewmodels;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ContactsViewModel_HiltModules {
 
@@ -14,7 +14,7 @@ public final class ContactsViewModel_HiltModules {
         /**
          * Abstract binding of ContactsViewModel to ViewModelBinding; it has no body here.
          */
-        public abstract ViewModelBinding binds(ContactsViewModel contactsViewModel);
+        public abstract ViewModel binds(ContactsViewModel contactsViewModel);
 
         private BindsModule() {
         }

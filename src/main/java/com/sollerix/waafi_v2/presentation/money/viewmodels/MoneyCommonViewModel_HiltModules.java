@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.viewmodels;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MoneyCommonViewModel_HiltModules {
   private MoneyCommonViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class MoneyCommonViewModel_HiltModules {
      * Binds MoneyCommonViewModel to ViewModelBinding. The method is abstract, so nothing here
      * runs.
      */
-    public abstract ViewModelBinding binds(MoneyCommonViewModel vm);
+    public abstract ViewModel binds(MoneyCommonViewModel vm);
   }
 
   public static final class KeyModule {

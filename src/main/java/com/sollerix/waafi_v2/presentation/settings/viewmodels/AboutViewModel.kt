@@ -8,7 +8,7 @@ import o.Inject
 import o.LiveData
 import o.MutableLiveData
 import o.ServiceLocator
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.defaultDispatcher
 import o.launch
 import o.viewModelScope
@@ -16,7 +16,7 @@ import o.viewModelScope
 class AboutViewModel @Inject constructor(
     private val application: Application,
     private val aboutDao: AboutDao
-) : ViewModelBinding() {
+) : ViewModel() {
     private val _aboutsLiveData = MutableLiveData<List<String>>()
     /**
      * Callers get a read-only view, so only this class can set values.

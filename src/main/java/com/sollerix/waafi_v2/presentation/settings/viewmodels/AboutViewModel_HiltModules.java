@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AboutViewModel_HiltModules {
   private AboutViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AboutViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(AboutViewModel vm);
+    public abstract ViewModel binds(AboutViewModel vm);
   }
 
   public final static class KeyModule {

@@ -13,14 +13,14 @@ import o.MiddlewareProvider
 import o.Resource
 import o.SingleLiveEvent
 import o.UsersMiddleware
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.asReadOnly
 import o.w4
 import o.w6
 
 class SettingsViewModel @DOMGetDocumentResponse constructor(
     private val contactsInteractor: GetLocalContactsInteractor
-) : ViewModelBinding() {
+) : ViewModel() {
 
     /**
      * Resolved on first use.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingsViewModel_HiltModules {
   private SettingsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SettingsViewModel vm);
+    public abstract ViewModel binds(SettingsViewModel vm);
   }
 
   public final static class KeyModule {

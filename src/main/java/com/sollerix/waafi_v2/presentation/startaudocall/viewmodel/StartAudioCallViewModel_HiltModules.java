@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.startaudocall.viewmodel;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register StartAudioCallViewModel. It is never instantiated.
@@ -17,7 +17,7 @@ public final class StartAudioCallViewModel_HiltModules {
         /**
          * Binds the ViewModel into the Hilt ViewModel map under the key supplied by KeyModule.
          */
-        public abstract ViewModelBinding binds(StartAudioCallViewModel startAudioCallViewModel);
+        public abstract ViewModel binds(StartAudioCallViewModel startAudioCallViewModel);
     }
 
     public static final class KeyModule {

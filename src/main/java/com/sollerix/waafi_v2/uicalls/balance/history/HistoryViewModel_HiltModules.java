@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.history;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HistoryViewModel_HiltModules {
   private HistoryViewModel_HiltModules() {

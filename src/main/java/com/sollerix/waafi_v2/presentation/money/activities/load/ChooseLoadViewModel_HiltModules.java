@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.load;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ChooseLoadViewModel_HiltModules {
   private ChooseLoadViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class ChooseLoadViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(ChooseLoadViewModel vm);
+    public abstract ViewModel binds(ChooseLoadViewModel vm);
   }
 
   public static final class KeyModule {

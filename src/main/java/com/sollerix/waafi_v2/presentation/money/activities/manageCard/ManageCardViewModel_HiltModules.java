@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules for ManageCardViewModel and cannot itself be instantiated.
@@ -11,7 +11,7 @@ public final class ManageCardViewModel_HiltModules {
         /**
          * Abstract binding from ManageCardViewModel to ViewModelBinding, with no body here.
          */
-        public abstract ViewModelBinding binds(ManageCardViewModel manageCardViewModel);
+        public abstract ViewModel binds(ManageCardViewModel manageCardViewModel);
 
         private BindsModule() {
         }

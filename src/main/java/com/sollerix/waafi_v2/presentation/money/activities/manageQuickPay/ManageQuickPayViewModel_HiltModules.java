@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for ManageQuickPayViewModel. It cannot be instantiated.
@@ -13,7 +13,7 @@ public final class ManageQuickPayViewModel_HiltModules {
 		private BindsModule() {
 		}
 
-		public abstract ViewModelBinding binds(ManageQuickPayViewModel manageQuickPayViewModel);
+		public abstract ViewModel binds(ManageQuickPayViewModel manageQuickPayViewModel);
 	}
 
 	public static final class KeyModule {

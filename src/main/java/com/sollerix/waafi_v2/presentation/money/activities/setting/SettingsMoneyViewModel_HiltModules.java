@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules, and it is never instantiated.
@@ -16,7 +16,7 @@ public final class SettingsMoneyViewModel_HiltModules {
       /**
        * Declares the SettingsMoneyViewModel binding. It is abstract and has no body.
        */
-      public abstract ViewModelBinding binds(SettingsMoneyViewModel viewModel);
+      public abstract ViewModel binds(SettingsMoneyViewModel viewModel);
    }
 
    public static final class KeyModule {

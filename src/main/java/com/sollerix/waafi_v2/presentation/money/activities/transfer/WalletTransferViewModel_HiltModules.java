@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for WalletTransferViewModel. It has no instances.
@@ -16,7 +16,7 @@ public final class WalletTransferViewModel_HiltModules {
       /**
        * Binds the view model into the Hilt view model map.
        */
-      public abstract ViewModelBinding binds(WalletTransferViewModel vm);
+      public abstract ViewModel binds(WalletTransferViewModel vm);
    }
 
    public static final class KeyModule {

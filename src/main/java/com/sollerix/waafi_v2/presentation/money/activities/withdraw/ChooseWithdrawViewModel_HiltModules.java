@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.withdraw;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two nested modules. The private constructor keeps this class from being instantiated.
@@ -13,7 +13,7 @@ public final class ChooseWithdrawViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ChooseWithdrawViewModel vm);
+    public abstract ViewModel binds(ChooseWithdrawViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 
-import lib.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class AddressInfoViewModel_HiltModules {
   /**

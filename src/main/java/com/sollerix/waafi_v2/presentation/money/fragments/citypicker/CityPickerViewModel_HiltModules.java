@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register CityPickerViewModel in the view model map.
@@ -16,7 +16,7 @@ public final class CityPickerViewModel_HiltModules {
         /**
          * Binds the view model into the multibinding. The key comes from KeyModule.
          */
-        public abstract ViewModelBinding binds(CityPickerViewModel cityPickerViewModel);
+        public abstract ViewModel binds(CityPickerViewModel cityPickerViewModel);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the view model's binding and key modules; the private constructor keeps it from being

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.statepicker;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class StatePickerViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class StatePickerViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(StatePickerViewModel statePickerViewModel);
+        public abstract ViewModel binds(StatePickerViewModel statePickerViewModel);
     }
 
     private StatePickerViewModel_HiltModules() {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 import o.MutableLiveData
 import o.SettingsResultCallback
 import o.UserSettingsClient
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.toFlow
 import kotlin.coroutines.resume
 
-class UpdatePrivacyViewModel : ViewModelBinding() {
+class UpdatePrivacyViewModel : ViewModel() {
 
     private val _uiState = MutableLiveData<UIState<UserSettings>>()
     val uiState = _uiState.toFlow()

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the nested modules only. The private constructor keeps it from being instantiated.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class EnterVerifyCodeViewModel_HiltModules {
   private EnterVerifyCodeViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EnterVerifyCodeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(EnterVerifyCodeViewModel vm);
+    public abstract ViewModel binds(EnterVerifyCodeViewModel vm);
   }
 
   /**

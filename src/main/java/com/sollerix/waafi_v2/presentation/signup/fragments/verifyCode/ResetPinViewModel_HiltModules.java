@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ResetPinViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class ResetPinViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(ResetPinViewModel resetPinViewModel);
+        public abstract ViewModel binds(ResetPinViewModel resetPinViewModel);
     }
 
     public static final class KeyModule {

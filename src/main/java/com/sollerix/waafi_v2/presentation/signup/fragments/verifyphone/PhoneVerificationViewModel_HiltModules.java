@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PhoneVerificationViewModel_HiltModules {
   private PhoneVerificationViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PhoneVerificationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PhoneVerificationViewModel vm);
+    public abstract ViewModel binds(PhoneVerificationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class DirectCallDetailViewModel_HiltModules {
 
@@ -9,7 +9,7 @@ public final class DirectCallDetailViewModel_HiltModules {
      * the enclosing class.
      */
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(DirectCallDetailViewModel directCallDetailViewModel);
+        public abstract ViewModel binds(DirectCallDetailViewModel directCallDetailViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the bind and key modules. The private constructor keeps this class from being
@@ -15,7 +15,7 @@ public final class LoadFromCardViewModel_HiltModules {
         /**
          * Binds LoadFromCardViewModel as a ViewModel. It is abstract, so there is no body to run.
          */
-        public abstract ViewModelBinding binds(LoadFromCardViewModel viewModel);
+        public abstract ViewModel binds(LoadFromCardViewModel viewModel);
     }
 
     private LoadFromCardViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PrintViewModel_HiltModules {
     private PrintViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class PrintViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(PrintViewModel printViewModel);
+        public abstract ViewModel binds(PrintViewModel printViewModel);
     }
 
     public static final class KeyModule {

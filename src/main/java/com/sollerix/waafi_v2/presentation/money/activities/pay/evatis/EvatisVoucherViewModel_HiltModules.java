@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class EvatisVoucherViewModel_HiltModules {
   private EvatisVoucherViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class EvatisVoucherViewModel_HiltModules {
     /**
      * Abstract, with no body. It is never invoked here.
      */
-    public abstract ViewModelBinding binds(EvatisVoucherViewModel vm);
+    public abstract ViewModel binds(EvatisVoucherViewModel vm);
   }
 
   public static final class KeyModule {

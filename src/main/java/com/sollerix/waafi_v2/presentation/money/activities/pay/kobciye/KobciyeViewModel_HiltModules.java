@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a namespace for the modules that register KobciyeViewModel. The private constructor stops
@@ -16,7 +16,7 @@ public final class KobciyeViewModel_HiltModules {
         /**
          * This is an abstract binding declaration and has no body to call.
          */
-        public abstract ViewModelBinding binds(KobciyeViewModel viewModel);
+        public abstract ViewModel binds(KobciyeViewModel viewModel);
     }
 
     public static final class KeyModule {

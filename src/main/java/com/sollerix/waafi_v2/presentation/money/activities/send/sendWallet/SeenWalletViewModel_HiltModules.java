@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binds and key modules. The private constructor blocks instances.
@@ -11,7 +11,7 @@ public final class SeenWalletViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(SeenWalletViewModel seenWalletViewModel);
+        public abstract ViewModel binds(SeenWalletViewModel seenWalletViewModel);
     }
 
     private SeenWalletViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ChangeEmailViewModel_HiltModules {
   private ChangeEmailViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ChangeEmailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ChangeEmailViewModel vm);
+    public abstract ViewModel binds(ChangeEmailViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin;
 
-import common.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register ChangeBankPinViewModel. BindsModule binds it as a ViewModel, and

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class LinkNewBankViewModel_HiltModules {
   private LinkNewBankViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccount;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NewBankAccountViewModel_HiltModules {
   private NewBankAccountViewModel_HiltModules() {

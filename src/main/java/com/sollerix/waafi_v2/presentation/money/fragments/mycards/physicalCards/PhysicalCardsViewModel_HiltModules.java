@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.physicalCards;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A module which binds {@link PhysicalCardsViewModel}.
@@ -17,7 +17,7 @@ public final class PhysicalCardsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PhysicalCardsViewModel arg0);
+    public abstract ViewModel binds(PhysicalCardsViewModel arg0);
   }
 
   public static final class KeyModule {

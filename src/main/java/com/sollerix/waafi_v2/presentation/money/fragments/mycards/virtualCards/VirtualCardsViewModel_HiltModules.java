@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class VirtualCardsViewModel_HiltModules {
   private VirtualCardsViewModel_HiltModules() {
@@ -36,6 +36,6 @@ public final class VirtualCardsViewModel_HiltModules {
      * Abstract declaration only, with no body: it binds VirtualCardsViewModel as a
      * ViewModelBinding.
      */
-    public abstract ViewModelBinding binds(VirtualCardsViewModel vm);
+    public abstract ViewModel binds(VirtualCardsViewModel vm);
   }
 }

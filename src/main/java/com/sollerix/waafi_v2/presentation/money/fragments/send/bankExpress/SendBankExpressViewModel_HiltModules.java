@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SendBankExpressViewModel_HiltModules {
   private SendBankExpressViewModel_HiltModules() {

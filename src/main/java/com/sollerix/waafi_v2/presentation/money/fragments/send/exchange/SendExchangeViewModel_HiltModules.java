@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the nested modules. The private constructor blocks instances.
@@ -13,7 +13,7 @@ public final class SendExchangeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SendExchangeViewModel vm);
+    public abstract ViewModel binds(SendExchangeViewModel vm);
   }
 
   public static final class KeyModule {

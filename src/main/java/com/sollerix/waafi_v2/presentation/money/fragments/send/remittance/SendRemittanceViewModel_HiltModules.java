@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the nested modules. The private constructor blocks instances.
@@ -13,7 +13,7 @@ public final class SendRemittanceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SendRemittanceViewModel vm);
+    public abstract ViewModel binds(SendRemittanceViewModel vm);
   }
 
   public static final class KeyModule {

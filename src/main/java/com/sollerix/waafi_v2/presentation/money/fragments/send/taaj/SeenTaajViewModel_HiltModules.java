@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SeenTaajViewModel_HiltModules {
    private SeenTaajViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class SeenTaajViewModel_HiltModules {
       /**
        * Declares, without a body, that SeenTaajViewModel is bound as a view model.
        */
-      public abstract ViewModelBinding binds(SeenTaajViewModel viewModel);
+      public abstract ViewModel binds(SeenTaajViewModel viewModel);
    }
 
    public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the Hilt binding and key modules for SendWalletViewModel. The private constructor
@@ -14,7 +14,7 @@ public final class SendWalletViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SendWalletViewModel vm);
+    public abstract ViewModel binds(SendWalletViewModel vm);
   }
 
   public static final class KeyModule {

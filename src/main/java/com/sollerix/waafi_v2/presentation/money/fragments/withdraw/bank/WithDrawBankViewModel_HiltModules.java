@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only groups the modules. The private constructor prevents instances.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only groups the ViewModel's modules; its private constructor keeps it from being created.

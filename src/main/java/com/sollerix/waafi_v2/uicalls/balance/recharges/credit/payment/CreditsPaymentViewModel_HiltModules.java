@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreditsPaymentViewModel_HiltModules {
     /**
      * Binds the view model into Hilt's view model map under the key from KeyModule.
      */
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(CreditsPaymentViewModel creditsPaymentViewModel);
+        public abstract ViewModel binds(CreditsPaymentViewModel creditsPaymentViewModel);
 
         private BindsModule() {
         }

@@ -13,7 +13,6 @@ import o.Inject
 import o.Job
 import o.MutableLiveData
 import o.TickerChannel
-import o.ViewModel
 import o.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -31,7 +30,7 @@ import o.EventStream
 import o.ObservableValue
 import o.ReflectionCache
 import o.TriEvent
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import org.webrtc.VideoTrack
 import java.lang.reflect.Method
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Container for the view model's Hilt modules; the private constructor prevents instances.
@@ -16,7 +16,7 @@ public final class InCallViewModel_HiltModules {
     /**
      * Abstract binding that places InCallViewModel among Hilt's view model bindings.
      */
-    public abstract ViewModelBinding binds(InCallViewModel vm);
+    public abstract ViewModel binds(InCallViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register CardPaymentViewModel: one binds the type, and one supplies
@@ -15,7 +15,7 @@ public final class CardPaymentViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(CardPaymentViewModel cardPaymentViewModel);
+        public abstract ViewModel binds(CardPaymentViewModel cardPaymentViewModel);
     }
 
     public static final class KeyModule {

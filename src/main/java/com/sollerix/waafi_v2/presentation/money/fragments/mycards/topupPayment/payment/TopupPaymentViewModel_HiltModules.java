@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TopupPaymentViewModel_HiltModules {
   private TopupPaymentViewModel_HiltModules() {
@@ -11,7 +11,7 @@ public final class TopupPaymentViewModel_HiltModules {
    * so it is never instantiated.
    */
   public abstract static class BindsModule {
-    public abstract ViewModelBinding binds(TopupPaymentViewModel vm);
+    public abstract ViewModel binds(TopupPaymentViewModel vm);
 
     private BindsModule() {
     }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MerchantPaymentDetailsViewModel_HiltModules {
   private MerchantPaymentDetailsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class MerchantPaymentDetailsViewModel_HiltModules {
     /**
      * Binds the view model itself. It is looked up under the string from KeyModule.provide.
      */
-    public abstract ViewModelBinding binds(MerchantPaymentDetailsViewModel merchantPaymentDetailsViewModel);
+    public abstract ViewModel binds(MerchantPaymentDetailsViewModel merchantPaymentDetailsViewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NewBillListViewModel_HiltModules {
     private NewBillListViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class NewBillListViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(NewBillListViewModel newBillListViewModel);
+        public abstract ViewModel binds(NewBillListViewModel newBillListViewModel);
     }
 }

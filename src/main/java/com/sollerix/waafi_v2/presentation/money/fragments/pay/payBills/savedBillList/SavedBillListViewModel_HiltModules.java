@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBillList;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for SavedBillListViewModel. The private constructor prevents
@@ -12,7 +12,7 @@ public final class SavedBillListViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(SavedBillListViewModel viewModel);
+    public abstract ViewModel binds(SavedBillListViewModel viewModel);
   }
 
   public static final class KeyModule {

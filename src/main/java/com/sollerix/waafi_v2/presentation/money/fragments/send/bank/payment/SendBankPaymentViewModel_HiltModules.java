@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding modules. Its private constructor means it is never instantiated.
@@ -10,7 +10,7 @@ public final class SendBankPaymentViewModel_HiltModules {
     }
 
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(SendBankPaymentViewModel sendBankPaymentViewModel);
+        public abstract ViewModel binds(SendBankPaymentViewModel sendBankPaymentViewModel);
 
         private BindsModule() {
         }

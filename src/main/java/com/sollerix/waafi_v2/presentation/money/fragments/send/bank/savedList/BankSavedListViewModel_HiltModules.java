@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class BankSavedListViewModel_HiltModules {
   private BankSavedListViewModel_HiltModules() {

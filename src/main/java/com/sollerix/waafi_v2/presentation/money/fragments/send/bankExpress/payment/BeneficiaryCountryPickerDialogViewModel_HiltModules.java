@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class BeneficiaryCountryPickerDialogViewModel_HiltModules {
   private BeneficiaryCountryPickerDialogViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt binding and key modules for RemittanceCountryPickerDialogViewModel. The private
@@ -17,7 +17,7 @@ public final class RemittanceCountryPickerDialogViewModel_HiltModules {
         /**
          * Binds the view model into Hilt's view model map under the key that KeyModule supplies.
          */
-        public abstract ViewModelBinding binds(RemittanceCountryPickerDialogViewModel remittanceCountryPickerDialogViewModel);
+        public abstract ViewModel binds(RemittanceCountryPickerDialogViewModel remittanceCountryPickerDialogViewModel);
     }
 
     public static final class KeyModule {

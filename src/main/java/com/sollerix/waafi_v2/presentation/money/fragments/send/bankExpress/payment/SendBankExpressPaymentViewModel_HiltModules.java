@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Follows the same pattern: BindsModule binds the view model into the map, and KeyModule supplies
@@ -14,7 +14,7 @@ public final class SendBankExpressPaymentViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(SendBankExpressPaymentViewModel sendBankExpressPaymentViewModel);
+        public abstract ViewModel binds(SendBankExpressPaymentViewModel sendBankExpressPaymentViewModel);
     }
 
     public static final class KeyModule {

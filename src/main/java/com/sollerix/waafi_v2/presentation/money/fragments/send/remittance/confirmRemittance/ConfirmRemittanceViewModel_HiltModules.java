@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance;
 
-import common.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ConfirmRemittanceViewModel_HiltModules {
   private ConfirmRemittanceViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendRemittanceRecipent;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SeenRemittanceRecipientViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class SeenRemittanceRecipientViewModel_HiltModules {
      * Only declares the binding. The private constructor keeps it from being instantiated.
      */
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(SeenRemittanceRecipientViewModel seenRemittanceRecipientViewModel);
+        public abstract ViewModel binds(SeenRemittanceRecipientViewModel seenRemittanceRecipientViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A holder for nested modules only. Its private constructor means it is never instantiated.
@@ -18,7 +18,7 @@ public final class SendTaajReceiverViewModel_HiltModules
         /**
          * A declaration with no body that ties SendTaajReceiverViewModel to ViewModelBinding.
          */
-        public abstract ViewModelBinding binds(final SendTaajReceiverViewModel viewModel);
+        public abstract ViewModel binds(final SendTaajReceiverViewModel viewModel);
     }
     
     public static final class KeyModule

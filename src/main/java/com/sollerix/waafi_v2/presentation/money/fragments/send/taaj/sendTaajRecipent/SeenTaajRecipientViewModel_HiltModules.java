@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.sendTaajRecipent;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the bind and key modules. The private constructor means it is never instantiated.
@@ -13,7 +13,7 @@ public final class SeenTaajRecipientViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(SeenTaajRecipientViewModel seenTaajRecipientViewModel);
+        public abstract ViewModel binds(SeenTaajRecipientViewModel seenTaajRecipientViewModel);
     }
 
     public static final class KeyModule {

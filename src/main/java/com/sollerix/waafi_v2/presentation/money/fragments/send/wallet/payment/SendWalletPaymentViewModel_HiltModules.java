@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the view model's binding and key modules. Its private constructor means it is never
@@ -14,7 +14,7 @@ public final class SendWalletPaymentViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SendWalletPaymentViewModel vm);
+    public abstract ViewModel binds(SendWalletPaymentViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CashOutDetailsViewModel_HiltModules {
   private CashOutDetailsViewModel_HiltModules() {

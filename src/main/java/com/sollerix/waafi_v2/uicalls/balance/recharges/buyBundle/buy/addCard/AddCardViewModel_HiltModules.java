@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 
-import lib.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class AddCardViewModel_HiltModules {
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ContactPickerDialogViewModel_HiltModules {
   private ContactPickerDialogViewModel_HiltModules() {}

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules. This class and both nested ones have private constructors, so
@@ -11,7 +11,7 @@ public final class RemoteScreenShareMembersViewModel_HiltModules {
     }
 
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(RemoteScreenShareMembersViewModel viewModel);
+        public abstract ViewModel binds(RemoteScreenShareMembersViewModel viewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules; the private constructor keeps it from being instantiated.
@@ -13,7 +13,7 @@ public final class SelfScreenShareViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SelfScreenShareViewModel vm);
+    public abstract ViewModel binds(SelfScreenShareViewModel vm);
   }
 
   public static final class KeyModule {

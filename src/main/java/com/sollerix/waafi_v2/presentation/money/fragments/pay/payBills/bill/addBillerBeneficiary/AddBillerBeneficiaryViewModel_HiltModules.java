@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AddBillerBeneficiaryViewModel_HiltModules {
 	public abstract static class BindsModule {
@@ -10,7 +10,7 @@ public final class AddBillerBeneficiaryViewModel_HiltModules {
 		/**
 		 * Abstract binding only; the private constructor means the module is never instantiated.
 		 */
-		public abstract ViewModelBinding binds(AddBillerBeneficiaryViewModel vm);
+		public abstract ViewModel binds(AddBillerBeneficiaryViewModel vm);
 	}
 
 	public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.billCategoryDetail;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the view model's binding module and key module. The private constructor means it is never
@@ -12,7 +12,7 @@ public final class BillCategoryDetailViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(BillCategoryDetailViewModel vm);
+        public abstract ViewModel binds(BillCategoryDetailViewModel vm);
     }
 
     public static final class KeyModule {

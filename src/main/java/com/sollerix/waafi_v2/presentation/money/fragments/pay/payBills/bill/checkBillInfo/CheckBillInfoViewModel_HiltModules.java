@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo;
 
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the bind and key modules. The private constructor keeps it from being
@@ -9,7 +9,7 @@ import o.ViewModelBinding;
 public final class CheckBillInfoViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(CheckBillInfoViewModel checkBillInfoViewModel);
+        public abstract ViewModel binds(CheckBillInfoViewModel checkBillInfoViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billStamp.addQuantityStamp;
 
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class AddQuantityStampViewModel_HiltModules {
   private AddQuantityStampViewModel_HiltModules() {}
