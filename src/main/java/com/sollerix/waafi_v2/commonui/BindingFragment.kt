@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import o.UnaryFunction
-import o.RootViewBinding
+import androidx.viewbinding.ViewBinding
 import o.NotRegisteredException
 import o.BinaryFunction
 
-abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
+abstract class BindingFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var binding : VB
         protected set

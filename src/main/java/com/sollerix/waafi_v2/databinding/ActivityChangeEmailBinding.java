@@ -12,14 +12,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * View binding for activity_change_email. It holds direct references to the root and its eight
  * required views.
  */
-public final class ActivityChangeEmailBinding implements RootProvider {
+public final class ActivityChangeEmailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CustomButton btnNext;

@@ -14,14 +14,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Typed handles to the views of R.layout.activity_change_pin. bind builds one only after every
  * listed child is found, so no field is ever null.
  */
-public final class ActivityChangePinBinding implements BindingRoot {
+public final class ActivityChangePinBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Typed handles to the views of R.layout.activity_choose_load. Every field is non-null because
  * bind returns an instance only after all nine lookups succeed.
  */
-public final class ActivityChooseLoadBinding implements BindingRoot {
+public final class ActivityChooseLoadBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesList
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView;
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

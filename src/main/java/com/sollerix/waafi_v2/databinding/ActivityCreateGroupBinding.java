@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

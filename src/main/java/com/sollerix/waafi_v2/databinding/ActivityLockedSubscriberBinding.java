@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

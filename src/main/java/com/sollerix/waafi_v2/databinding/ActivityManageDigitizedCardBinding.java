@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
@@ -22,7 +22,7 @@ import common.ViewFinder;
  * private constructor, and instances come only from bind, which returns only when all twelve child
  * views were found, so none of them is null.
  */
-public final class ActivityManageDigitizedCardBinding implements RootViewProvider {
+public final class ActivityManageDigitizedCardBinding implements ViewBinding {
     // State for the parity checks woven into every method
     private static int counter = 1;
     private static int counterMod = 0;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the views of the activity_manage_quick_pay layout. Instances come only from bind, so
  * rcCards, rcWallets, toolbar and tvName are never null once constructed.
  */
-public final class ActivityManageQuickPayBinding implements RootViewProvider {
+public final class ActivityManageQuickPayBinding implements ViewBinding {
     // State for the parity checks woven into every method
     private static int counter = 0;
     private static int counterMod = 1;

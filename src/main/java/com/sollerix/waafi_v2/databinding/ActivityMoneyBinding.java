@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * Holds the views of the activity_money layout: the ConstraintLayout root and the required navHost
  * container. Instances are created only through bind.
  */
-public final class ActivityMoneyBinding implements RootProvider {
+public final class ActivityMoneyBinding implements ViewBinding {
     private static int guard = 0;
     private static int seed = 1;
     private final ConstraintLayout rootView;

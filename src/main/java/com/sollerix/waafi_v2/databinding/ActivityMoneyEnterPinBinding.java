@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import support.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the activity_money_enter_pin layout. Its root FrameLayout is the only view bound, and
  * there are no required children to look up.
  */
-public final class ActivityMoneyEnterPinBinding implements RootProvider {
+public final class ActivityMoneyEnterPinBinding implements ViewBinding {
     private static int guard;
     private static int seed = 1;
     private final FrameLayout rootView;

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * Binding for the activity_my_cards layout. It holds the root ConstraintLayout and its required
  * navHost child.
  */
-public final class ActivityMyCardsBinding implements ViewBindingRoot {
+public final class ActivityMyCardsBinding implements ViewBinding {
     /**
      * These counters are static, so every instance shares them. Each write stores a sum modulo
      * 128, so they stay between 0 and 127. objectsState starts at 1, so the first update in

@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_new_bank_account. Its root view is itself the WebView, so rootView and
  * webView refer to the same object.
  */
-public final class ActivityNewBankAccountBinding implements ViewBindingRoot {
+public final class ActivityNewBankAccountBinding implements ViewBinding {
     private static int signerConfigState = 1;
     private static int iconSizeState;
     private final WebView rootView;

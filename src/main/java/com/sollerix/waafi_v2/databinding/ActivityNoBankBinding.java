@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * Binding for activity_no_bank. It holds the root ConstraintLayout and the required navHost
  * fragment container.
  */
-public final class ActivityNoBankBinding implements ViewBindingRoot {
+public final class ActivityNoBankBinding implements ViewBinding {
     /**
      * These counters are shared across all instances. Each update stores a sum modulo 128, so they
      * stay between 0 and 127. voipEffectState starts at 0, so the first getRoot call sets

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_pay_bill. It exposes only its root ConstraintLayout, and no child views are
  * looked up.
  */
-public final class ActivityPayBillBinding implements ViewBindingRoot {
+public final class ActivityPayBillBinding implements ViewBinding {
     /**
      * Both counters are static and shared by all instances. They are written only as sums modulo
      * 128, which keeps them between 0 and 127. With iconSizeState at its initial 1, getRoot stores

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * Binding for activity_pay_bill_list. It holds the root ConstraintLayout with a required toolbar,
  * ViewPager2 and TabLayout.
  */
-public final class ActivityPayBillListBinding implements ViewBindingRoot {
+public final class ActivityPayBillListBinding implements ViewBinding {
     /**
      * These static counters are shared across instances and stored only as sums modulo 128, so
      * they stay between 0 and 127. objectsState starts at 0, so getRoot_2 first sets gameListState

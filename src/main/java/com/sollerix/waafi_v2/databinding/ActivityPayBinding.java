@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
@@ -22,7 +22,7 @@ import common.ViewFinder;
  * come only from bind, so every public field is non-null once an object exists. The root must be a
  * ConstraintLayout.
  */
-public final class ActivityPayBinding implements RootViewBinding {
+public final class ActivityPayBinding implements ViewBinding {
     /**
      * Both counters are static, so they are shared by all instances. Every update reduces the
      * value modulo 128, which keeps each counter within 0..127.

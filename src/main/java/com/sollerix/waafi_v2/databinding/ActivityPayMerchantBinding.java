@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binding for R.layout.activity_pay_merchant: a ConstraintLayout root holding one required
  * FragmentContainerView, navHost.
  */
-public final class ActivityPayMerchantBinding implements RootViewBinding {
+public final class ActivityPayMerchantBinding implements ViewBinding {
     /**
      * These counters are shared by all instances and kept within 0..127 by the modulo 128 updates.
      */

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root view of activity_sign_up. No child views are looked up, so bind accepts any
  * non-null view.
  */
-public final class ActivitySignUpBinding implements RootViewProvider {
+public final class ActivitySignUpBinding implements ViewBinding {
     /**
      * Each counter is rewritten modulo 128 on every call, so it stays within 0 to 127.
      */

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binds activity_start_chat. The layout root must be a ConstraintLayout, and all six child ids
  * must resolve, or bind throws.
  */
-public final class ActivityStartChatBinding implements RootViewProvider {
+public final class ActivityStartChatBinding implements ViewBinding {
     /**
      * Each counter is rewritten modulo 128 on every call, so it stays within 0 to 127.
      */

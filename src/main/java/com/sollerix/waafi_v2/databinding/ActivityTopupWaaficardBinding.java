@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binds activity_topup_waaficard: a ConstraintLayout root holding one FragmentContainerView with
  * id navHost.
  */
-public final class ActivityTopupWaaficardBinding implements RootViewProvider {
+public final class ActivityTopupWaaficardBinding implements ViewBinding {
     /**
      * Each counter is rewritten modulo 128 on every call, so it stays within 0 to 127.
      */

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binds the views of the dialog_card_transaction_detail layout. Every field except rootView is a
  * required child, so a built instance never holds a null view.
  */
-public final class DialogCardTransactionDetailBinding implements RootViewProvider {
+public final class DialogCardTransactionDetailBinding implements ViewBinding {
     // Counters that decide which branch the methods below take
     private static int flowIndex = 1;
     /**

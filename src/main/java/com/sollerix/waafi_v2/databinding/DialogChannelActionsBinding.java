@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binds the dialog_channel_actions layout: eight text actions under a LinearLayoutCompat root, all
  * of them required.
  */
-public final class DialogChannelActionsBinding implements RootViewProvider {
+public final class DialogChannelActionsBinding implements ViewBinding {
     // Counters that decide which branch the methods below take
     private static int flowIndex;
     /**

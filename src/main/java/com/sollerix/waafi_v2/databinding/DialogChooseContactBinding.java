@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binds dialog_choose_contact: two RecyclerViews and their text headers inside a NestedScrollView
  * root.
  */
-public final class DialogChooseContactBinding implements RootViewProvider {
+public final class DialogChooseContactBinding implements ViewBinding {
     // Counters that decide which branch the methods below take
     private static int flowIndex = 1;
     private static int flowState;

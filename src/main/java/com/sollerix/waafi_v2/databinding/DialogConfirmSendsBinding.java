@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
@@ -21,7 +21,7 @@ import common.ViewFinder;
  * without looking them up again. All of them are resolved once in bind, and an instance exists
  * only if every lookup succeeded.
  */
-public final class DialogConfirmSendsBinding implements BindingRoot {
+public final class DialogConfirmSendsBinding implements ViewBinding {
     // Counters that pick the branches below; some of those branches throw.
     private static int secondaryCounter;
     /**

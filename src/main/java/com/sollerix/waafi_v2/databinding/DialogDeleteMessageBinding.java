@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds typed references to the root and the five text views of the dialog_delete_message layout.
  * It is built only by bind, after every view has been found.
  */
-public final class DialogDeleteMessageBinding implements BindingRoot {
+public final class DialogDeleteMessageBinding implements ViewBinding {
     // Counters that pick the branches below; some of those branches throw.
     private static int primaryCounter = 1;
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * View binding for dialog_enter_pin. It holds the root and four child views, all required, and
  * instances come only from bind.
  */
-public final class DialogEnterPinBinding implements RootBinding {
+public final class DialogEnterPinBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

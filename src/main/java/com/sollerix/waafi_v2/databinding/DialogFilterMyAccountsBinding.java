@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * View binding for dialog_filter_my_accounts. The root is a NestedScrollView, and all five child
  * views are required.
  */
-public final class DialogFilterMyAccountsBinding implements RootBinding {
+public final class DialogFilterMyAccountsBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * View binding for dialog_fragment_beneficiary_country_picker. It has six required views: divider,
  * two RecyclerViews, the toolbar and two labels.
  */
-public final class DialogFragmentBeneficiaryCountryPickerBinding implements RootBinding {
+public final class DialogFragmentBeneficiaryCountryPickerBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Typed holder for the dialog_fragment_contact_picker views. All six children are required, and
  * the root must be a ConstraintLayout.
  */
-public final class DialogFragmentContactPickerBinding implements RootBinding {
+public final class DialogFragmentContactPickerBinding implements ViewBinding {
   // Counters that drive opaque branch predicates.
   private static int predicateState;
   /**

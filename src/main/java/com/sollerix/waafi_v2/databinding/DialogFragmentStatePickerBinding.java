@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Typed holder for the dialog_fragment_state_picker views. The divider, recyclerView_country and
  * toolbar are required, and the root must be a ConstraintLayout.
  */
-public final class DialogFragmentStatePickerBinding implements RootBinding {
+public final class DialogFragmentStatePickerBinding implements ViewBinding {
   // Counters that drive opaque branch predicates.
   private static int predicateState;
   /**

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.sollerix.waafi_v2.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

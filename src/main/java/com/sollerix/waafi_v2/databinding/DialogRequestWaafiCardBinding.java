@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sollerix.waafi_v2.R;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**

@@ -11,13 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 
 import common.ChildViewFinder;
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the dialog_update_new_version layout. The view fields are final
  * and set once, in the constructor.
  */
-public final class DialogUpdateNewVersionBinding implements RootViewProvider {
+public final class DialogUpdateNewVersionBinding implements ViewBinding {
     /**
      * Each counter is only written as a non-negative sum taken modulo 128, so it stays within
      * 0..127. For example, 120 + 15 = 135 wraps to 7.

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import common.ChildViewFinder;
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the empty_blocked_contacts layout. The view fields are final
  * and assigned once, by the private constructor.
  */
-public final class EmptyBlockedContactsBinding implements RootViewProvider {
+public final class EmptyBlockedContactsBinding implements ViewBinding {
     public final AppCompatImageView appCompatImageView2;
     public final AppCompatTextView appCompatTextView;
     /**

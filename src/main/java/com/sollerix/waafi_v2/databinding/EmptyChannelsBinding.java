@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import common.ChildViewFinder;
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the empty_channels layout. The view fields are final and set
  * only by the private constructor.
  */
-public final class EmptyChannelsBinding implements RootViewProvider {
+public final class EmptyChannelsBinding implements ViewBinding {
     public final AppCompatImageView appCompatImageView2;
     public final AppCompatTextView appCompatTextView;
     /**

@@ -14,13 +14,13 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import common.ChildViewFinder;
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the nine child views of the fragment_about layout plus its root. The view
  * fields are final and assigned once, by the private constructor.
  */
-public final class FragmentAboutBinding implements RootViewProvider {
+public final class FragmentAboutBinding implements ViewBinding {
     public final AppCompatTextView appCompatTextView5;
     /**
      * cursor and offset are only written as non-negative sums modulo 128, so both remain within

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import shared.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import shared.ViewBindings;
 
 /**

@@ -35,13 +35,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ChildViewFinder;
 import o.CipherState;
 import o.ReflectionRegistry;
 
 @SuppressWarnings("all")
-public final class FragmentBillStampBinding implements BindingRoot {
+public final class FragmentBillStampBinding implements ViewBinding {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed;
     private static int cipherBranch;

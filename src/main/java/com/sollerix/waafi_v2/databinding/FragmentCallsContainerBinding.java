@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that keeps only the root view of fragment_calls_container and holds no child

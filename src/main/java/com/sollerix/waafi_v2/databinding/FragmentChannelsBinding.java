@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.uicomponents.channels.ChannelListView;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

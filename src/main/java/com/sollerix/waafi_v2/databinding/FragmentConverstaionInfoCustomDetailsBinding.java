@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ChildViewFinder;
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout and two children of fragment_converstaion_info_custom_details,

@@ -12,14 +12,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the views of the create-channel details layout. After bind returns, every field is
  * non-null, because bind throws rather than leave one unset.
  */
-public final class FragmentCreateChannelDetailsBinding implements RootViewProvider {
+public final class FragmentCreateChannelDetailsBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final SytelinAvatarView avatar;
    public final CustomFloatingActonButton fabNext;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the three views of the create-channel intro layout. bind fails unless all three are
  * present.
  */
-public final class FragmentCreateChannelIntroBinding implements RootViewProvider {
+public final class FragmentCreateChannelIntroBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final AppCompatImageView appCompatImageView3;
    public final AppCompatTextView appCompatTextView4;

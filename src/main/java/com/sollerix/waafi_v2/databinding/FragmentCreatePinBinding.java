@@ -12,14 +12,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the views of the create-PIN layout: the entry and confirm fields, their TextInputLayout
  * wrappers, the toolbar and the next button. All of them are required.
  */
-public final class FragmentCreatePinBinding implements RootViewProvider {
+public final class FragmentCreatePinBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final CustomFloatingActonButton btnNext;
    public final TextInputEditText edtConfirmPin;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
  * View binding for the voucher list: a swipe-to-refresh root holding the list and an empty-state
  * layout.
  */
-public final class FragmentEvatisVoucherBinding implements o.RootBinding {
+public final class FragmentEvatisVoucherBinding implements androidx.viewbinding.ViewBinding {
     private static int flowCounter = 0;
     private static int flowState = 1;
     public final androidx.appcompat.widget.AppCompatImageView imvTransactionsEmpty;

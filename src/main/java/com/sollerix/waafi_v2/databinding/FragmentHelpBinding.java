@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_help. It holds the root and nine child views, all of which
  * are required. bind either finds every one of them or throws.
  */
-public final class FragmentHelpBinding implements RootBinding {
+public final class FragmentHelpBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

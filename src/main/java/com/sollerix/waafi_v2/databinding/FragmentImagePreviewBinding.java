@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewBindings;
 
 /**

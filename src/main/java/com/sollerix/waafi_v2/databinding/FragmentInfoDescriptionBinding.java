@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewBindings;
 
 /**

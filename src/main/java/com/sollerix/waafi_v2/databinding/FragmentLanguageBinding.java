@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.ViewBindings;
 
 /**

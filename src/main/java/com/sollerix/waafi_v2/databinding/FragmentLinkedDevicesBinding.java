@@ -15,14 +15,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * View binding for fragment_linked_devices. The root is a NestedScrollView, and every listed child
  * view is required.
  */
-public final class FragmentLinkedDevicesBinding implements BindingRoot {
+public final class FragmentLinkedDevicesBinding implements ViewBinding {
   private static int iconSizeState = 1;
 
   private static int signerConfig = 0;

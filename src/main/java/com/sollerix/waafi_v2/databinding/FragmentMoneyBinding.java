@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.BlurPanel;
 import o.ChildViewFinder;
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fragment_money. Every field is final and set once in the constructor,
@@ -24,7 +24,7 @@ import o.RootViewProvider;
  * instance obtained here. The root of the layout is itself the SwipeRefreshLayout, so rootView and
  * swipeContainer refer to the same object.
  */
-public final class FragmentMoneyBinding implements RootViewProvider {
+public final class FragmentMoneyBinding implements ViewBinding {
     // Counters advanced along every path; some parities lead to deliberate exceptions.
     private static int flowCounter;
     /**

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.sollerix.waafi_v2.R;
 
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Holds the views of fragment_money_container. Instances come only from bind, so every public
  * field is non-null.
  */
-public final class FragmentMoneyContainerBinding implements LayoutBinding {
+public final class FragmentMoneyContainerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Holds the views of fragment_money_enter_pin, with a ScrollView as root. Instances come only from
  * bind, so all twelve child fields are non-null.
  */
-public final class FragmentMoneyEnterPinBinding implements LayoutBinding {
+public final class FragmentMoneyEnterPinBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Holds the views of fragment_money_get_started. Instances come only from bind, so all four child
  * fields are non-null.
  */
-public final class FragmentMoneyGetStartedBinding implements LayoutBinding {
+public final class FragmentMoneyGetStartedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

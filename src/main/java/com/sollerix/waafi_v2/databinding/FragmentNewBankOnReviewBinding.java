@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import o.ViewBindingLookup;
-import o.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_new_bank_on_review. The constructor is private, so instances come
  * only from inflate or bind.
  */
-public final class FragmentNewBankOnReviewBinding implements ViewBindingRoot {
+public final class FragmentNewBankOnReviewBinding implements ViewBinding {
     public final RecyclerView listNewBankRequest;
     private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import o.ViewBindingLookup;
-import o.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the views of fragment_new_bill_list. The layout root must be a LinearLayoutCompat, or
  * the cast in bind throws.
  */
-public final class FragmentNewBillListBinding implements ViewBindingRoot {
+public final class FragmentNewBillListBinding implements ViewBinding {
     public final AppCompatImageView imvCardsEmpty;
     public final ConstraintLayout layoutNoBill;
     public final RecyclerView rcSavedBills;

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of fragment_physical_cards, looked up once by bind, so callers reach them as
  * fields instead of repeated id lookups.
  */
-public final class FragmentPhysicalCardsBinding implements RootBinding {
+public final class FragmentPhysicalCardsBinding implements ViewBinding {
     // Counters updated on every call; their parity picks between branches.
     private static int guardSeed = 1;
     private static int guardState;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of fragment_print_card_confirm found by bind. There are no binding variables, so
  * all content is set by the caller through these fields.
  */
-public final class FragmentPrintCardConfirmBinding implements RootBinding {
+public final class FragmentPrintCardConfirmBinding implements ViewBinding {
     // Counters updated on every call; their parity picks between branches.
     private static int guardState;
     private static int guardSeed = 1;

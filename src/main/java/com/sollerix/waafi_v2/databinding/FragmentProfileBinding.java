@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
@@ -19,7 +19,7 @@ import o.ViewFinder;
  * without looking them up again. Instances come only from bind, so every field is non-null once
  * built.
  */
-public final class FragmentProfileBinding implements RootProvider {
+public final class FragmentProfileBinding implements ViewBinding {
     /**
      * Each counter is only ever assigned a non-negative sum modulo 128, so both stay within 0 to
      * 127.

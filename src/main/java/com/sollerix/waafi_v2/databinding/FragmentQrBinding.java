@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_qr. No child views are bound here, so only the root is held.
  */
-public final class FragmentQrBinding implements RootProvider {
+public final class FragmentQrBinding implements ViewBinding {
     private static int nextSequence = 0;
     private static int sequence = 1;
     private final ConstraintLayout rootView;

@@ -17,14 +17,14 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewLookup;
 
 /**
  * View binding for fragment_send_remittance. All 22 child views are required: bind throws if any
  * is absent, so every public field is non-null once the binding exists.
  */
-public final class FragmentSendRemittanceBinding implements BindingRoot {
+public final class FragmentSendRemittanceBinding implements ViewBinding {
 
     // state for the opaque branch checks below
     private static int sStep = 1;

@@ -12,14 +12,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewLookup;
 
 /**
  * View binding for fragment_send_remittance_recipient. All four child views are required, so bind
  * either returns a fully filled binding or throws.
  */
-public final class FragmentSendRemittanceRecipientBinding implements BindingRoot {
+public final class FragmentSendRemittanceRecipientBinding implements ViewBinding {
 
     // state for the opaque branch checks below
     private static int sStep = 1;

@@ -18,14 +18,14 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import shared.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import shared.ViewFinder;
 
 /**
  * Typed holder for the views of R.layout.fragment_send_taaj. Every field is required and non-null.
  * Instances come only from inflate or bind, since the constructor is private.
  */
-public final class FragmentSendTaajBinding implements RootViewProvider {
+public final class FragmentSendTaajBinding implements ViewBinding {
     @NonNull
     public final CustomButton btnNext;
     @NonNull

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
@@ -24,7 +24,7 @@ import o.ViewLookup;
  * child view the layout must contain. Instances are created only through bind(), and bind() finds
  * all of these views first, so no field is null once an instance exists.
  */
-public final class FragmentSendTaajReceiverBinding implements RootProvider {
+public final class FragmentSendTaajReceiverBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Binding for the fragment_send_taaj_recipient layout. It holds the root ConstraintLayout and four
  * required children, all found in bind() before an instance is created.
  */
-public final class FragmentSendTaajRecipientBinding implements RootProvider {
+public final class FragmentSendTaajRecipientBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

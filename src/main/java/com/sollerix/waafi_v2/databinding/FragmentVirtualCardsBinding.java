@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of the fragment_virtual_cards layout. Each field is set once, and never to null,
  * because bind throws before it builds an instance with a missing view.
  */
-public final class FragmentVirtualCardsBinding implements RootViewProvider {
+public final class FragmentVirtualCardsBinding implements ViewBinding {
     // Counters driving the opaque branch checks below
     private static int stateOne = 1;
     /**

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of the fragment_waafi_card_activation_success layout. The four child fields are
  * never null, since bind throws instead of constructing with a missing view.
  */
-public final class FragmentWaafiCardActivationSuccessBinding implements RootViewProvider {
+public final class FragmentWaafiCardActivationSuccessBinding implements ViewBinding {
     // Counters driving the opaque branch checks below
     private static int stateOne = 1;
     /**

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of the fragment_welcome layout. Fields are set only through bind, which rejects
  * a layout lacking any of the four child views.
  */
-public final class FragmentWelcomeBinding implements RootViewProvider {
+public final class FragmentWelcomeBinding implements ViewBinding {
     // Counters driving the opaque branch checks below
     private static int stateOne = 1;
     private static int stateTwo;

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
  * Holds one reference per required view of fragment_withdraw_bank. The constructor is private, so
  * instances come only from bind or inflate, and bind never passes a null view.
  */
-public final class FragmentWithdrawBankBinding implements o.ViewBinding {
+public final class FragmentWithdrawBankBinding implements androidx.viewbinding.ViewBinding {
     public final com.sollerix.waafi_v2.customviews.CustomButton btnNext;
     public final com.google.android.material.textfield.TextInputEditText edtAmount;
     public final com.google.android.material.textfield.TextInputEditText edtBankPin;

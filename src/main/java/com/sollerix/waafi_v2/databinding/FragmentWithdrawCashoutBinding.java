@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
  * Holds one reference per required view of fragment_withdraw_cashout. Instances come only from
  * bind or inflate, since the constructor is private.
  */
-public final class FragmentWithdrawCashoutBinding implements o.ViewBinding {
+public final class FragmentWithdrawCashoutBinding implements androidx.viewbinding.ViewBinding {
     public final com.sollerix.waafi_v2.customviews.CustomButton btnNext;
     /**
      * A child with id constraintLayout2, found by lookup. It is not the root; the root is kept in

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the root row and the six text buttons of info_page_layout_buttons_direct_channel. Every
  * field is non-null, because bind only constructs an instance after all six lookups succeed.
  */
-public final class InfoPageLayoutButtonsDirectChannelBinding implements BindingRoot {
+public final class InfoPageLayoutButtonsDirectChannelBinding implements ViewBinding {
     // Counters updated on every call; their parity picks the branch taken below.
     private static int sIndex = 0;
     private static int sOffset = 1;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binding for info_page_layout_buttons_private_channel: audio, more, muteUnMute, search and video
  * buttons under a LinearLayoutCompat root. Unlike the direct channel binding, it has no chat view.
  */
-public final class InfoPageLayoutButtonsPrivateChannelBinding implements BindingRoot {
+public final class InfoPageLayoutButtonsPrivateChannelBinding implements ViewBinding {
     // Counters updated on every call; their parity picks the branch taken below.
     private static int sIndex = 1;
     private static int sOffset = 0;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binding for info_page_layout_buttons_public_channel: add, join, more, muteUnMute and search
  * buttons under a LinearLayoutCompat root. It has neither audio nor video.
  */
-public final class InfoPageLayoutButtonsPublicChannelBinding implements BindingRoot {
+public final class InfoPageLayoutButtonsPublicChannelBinding implements ViewBinding {
     // Counters updated on every call; their parity picks the branch taken below.
     private static int sIndex = 1;
     private static int sOffset = 0;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binding for the item_bank_account_request row: a logo image and three text views (bank name,
  * bank type, status) under a ConstraintLayout root. All fields are non-null once built.
  */
-public final class ItemBankAccountRequestBinding implements BindingRoot {
+public final class ItemBankAccountRequestBinding implements ViewBinding {
     // Counters updated on every call; their parity picks the branch taken below.
     private static int sIndex = 0;
     private static int sOffset = 1;

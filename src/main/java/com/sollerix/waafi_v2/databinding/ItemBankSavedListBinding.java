@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import bindingsupport.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewFinder;
 
 /**
  * Binds item_bank_saved_list. Every view is looked up once in bind and kept in final fields, so a
  * layout lacking any of the four ids cannot produce an instance.
  */
-public final class ItemBankSavedListBinding implements ViewBindingContract {
+public final class ItemBankSavedListBinding implements ViewBinding {
     // Control-flow state; only its parity steers the checks below.
     private static int flowState = 1;
     private static int flowOffset = 0;

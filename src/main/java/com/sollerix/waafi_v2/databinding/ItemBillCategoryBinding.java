@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import bindingsupport.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewFinder;
 
 /**
  * Binds item_bill_category to its logo and category-name views; bind fails unless both are
  * present.
  */
-public final class ItemBillCategoryBinding implements ViewBindingContract {
+public final class ItemBillCategoryBinding implements ViewBinding {
     // Control-flow state; only its parity steers the checks below.
     private static int flowOffset = 0;
     private static int flowState = 1;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import bindingsupport.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewFinder;
 
 /**
  * Binds item_bill_reference_saved; the four views it exposes are found once and kept in final
  * fields.
  */
-public final class ItemBillReferenceSavedBinding implements ViewBindingContract {
+public final class ItemBillReferenceSavedBinding implements ViewBinding {
     // Control-flow state; only its parity steers the checks below.
     private static int flowState = 1;
     private static int flowOffset = 0;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ChildViews;
-import o.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the item_bill_stamp root and five required children. bind sets every field once, so none
  * is null after construction.
  */
-public final class ItemBillStampBinding implements RootViewHolder {
+public final class ItemBillStampBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import o.ChildViews;
-import o.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the item_biller root and four required children. A missing child fails bind rather than
  * leaving a null field.
  */
-public final class ItemBillerBinding implements RootViewHolder {
+public final class ItemBillerBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

@@ -15,13 +15,13 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinOnlineView;
 
 import o.ChildViews;
-import o.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the item_channel root and eight views. parentLayout is the root itself, so it and
  * getRoot() return the same object.
  */
-public final class ItemChannelBinding implements RootViewHolder {
+public final class ItemChannelBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ChildViews;
-import o.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the item_choose_wallet_bank root and six required children, checked in declaration order.
  */
-public final class ItemChooseWalletBankBinding implements RootViewHolder {
+public final class ItemChooseWalletBankBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

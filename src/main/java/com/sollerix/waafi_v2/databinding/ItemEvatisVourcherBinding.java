@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**

@@ -18,14 +18,14 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of the incoming call message layout, each found once at bind time. After
  * construction every field is non-null.
  */
-public final class ItemIncCallMessageBinding implements HasRootView {
+public final class ItemIncCallMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

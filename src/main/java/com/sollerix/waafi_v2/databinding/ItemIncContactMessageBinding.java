@@ -19,14 +19,14 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import o.ViewLookup;
 
 /**
  * Holds the views of the incoming contact message layout, each found once at bind time. After
  * construction every field is non-null.
  */
-public final class ItemIncContactMessageBinding implements HasRootView {
+public final class ItemIncContactMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

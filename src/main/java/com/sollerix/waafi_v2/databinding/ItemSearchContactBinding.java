@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import lib.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import lib.ViewBindings;
 
 /**

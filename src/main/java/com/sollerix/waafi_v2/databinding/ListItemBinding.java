@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the list_item layout, whose root is itself the TextView, so there are no child views to

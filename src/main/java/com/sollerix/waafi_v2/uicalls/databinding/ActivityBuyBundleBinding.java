@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

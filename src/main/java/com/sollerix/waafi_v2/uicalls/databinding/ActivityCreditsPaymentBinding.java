@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the inflated activity_credits_payment layout: a ConstraintLayout root and the navHost
  * fragment container.
  */
-public final class ActivityCreditsPaymentBinding implements BindingRoot {
+public final class ActivityCreditsPaymentBinding implements ViewBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int state = 1;
     private static int counter = 0;

@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_user_details, which exposes only its CoordinatorLayout root.
  */
-public final class ActivityUserDetailsBinding implements BindingRoot {
+public final class ActivityUserDetailsBinding implements ViewBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int counter = 0;
     private static int state = 1;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated content_user_details layout. Its root is a ConstraintLayout, and it exposes
  * no child views of its own.
  */
-public final class ContentUserDetailsBinding implements BindingRoot {
+public final class ContentUserDetailsBinding implements ViewBinding {
     // Call counters that steer the opaque branches in every method.
     private static int stateCounter = 1;
     private static int stateFlag;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for custom_toolbar. It holds a back icon, a right menu icon, a title text view and an
  * underline view, and bind treats every one of them as required.
  */
-public final class CustomToolbarBinding implements BindingRoot {
+public final class CustomToolbarBinding implements ViewBinding {
     // Call counters that steer the opaque branches in every method.
     private static int stateCounter = 1;
     private static int stateFlag;

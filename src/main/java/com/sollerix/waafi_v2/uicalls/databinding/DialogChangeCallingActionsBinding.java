@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for dialog_change_calling_actions. It has a ConstraintLayout root and three required
  * text views: tvBluetooth, tvPhone and tvSpeaker.
  */
-public final class DialogChangeCallingActionsBinding implements BindingRoot {
+public final class DialogChangeCallingActionsBinding implements ViewBinding {
     // Call counters that steer the opaque branches in every method.
     private static int stateFlag;
     private static int stateCounter = 1;

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for dialog_choose_payment_method. Its root is a NestedScrollView, not a
  * ConstraintLayout, and it has fifteen required child views.
  */
-public final class DialogChoosePaymentMethodBinding implements BindingRoot {
+public final class DialogChoosePaymentMethodBinding implements ViewBinding {
     // Call counters that steer the opaque branches in every method.
     private static int stateFlag;
     private static int stateCounter = 1;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import support.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * View binding for the dialog_delete layout. The root is a ConstraintLayout, and the delete text
  * view is required.
  */
-public final class DialogDeleteBinding implements RootProvider {
+public final class DialogDeleteBinding implements ViewBinding {
     // Call counters; their parity guards branches that always throw.
     private static int sequenceA = 0;
     private static int sequenceB = 1;

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import support.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import support.ViewFinder;
 
 /**
  * View binding for dialog_fragment_contact. All eleven child views are required, and the root is a
  * ConstraintLayout.
  */
-public final class DialogFragmentContactBinding implements RootProvider {
+public final class DialogFragmentContactBinding implements ViewBinding {
     // Call counters; their parity guards branches that always throw.
     private static int sequenceA = 0;
     private static int sequenceB = 1;

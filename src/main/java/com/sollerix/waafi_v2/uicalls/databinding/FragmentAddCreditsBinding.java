@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 
-import common.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewLookup;
 
 /**
  * Holds the views of R.layout.fragment_add_credits. Every field is non-null once built, because
  * bind throws rather than return a partial binding.
  */
-public final class FragmentAddCreditsBinding implements BindingWithRoot {
+public final class FragmentAddCreditsBinding implements ViewBinding {
     public final CustomButton btnNext;
 
     public final TextInputEditText edtAmount;

@@ -15,14 +15,14 @@ import com.kingfisher.easyviewindicator.RecyclerViewIndicator;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomHorizontalRecyclerView;
 
-import common.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewLookup;
 
 /**
  * Holds the views of R.layout.fragment_balance, whose root is a SwipeRefreshLayout. Every field is
  * non-null once built, because bind throws rather than return a partial binding.
  */
-public final class FragmentBalanceBinding implements BindingWithRoot {
+public final class FragmentBalanceBinding implements ViewBinding {
 
     public final ConstraintLayout cardAddCredit;
 

@@ -17,14 +17,14 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for fragment_buy_bundle. bind assigns every field once, and none can be null, because
  * bind throws before construction if any child view is missing.
  */
-public final class FragmentBuyBundleBinding implements RootProvider {
+public final class FragmentBuyBundleBinding implements ViewBinding {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int stateA = 0;
     /**

@@ -15,14 +15,14 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for fragment_buy_bundle_friend. The root and six child views are found once in bind and
  * are non-null after construction.
  */
-public final class FragmentBuyBundleFriendBinding implements RootProvider {
+public final class FragmentBuyBundleFriendBinding implements ViewBinding {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int stateA = 0;
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewBindings;
 
 /**

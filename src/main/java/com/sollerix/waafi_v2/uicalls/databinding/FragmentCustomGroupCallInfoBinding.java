@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Typed handles to the children of fragment_custom_group_call_info. The constructor is private, so
  * instances come only from bind or inflate, and only after every listed child has been found.
  */
-public final class FragmentCustomGroupCallInfoBinding implements RootProvider {
+public final class FragmentCustomGroupCallInfoBinding implements ViewBinding {
     public final TextView callHistoryDate;
 
     @NonNull

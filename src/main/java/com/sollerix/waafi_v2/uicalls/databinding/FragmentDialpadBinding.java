@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Typed handles to the children of fragment_dialpad. The constructor is private, so instances come
  * only from bind or inflate, after all eight children are found.
  */
-public final class FragmentDialpadBinding implements RootProvider {
+public final class FragmentDialpadBinding implements ViewBinding {
     @NonNull
     public final EditText dialNumberEditText;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 
-import lib.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import lib.ViewFinder;
 
 /**
  * View binding for fragment_group_call. It holds the root plus seven child views that must all be
  * present in the layout.
  */
-public final class FragmentGroupCallBinding implements BindingRoot {
+public final class FragmentGroupCallBinding implements ViewBinding {
   // Counters that drive the parity checks in the methods below
   private static int sCounterA = 1;
 

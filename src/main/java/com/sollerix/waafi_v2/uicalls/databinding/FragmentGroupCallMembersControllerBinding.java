@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.MultiGridLayout;
 
-import lib.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_group_call_members_controller. The layout root is itself the
  * MultiGridLayout, so rootView and groupMembers are the same object.
  */
-public final class FragmentGroupCallMembersControllerBinding implements BindingRoot {
+public final class FragmentGroupCallMembersControllerBinding implements ViewBinding {
   // Counters that drive the parity checks in the methods below
   private static int sCounterA = 1;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
@@ -18,7 +18,7 @@ import common.ViewFinder;
  * constructs it, and only after every lookup has returned a non-null view, so no field is ever
  * null.
  */
-public final class FragmentInfoMembersByRoleButtonsBinding implements BindingRoot {
+public final class FragmentInfoMembersByRoleButtonsBinding implements ViewBinding {
     // Counters that drive the opaque branch checks in every method.
     private static int branchCounter;
     private static int branchState = 1;

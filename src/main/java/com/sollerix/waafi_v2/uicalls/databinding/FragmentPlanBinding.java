@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_plan. Only bind constructs it, and only
  * after every looked-up view has been found, so no field is ever null.
  */
-public final class FragmentPlanBinding implements BindingRoot {
+public final class FragmentPlanBinding implements ViewBinding {
     // Counters that drive the opaque branch checks in every method.
     private static int branchCounter;
     private static int branchState = 1;

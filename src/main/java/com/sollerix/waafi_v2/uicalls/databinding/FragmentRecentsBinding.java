@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_recents. Only bind creates it, after
  * every looked-up view has been found, so all fields are non-null.
  */
-public final class FragmentRecentsBinding implements BindingRoot {
+public final class FragmentRecentsBinding implements ViewBinding {
     // Counters that drive the opaque branch checks in every method.
     private static int branchCounter;
     private static int branchState = 1;

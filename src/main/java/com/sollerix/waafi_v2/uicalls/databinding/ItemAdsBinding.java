@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for R.layout.item_ads with a CardView root. All six child views are required, and bind
  * throws if any is absent.
  */
-public final class ItemAdsBinding implements BindingRoot {
+public final class ItemAdsBinding implements ViewBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterA;
     private static int sCounterB = 1;

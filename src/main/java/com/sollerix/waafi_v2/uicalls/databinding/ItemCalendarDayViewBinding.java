@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for R.layout.item_calendar_day_view with a FrameLayout root and three required children:
  * vDayName, vHalfLeftBg and vHalfRightBg.
  */
-public final class ItemCalendarDayViewBinding implements BindingRoot {
+public final class ItemCalendarDayViewBinding implements ViewBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterA = 1;
     private static int sCounterB;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_calendar_empty_view with no child ids, so the LinearLayout root is its
  * only view.
  */
-public final class ItemCalendarEmptyViewBinding implements BindingRoot {
+public final class ItemCalendarEmptyViewBinding implements ViewBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterA;
     private static int sCounterB = 1;

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Holds the views of item_calendar_month_view. The layout root must be a FrameLayout, or bind
  * throws a ClassCastException.
  */
-public final class ItemCalendarMonthViewBinding implements HasRootView {
+public final class ItemCalendarMonthViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_calendar_week_view. It has no required child ids, so bind never looks anything up and
  * cannot report a missing view.
  */
-public final class ItemCalendarWeekViewBinding implements HasRootView {
+public final class ItemCalendarWeekViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binds item_call_detail. The layout root must be a ConstraintLayout, or the casts in bind throw.
  */
-public final class ItemCallDetailBinding implements HasRootView {
+public final class ItemCallDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import common.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binds item_call_detail_group, a date label and a RecyclerView. The root must be a
  * ConstraintLayout.
  */
-public final class ItemCallDetailGroupBinding implements HasRootView {
+public final class ItemCallDetailGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

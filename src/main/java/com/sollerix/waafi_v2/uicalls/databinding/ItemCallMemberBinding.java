@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import common.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import common.ViewFinder;
 
 /**
  * Binds item_call_member. Its avatar is a SytelinAvatarView, so that class must be loadable when the
  * layout inflates.
  */
-public final class ItemCallMemberBinding implements HasRootView {
+public final class ItemCallMemberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -30,9 +30,9 @@ import java.util.List;
 import shared.CharDecoderState;
 import shared.ChildViewFinder;
 import shared.DynamicLoader;
-import shared.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemContactBinding implements RootViewProvider {
+public final class ItemContactBinding implements ViewBinding {
     private static final byte[] encodedBytesC = {};
     private static final int encodedSeedC;
     private static int decodeFlowState;

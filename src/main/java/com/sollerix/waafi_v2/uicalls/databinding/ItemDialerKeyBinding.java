@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for a dialer key. The root is a ConstraintLayout holding two required text views,
  * keyDigit and keyAlphabet.
  */
-public final class ItemDialerKeyBinding implements BindingRoot {
+public final class ItemDialerKeyBinding implements ViewBinding {
     public final AppCompatTextView keyAlphabet;
     public final AppCompatTextView keyDigit;
     private final ConstraintLayout rootView;

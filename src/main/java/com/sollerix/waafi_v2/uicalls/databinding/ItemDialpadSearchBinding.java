@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for a dialpad search row: avatar, user name and phone number inside a ConstraintLayout
  * root.
  */
-public final class ItemDialpadSearchBinding implements BindingRoot {
+public final class ItemDialpadSearchBinding implements ViewBinding {
     public final SytelinAvatarView avatar;
     /**
      * This is the same object as the root view, because bind passes rootView for both.

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding for an operator row: a FrameLayout root holding the required tvOperator text view.
  */
-public final class ItemOperatorBinding implements BindingRoot {
+public final class ItemOperatorBinding implements ViewBinding {
     // Scrambling counters updated on every call.
     private static int stateB = 0;
     /**

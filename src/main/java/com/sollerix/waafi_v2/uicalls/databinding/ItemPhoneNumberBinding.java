@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import support.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import support.ViewBindings;
 
 /**

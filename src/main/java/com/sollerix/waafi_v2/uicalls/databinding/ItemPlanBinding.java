@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import support.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import support.ViewBindings;
 
 /**

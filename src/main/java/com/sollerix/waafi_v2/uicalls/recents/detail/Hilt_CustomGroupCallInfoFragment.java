@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import common.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that attaches the dependency component to CustomGroupCallInfoFragment. Context,
  * layout inflater and ViewModel factory are all routed through that component.
  */
-public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBindingBase> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomGroupCallInfoFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     private static int counterA = 1;
     private static int counterB = 0;
     private ContextWrapper componentContext;

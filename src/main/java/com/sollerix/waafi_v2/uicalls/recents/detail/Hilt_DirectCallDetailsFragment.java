@@ -15,14 +15,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import o.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that builds the fragment's component manager, wraps its context and injects the
  * fragment once it is attached.
  */
-public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBindingBase> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DirectCallDetailsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
    // Call counters; their parity selects the branch taken in each method.
    private static int stateA = 0;
    private static int stateB = 1;
