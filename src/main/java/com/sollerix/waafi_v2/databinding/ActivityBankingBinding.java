@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_banking: a toolbar, six icons and six option rows. Every one of these

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_change_email. It holds direct references to the root and its eight
@@ -128,48 +128,48 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
         int i = 2 % 2;
         // id always holds the id being looked up, so the error below names the first missing view.
         int id = R.id.btnNext;
-        CustomButton customButton = (CustomButton) ViewFinder.findById(rootView, id);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
         missing: {
             if (customButton != null) {
                 int i3 = sCounter + 125;
                 sOffset = i3 % 128;
                 if (i3 % 2 != 0) {
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findById(rootView, R.id.edtCurrentEmail);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtCurrentEmail);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.edtCurrentEmail;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findById(rootView, id);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (textInputEditText != null) {
                     int i6 = sCounter + 11;
                     sOffset = i6 % 128;
                     if (i6 % 2 != 0) {
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findById(rootView, R.id.edtNewEmail);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtNewEmail);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     id = R.id.edtNewEmail;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findById(rootView, id);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (textInputEditText2 != null) {
                         id = R.id.inputLayoutCurrentEmail;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findById(rootView, id);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (textInputLayout != null) {
                             id = R.id.inputLayoutNewEmail;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findById(rootView, id);
+                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (textInputLayout2 != null) {
                                 int i10 = sCounter + 5;
                                 sOffset = i10 % 128;
                                 ConstraintLayout constraintLayout;
                                 if (i10 % 2 != 0) {
                                     id = R.id.layoutCurrentEmail;
-                                    constraintLayout = (ConstraintLayout) ViewFinder.findById(rootView, id);
+                                    constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     int i12 = 80 / 0;
                                     if (constraintLayout == null) {
                                         break missing;
                                     }
                                 } else {
                                     id = R.id.layoutCurrentEmail;
-                                    constraintLayout = (ConstraintLayout) ViewFinder.findById(rootView, id);
+                                    constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (constraintLayout == null) {
                                         break missing;
                                     }
@@ -177,14 +177,14 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
                                 int i13 = sOffset + 67;
                                 sCounter = i13 % 128;
                                 if (i13 % 2 == 0) {
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(rootView, R.id.layoutNewEmail);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNewEmail);
                                     throw null;
                                 }
                                 id = R.id.layoutNewEmail;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(rootView, id);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (constraintLayout2 != null) {
                                     id = R.id.toolbar;
-                                    CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findById(rootView, id);
+                                    CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (customToolbar != null) {
                                         // The root is cast to ConstraintLayout, so a layout with a
                                         // different root type throws ClassCastException.

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_change_pin. bind builds one only after every
@@ -119,67 +119,67 @@ public final class ActivityChangePinBinding implements ViewBinding {
             id = R.id.btnNext;
             // A child with this id but a different view class fails the cast with
             // ClassCastException instead of the missing-view error.
-            CustomButton btnNext = (CustomButton) ViewLookup.findChildViewById(rootView, id);
+            CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.edtConfirmNewPin;
-            TextInputEditText edtConfirmNewPin = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+            TextInputEditText edtConfirmNewPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtConfirmNewPin == null) {
                 break missingId;
             }
 
             id = R.id.edtNewPin;
-            TextInputEditText edtNewPin = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+            TextInputEditText edtNewPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtNewPin == null) {
                 break missingId;
             }
 
             id = R.id.edtOldPin;
-            TextInputEditText edtOldPin = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+            TextInputEditText edtOldPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtOldPin == null) {
                 break missingId;
             }
 
             id = R.id.inputLayoutConfirmNewPin;
-            TextInputLayout inputLayoutConfirmNewPin = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+            TextInputLayout inputLayoutConfirmNewPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayoutConfirmNewPin == null) {
                 break missingId;
             }
 
             id = R.id.inputLayoutNewPin;
-            TextInputLayout inputLayoutNewPin = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+            TextInputLayout inputLayoutNewPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayoutNewPin == null) {
                 break missingId;
             }
 
             id = R.id.inputLayoutOldPin;
-            TextInputLayout inputLayoutOldPin = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+            TextInputLayout inputLayoutOldPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayoutOldPin == null) {
                 break missingId;
             }
 
             id = R.id.layoutConfirmNewPin;
-            ConstraintLayout layoutConfirmNewPin = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutConfirmNewPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutConfirmNewPin == null) {
                 break missingId;
             }
 
             id = R.id.layoutNewPin;
-            ConstraintLayout layoutNewPin = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutNewPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNewPin == null) {
                 break missingId;
             }
 
             id = R.id.layoutOldPin;
-            ConstraintLayout layoutOldPin = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutOldPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOldPin == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = (CustomToolbar) ViewLookup.findChildViewById(rootView, id);
+            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_choose_load. Every field is non-null because
@@ -106,13 +106,13 @@ public final class ActivityChooseLoadBinding implements ViewBinding {
             // The order of these checks fixes which id is reported when more than one view is
             // missing.
             id = R.id.cvFromBank;
-            CardView cvFromBank = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView cvFromBank = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvFromBank == null) {
                 break missingId;
             }
 
             id = R.id.cvFromCard;
-            CardView cvFromCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView cvFromCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvFromCard == null) {
                 break missingId;
             }
@@ -120,43 +120,43 @@ public final class ActivityChooseLoadBinding implements ViewBinding {
             id = R.id.imvFromCard;
             // A view found under this id but of another class throws ClassCastException, not the
             // missing-view error.
-            AppCompatImageView imvFromCard = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView imvFromCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvFromCard == null) {
                 break missingId;
             }
 
             id = R.id.imvMerchantPayment;
-            AppCompatImageView imvMerchantPayment = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView imvMerchantPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvMerchantPayment == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            CustomToolbar layoutToolbar = (CustomToolbar) ViewLookup.findChildViewById(rootView, id);
+            CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvFromCard;
-            TextView tvFromCard = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvFromCard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFromCard == null) {
                 break missingId;
             }
 
             id = R.id.tvFromCardDescription;
-            TextView tvFromCardDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvFromCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFromCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvMerchantPayment;
-            TextView tvMerchantPayment = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvMerchantPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMerchantPayment == null) {
                 break missingId;
             }
 
             id = R.id.tvPayMerchantCharges;
-            TextView tvPayMerchantCharges = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvPayMerchantCharges = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayMerchantCharges == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.BindingRootProvider;
-import o.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_choose_send layout, one final field per view that has an id.
@@ -256,156 +256,156 @@ public final class ActivityChooseSendBinding implements BindingRootProvider {
       int id = R.id.appCompatImageView10;
       // A null result from the finder means no child with that id exists under view. Casting null
       // to the field type does not throw.
-      AppCompatImageView appCompatImageView10 = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+      AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       // Every failed null check ends up here, either by falling out of its if or by break. Only
       // the innermost branch returns a binding.
       missingId: {
          if (appCompatImageView10 != null) {
             id = R.id.cvBank;
-            CardView cvBank = (CardView) ChildViewFinder.findChildViewById(view, id);
+            CardView cvBank = (CardView) ViewBindings.findChildViewById(view, id);
             if (cvBank != null) {
                int stepBankExpress = predicateState + 51;
                predicateSeed = stepBankExpress % 128;
                CardView cvBankExpress;
                if (stepBankExpress % 2 == 0) {
                   id = R.id.cvBankExpress;
-                  cvBankExpress = (CardView) ChildViewFinder.findChildViewById(view, id);
+                  cvBankExpress = (CardView) ViewBindings.findChildViewById(view, id);
                   int trap = 24 / 0;
                   if (cvBankExpress == null) {
                      break missingId;
                   }
                } else {
                   id = R.id.cvBankExpress;
-                  cvBankExpress = (CardView) ChildViewFinder.findChildViewById(view, id);
+                  cvBankExpress = (CardView) ViewBindings.findChildViewById(view, id);
                   if (cvBankExpress == null) {
                      break missingId;
                   }
                }
                id = R.id.cvExchange;
-               CardView cvExchange = (CardView) ChildViewFinder.findChildViewById(view, id);
+               CardView cvExchange = (CardView) ViewBindings.findChildViewById(view, id);
                if (cvExchange != null) {
                   id = R.id.cvMerchant;
-                  CardView cvMerchant = (CardView) ChildViewFinder.findChildViewById(view, id);
+                  CardView cvMerchant = (CardView) ViewBindings.findChildViewById(view, id);
                   if (cvMerchant != null) {
                      int stepRemittance = predicateSeed + 29;
                      predicateState = stepRemittance % 128;
                      int remittanceParity = stepRemittance % 2;
                      id = R.id.cvSendRemittanceFromCard;
-                     CardView cvSendRemittanceFromCard = (CardView) ChildViewFinder.findChildViewById(view, id);
+                     CardView cvSendRemittanceFromCard = (CardView) ViewBindings.findChildViewById(view, id);
                      if (cvSendRemittanceFromCard != null) {
                         id = R.id.cvTransfer;
-                        CardView cvTransfer = (CardView) ChildViewFinder.findChildViewById(view, id);
+                        CardView cvTransfer = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cvTransfer != null) {
                            id = R.id.cvWallet;
-                           CardView cvWallet = (CardView) ChildViewFinder.findChildViewById(view, id);
+                           CardView cvWallet = (CardView) ViewBindings.findChildViewById(view, id);
                            if (cvWallet != null) {
                               id = R.id.cvtaaj;
-                              CardView cvtaaj = (CardView) ChildViewFinder.findChildViewById(view, id);
+                              CardView cvtaaj = (CardView) ViewBindings.findChildViewById(view, id);
                               if (cvtaaj != null) {
                                  id = R.id.imvBankExpress;
-                                 AppCompatImageView imvBankExpress = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                 AppCompatImageView imvBankExpress = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                  if (imvBankExpress != null) {
                                     int stepImvExchange = predicateState + 79;
                                     predicateSeed = stepImvExchange % 128;
                                     int imvExchangeParity = stepImvExchange % 2;
                                     id = R.id.imvExchange;
-                                    AppCompatImageView imvExchange = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                    AppCompatImageView imvExchange = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (imvExchange != null) {
                                        id = R.id.imvMerchantPayment;
-                                       AppCompatImageView imvMerchantPayment = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                       AppCompatImageView imvMerchantPayment = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                        if (imvMerchantPayment != null) {
                                           id = R.id.imvSendRemittanceFromCard;
-                                          AppCompatImageView imvSendRemittanceFromCard = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                          AppCompatImageView imvSendRemittanceFromCard = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                           if (imvSendRemittanceFromCard != null) {
                                              id = R.id.imvTaaj;
-                                             AppCompatImageView imvTaaj = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                             AppCompatImageView imvTaaj = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                              if (imvTaaj != null) {
                                                 id = R.id.imvTransfer;
-                                                AppCompatImageView imvTransfer = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                                AppCompatImageView imvTransfer = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imvTransfer != null) {
                                                    id = R.id.imvWalletPayment;
-                                                   AppCompatImageView imvWalletPayment = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                                                   AppCompatImageView imvWalletPayment = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                    if (imvWalletPayment != null) {
                                                       id = R.id.layoutToolbar;
-                                                      CustomToolbar layoutToolbar = (CustomToolbar) ChildViewFinder.findChildViewById(view, id);
+                                                      CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
                                                       if (layoutToolbar != null) {
                                                          id = R.id.tvBankExpress;
-                                                         TextView tvBankExpress = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                         TextView tvBankExpress = (TextView) ViewBindings.findChildViewById(view, id);
                                                          if (tvBankExpress != null) {
                                                             int stepDescription = predicateState + 63;
                                                             predicateSeed = stepDescription % 128;
                                                             int descriptionParity = stepDescription % 2;
                                                             id = R.id.tvDescription;
-                                                            TextView tvDescription = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvDescription != null) {
                                                                int stepDescriptionBankExpress = predicateState + 77;
                                                                predicateSeed = stepDescriptionBankExpress % 128;
                                                                if (stepDescriptionBankExpress % 2 == 0) {
-                                                                  TextView tvDescriptionBankExpress = (TextView) ChildViewFinder.findChildViewById(view, R.id.tvDescriptionBankExpress);
+                                                                  TextView tvDescriptionBankExpress = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescriptionBankExpress);
                                                                   throw null;
                                                                }
                                                                id = R.id.tvDescriptionBankExpress;
-                                                               TextView tvDescriptionBankExpress = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                               TextView tvDescriptionBankExpress = (TextView) ViewBindings.findChildViewById(view, id);
                                                                if (tvDescriptionBankExpress != null) {
                                                                   id = R.id.tvDescriptionExchange;
-                                                                  TextView tvDescriptionExchange = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                  TextView tvDescriptionExchange = (TextView) ViewBindings.findChildViewById(view, id);
                                                                   if (tvDescriptionExchange != null) {
                                                                      id = R.id.tvDescriptionSendRemittanceFromCard;
-                                                                     TextView tvDescriptionSendRemittanceFromCard = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                     TextView tvDescriptionSendRemittanceFromCard = (TextView) ViewBindings.findChildViewById(view, id);
                                                                      if (tvDescriptionSendRemittanceFromCard != null) {
                                                                         id = R.id.tvDescriptionTaaj;
-                                                                        TextView tvDescriptionTaaj = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                        TextView tvDescriptionTaaj = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvDescriptionTaaj != null) {
                                                                            id = R.id.tvDescriptionTransfer;
-                                                                           TextView tvDescriptionTransfer = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                           TextView tvDescriptionTransfer = (TextView) ViewBindings.findChildViewById(view, id);
                                                                            if (tvDescriptionTransfer != null) {
                                                                               int stepExchange = predicateState + 61;
                                                                               predicateSeed = stepExchange % 128;
                                                                               if (stepExchange % 2 == 0) {
-                                                                                 TextView tvExchange = (TextView) ChildViewFinder.findChildViewById(view, R.id.tvExchange);
+                                                                                 TextView tvExchange = (TextView) ViewBindings.findChildViewById(view, R.id.tvExchange);
                                                                                  ((Object) null).hashCode();
                                                                                  throw null;
                                                                               }
                                                                               id = R.id.tvExchange;
-                                                                              TextView tvExchange = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                              TextView tvExchange = (TextView) ViewBindings.findChildViewById(view, id);
                                                                               if (tvExchange != null) {
                                                                                  id = R.id.tvMerchantPayment;
-                                                                                 TextView tvMerchantPayment = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                 TextView tvMerchantPayment = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                  if (tvMerchantPayment != null) {
                                                                                     id = R.id.tvPayMerchantCharges;
-                                                                                    TextView tvPayMerchantCharges = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                    TextView tvPayMerchantCharges = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvPayMerchantCharges != null) {
                                                                                        id = R.id.tvPayWalletCharges;
-                                                                                       TextView tvPayWalletCharges = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                       TextView tvPayWalletCharges = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                        if (tvPayWalletCharges != null) {
                                                                                           id = R.id.tvSendRemittanceFromCard;
-                                                                                          TextView tvSendRemittanceFromCard = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                          TextView tvSendRemittanceFromCard = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                           if (tvSendRemittanceFromCard != null) {
                                                                                              id = R.id.tvTaaj;
-                                                                                             TextView tvTaaj = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                             TextView tvTaaj = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                              if (tvTaaj != null) {
                                                                                                 id = R.id.tvTitle;
-                                                                                                TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvTitle != null) {
                                                                                                    int stepTransfer = predicateSeed + 51;
                                                                                                    predicateState = stepTransfer % 128;
                                                                                                    TextView tvTransfer;
                                                                                                    if (stepTransfer % 2 != 0) {
                                                                                                       id = R.id.tvTransfer;
-                                                                                                      tvTransfer = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                      tvTransfer = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                       int trap = 42 / 0;
                                                                                                       if (tvTransfer == null) {
                                                                                                          break missingId;
                                                                                                       }
                                                                                                    } else {
                                                                                                       id = R.id.tvTransfer;
-                                                                                                      tvTransfer = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                      tvTransfer = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                       if (tvTransfer == null) {
                                                                                                          break missingId;
                                                                                                       }
                                                                                                    }
                                                                                                    id = R.id.tvWalletPayment;
-                                                                                                   TextView tvWalletPayment = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                   TextView tvWalletPayment = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                    if (tvWalletPayment != null) {
                                                                                                       // The constructor takes many parameters of the same
                                                                                                       // type next to each other, so swapping two of them,

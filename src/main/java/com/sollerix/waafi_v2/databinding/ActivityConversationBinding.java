@@ -21,7 +21,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.Conver
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_conversation layout. Instances come only
@@ -181,104 +181,104 @@ public final class ActivityConversationBinding implements ViewBinding {
             id = R.id.appCompatImageView12;
             // A view with this ID but a different type fails the cast with a ClassCastException,
             // not the missing-view exception.
-            AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView12 == null) {
                 break missingId;
             }
 
             id = R.id.appCompatImageView15;
-            AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView15 == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView12;
-            AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView12 == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView13;
-            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView13 == null) {
                 break missingId;
             }
 
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btnJoinToCall;
-            AppCompatButton btnJoinToCall = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnJoinToCall = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnJoinToCall == null) {
                 break missingId;
             }
 
             id = R.id.groupAddOrBlockContact;
-            Group groupAddOrBlockContact = (Group) ViewFinder.findChildViewById(rootView, id);
+            Group groupAddOrBlockContact = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupAddOrBlockContact == null) {
                 break missingId;
             }
 
             id = R.id.headerView;
-            ConversationHeaderView headerView = (ConversationHeaderView) ViewFinder.findChildViewById(rootView, id);
+            ConversationHeaderView headerView = (ConversationHeaderView) ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = R.id.layoutAddOrBlockContact;
-            ConstraintLayout layoutAddOrBlockContact = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutAddOrBlockContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAddOrBlockContact == null) {
                 break missingId;
             }
 
             id = R.id.layoutAddToContacts;
-            LinearLayoutCompat layoutAddToContacts = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutAddToContacts = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutAddToContacts == null) {
                 break missingId;
             }
 
             id = R.id.layoutBlock;
-            LinearLayoutCompat layoutBlock = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat layoutBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBlock == null) {
                 break missingId;
             }
 
             id = R.id.messageInputView;
-            MessageInputView messageInputView = (MessageInputView) ViewFinder.findChildViewById(rootView, id);
+            MessageInputView messageInputView = (MessageInputView) ViewBindings.findChildViewById(rootView, id);
             if (messageInputView == null) {
                 break missingId;
             }
 
             id = R.id.messagesListView;
-            MessagesListView messagesListView = (MessagesListView) ViewFinder.findChildViewById(rootView, id);
+            MessagesListView messagesListView = (MessagesListView) ViewBindings.findChildViewById(rootView, id);
             if (messagesListView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomCallBar toolbar = (CustomCallBar) ViewFinder.findChildViewById(rootView, id);
+            CustomCallBar toolbar = (CustomCallBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarUnderline;
             // Kept as a plain View, so any view type with this ID is accepted.
-            View toolbarUnderline = ViewFinder.findChildViewById(rootView, id);
+            View toolbarUnderline = ViewBindings.findChildViewById(rootView, id);
             if (toolbarUnderline == null) {
                 break missingId;
             }
 
             id = R.id.underlineContact;
-            View underlineContact = ViewFinder.findChildViewById(rootView, id);
+            View underlineContact = ViewBindings.findChildViewById(rootView, id);
             if (underlineContact == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = ViewFinder.findChildViewById(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the activity_create_channel layout. Both fields are non-null, since only
@@ -74,13 +74,13 @@ public final class ActivityCreateChannelBinding implements ViewBinding {
             // The layout ID uses an underscore while the field is camelCase. Renaming either side
             // must keep this lookup in step.
             id = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            CustomToolbar layoutToolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+            CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }

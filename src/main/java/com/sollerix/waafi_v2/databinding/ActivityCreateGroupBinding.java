@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the activity_create_group layout. bind returns an instance only when all
@@ -111,7 +111,7 @@ public final class ActivityCreateGroupBinding implements ViewBinding {
         {
             // id is updated before every lookup so the throw below can report which one failed.
             id = R.id.avatar;
-            SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, id);
+            SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
@@ -119,43 +119,43 @@ public final class ActivityCreateGroupBinding implements ViewBinding {
             id = R.id.btnCreate;
             // A view with this ID of another type throws ClassCastException here rather than the
             // missing-view exception.
-            CustomFloatingActonButton btnCreate = (CustomFloatingActonButton) ViewFinder.findChildViewById(rootView, id);
+            CustomFloatingActonButton btnCreate = (CustomFloatingActonButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCreate == null) {
                 break missingId;
             }
 
             id = R.id.layoutDetails;
-            ConstraintLayout layoutDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetails == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            CustomToolbar layoutToolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+            CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rvMembers;
-            RecyclerView rvMembers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMembers == null) {
                 break missingId;
             }
 
             id = R.id.tvContacts;
-            AppCompatTextView tvContacts = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvContacts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatEditText tvDescription = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText tvDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvSubject;
-            AppCompatEditText tvSubject = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText tvSubject = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (tvSubject == null) {
                 break missingId;
             }

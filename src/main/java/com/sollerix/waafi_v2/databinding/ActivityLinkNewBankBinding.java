@@ -151,13 +151,13 @@ public final class ActivityLinkNewBankBinding implements o.BindingContract {
     counterA = flag % 128;
     flag = flag % 2;
     if (flag != 0){
-        androidx.fragment.app.FragmentContainerView view = (androidx.fragment.app.FragmentContainerView) o.ViewFinder.findChildViewById(rootView, R.id.navHost);
+        androidx.fragment.app.FragmentContainerView view = (androidx.fragment.app.FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.navHost);
         throw null;
     }
     androidx.fragment.app.FragmentContainerView navHost;
         int id = R.id.navHost;
             // Searches only the descendants of rootView for R.id.navHost.
-            navHost = (androidx.fragment.app.FragmentContainerView) o.ViewFinder.findChildViewById(rootView, id);
+            navHost = (androidx.fragment.app.FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
            
     // A missing navHost fails fast. The message carries the full resource name, in the form
     // "package:id/navHost", to point at the layout that lacks it.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_load layout, which has a ConstraintLayout root and one required

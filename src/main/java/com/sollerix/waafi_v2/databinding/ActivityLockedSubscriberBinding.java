@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_locked_subscriber: a ConstraintLayout root, an app bar with a toolbar, a lock

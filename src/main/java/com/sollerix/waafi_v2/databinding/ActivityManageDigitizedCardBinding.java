@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_manage_digitized_card layout. Every field is set once, in the
@@ -145,7 +145,7 @@ public final class ActivityManageDigitizedCardBinding implements ViewBinding {
         // id always holds the id looked up most recently, so after any failed lookup it names the
         // first missing view for the exception message.
         int id = R.id.btnPay;
-        AppCompatButton btnPay = (AppCompatButton) ViewFinder.findChildViewById(view, id);
+        AppCompatButton btnPay = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         // Every null lookup leaves this labelled block and reaches the throw at the end. The only
         // way out with a result is the return after all lookups succeed.
         missing:
@@ -154,65 +154,65 @@ public final class ActivityManageDigitizedCardBinding implements ViewBinding {
                 int i4 = counter + 43;
                 counterMod = i4 % 128;
                 if (i4 % 2 != 0) {
-                    ViewFinder.findChildViewById(view, R.id.divider);
+                    ViewBindings.findChildViewById(view, R.id.divider);
                     throw null;
                 }
                 id = R.id.divider;
-                View divider = ViewFinder.findChildViewById(view, id);
+                View divider = ViewBindings.findChildViewById(view, id);
                 if (divider != null) {
                     int i5 = counter + 111;
                     counterMod = i5 % 128;
                     if (i5 % 2 != 0) {
-                        AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imvTransactionsEmpty);
+                        AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imvTransactionsEmpty);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     id = R.id.imvTransactionsEmpty;
-                    AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imvTransactionsEmpty != null) {
                         id = R.id.layoutCard;
-                        ConstraintLayout layoutCard = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                        ConstraintLayout layoutCard = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutCard != null) {
                             int i6 = counter + 101;
                             counterMod = i6 % 128;
                             if (i6 % 2 != 0) {
-                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutNoTransaction);
+                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutNoTransaction);
                                 throw null;
                             }
                             id = R.id.layoutNoTransaction;
-                            ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                            ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutNoTransaction != null) {
                                 id = R.id.lnDefault;
-                                LinearLayout lnDefault = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout lnDefault = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (lnDefault != null) {
                                     id = R.id.rcTransaction;
-                                    RecyclerView rcTransaction = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                    RecyclerView rcTransaction = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (rcTransaction != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, id);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                         if (toolbar != null) {
                                             id = R.id.tvCardMask;
-                                            AppCompatTextView tvCardMask = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                            AppCompatTextView tvCardMask = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCardMask != null) {
                                                 id = R.id.tvContactlessCardNumber;
-                                                AppCompatTextView tvContactlessCardNumber = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                AppCompatTextView tvContactlessCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvContactlessCardNumber != null) {
                                                     id = R.id.tvContactlessCardNumberTitle;
-                                                    AppCompatTextView tvContactlessCardNumberTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                    AppCompatTextView tvContactlessCardNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvContactlessCardNumberTitle != null) {
                                                         int i7 = counter + 47;
                                                         counterMod = i7 % 128;
                                                         AppCompatTextView tvTransaction;
                                                         if (i7 % 2 != 0) {
                                                             id = R.id.tvTransaction;
-                                                            tvTransaction = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                            tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             int i8 = 20 / 0;
                                                             if (tvTransaction == null) {
                                                                 break missing;
                                                             }
                                                         } else {
                                                             id = R.id.tvTransaction;
-                                                            tvTransaction = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                            tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvTransaction == null) {
                                                                 break missing;
                                                             }

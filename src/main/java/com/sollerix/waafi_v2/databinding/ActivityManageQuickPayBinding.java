@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_manage_quick_pay layout. Instances come only from bind, so
@@ -94,19 +94,19 @@ public final class ActivityManageQuickPayBinding implements ViewBinding {
         // id tracks the latest lookup so the exception below names the first view that was not
         // found.
         int id = R.id.rcCards;
-        RecyclerView rcCards = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView rcCards = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rcCards != null) {
             int i2 = counter + 27;
             counterMod = i2 % 128;
             int i3 = i2 % 2;
             id = R.id.rcWallets;
-            RecyclerView rcWallets = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView rcWallets = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rcWallets != null) {
                 id = R.id.toolbar;
-                CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(view, id);
+                CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     id = R.id.tvName;
-                    TextView tvName = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvName != null) {
                         // The root view must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

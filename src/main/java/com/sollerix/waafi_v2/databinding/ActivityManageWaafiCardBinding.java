@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_manage_waafi_card. Instances come only from inflate or
@@ -227,43 +227,43 @@ public final class ActivityManageWaafiCardBinding implements ViewBinding {
       id = R.id.btnUnblock;
       // A view that has the right id but a different class fails this cast with
       // ClassCastException, not with the missing-view message.
-      AppCompatButton btnUnblock = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnUnblock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUnblock == null) {
         break missingId;
       }
 
       id = R.id.imvCardEye;
-      AppCompatImageView imvCardEye = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvCardEye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvCardEye == null) {
         break missingId;
       }
 
       id = R.id.imvEye;
-      AppCompatImageView imvEye = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvEye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvEye == null) {
         break missingId;
       }
 
       id = R.id.imvPin;
-      AppCompatImageView imvPin = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvPin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvPin == null) {
         break missingId;
       }
 
       id = R.id.imvSettings;
-      AppCompatImageView imvSettings = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvSettings == null) {
         break missingId;
       }
 
       id = R.id.imvTopup;
-      AppCompatImageView imvTopup = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvTopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvTopup == null) {
         break missingId;
       }
 
       id = R.id.imvTransactionsEmpty;
-      AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvTransactionsEmpty == null) {
         break missingId;
       }
@@ -271,7 +271,7 @@ public final class ActivityManageWaafiCardBinding implements ViewBinding {
       id = R.id.layoutCard;
       // Kept as a plain View because it is the root of an included layout, and its own binding is
       // built from it below.
-      View layoutCard = ViewFinder.findChildViewById(rootView, id);
+      View layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
@@ -280,145 +280,145 @@ public final class ActivityManageWaafiCardBinding implements ViewBinding {
       CreditCardLayoutBinding binding_layoutCard = CreditCardLayoutBinding.bind(layoutCard);
 
       id = R.id.layoutCardCover;
-      ConstraintLayout layoutCardCover = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCardCover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardCover == null) {
         break missingId;
       }
 
       id = R.id.layoutCardDetail;
-      NestedScrollView layoutCardDetail = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView layoutCardDetail = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutFunction;
-      ConstraintLayout layoutFunction = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFunction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFunction == null) {
         break missingId;
       }
 
       id = R.id.layoutFunctionsCover;
-      ConstraintLayout layoutFunctionsCover = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFunctionsCover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFunctionsCover == null) {
         break missingId;
       }
 
       id = R.id.layoutNoTransaction;
-      ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoTransaction == null) {
         break missingId;
       }
 
       id = R.id.layoutSettings;
-      ConstraintLayout layoutSettings = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSettings == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      CustomToolbar layoutToolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+      CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutTopup;
-      ConstraintLayout layoutTopup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTopup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopup == null) {
         break missingId;
       }
 
       id = R.id.layoutWithdraw;
-      ConstraintLayout layoutWithdraw = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutWithdraw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithdraw == null) {
         break missingId;
       }
 
       id = R.id.rcTransaction;
-      RecyclerView rcTransaction = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcTransaction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcTransaction == null) {
         break missingId;
       }
 
       id = R.id.swipeContainer;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = R.id.titleCardBalance;
-      AppCompatTextView titleCardBalance = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleCardBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCardBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceCurrency;
-      AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvBlockReason;
-      TextView tvBlockReason = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBlockReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockReason == null) {
         break missingId;
       }
 
       id = R.id.tvContactlessCardNumber;
-      AppCompatTextView tvContactlessCardNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvContactlessCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactlessCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tvContactlessCardNumberTitle;
-      AppCompatTextView tvContactlessCardNumberTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvContactlessCardNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactlessCardNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPin;
-      AppCompatTextView tvPin = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
         break missingId;
       }
 
       id = R.id.tvSetings;
-      AppCompatTextView tvSetings = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSetings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetings == null) {
         break missingId;
       }
 
       id = R.id.tvShadowBalance;
-      AppCompatTextView tvShadowBalance = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShadowBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShadowBalance == null) {
         break missingId;
       }
 
       id = R.id.tvShadowBalanceLabel;
-      AppCompatTextView tvShadowBalanceLabel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShadowBalanceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShadowBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTopup;
-      AppCompatTextView tvTopup = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopup == null) {
         break missingId;
       }
 
       id = R.id.tvTransaction;
-      AppCompatTextView tvTransaction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
       id = R.id.tvViewAll;
-      AppCompatTextView tvViewAll = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvViewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
       id = R.id.tvYourBalance;
-      AppCompatTextView tvYourBalance = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvYourBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourBalance == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_money layout: the ConstraintLayout root and the required navHost
@@ -103,7 +103,7 @@ public final class ActivityMoneyBinding implements ViewBinding {
         int i3 = i2 % 2;
         int i4 = R.id.navHost;
         if (i3 == 0) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(rootView2, i4);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView2, i4);
             int i5 = 22 / 0;
             if (fragmentContainerView != null) {
                 ActivityMoneyBinding activityMoneyBinding = new ActivityMoneyBinding((ConstraintLayout) rootView2, fragmentContainerView);
@@ -118,7 +118,7 @@ public final class ActivityMoneyBinding implements ViewBinding {
         }
         // navHost is required. If no child has that id, binding fails with a NullPointerException
         // naming the id's resource instead of returning a binding with a null field.
-        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildViewById(rootView2, i4);
+        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView2, i4);
         if (fragmentContainerView2 != null) {
             ActivityMoneyBinding activityMoneyBinding2 = new ActivityMoneyBinding((ConstraintLayout) rootView2, fragmentContainerView2);
             int i7 = seed + 33;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_my_cards layout. It holds the root ConstraintLayout and its required
@@ -106,7 +106,7 @@ public final class ActivityMyCardsBinding implements ViewBinding {
         int id = R.id.navHost;
         // navHost is required. If the lookup finds nothing, the exception below names the resource
         // of the missing ID.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityMyCardsBinding activityMyCardsBinding = new ActivityMyCardsBinding((ConstraintLayout) view, fragmentContainerView);
             int i5 = iconSizeState + 93;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_no_bank. It holds the root ConstraintLayout and the required navHost
@@ -112,7 +112,7 @@ public final class ActivityNoBankBinding implements ViewBinding {
         // The lookup searches under the given root. A missing navHost ends in a
         // NullPointerException that carries the ID's resource name, rather than a binding with a
         // null field.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityNoBankBinding activityNoBankBinding = new ActivityNoBankBinding((ConstraintLayout) view, fragmentContainerView);
             int i5 = gameListState + 93;

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_pay_bill_list. It holds the root ConstraintLayout with a required toolbar,
@@ -107,17 +107,17 @@ public final class ActivityPayBillListBinding implements ViewBinding {
         // Children are checked in order: toolbar, pager, then tab layout. id is reassigned before
         // each lookup, so the exception names the first one missing.
         int id = R.id.layoutToolbar;
-        CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildViewById(view, id);
+        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
         if (customToolbar != null) {
             id = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, id);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager2 != null) {
                 int i3 = objectsState + 49;
                 gameListState = i3 % 128;
                 int i4 = i3 % 2;
                 id = R.id.tab_layout;
                 // This lookup uses the tab_layout ID, which differs from the field name tabLayout.
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (tabLayout != null) {
                     ActivityPayBillListBinding activityPayBillListBinding = new ActivityPayBillListBinding((ConstraintLayout) view, customToolbar, viewPager2, tabLayout);
                     int i5 = objectsState + 67;

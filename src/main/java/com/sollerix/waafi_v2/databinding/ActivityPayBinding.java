@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in R.layout.activity_pay that this screen requires. Instances
@@ -236,53 +236,53 @@ public final class ActivityPayBinding implements ViewBinding {
         // Each cast assumes the XML declares this id with the stated widget type or a subclass. A
         // different widget under the same id throws ClassCastException here rather than the
         // missing-view exception.
-        AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView10 != null) {
             id = R.id.appCompatImageViewcvEvatis;
-            AppCompatImageView appCompatImageViewcvEvatis = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+            AppCompatImageView appCompatImageViewcvEvatis = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageViewcvEvatis != null) {
                 id = R.id.appCompatImageViewcvKobciye;
-                AppCompatImageView appCompatImageViewcvKobciye = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                AppCompatImageView appCompatImageViewcvKobciye = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageViewcvKobciye != null) {
                     int beforeRecurringIcon = branchCounter + 77;
                     branchToggle = beforeRecurringIcon % 128;
                     if (beforeRecurringIcon % 2 == 0) {
                         id = R.id.appCompatImageViewcvRecurring;
                     } else {
-                        AppCompatImageView appCompatImageViewcvRecurring = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.appCompatImageViewcvRecurring);
+                        AppCompatImageView appCompatImageViewcvRecurring = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageViewcvRecurring);
                         Object obj = null;
                         obj.hashCode();
                         throw null;
                     }
-                    AppCompatImageView appCompatImageViewcvRecurring = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageViewcvRecurring = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageViewcvRecurring != null) {
                         // The card lookups run in the same order as the fields. When several views
                         // are missing, only the first one in this order is reported.
                         id = R.id.cvEvatis;
-                        CardView cvEvatis = (CardView) ViewFinder.findChildViewById(view, id);
+                        CardView cvEvatis = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cvEvatis != null) {
                             id = R.id.cvKobciye;
-                            CardView cvKobciye = (CardView) ViewFinder.findChildViewById(view, id);
+                            CardView cvKobciye = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cvKobciye != null) {
                                 int beforeMerchantCard = branchToggle + 57;
                                 branchCounter = beforeMerchantCard % 128;
                                 int merchantCardParity = beforeMerchantCard % 2;
                                 id = R.id.cvMerchant;
-                                CardView cvMerchant = (CardView) ViewFinder.findChildViewById(view, id);
+                                CardView cvMerchant = (CardView) ViewBindings.findChildViewById(view, id);
                                 if (cvMerchant != null) {
                                     id = R.id.cvPayBill;
-                                    CardView cvPayBill = (CardView) ViewFinder.findChildViewById(view, id);
+                                    CardView cvPayBill = (CardView) ViewBindings.findChildViewById(view, id);
                                     if (cvPayBill != null) {
                                         int beforeRecurringCard = branchToggle + 91;
                                         branchCounter = beforeRecurringCard % 128;
                                         CardView cvRecurring;
                                         if (beforeRecurringCard % 2 == 0) {
                                             id = R.id.cvRecurring;
-                                            cvRecurring = (CardView) ViewFinder.findChildViewById(view, id);
+                                            cvRecurring = (CardView) ViewBindings.findChildViewById(view, id);
                                             int recurringCardTrap = 31 / 0;
                                         } else {
                                             id = R.id.cvRecurring;
-                                            cvRecurring = (CardView) ViewFinder.findChildViewById(view, id);
+                                            cvRecurring = (CardView) ViewBindings.findChildViewById(view, id);
                                         }
                                         if (cvRecurring != null) {
                                             int beforeMerchantIcon = branchCounter + 35;
@@ -290,53 +290,53 @@ public final class ActivityPayBinding implements ViewBinding {
                                             AppCompatImageView imvMerchantPayment;
                                             if (beforeMerchantIcon % 2 != 0) {
                                                 id = R.id.imvMerchantPayment;
-                                                imvMerchantPayment = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                imvMerchantPayment = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 int merchantIconTrap = 85 / 0;
                                             } else {
                                                 id = R.id.imvMerchantPayment;
-                                                imvMerchantPayment = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                imvMerchantPayment = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             }
                                             if (imvMerchantPayment != null) {
                                                 // CustomToolbar must be the exact class, or a
                                                 // subclass of it, used in the layout for this id.
                                                 id = R.id.layoutToolbar;
-                                                CustomToolbar layoutToolbar = (CustomToolbar) ViewFinder.findChildViewById(view, id);
+                                                CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
                                                 if (layoutToolbar != null) {
                                                     id = R.id.tvDescription;
-                                                    TextView tvDescription = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvDescription != null) {
                                                         id = R.id.tvDescriptioncvEvatis;
-                                                        TextView tvDescriptioncvEvatis = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView tvDescriptioncvEvatis = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvDescriptioncvEvatis != null) {
                                                             id = R.id.tvDescriptioncvKobciye;
-                                                            TextView tvDescriptioncvKobciye = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView tvDescriptioncvKobciye = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvDescriptioncvKobciye != null) {
                                                                 int beforeRecurringDescription = branchCounter + 93;
                                                                 branchToggle = beforeRecurringDescription % 128;
                                                                 int recurringDescriptionParity = beforeRecurringDescription % 2;
                                                                 id = R.id.tvDescriptioncvRecurring;
-                                                                TextView tvDescriptioncvRecurring = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView tvDescriptioncvRecurring = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvDescriptioncvRecurring != null) {
                                                                     id = R.id.tvMerchantPayment;
-                                                                    TextView tvMerchantPayment = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView tvMerchantPayment = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvMerchantPayment != null) {
                                                                         id = R.id.tvPayMerchantCharges;
-                                                                        TextView tvPayMerchantCharges = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        TextView tvPayMerchantCharges = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvPayMerchantCharges != null) {
                                                                             id = R.id.tvTitle;
-                                                                            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvTitle != null) {
                                                                                 id = R.id.tvTitlecvEvatis;
-                                                                                TextView tvTitlecvEvatis = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                TextView tvTitlecvEvatis = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvTitlecvEvatis != null) {
                                                                                     id = R.id.tvTitlecvKobciye;
-                                                                                    TextView tvTitlecvKobciye = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                    TextView tvTitlecvKobciye = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvTitlecvKobciye != null) {
                                                                                         int beforeRecurringTitle = branchCounter + 15;
                                                                                         branchToggle = beforeRecurringTitle % 128;
                                                                                         if (beforeRecurringTitle % 2 != 0) {
                                                                                             id = R.id.tvTitlecvRecurring;
-                                                                                            TextView tvTitlecvRecurring = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                            TextView tvTitlecvRecurring = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             int recurringTitleTrap = 71 / 0;
                                                                                             if (tvTitlecvRecurring != null) {
                                                                                                 ActivityPayBinding activityPayBinding = new ActivityPayBinding((ConstraintLayout) view, appCompatImageView10, appCompatImageViewcvEvatis, appCompatImageViewcvKobciye, appCompatImageViewcvRecurring, cvEvatis, cvKobciye, cvMerchant, cvPayBill, cvRecurring, imvMerchantPayment, layoutToolbar, tvDescription, tvDescriptioncvEvatis, tvDescriptioncvKobciye, tvDescriptioncvRecurring, tvMerchantPayment, tvPayMerchantCharges, tvTitle, tvTitlecvEvatis, tvTitlecvKobciye, tvTitlecvRecurring);
@@ -344,7 +344,7 @@ public final class ActivityPayBinding implements ViewBinding {
                                                                                             }
                                                                                         } else {
                                                                                             id = R.id.tvTitlecvRecurring;
-                                                                                            TextView tvTitlecvRecurring = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                            TextView tvTitlecvRecurring = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvTitlecvRecurring != null) {
                                                                                                 ActivityPayBinding activityPayBinding = new ActivityPayBinding((ConstraintLayout) view, appCompatImageView10, appCompatImageViewcvEvatis, appCompatImageViewcvKobciye, appCompatImageViewcvRecurring, cvEvatis, cvKobciye, cvMerchant, cvPayBill, cvRecurring, imvMerchantPayment, layoutToolbar, tvDescription, tvDescriptioncvEvatis, tvDescriptioncvKobciye, tvDescriptioncvRecurring, tvMerchantPayment, tvPayMerchantCharges, tvTitle, tvTitlecvEvatis, tvTitlecvKobciye, tvTitlecvRecurring);
                                                                                                 return activityPayBinding;

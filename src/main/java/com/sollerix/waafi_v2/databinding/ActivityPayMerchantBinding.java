@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_pay_merchant: a ConstraintLayout root holding one required
@@ -138,7 +138,7 @@ public final class ActivityPayMerchantBinding implements ViewBinding {
         int parity = next % 2;
         // `id` keeps the looked-up id so the exception below can name it.
         int id = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityPayMerchantBinding activityPayMerchantBinding = new ActivityPayMerchantBinding((ConstraintLayout) view, fragmentContainerView);
             int after = branchToggle + 101;

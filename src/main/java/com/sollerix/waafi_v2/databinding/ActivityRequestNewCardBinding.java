@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_request_new_card layout. It holds the root ConstraintLayout and the

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.QrScannerView;
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the scan screen's views. Every public field is non-null, because bind throws

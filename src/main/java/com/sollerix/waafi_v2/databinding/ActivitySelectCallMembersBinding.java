@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the call member picker's views. All fields are non-null once bind returns.

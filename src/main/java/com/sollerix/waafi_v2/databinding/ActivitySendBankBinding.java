@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the send-bank screen. Its only child reference is the fragment container, and it

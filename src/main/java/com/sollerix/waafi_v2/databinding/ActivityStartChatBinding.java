@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_start_chat. The layout root must be a ConstraintLayout, and all six child ids
@@ -115,31 +115,31 @@ public final class ActivityStartChatBinding implements ViewBinding {
         // i3 always holds the id looked up last, so the failure message below names exactly the
         // view that was missing. Lookups run in field order and stop at the first null.
         int i3 = R.id.dividerToolbar;
-        View findChildViewById = ViewFinder.findChildViewById(view, i3);
+        View findChildViewById = ViewBindings.findChildViewById(view, i3);
         if (i2 % 2 != 0) {
             int i4 = 21 / 0;
         }
         if (findChildViewById != null) {
             i3 = R.id.rvUsers;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i3);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i3);
             if (recyclerView != null) {
                 i3 = R.id.toolbar;
-                SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ViewFinder.findChildViewById(view, i3);
+                SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ViewBindings.findChildViewById(view, i3);
                 if (sytelinSearchableToolbar != null) {
                     i3 = R.id.tvNewChannel;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                     if (appCompatTextView != null) {
                         int i5 = counterC + 21;
                         counterD = i5 % 128;
                         int i6 = i5 % 2;
                         i3 = R.id.tvNewGroup;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                         if (appCompatTextView2 != null) {
                             int i7 = counterC + 21;
                             counterD = i7 % 128;
                             int i8 = i7 % 2;
                             i3 = R.id.tvUsers;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                             if (appCompatTextView3 != null) {
                                 // The cast requires the layout root to be a ConstraintLayout. Any
                                 // other root type throws ClassCastException here.

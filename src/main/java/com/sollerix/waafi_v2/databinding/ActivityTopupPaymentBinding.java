@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_topup_payment: a ConstraintLayout root holding one FragmentContainerView with id
@@ -105,7 +105,7 @@ public final class ActivityTopupPaymentBinding implements ViewBinding {
         counterA = i2 % 128;
         // The id is kept in i3 so the failure message below can name it.
         int i3 = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i3);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i3);
         if (i2 % 2 != 0) {
             int i4 = 7 / 0;
         }

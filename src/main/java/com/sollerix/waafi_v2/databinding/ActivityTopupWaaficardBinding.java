@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_topup_waaficard: a ConstraintLayout root holding one FragmentContainerView with
@@ -106,7 +106,7 @@ public final class ActivityTopupWaaficardBinding implements ViewBinding {
         int i3 = i2 % 2;
         // The id is kept in i4 so the failure message below can name it.
         int i4 = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i4);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i4);
         if (fragmentContainerView != null) {
             // The cast requires the layout root to be a ConstraintLayout, otherwise
             // ClassCastException.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_transaction: a ConstraintLayout root holding one FragmentContainerView with id
@@ -107,7 +107,7 @@ public final class ActivityTransactionBinding implements ViewBinding {
         counterD = i2 % 128;
         // The id is kept in i4 so the failure message below can name it.
         int i4 = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i4);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i4);
         if (i2 % 2 == 0) {
             int i3 = 54 / 0;
         }

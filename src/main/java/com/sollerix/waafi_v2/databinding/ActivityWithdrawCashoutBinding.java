@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import o.RootHolder;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the withdraw cash-out layout. It holds the root and the single required child,
@@ -89,7 +89,7 @@ public final class ActivityWithdrawCashoutBinding implements RootHolder {
         int seqA2 = sSeqA % 2;
         // navHost is the only child looked up. The passed view is cast to ConstraintLayout, so the
         // layout root must be one.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(view, R.id.navHost);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHost);
         if (fragmentContainerView != null) {
             ActivityWithdrawCashoutBinding activityWithdrawCashoutBinding = new ActivityWithdrawCashoutBinding((ConstraintLayout) view, fragmentContainerView);
             sSeqA = (sSeqB + 51) % 128;

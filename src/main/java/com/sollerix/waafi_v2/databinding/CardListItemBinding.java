@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.sollerix.waafi_v2.R;
 
 import support.RootedBinding;
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card_list_item layout's views. Every field is non-null because bind throws before
@@ -200,89 +200,89 @@ public final class CardListItemBinding implements RootedBinding {
         // id is reassigned before every lookup, so when the chain stops it still holds the id that
         // was not found. The exception at the end reports exactly that view.
         int id = R.id.card_item_card_id;
-        TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             int n2 = sSeedA + 25;
             sSeedB = n2 % 128;
             int r2 = n2 % 2;
             id = R.id.card_item_card_id_title;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 id = R.id.card_item_delete_btn;
-                MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (materialButton != null) {
                     id = R.id.card_item_is_default;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView3 != null) {
                         id = R.id.card_item_is_default_title;
-                        TextView textView4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView4 != null) {
                             id = R.id.card_item_is_selected;
-                            TextView textView5 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView5 != null) {
                                 int n3 = sSeedA + 5;
                                 sSeedB = n3 % 128;
                                 if (n3 % 2 != 0) {
                                     id = R.id.card_item_is_selected_title;
-                                    TextView textView6 = (TextView)ViewLookup.findChildViewById(rootView, id);
+                                    TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                                 // The view found here goes into the cardItemIsSelectedTitle slot
                                 // of the constructor.
                                 id = R.id.card_item_is_selected_title;
-                                TextView textView7 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView7 != null) {
                                     int n4 = sSeedA + 49;
                                     sSeedB = n4 % 128;
                                     int r4 = n4 % 2;
                                     id = R.id.card_item_masked_pan;
-                                    TextView textView8 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView8 != null) {
                                         id = R.id.card_item_masked_pan_title;
-                                        TextView textView9 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView9 != null) {
                                             id = R.id.card_item_menu;
-                                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imageView != null) {
                                                 id = R.id.card_item_pay_btn;
-                                                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (materialButton2 != null) {
                                                     int n5 = sSeedA + 37;
                                                     sSeedB = n5 % 128;
                                                     TextView textView10;
                                                     if (n5 % 2 != 0) {
                                                         id = R.id.card_item_payment_network;
-                                                        textView10 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         int n7 = 85 / 0;
                                                     } else {
                                                         id = R.id.card_item_payment_network;
-                                                        textView10 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     }
                                                     if (textView10 != null) {
                                                         id = R.id.card_item_payment_network_title;
-                                                        TextView textView11 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView11 != null) {
                                                             id = R.id.card_item_payment_tokens;
-                                                            TextView textView12 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView12 != null) {
                                                                 id = R.id.card_item_payment_tokens_title;
-                                                                TextView textView13 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textView13 != null) {
                                                                     id = R.id.card_item_state;
-                                                                    TextView textView14 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textView14 != null) {
                                                                         id = R.id.card_item_state_title;
-                                                                        TextView textView15 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textView15 != null) {
                                                                             int n6 = sSeedB + 9;
                                                                             sSeedA = n6 % 128;
                                                                             int r6 = n6 % 2;
                                                                             id = R.id.card_item_valid_thru;
-                                                                            TextView textView16 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (textView16 != null) {
                                                                                 id = R.id.card_item_valid_thru_title;
-                                                                                TextView textView17 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                                TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView17 != null) {
                                                                                     // rootView must itself be a MaterialCardView, or
                                                                                     // this cast throws ClassCastException even though

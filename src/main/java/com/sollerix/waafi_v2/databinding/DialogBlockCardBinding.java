@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import lib.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import lib.RootViewSource;
 
 /**
@@ -142,42 +142,42 @@ public final class DialogBlockCardBinding implements RootViewSource {
         // i2 always holds the id currently being looked up, so the exception at the end names
         // exactly the view that was missing.
         int i2 = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildById(view, R.id.appCompatTextView3);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView3);
         if (appCompatTextView != null) {
             int i3 = lastCounter + 33;
             counter = i3 % 128;
             int i6 = i3 % 2;
             i2 = R.id.appCompatTextView4;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildById(view, R.id.appCompatTextView4);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView4);
             if (appCompatTextView2 != null) {
                 int i4 = lastCounter + 69;
                 counter = i4 % 128;
                 if (i4 % 2 == 0) {
-                    AppCompatButton appCompatButton = (AppCompatButton) ChildViewFinder.findChildById(view, R.id.btnBlock);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnBlock);
                     throw null;
                 }
                 i2 = R.id.btnBlock;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ChildViewFinder.findChildById(view, R.id.btnBlock);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnBlock);
                 if (appCompatButton2 != null) {
                     int i5 = lastCounter + 115;
                     counter = i5 % 128;
                     if (i5 % 2 == 0) {
-                        AppCompatButton appCompatButton4 = (AppCompatButton) ChildViewFinder.findChildById(view, R.id.btnCancel);
+                        AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
                         throw null;
                     }
                     i2 = R.id.btnCancel;
-                    AppCompatButton appCompatButton3 = (AppCompatButton) ChildViewFinder.findChildById(view, R.id.btnCancel);
+                    AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
                     if (appCompatButton3 != null) {
                         // Each id is stored in i2 before its lookup. Reordering these pairs would
                         // make the error message name the wrong view.
                         i2 = R.id.layoutCardDetail;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildById(view, R.id.layoutCardDetail);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutCardDetail);
                         if (constraintLayout != null) {
                             i2 = R.id.rcReason;
-                            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildById(view, R.id.rcReason);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcReason);
                             if (recyclerView != null) {
                                 i2 = R.id.underline;
-                                View findChildViewById = ChildViewFinder.findChildById(view, R.id.underline);
+                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.underline);
                                 if (findChildViewById != null) {
                                     // The cast assumes view is the dialog_block_card root. Any
                                     // other root type throws ClassCastException instead of the

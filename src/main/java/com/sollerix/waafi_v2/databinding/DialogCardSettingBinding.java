@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import common.CryptoSigner;
-import common.ByteUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of the dialog_card_setting layout, so callers skip
@@ -178,22 +178,22 @@ public final class DialogCardSettingBinding implements CryptoSigner {
         int id = R.id.activateCard;
         // Each cast requires the layout's view to be that class or a subclass. Changing a view's
         // type in the XML without changing its cast here throws ClassCastException.
-        AppCompatTextView activateCard = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+        AppCompatTextView activateCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (activateCard != null) {
             id = R.id.appCompatTextView3;
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView3 != null) {
                 id = R.id.block;
-                AppCompatTextView block = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                AppCompatTextView block = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (block != null) {
                     id = R.id.cancel;
-                    AppCompatTextView cancel = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                    AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (cancel != null) {
                         int i1 = hiltCounter + 17;
                         sizeState = i1 % 128;
                         int i2 = i1 % 2;
                         id = R.id.cardStatus;
-                        AppCompatTextView cardStatus = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                        AppCompatTextView cardStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (cardStatus != null) {
                             int i3 = hiltCounter + 57;
                             sizeState = i3 % 128;
@@ -201,76 +201,76 @@ public final class DialogCardSettingBinding implements CryptoSigner {
                             id = R.id.divider1;
                             // Dividers are kept as plain View with no cast, so their type in the
                             // XML can change freely.
-                            View divider1 = ByteUtils.findChild(rootView, id);
+                            View divider1 = ViewBindings.findChildViewById(rootView, id);
                             if (divider1 != null) {
                                 int i5 = sizeState + 105;
                                 hiltCounter = i5 % 128;
                                 int i6 = i5 % 2;
                                 id = R.id.divider2;
-                                View divider2 = ByteUtils.findChild(rootView, id);
+                                View divider2 = ViewBindings.findChildViewById(rootView, id);
                                 if (divider2 != null) {
                                     id = R.id.divider3;
-                                    View divider3 = ByteUtils.findChild(rootView, id);
+                                    View divider3 = ViewBindings.findChildViewById(rootView, id);
                                     if (divider3 != null) {
                                         id = R.id.divider4;
-                                        View divider4 = ByteUtils.findChild(rootView, id);
+                                        View divider4 = ViewBindings.findChildViewById(rootView, id);
                                         if (divider4 != null) {
                                             id = R.id.forgotPin;
-                                            AppCompatTextView forgotPin = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                            AppCompatTextView forgotPin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (forgotPin != null) {
                                                 id = R.id.layoutContactless;
-                                                ConstraintLayout layoutContactless = (ConstraintLayout) ByteUtils.findChild(rootView, id);
+                                                ConstraintLayout layoutContactless = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutContactless != null) {
                                                     id = R.id.layoutOnlineSpend;
-                                                    ConstraintLayout layoutOnlineSpend = (ConstraintLayout) ByteUtils.findChild(rootView, id);
+                                                    ConstraintLayout layoutOnlineSpend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (layoutOnlineSpend != null) {
                                                         id = R.id.layoutOverseasSpend;
-                                                        ConstraintLayout layoutOverseasSpend = (ConstraintLayout) ByteUtils.findChild(rootView, id);
+                                                        ConstraintLayout layoutOverseasSpend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (layoutOverseasSpend != null) {
                                                             id = R.id.pin;
-                                                            AppCompatTextView pin = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                            AppCompatTextView pin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (pin != null) {
                                                                 id = R.id.print;
-                                                                AppCompatTextView print = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                                AppCompatTextView print = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (print != null) {
                                                                     id = R.id.switchContactless;
-                                                                    SwitchCompat switchContactless = (SwitchCompat) ByteUtils.findChild(rootView, id);
+                                                                    SwitchCompat switchContactless = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                                     if (switchContactless != null) {
                                                                         id = R.id.switchOnline;
-                                                                        SwitchCompat switchOnline = (SwitchCompat) ByteUtils.findChild(rootView, id);
+                                                                        SwitchCompat switchOnline = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                                         if (switchOnline != null) {
                                                                             id = R.id.switchOverseas;
-                                                                            SwitchCompat switchOverseas = (SwitchCompat) ByteUtils.findChild(rootView, id);
+                                                                            SwitchCompat switchOverseas = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                                             if (switchOverseas != null) {
                                                                                 int i7 = hiltCounter + 37;
                                                                                 sizeState = i7 % 128;
                                                                                 int i8 = i7 % 2;
                                                                                 id = R.id.toggleCArd;
-                                                                                AppCompatTextView toggleCArd = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                                                AppCompatTextView toggleCArd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (toggleCArd != null) {
                                                                                     id = R.id.tvCardControl;
-                                                                                    TextView tvCardControl = (TextView) ByteUtils.findChild(rootView, id);
+                                                                                    TextView tvCardControl = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvCardControl != null) {
                                                                                         id = R.id.tvContactless;
-                                                                                        TextView tvContactless = (TextView) ByteUtils.findChild(rootView, id);
+                                                                                        TextView tvContactless = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvContactless != null) {
                                                                                             id = R.id.tvContactlessPayments;
-                                                                                            AppCompatTextView tvContactlessPayments = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                                                            AppCompatTextView tvContactlessPayments = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvContactlessPayments != null) {
                                                                                                 int i9 = sizeState + 101;
                                                                                                 hiltCounter = i9 % 128;
                                                                                                 int i10 = i9 % 2;
                                                                                                 id = R.id.tvOnline;
-                                                                                                AppCompatTextView tvOnline = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                                                                AppCompatTextView tvOnline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvOnline != null) {
                                                                                                     id = R.id.tvOverseas;
-                                                                                                    AppCompatTextView tvOverseas = (AppCompatTextView) ByteUtils.findChild(rootView, id);
+                                                                                                    AppCompatTextView tvOverseas = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvOverseas != null) {
                                                                                                         id = R.id.tvPhysicalCard;
-                                                                                                        TextView tvPhysicalCard = (TextView) ByteUtils.findChild(rootView, id);
+                                                                                                        TextView tvPhysicalCard = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvPhysicalCard != null) {
                                                                                                             id = R.id.viewDivider;
-                                                                                                            View viewDivider = ByteUtils.findChild(rootView, id);
+                                                                                                            View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (viewDivider != null) {
                                                                                                                 // rootView is cast only at this point. A root that
                                                                                                                 // is not a ConstraintLayout therefore throws

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_card_transaction_detail layout. Every field except rootView is a
@@ -156,7 +156,7 @@ public final class DialogCardTransactionDetailBinding implements ViewBinding {
         // i3 is reassigned before every lookup. Moving a lookup without setting i3 first would
         // make the error name the wrong view.
         int i3 = R.id.divider;
-        View findChildViewById = ViewFinder.findChildViewById(view, i3);
+        View findChildViewById = ViewBindings.findChildViewById(view, i3);
         // Breaking out of this labelled block, or failing any null check inside it, reaches the
         // throw below with i3 still naming the missing view.
         missingView: {
@@ -165,89 +165,89 @@ public final class DialogCardTransactionDetailBinding implements ViewBinding {
                 flowState = i % 128;
                 int i2 = i % 2;
                 i3 = R.id.imvLogo;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i3);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i3);
                 if (appCompatImageView != null) {
                     i3 = R.id.layoutContent;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i3);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i3);
                     if (constraintLayout != null) {
                         int i4 = flowIndex + 35;
                         flowState = i4 % 128;
                         int i5 = i4 % 2;
                         i3 = R.id.tvAmountLabel;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                         if (appCompatTextView != null) {
                             int i6 = flowState + 71;
                             flowIndex = i6 % 128;
                             if (i6 % 2 == 0) {
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvAmountTop);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAmountTop);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             i3 = R.id.tvAmountTop;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                             if (appCompatTextView2 != null) {
                                 i3 = R.id.tvDate;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                 if (appCompatTextView3 != null) {
                                     i3 = R.id.tvDescription;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                     if (appCompatTextView4 != null) {
                                         i3 = R.id.tvDescriptionLabel;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                         if (appCompatTextView5 != null) {
                                             i3 = R.id.tvDetailAmount;
-                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                             if (appCompatTextView6 != null) {
                                                 int i7 = flowState + 67;
                                                 flowIndex = i7 % 128;
                                                 int i8 = i7 % 2;
                                                 i3 = R.id.tvReceiveNumberLabel;
-                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                 if (appCompatTextView7 != null) {
                                                     int i9 = flowState + 63;
                                                     flowIndex = i9 % 128;
                                                     if (i9 % 2 == 0) {
-                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvRemittance);
+                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvRemittance);
                                                         ((Object) null).hashCode();
                                                         throw null;
                                                     }
                                                     i3 = R.id.tvRemittance;
-                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                     if (appCompatTextView8 != null) {
                                                         i3 = R.id.tvRemittanceValue;
-                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                         if (appCompatTextView9 != null) {
                                                             i3 = R.id.tvState;
-                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                             if (appCompatTextView10 != null) {
                                                                 i3 = R.id.tvStateLabel;
-                                                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                 if (appCompatTextView11 != null) {
                                                                     i3 = R.id.tvTransactionId;
-                                                                    AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                    AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                     if (appCompatTextView12 != null) {
                                                                         i3 = R.id.tvTransactionIdLabel;
-                                                                        AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                        AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                         if (appCompatTextView13 != null) {
                                                                             int i10 = flowIndex + 125;
                                                                             flowState = i10 % 128;
                                                                             int i11 = i10 % 2;
                                                                             i3 = R.id.tvType;
-                                                                            AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                            AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                             if (appCompatTextView14 != null) {
                                                                                 int i12 = flowIndex + 87;
                                                                                 flowState = i12 % 128;
                                                                                 AppCompatTextView appCompatTextView15;
                                                                                 if (i12 % 2 != 0) {
                                                                                     i3 = R.id.tvTypeLabel;
-                                                                                    appCompatTextView15 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                                    appCompatTextView15 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                                     int i13 = 87 / 0;
                                                                                     if (appCompatTextView15 == null) {
                                                                                         break missingView;
                                                                                     }
                                                                                 } else {
                                                                                     i3 = R.id.tvTypeLabel;
-                                                                                    appCompatTextView15 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                                                                    appCompatTextView15 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                                                                     if (appCompatTextView15 == null) {
                                                                                         break missingView;
                                                                                     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_channel_actions layout: eight text actions under a LinearLayoutCompat root, all
@@ -121,38 +121,38 @@ public final class DialogChannelActionsBinding implements ViewBinding {
         int i = flowIndex + 89;
         flowState = i % 128;
         if (i % 2 == 0) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.delete);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.delete);
             throw null;
         }
         int i3 = R.id.delete;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
         if (appCompatTextView != null) {
             i3 = R.id.leave;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
             if (appCompatTextView2 != null) {
                 int i2 = flowState + 61;
                 flowIndex = i2 % 128;
                 int i4 = i2 % 2;
                 i3 = R.id.markAsRead;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                 if (appCompatTextView3 != null) {
                     i3 = R.id.markAsUnRead;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                     if (appCompatTextView4 != null) {
                         i3 = R.id.mute;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                         if (appCompatTextView5 != null) {
                             i3 = R.id.pin;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                             if (appCompatTextView6 != null) {
                                 i3 = R.id.unMute;
-                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                 if (appCompatTextView7 != null) {
                                     int i5 = flowState + 77;
                                     flowIndex = i5 % 128;
                                     int i6 = i5 % 2;
                                     i3 = R.id.unPin;
-                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                                     if (appCompatTextView8 != null) {
                                         // The root must be a LinearLayoutCompat, or this cast
                                         // throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_choose_contact: two RecyclerViews and their text headers inside a NestedScrollView
@@ -103,24 +103,24 @@ public final class DialogChooseContactBinding implements ViewBinding {
         int i = flowState + 17;
         flowIndex = i % 128;
         if (i % 2 == 0) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcBanks);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcBanks);
             ((Object) null).hashCode();
             throw null;
         }
         int i3 = R.id.rcBanks;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i3);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i3);
         if (recyclerView != null) {
             i3 = R.id.rcWallets;
-            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(view, i3);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i3);
             if (recyclerView2 != null) {
                 i3 = R.id.tvBank;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                 if (appCompatTextView != null) {
                     int i8 = flowState + 83;
                     flowIndex = i8 % 128;
                     int i9 = i8 % 2;
                     i3 = R.id.tvWallet;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, i3);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i3);
                     if (appCompatTextView2 != null) {
                         // view must be the NestedScrollView root of this layout, or the cast
                         // throws ClassCastException.

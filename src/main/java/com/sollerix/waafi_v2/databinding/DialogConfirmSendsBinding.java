@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the dialog_confirm_sends layout, so callers reach them
@@ -165,101 +165,101 @@ public final class DialogConfirmSendsBinding implements ViewBinding {
         // id is reassigned before every lookup, so on failure it still holds the id of the view
         // that was not found. Keep that assignment ahead of any new lookup added to the chain.
         int id = R.id.btnCancel;
-        AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             id = R.id.btnNext;
-            AppCompatButton nextButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+            AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (nextButton != null) {
                 id = R.id.imvSearch;
-                AppCompatImageView searchImage = (AppCompatImageView) ViewFinder.findChildView(view, id);
+                AppCompatImageView searchImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (searchImage != null) {
                     int searchStep = primaryCounter + 59;
                     secondaryCounter = searchStep % 128;
                     int searchParity = searchStep % 2;
                     id = R.id.layoutExchangeRate;
-                    ConstraintLayout exchangeRateLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                    ConstraintLayout exchangeRateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (exchangeRateLayout != null) {
                         int exchangeStep = primaryCounter + 19;
                         secondaryCounter = exchangeStep % 128;
                         int exchangeParity = exchangeStep % 2;
                         id = R.id.layoutMainInfo;
-                        FrameLayout mainInfoLayout = (FrameLayout) ViewFinder.findChildView(view, id);
+                        FrameLayout mainInfoLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (mainInfoLayout != null) {
                             int mainInfoStep = secondaryCounter + 95;
                             primaryCounter = mainInfoStep % 128;
                             int mainInfoParity = mainInfoStep % 2;
                             id = R.id.layoutNoExchangeRate;
-                            ConstraintLayout noExchangeRateLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                            ConstraintLayout noExchangeRateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (noExchangeRateLayout != null) {
                                 id = R.id.tvDesWantToSend;
-                                AppCompatTextView desWantToSendText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                AppCompatTextView desWantToSendText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (desWantToSendText != null) {
                                     id = R.id.tvExchangeRate;
-                                    AppCompatTextView exchangeRateText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                    AppCompatTextView exchangeRateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (exchangeRateText != null) {
                                         id = R.id.tvFees;
-                                        AppCompatTextView feesText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                        AppCompatTextView feesText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (feesText != null) {
                                             id = R.id.tvFeesLabel;
-                                            AppCompatTextView feesLabelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                            AppCompatTextView feesLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (feesLabelText != null) {
                                                 int feesLabelStep = primaryCounter + 117;
                                                 secondaryCounter = feesLabelStep % 128;
                                                 if (feesLabelStep % 2 != 0) {
-                                                    AppCompatTextView governmentText = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvGovernment);
+                                                    AppCompatTextView governmentText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvGovernment);
                                                     ((Object) null).hashCode();
                                                     throw null;
                                                 }
                                                 id = R.id.tvGovernment;
-                                                AppCompatTextView governmentText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                AppCompatTextView governmentText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (governmentText != null) {
                                                     id = R.id.tvGovernmentMpesa;
-                                                    AppCompatTextView governmentMpesaText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                    AppCompatTextView governmentMpesaText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (governmentMpesaText != null) {
                                                         id = R.id.tvGovernmentMpesaLabel;
-                                                        AppCompatTextView governmentMpesaLabelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                        AppCompatTextView governmentMpesaLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (governmentMpesaLabelText != null) {
                                                             id = R.id.tvProcessingFee;
-                                                            AppCompatTextView processingFeeText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                            AppCompatTextView processingFeeText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (processingFeeText != null) {
                                                                 int processingFeeStep = primaryCounter + 59;
                                                                 secondaryCounter = processingFeeStep % 128;
                                                                 if (processingFeeStep % 2 != 0) {
-                                                                    AppCompatTextView rateText = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvRate);
+                                                                    AppCompatTextView rateText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvRate);
                                                                     throw null;
                                                                 }
                                                                 id = R.id.tvRate;
-                                                                AppCompatTextView rateText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                AppCompatTextView rateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (rateText != null) {
                                                                     int rateStep = secondaryCounter + 71;
                                                                     primaryCounter = rateStep % 128;
                                                                     int rateParity = rateStep % 2;
                                                                     id = R.id.tvTheyReceive;
-                                                                    AppCompatTextView theyReceiveText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                    AppCompatTextView theyReceiveText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (theyReceiveText != null) {
                                                                         id = R.id.tvTheyReceiveLabel;
-                                                                        AppCompatTextView theyReceiveLabelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                        AppCompatTextView theyReceiveLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (theyReceiveLabelText != null) {
                                                                             int theyReceiveStep = primaryCounter + 15;
                                                                             secondaryCounter = theyReceiveStep % 128;
                                                                             AppCompatTextView totalToPayText;
                                                                             if (theyReceiveStep % 2 != 0) {
                                                                                 id = R.id.tvTotalToPay;
-                                                                                totalToPayText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                                totalToPayText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 int trap = 65 / 0;
                                                                             } else {
                                                                                 id = R.id.tvTotalToPay;
-                                                                                totalToPayText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                                totalToPayText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             }
                                                                             if (totalToPayText != null) {
                                                                                 id = R.id.tvTotalToPayLabel;
-                                                                                AppCompatTextView totalToPayLabelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                                AppCompatTextView totalToPayLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (totalToPayLabelText != null) {
                                                                                     id = R.id.tvYouSend;
-                                                                                    AppCompatTextView youSendText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                                    AppCompatTextView youSendText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (youSendText != null) {
                                                                                         id = R.id.tvYouSendLabel;
-                                                                                        AppCompatTextView youSendLabelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                                                                                        AppCompatTextView youSendLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (youSendLabelText != null) {
                                                                                             // The cast requires the layout root to be a
                                                                                             // NestedScrollView. If the root type in the layout

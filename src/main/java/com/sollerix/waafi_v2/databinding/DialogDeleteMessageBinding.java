@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the root and the five text views of the dialog_delete_message layout.
@@ -105,31 +105,31 @@ public final class DialogDeleteMessageBinding implements ViewBinding {
     public static DialogDeleteMessageBinding bind(View view) {
         int zero = 2 % 2;
         int id = R.id.cancel;
-        AppCompatTextView cancelText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+        AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (cancelText != null) {
             id = R.id.deleteForEveryone;
-            AppCompatTextView deleteForEveryoneText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+            AppCompatTextView deleteForEveryoneText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (deleteForEveryoneText != null) {
                 int everyoneStep = primaryCounter + 99;
                 secondaryCounter = everyoneStep % 128;
                 if (everyoneStep % 2 != 0) {
-                    AppCompatTextView deleteForMeText = (AppCompatTextView) ViewFinder.findChildView(view, R.id.deleteForMe);
+                    AppCompatTextView deleteForMeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.deleteForMe);
                     throw null;
                 }
                 id = R.id.deleteForMe;
-                AppCompatTextView deleteForMeText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                AppCompatTextView deleteForMeText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (deleteForMeText != null) {
                     int deleteForMeStep = secondaryCounter + 77;
                     primaryCounter = deleteForMeStep % 128;
                     if (deleteForMeStep % 2 == 0) {
-                        AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvDesc);
+                        AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
                         throw null;
                     }
                     id = R.id.tvDesc;
-                    AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                    AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (descText != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                             // The cast requires the layout root to be a ConstraintLayout, which
                             // matches the type of the rootView field.

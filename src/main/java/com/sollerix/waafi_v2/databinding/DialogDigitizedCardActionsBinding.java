@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_digitized_card_actions. Every field is set once, in the constructor,

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_enter_pin. It holds the root and four child views, all required, and
@@ -119,27 +119,27 @@ public final class DialogEnterPinBinding implements ViewBinding {
         // id always holds the view being looked up, so on failure the message names the first
         // missing one.
         int id = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView3 != null) {
             int step = sequence + 113;
             counter = step % 128;
             int parity = step % 2;
             id = R.id.btnLogin;
-            AppCompatButton btnLogin = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin != null) {
                 int next = counter + 43;
                 sequence = next % 128;
                 if (next % 2 != 0) {
-                    TextInputEditText edtPin = (TextInputEditText) ViewFinder.findChildView(rootView,
+                    TextInputEditText edtPin = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                             R.id.edtPin);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.edtPin;
-                TextInputEditText edtPin = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+                TextInputEditText edtPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (edtPin != null) {
                     id = R.id.inputPin;
-                    TextInputLayout inputPin = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+                    TextInputLayout inputPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (inputPin != null) {
                         // rootView must be this layout's ConstraintLayout root. Any other root
                         // type fails this cast.

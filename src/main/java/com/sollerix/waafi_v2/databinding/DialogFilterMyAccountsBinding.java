@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_filter_my_accounts. The root is a NestedScrollView, and all five child
@@ -122,26 +122,26 @@ public final class DialogFilterMyAccountsBinding implements ViewBinding {
         AppCompatImageView imvClose;
         if (step % 2 != 0) {
             id = R.id.imvClose;
-            imvClose = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            imvClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             int fault = 39 / 0;
         } else {
             id = R.id.imvClose;
-            imvClose = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            imvClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         }
         // Views are looked up in order: imvClose, rcAccounts, tvDescription, tvWallet, underline.
         // The first null skips the rest.
         if (imvClose != null) {
             id = R.id.rcAccounts;
-            RecyclerView rcAccounts = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView rcAccounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcAccounts != null) {
                 id = R.id.tvDescription;
-                AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDescription != null) {
                     id = R.id.tvWallet;
-                    AppCompatTextView tvWallet = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+                    AppCompatTextView tvWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvWallet != null) {
                         id = R.id.underline;
-                        View underline = ViewFinder.findChildView(rootView, id);
+                        View underline = ViewBindings.findChildViewById(rootView, id);
                         if (underline != null) {
                             // The cast requires the layout root to be a NestedScrollView.
                             DialogFilterMyAccountsBinding tmp = new DialogFilterMyAccountsBinding((NestedScrollView) rootView, imvClose, rcAccounts, tvDescription, tvWallet, underline);

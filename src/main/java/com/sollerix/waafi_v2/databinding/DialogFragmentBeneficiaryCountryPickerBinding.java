@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_fragment_beneficiary_country_picker. It has six required views: divider,
@@ -123,30 +123,30 @@ public final class DialogFragmentBeneficiaryCountryPickerBinding implements View
         // id tracks the current lookup, so the failure message names the first view not found.
         int id = R.id.divider;
         // divider is a plain View, so any view type with this id is accepted.
-        View divider = ViewFinder.findChildView(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             int step = sequence + 73;
             counter = step % 128;
             int parity = step % 2;
             id = R.id.rcAllCountry;
-            RecyclerView rcAllCountry = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView rcAllCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcAllCountry != null) {
                 id = R.id.rcSuggested;
-                RecyclerView rcSuggested = (RecyclerView) ViewFinder.findChildView(rootView, id);
+                RecyclerView rcSuggested = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcSuggested != null) {
                     id = R.id.toolbar;
                     // This is the AndroidX Toolbar, so a platform Toolbar with this id would fail
                     // the cast.
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         int next = sequence + 17;
                         counter = next % 128;
                         int nextParity = next % 2;
                         id = R.id.tvAllLabel;
-                        AppCompatTextView tvAllLabel = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+                        AppCompatTextView tvAllLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAllLabel != null) {
                             id = R.id.tvSuggestedLabel;
-                            AppCompatTextView tvSuggestedLabel = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+                            AppCompatTextView tvSuggestedLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSuggestedLabel != null) {
                                 // rootView must be the layout's ConstraintLayout root, or this
                                 // cast fails.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_fragment_contact_picker views. All six children are required, and
@@ -132,7 +132,7 @@ public final class DialogFragmentContactPickerBinding implements ViewBinding {
     int i1 = predicateSeed + 95;
     predicateState = i1 % 128;
     if (i1 % 2 != 0) {
-      ViewLookup.findChildView(rootView, R.id.access_denied);
+      ViewBindings.findChildViewById(rootView, R.id.access_denied);
       java.lang.Object obj = null;
       obj.hashCode();
       throw null;
@@ -140,45 +140,45 @@ public final class DialogFragmentContactPickerBinding implements ViewBinding {
     // i2 always holds the ID of the lookup in progress. When a lookup fails, the exception message
     // names the first missing view, not a later one.
     int i2 = R.id.access_denied;
-    TextView textView = (TextView) ViewLookup.findChildView(rootView, i2);
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i2);
     if (textView != null) {
       int i3 = predicateState + 109;
       predicateSeed = i3 % 128;
       if (i3 % 2 == 0) {
-        ViewLookup.findChildView(rootView, R.id.access_denied_view);
+        ViewBindings.findChildViewById(rootView, R.id.access_denied_view);
         java.lang.Object obj = null;
         obj.hashCode();
         throw null;
       }
       i2 = R.id.access_denied_view;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(rootView, i2);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i2);
       if (linearLayout != null) {
         i2 = R.id.allow_access;
-        TextView textView2 = (TextView) ViewLookup.findChildView(rootView, i2);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i2);
         if (textView2 != null) {
           int i5 = predicateSeed;
           int i6 = i5 + 99;
           predicateState = i6 % 128;
           if (i6 % 2 != 0) {
-            ViewLookup.findChildView(rootView, R.id.divider);
+            ViewBindings.findChildViewById(rootView, R.id.divider);
             throw null;
           }
           i2 = R.id.divider;
-          View findChildView = ViewLookup.findChildView(rootView, i2);
+          View findChildView = ViewBindings.findChildViewById(rootView, i2);
           if (findChildView != null) {
             i2 = R.id.recyclerView_contact;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(rootView, i2);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i2);
             if (recyclerView != null) {
               int i8 = predicateSeed + 101;
               predicateState = i8 % 128;
               Toolbar toolbar;
               if (i8 % 2 != 0) {
                 i2 = R.id.toolbar;
-                toolbar = (Toolbar) ViewLookup.findChildView(rootView, i2);
+                toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i2);
                 int i9 = 47 / 0;
               } else {
                 i2 = R.id.toolbar;
-                toolbar = (Toolbar) ViewLookup.findChildView(rootView, i2);
+                toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i2);
               }
               if (toolbar != null) {
                 // The root is cast to ConstraintLayout here. A layout with any other root type

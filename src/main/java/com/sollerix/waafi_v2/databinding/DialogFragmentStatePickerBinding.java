@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_fragment_state_picker views. The divider, recyclerView_country and
@@ -107,16 +107,16 @@ public final class DialogFragmentStatePickerBinding implements ViewBinding {
     // i2 follows the ID currently being looked up, so the exception message names the first child
     // that is absent.
     int i2 = R.id.divider;
-    View findChildView = ViewLookup.findChildView(rootView, i2);
+    View findChildView = ViewBindings.findChildViewById(rootView, i2);
     if (findChildView != null) {
       i2 = R.id.recyclerView_country;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(rootView, i2);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i2);
       if (recyclerView != null) {
         int i3 = predicateState + 121;
         predicateSeed = i3 % 128;
         int i4 = i3 % 2;
         i2 = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, i2);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i2);
         if (toolbar != null) {
           // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
           DialogFragmentStatePickerBinding binding = new DialogFragmentStatePickerBinding((ConstraintLayout) rootView, findChildView, recyclerView, toolbar);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_message_notify layout, looked up once in bind and kept as final
@@ -135,37 +135,37 @@ public final class DialogMessageNotifyBinding implements ViewBinding {
             CardView btnOkay;
             if (i2 % 2 != 0) {
                 id = R.id.btnOkay;
-                btnOkay = (CardView) ViewFinder.findChildView(view, id);
+                btnOkay = (CardView) ViewBindings.findChildViewById(view, id);
                 int i3 = 48 / 0;
                 if (btnOkay == null) {
                     break missingView;
                 }
             } else {
                 id = R.id.btnOkay;
-                btnOkay = (CardView) ViewFinder.findChildView(view, id);
+                btnOkay = (CardView) ViewBindings.findChildViewById(view, id);
                 if (btnOkay == null) {
                     break missingView;
                 }
             }
             id = R.id.img;
-            ImageView img = (ImageView) ViewFinder.findChildView(view, id);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(view, id);
             if (img != null) {
                 id = R.id.tvMessage;
-                AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvMessage != null) {
                     int i4 = counter + 123;
                     sequence = i4 % 128;
                     AppCompatTextView tvTitle;
                     if (i4 % 2 == 0) {
                         id = R.id.tvTitle;
-                        tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                        tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         int i5 = 80 / 0;
                         if (tvTitle == null) {
                             break missingView;
                         }
                     } else {
                         id = R.id.tvTitle;
-                        tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                        tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle == null) {
                             break missingView;
                         }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_not_bill_found, whose root is a NestedScrollView. The two text views keep
@@ -121,28 +121,28 @@ public final class DialogNotBillFoundBinding implements ViewBinding {
     public static DialogNotBillFoundBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildView(view, id);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView3 != null) {
             int i2 = counter + 47;
             sequence = i2 % 128;
             int i3 = i2 % 2;
             id = R.id.appCompatTextView4;
-            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildView(view, id);
+            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView4 != null) {
                 int i4 = sequence + 111;
                 counter = i4 % 128;
                 if (i4 % 2 != 0) {
-                    AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildView(view, R.id.btnNext);
+                    AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnNext);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 // id is reassigned before every lookup, so the message below names the view that
                 // failed.
                 id = R.id.btnNext;
-                AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildView(view, id);
+                AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (btnNext != null) {
                     id = R.id.imvSearch;
-                    AppCompatImageView imvSearch = (AppCompatImageView) ViewFinder.findChildView(view, id);
+                    AppCompatImageView imvSearch = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imvSearch != null) {
                         // The layout root must be a NestedScrollView for this cast to succeed.
                         return new DialogNotBillFoundBinding((NestedScrollView) view, appCompatTextView3, appCompatTextView4, btnNext, imvSearch);

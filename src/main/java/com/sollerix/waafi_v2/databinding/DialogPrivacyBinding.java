@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_privacy with a ConstraintLayout root. tvMessage is a plain TextView, while
@@ -112,29 +112,29 @@ public final class DialogPrivacyBinding implements ViewBinding {
         counter = i2 % 128;
         int i3 = i2 % 2;
         int id = R.id.btnCancel;
-        AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildView(view, id);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         // A null at any level skips the return and reaches the throw.
         missingView: {
             if (btnCancel != null) {
                 id = R.id.btnRequestNewCard;
-                AppCompatButton btnRequestNewCard = (AppCompatButton) ViewFinder.findChildView(view, id);
+                AppCompatButton btnRequestNewCard = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (btnRequestNewCard != null) {
                     id = R.id.tvMessage;
-                    TextView tvMessage = (TextView) ViewFinder.findChildView(view, id);
+                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvMessage != null) {
                         int i4 = counter + 5;
                         sequence = i4 % 128;
                         AppCompatTextView tvTitle;
                         if (i4 % 2 == 0) {
                             id = R.id.tvTitle;
-                            tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                            tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             int i5 = 53 / 0;
                             if (tvTitle == null) {
                                 break missingView;
                             }
                         } else {
                             id = R.id.tvTitle;
-                            tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                            tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvTitle == null) {
                                 break missingView;
                             }

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_rate_call. The root is a CardView, and ratingBar is a ScaleRatingBar from the
@@ -117,28 +117,28 @@ public final class DialogRateCallBinding implements ViewBinding {
         sequence = i2 % 128;
         int i3 = i2 % 2;
         int id = R.id.btnLeft;
-        AppCompatTextView btnLeft = (AppCompatTextView) ViewFinder.findChildView(view, id);
+        AppCompatTextView btnLeft = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (btnLeft != null) {
             int i4 = sequence + 19;
             counter = i4 % 128;
             if (i4 % 2 != 0) {
-                AppCompatTextView btnRight = (AppCompatTextView) ViewFinder.findChildView(view, R.id.btnRight);
+                AppCompatTextView btnRight = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btnRight);
                 throw null;
             }
             id = R.id.btnRight;
-            AppCompatTextView btnRight = (AppCompatTextView) ViewFinder.findChildView(view, id);
+            AppCompatTextView btnRight = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (btnRight != null) {
                 id = R.id.ratingBar;
-                ScaleRatingBar ratingBar = (ScaleRatingBar) ViewFinder.findChildView(view, id);
+                ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(view, id);
                 if (ratingBar != null) {
                     id = R.id.tvMessage;
-                    AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                    AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvMessage != null) {
                         int i5 = sequence + 125;
                         counter = i5 % 128;
                         int i6 = i5 % 2;
                         id = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, id);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             // The cast requires the layout's root to be a CardView.
                             return new DialogRateCallBinding((CardView) view, btnLeft, btnRight, ratingBar, tvMessage, tvTitle);

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an ID in dialog_request_waafi_card, each typed as the layout declares it.
@@ -131,133 +131,133 @@ public final class DialogRequestWaafiCardBinding implements ViewBinding {
             id = R.id.appbar;
             // A view with a matching ID but a different class fails here with ClassCastException,
             // not with the missing-view error.
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.btnRequestNewCard;
-            AppCompatButton btnRequestNewCard = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnRequestNewCard = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRequestNewCard == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView5;
-            AppCompatImageView imageView5 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.imageView7;
-            AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.imvArrow;
-            AppCompatImageView imvArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvArrow == null) {
                 break missingId;
             }
 
             id = R.id.imvCharges;
-            AppCompatImageView imvCharges = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imvCharges = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvCharges == null) {
                 break missingId;
             }
 
             id = R.id.imvLogo;
-            AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLogo == null) {
                 break missingId;
             }
 
             id = R.id.layoutBankWallet;
-            ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBankWallet == null) {
                 break missingId;
             }
 
             id = R.id.layoutCardBank;
-            ConstraintLayout layoutCardBank = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutCardBank = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCardBank == null) {
                 break missingId;
             }
 
             id = R.id.paymentSelectionTv;
-            AppCompatTextView paymentSelectionTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView paymentSelectionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentSelectionTv == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvBankNumber;
-            AppCompatTextView tvBankNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrency;
-            AppCompatTextView tvCurrency = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtCharges;
-            TextView txtCharges = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtCharges = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCharges == null) {
                 break missingId;
             }

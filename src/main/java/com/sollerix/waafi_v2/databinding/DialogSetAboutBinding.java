@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views with IDs in dialog_set_about. Every public field is non-null once bind returns
@@ -71,31 +71,31 @@ public final class DialogSetAboutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.appCompatTextView3;
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView3 == null) {
                 break missingId;
             }
 
             id = R.id.cancel;
-            AppCompatTextView cancel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.inputAbout;
-            TextInputEditText inputAbout = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText inputAbout = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputAbout == null) {
                 break missingId;
             }
 
             id = R.id.inputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            AppCompatTextView save = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView save = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -104,22 +104,22 @@ public final class DialogUpdateNewVersionBinding implements ViewBinding {
         // id always holds the id of the last lookup, so the exception below names the first view
         // that was missing.
         int id = R.id.btnRight;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             int next = sequence + 49;
             offset = next % 128;
             int parity = next % 2;
             id = R.id.imvLogo;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView != null) {
                 next = offset + 111;
                 sequence = next % 128;
                 parity = next % 2;
                 id = R.id.tvMessage;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView2 != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (appCompatTextView3 != null) {
                         // The cast requires the layout root to be a NestedScrollView; any other
                         // root type throws ClassCastException.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -108,20 +108,20 @@ public final class EmptyBlockedContactsBinding implements ViewBinding {
         // Children are resolved in this order. id is updated before each lookup, so when one fails
         // it still holds that view's id.
         int id = R.id.appCompatImageView2;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 int next = sequence + 13;
                 marker = next % 128;
                 if (next % 2 == 0) {
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tvBlockUser);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBlockUser);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.tvBlockUser;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     // The cast assumes the layout root is a ConstraintLayout; any other root type
                     // throws ClassCastException here.

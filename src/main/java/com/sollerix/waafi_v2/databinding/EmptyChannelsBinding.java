@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -111,14 +111,14 @@ public final class EmptyChannelsBinding implements ViewBinding {
             AppCompatImageView appCompatImageView;
             if (next % 2 != 0) {
                 id = R.id.appCompatImageView2;
-                appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 int fault = 26 / 0;
                 if (appCompatImageView == null) {
                     break views;
                 }
             } else {
                 id = R.id.appCompatImageView2;
-                appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView == null) {
                     break views;
                 }
@@ -127,21 +127,21 @@ public final class EmptyChannelsBinding implements ViewBinding {
             offset = next % 128;
             int parity = next % 2;
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 next = offset + 19;
                 marker = next % 128;
                 TextView textView;
                 if (next % 2 != 0) {
                     id = R.id.textView2;
-                    textView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                    textView = (TextView) ViewBindings.findChildViewById(view, id);
                     int fault = 95 / 0;
                     if (textView == null) {
                         break views;
                     }
                 } else {
                     id = R.id.textView2;
-                    textView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                    textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView == null) {
                         break views;
                     }

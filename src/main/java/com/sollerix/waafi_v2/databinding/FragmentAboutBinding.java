@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -135,7 +135,7 @@ public final class FragmentAboutBinding implements ViewBinding {
         // id is reassigned before each lookup, so at the throw it still names the view that was
         // not found.
         int id = R.id.appCompatTextView5;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             next = cursor + 117;
             offset = next % 128;
@@ -143,43 +143,43 @@ public final class FragmentAboutBinding implements ViewBinding {
             id = R.id.guidelineBegin;
             // Guidelines are looked up like any other child. A layout without both guidelines
             // fails binding even though they draw nothing.
-            Guideline guideline = (Guideline) ChildViewFinder.findChildViewById(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = R.id.guidelineEnd;
-                Guideline guideline2 = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline2 != null) {
                     id = R.id.icEditAbout;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         next = cursor + 73;
                         offset = next % 128;
                         if (next % 2 == 0) {
-                            CustomToolbar customToolbar = (CustomToolbar) ChildViewFinder.findChildViewById(view, R.id.layoutToolbar);
+                            CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, R.id.layoutToolbar);
                             throw null;
                         }
                         id = R.id.layoutToolbar;
-                        CustomToolbar customToolbar = (CustomToolbar) ChildViewFinder.findChildViewById(view, id);
+                        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
                         if (customToolbar != null) {
                             next = cursor + 29;
                             offset = next % 128;
                             if (next % 2 == 0) {
-                                RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, R.id.rvStatuses);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStatuses);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             id = R.id.rvStatuses;
-                            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.selectText;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView2 != null) {
                                     id = R.id.tvAbout;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, id);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView3 != null) {
                                         id = R.id.view4;
                                         // view4 is typed as a plain View, so no cast is needed;
                                         // any view class with this id satisfies the lookup.
-                                        View view4 = ChildViewFinder.findChildViewById(view, id);
+                                        View view4 = ViewBindings.findChildViewById(view, id);
                                         if (view4 != null) {
                                             // The root is cast to ConstraintLayout; a layout whose
                                             // root is another type throws ClassCastException.

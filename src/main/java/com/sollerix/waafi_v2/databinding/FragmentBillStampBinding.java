@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
-import o.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import o.CipherState;
 import o.ReflectionRegistry;
 
@@ -774,7 +774,7 @@ public final class FragmentBillStampBinding implements ViewBinding {
     public static FragmentBillStampBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.edtBankPin;
-        TextInputEditText edtBankPin = (TextInputEditText) ChildViewFinder.findChildViewById(view, id);
+        TextInputEditText edtBankPin = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (edtBankPin != null) {
                 int arrowStep = stateA + 5;
@@ -782,62 +782,62 @@ public final class FragmentBillStampBinding implements ViewBinding {
                 AppCompatImageView imvArrow;
                 if (arrowStep % 2 == 0) {
                     id = R.id.imvArrow;
-                    imvArrow = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                    imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     int trap = 34 / 0;
                     if (imvArrow == null) {
                         break missingView;
                     }
                 } else {
                     id = R.id.imvArrow;
-                    imvArrow = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                    imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imvArrow == null) {
                         break missingView;
                     }
                 }
                 id = R.id.imvLogo;
-                AppCompatImageView imvLogo = (AppCompatImageView) ChildViewFinder.findChildViewById(view, id);
+                AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imvLogo != null) {
                     id = R.id.inputLayoutPin;
-                    TextInputLayout inputLayoutPin = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                    TextInputLayout inputLayoutPin = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (inputLayoutPin != null) {
                         int pinStep = stateB + 27;
                         stateA = pinStep % 128;
                         int pinParity = pinStep % 2;
                         id = R.id.layoutBankWallet;
-                        ConstraintLayout layoutBankWallet = (ConstraintLayout) ChildViewFinder.findChildViewById(view,
+                        ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                 id);
                         if (layoutBankWallet != null) {
                             id = R.id.layoutCardBank;
-                            CardView layoutCardBank = (CardView) ChildViewFinder.findChildViewById(view, id);
+                            CardView layoutCardBank = (CardView) ViewBindings.findChildViewById(view, id);
                             if (layoutCardBank != null) {
                                 id = R.id.layoutEnterPin;
-                                ConstraintLayout layoutEnterPin = (ConstraintLayout) ChildViewFinder.findChildViewById(view,
+                                ConstraintLayout layoutEnterPin = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                         id);
                                 if (layoutEnterPin != null) {
                                     int toolbarStep = stateB + 111;
                                     stateA = toolbarStep % 128;
                                     int toolbarParity = toolbarStep % 2;
                                     id = R.id.layoutToolbar;
-                                    CustomToolbar layoutToolbar = (CustomToolbar) ChildViewFinder.findChildViewById(view,
+                                    CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(view,
                                             id);
                                     if (layoutToolbar != null) {
                                         id = R.id.rcSavedBills;
-                                        RecyclerView rcSavedBills = (RecyclerView) ChildViewFinder.findChildViewById(view,
+                                        RecyclerView rcSavedBills = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 id);
                                         if (rcSavedBills != null) {
                                             id = R.id.tvBankName;
-                                            AppCompatTextView tvBankName = (AppCompatTextView) ChildViewFinder.findChildViewById(view,
+                                            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (tvBankName != null) {
                                                 id = R.id.tvBankNumber;
-                                                AppCompatTextView tvBankNumber = (AppCompatTextView) ChildViewFinder.findChildViewById(view,
+                                                AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (tvBankNumber != null) {
                                                     int currencyStep = stateB + 27;
                                                     stateA = currencyStep % 128;
                                                     int currencyParity = currencyStep % 2;
                                                     id = R.id.tvCurrency;
-                                                    AppCompatTextView tvCurrency = (AppCompatTextView) ChildViewFinder.findChildViewById(view,
+                                                    AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             id);
                                                     if (tvCurrency != null) {
                                                         FragmentBillStampBinding binding = new FragmentBillStampBinding((ConstraintLayout) view,

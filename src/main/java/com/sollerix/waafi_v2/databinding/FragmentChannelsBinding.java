@@ -17,7 +17,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.channels.ChannelListView;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Fragment channels binding.

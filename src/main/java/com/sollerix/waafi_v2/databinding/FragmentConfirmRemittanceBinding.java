@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -206,169 +206,169 @@ public final class FragmentConfirmRemittanceBinding implements ViewBinding {
       // match the view type declared in the layout, or it throws ClassCastException even though
       // the view exists.
       id = R.id.btnNext;
-      CustomButton btnNext = (CustomButton) ChildViewFinder.findChildViewById(rootView, id);
+      CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.edtAddress;
-      TextInputEditText edtAddress = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.id.edtDelivery;
-      TextInputEditText edtDelivery = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtDelivery = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDelivery == null) {
         break missingId;
       }
 
       id = R.id.edtFirstName;
-      TextInputEditText edtFirstName = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFirstName == null) {
         break missingId;
       }
 
       id = R.id.edtLastName;
-      TextInputEditText edtLastName = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLastName == null) {
         break missingId;
       }
 
       id = R.id.edtMiddleName;
-      TextInputEditText edtMiddleName = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtMiddleName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMiddleName == null) {
         break missingId;
       }
 
       id = R.id.edtPhoneNumber;
-      TextInputEditText edtPhoneNumber = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.edtReason;
-      TextInputEditText edtReason = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtReason = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
       }
 
       id = R.id.edtRelationship;
-      TextInputEditText edtRelationship = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtRelationship = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRelationship == null) {
         break missingId;
       }
 
       id = R.id.icEditReason;
-      AppCompatImageView icEditReason = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icEditReason = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEditReason == null) {
         break missingId;
       }
 
       id = R.id.icEditRelationship;
-      AppCompatImageView icEditRelationship = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icEditRelationship = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEditRelationship == null) {
         break missingId;
       }
 
       id = R.id.imvArrow;
-      AppCompatImageView imvArrow = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvArrow == null) {
         break missingId;
       }
 
       id = R.id.imvLogo;
-      AppCompatImageView imvLogo = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvLogo == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutAddress;
-      TextInputLayout inputLayoutAddress = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAddress == null) {
         break missingId;
       }
 
       id = R.id.layoutBankWallet;
-      ConstraintLayout layoutBankWallet = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankWallet == null) {
         break missingId;
       }
 
       id = R.id.layoutCardBank;
-      CardView layoutCardBank = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView layoutCardBank = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardBank == null) {
         break missingId;
       }
 
       id = R.id.layoutDeliveryOptions;
-      ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryOptions == null) {
         break missingId;
       }
 
       id = R.id.layoutFirstName;
-      TextInputLayout layoutFirstName = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout layoutFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.layoutLastname;
-      TextInputLayout layoutLastname = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout layoutLastname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLastname == null) {
         break missingId;
       }
 
       id = R.id.layoutMiddleName;
-      TextInputLayout layoutMiddleName = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout layoutMiddleName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleName == null) {
         break missingId;
       }
 
       id = R.id.layoutPhoneNumber;
-      ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutReason;
-      ConstraintLayout layoutReason = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutReason = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReason == null) {
         break missingId;
       }
 
       id = R.id.layoutRelationship;
-      ConstraintLayout layoutRelationship = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutRelationship = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRelationship == null) {
         break missingId;
       }
 
       id = R.id.textInputPhoneNumber;
-      TextInputLayout textInputPhoneNumber = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) ChildViewFinder.findChildViewById(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      AppCompatTextView tvBankName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tvBankNumber;
-      AppCompatTextView tvBankNumber = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      AppCompatTextView tvCurrency = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
@@ -376,7 +376,7 @@ public final class FragmentConfirmRemittanceBinding implements ViewBinding {
       id = R.id.tvNote;
       // The cast is to plain TextView, so any TextView subclass placed under this ID in the layout
       // is accepted.
-      TextView tvNote = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }

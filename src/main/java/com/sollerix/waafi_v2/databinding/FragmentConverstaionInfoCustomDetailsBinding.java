@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,14 +66,14 @@ public final class FragmentConverstaionInfoCustomDetailsBinding implements ViewB
     int id;
     missingId: {
       id = R.id.add_to_contacts;
-      AppCompatTextView addToContacts = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addToContacts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addToContacts == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The field is a plain View, so no cast is made and any view type with this ID is accepted.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create-channel details layout. After bind returns, every field is
@@ -78,39 +78,39 @@ public final class FragmentCreateChannelDetailsBinding implements ViewBinding {
     */
    public static FragmentCreateChannelDetailsBinding bind(View rootView) {
       int id = R.id.avatar;
-      SytelinAvatarView avatar = (SytelinAvatarView)ViewFinder.findChildViewById(rootView, id);
+      SytelinAvatarView avatar = (SytelinAvatarView)ViewBindings.findChildViewById(rootView, id);
       if (avatar != null) {
          id = R.id.fabNext;
-         CustomFloatingActonButton fabNext = (CustomFloatingActonButton)ViewFinder.findChildViewById(rootView, id);
+         CustomFloatingActonButton fabNext = (CustomFloatingActonButton)ViewBindings.findChildViewById(rootView, id);
          if (fabNext != null) {
             id = R.id.inputDescription;
-            AppCompatEditText inputDescription = (AppCompatEditText)ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText inputDescription = (AppCompatEditText)ViewBindings.findChildViewById(rootView, id);
             if (inputDescription != null) {
                id = R.id.inputSubject;
-               AppCompatEditText inputSubject = (AppCompatEditText)ViewFinder.findChildViewById(rootView, id);
+               AppCompatEditText inputSubject = (AppCompatEditText)ViewBindings.findChildViewById(rootView, id);
                if (inputSubject != null) {
                   id = R.id.inputUri;
-                  AppCompatEditText inputUri = (AppCompatEditText)ViewFinder.findChildViewById(rootView, id);
+                  AppCompatEditText inputUri = (AppCompatEditText)ViewBindings.findChildViewById(rootView, id);
                   if (inputUri != null) {
                      id = R.id.layoutDetails;
-                     ConstraintLayout layoutDetails = (ConstraintLayout)ViewFinder.findChildViewById(rootView, id);
+                     ConstraintLayout layoutDetails = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                      if (layoutDetails != null) {
                         id = R.id.uriBegin;
-                        AppCompatTextView uriBegin = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView uriBegin = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                         if (uriBegin != null) {
                            id = R.id.uriTitle;
-                           AppCompatTextView uriTitle = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+                           AppCompatTextView uriTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                            if (uriTitle != null) {
                               id = R.id.uriUnderline;
                               // uriUnderline is kept as a plain View, so no cast can fail at this
                               // step.
-                              View uriUnderline = ViewFinder.findChildViewById(rootView, id);
+                              View uriUnderline = ViewBindings.findChildViewById(rootView, id);
                               if (uriUnderline != null) {
                                  id = R.id.uriValidationTitle;
-                                 AppCompatTextView uriValidationTitle = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+                                 AppCompatTextView uriValidationTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                  if (uriValidationTitle != null) {
                                     id = R.id.uriWarning;
-                                    AppCompatTextView uriWarning = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatTextView uriWarning = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                     if (uriWarning != null) {
                                        // The root itself must be a ConstraintLayout, or this cast
                                        // throws ClassCastException.

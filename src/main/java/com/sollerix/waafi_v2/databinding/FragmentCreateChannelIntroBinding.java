@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the create-channel intro layout. bind fails unless all three are
@@ -54,13 +54,13 @@ public final class FragmentCreateChannelIntroBinding implements ViewBinding {
 
    public static FragmentCreateChannelIntroBinding bind(View rootView) {
       int id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 != null) {
          id = R.id.appCompatTextView4;
-         AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+         AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
          if (appCompatTextView4 != null) {
             id = R.id.btnCreateChannel;
-            AppCompatTextView btnCreateChannel = (AppCompatTextView)ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView btnCreateChannel = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (btnCreateChannel != null) {
                return new FragmentCreateChannelIntroBinding((ConstraintLayout)rootView, appCompatImageView3, appCompatTextView4, btnCreateChannel);
             }

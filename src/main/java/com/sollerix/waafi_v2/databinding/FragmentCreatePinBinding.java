@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create-PIN layout: the entry and confirm fields, their TextInputLayout
@@ -70,25 +70,25 @@ public final class FragmentCreatePinBinding implements ViewBinding {
     */
    public static FragmentCreatePinBinding bind(View rootView) {
       int id = R.id.btnNext;
-      CustomFloatingActonButton btnNext = (CustomFloatingActonButton)ViewFinder.findChildViewById(rootView, id);
+      CustomFloatingActonButton btnNext = (CustomFloatingActonButton)ViewBindings.findChildViewById(rootView, id);
       if (btnNext != null) {
          id = R.id.edtConfirmPin;
-         TextInputEditText edtConfirmPin = (TextInputEditText)ViewFinder.findChildViewById(rootView, id);
+         TextInputEditText edtConfirmPin = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
          if (edtConfirmPin != null) {
             id = R.id.edtEnterPin;
-            TextInputEditText edtEnterPin = (TextInputEditText)ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText edtEnterPin = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
             if (edtEnterPin != null) {
                id = R.id.layoutConfirmPin;
-               TextInputLayout layoutConfirmPin = (TextInputLayout)ViewFinder.findChildViewById(rootView, id);
+               TextInputLayout layoutConfirmPin = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                if (layoutConfirmPin != null) {
                   id = R.id.layoutDetails;
-                  ConstraintLayout layoutDetails = (ConstraintLayout)ViewFinder.findChildViewById(rootView, id);
+                  ConstraintLayout layoutDetails = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                   if (layoutDetails != null) {
                      id = R.id.layoutEnterPin;
-                     TextInputLayout layoutEnterPin = (TextInputLayout)ViewFinder.findChildViewById(rootView, id);
+                     TextInputLayout layoutEnterPin = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                      if (layoutEnterPin != null) {
                         id = R.id.layoutToolbar;
-                        CustomToolbar layoutToolbar = (CustomToolbar)ViewFinder.findChildViewById(rootView, id);
+                        CustomToolbar layoutToolbar = (CustomToolbar)ViewBindings.findChildViewById(rootView, id);
                         if (layoutToolbar != null) {
                            // rootView is cast to ConstraintLayout, so a layout with any other root
                            // type fails at this line.

@@ -89,38 +89,38 @@ public final class FragmentEvatisVoucherBinding implements androidx.viewbinding.
         int i2 = flowCounter + 15;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {
-            appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(rootView, R.id.imvTransactionsEmpty);
+            appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imvTransactionsEmpty);
             ((Object) null).hashCode();
             throw null;
         }
-        appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(rootView, R.id.imvTransactionsEmpty);
+        appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imvTransactionsEmpty);
         int resid2 = R.id.imvTransactionsEmpty;
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resid2)));
         }
         int resid3 = R.id.layoutContentTransactions;
-        FrameLayout frameLayout = (FrameLayout) o.ViewFinder.findChildViewById(rootView, R.id.layoutContentTransactions);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutContentTransactions);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resid3)));
         }
         int i3 = flowCounter + 101;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {
-            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = (androidx.appcompat.widget.LinearLayoutCompat) o.ViewFinder.findChildViewById(rootView, R.id.layoutNoData);
+            androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = (androidx.appcompat.widget.LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutNoData);
             ((Object) null).hashCode();
             throw null;
         }
         int i4 = R.id.layoutNoData;
-        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2 = (androidx.appcompat.widget.LinearLayoutCompat) o.ViewFinder.findChildViewById(rootView, R.id.layoutNoData);
+        androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2 = (androidx.appcompat.widget.LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutNoData);
         if (linearLayoutCompat2 != null) {
             int i5 = R.id.rcPlan;
             int i6 = flowCounter + 111;
             flowState = i6 % 128;
             if (i6 % 2 == 0) {
-                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) o.ViewFinder.findChildViewById(rootView, R.id.rcPlan);
+                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rcPlan);
                 throw null;
             }
-            androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) o.ViewFinder.findChildViewById(rootView, R.id.rcPlan);
+            androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rcPlan);
             if (recyclerView2 != null) {
                 // Throws ClassCastException if rootView is not a SwipeRefreshLayout.
                 androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_help. It holds the root and nine child views, all of which
@@ -175,50 +175,50 @@ public final class FragmentHelpBinding implements ViewBinding {
         // i4 always holds the ID of the lookup in progress, so after the first null result it
         // names the view that is missing.
         int i4 = R.id.appCompatImageView8;
-        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder
+        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings
                 .findChildViewById(view, i4);
         // Each lookup runs only if the previous view was found, so lookups stop at the first
         // missing view.
         if (appCompatImageView8 != null) {
             i4 = R.id.appCompatImageView9;
-            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder
+            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings
                     .findChildViewById(view, i4);
             if (appCompatImageView9 != null) {
                 i4 = R.id.appCompatTextView1;
-                AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewFinder
+                AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings
                         .findChildViewById(view, i4);
                 if (appCompatTextView1 != null) {
                     i4 = R.id.appCompatTextView10;
-                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewFinder
+                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings
                             .findChildViewById(view, i4);
                     if (appCompatTextView10 != null) {
                         i4 = R.id.appCompatTextView11;
-                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewFinder
+                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings
                                 .findChildViewById(view, i4);
                         if (appCompatTextView11 != null) {
                             int i5 = sGuardState + 107;
                             sGuardCount = i5 % 128;
                             int i6 = i5 % 2;
                             i4 = R.id.appCompatTextView2;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings
                                     .findChildViewById(view, i4);
                             if (appCompatTextView2 != null) {
                                 i4 = R.id.callToCustomerSupport;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings
                                         .findChildViewById(view, i4);
                                 if (constraintLayout != null) {
                                     int i7 = sGuardCount + 1;
                                     sGuardState = i7 % 128;
                                     int i8 = i7 % 2;
                                     i4 = R.id.layoutChat;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings
                                             .findChildViewById(view, i4);
                                     if (constraintLayout2 != null) {
                                         int i9 = sGuardState + 79;
                                         sGuardCount = i9 % 128;
                                         if (i9 % 2 == 0) {
                                             i4 = R.id.toolbar;
-                                            CustomToolbar customToolbar = (CustomToolbar) ViewFinder
+                                            CustomToolbar customToolbar = (CustomToolbar) ViewBindings
                                                     .findChildViewById(view, i4);
                                             dangerousAnalysed = 15 / 0;
                                             if (customToolbar != null) {
@@ -237,7 +237,7 @@ public final class FragmentHelpBinding implements ViewBinding {
                                             // toolbar is the last required view; finding it
                                             // completes the binding.
                                             i4 = R.id.toolbar;
-                                            CustomToolbar customToolbar2 = (CustomToolbar) ViewFinder
+                                            CustomToolbar customToolbar2 = (CustomToolbar) ViewBindings
                                                     .findChildViewById(view, i4);
                                             if (customToolbar2 != null) {
                                                 FragmentHelpBinding fragmentHelpBinding = new FragmentHelpBinding(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_info_description's root ConstraintLayout to its divider, tvDescription and

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_info_details's root ConstraintLayout to avatar, divider, frameLayoutButtons,

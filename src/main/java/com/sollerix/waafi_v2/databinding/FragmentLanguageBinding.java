@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_language's root ConstraintLayout to appCompatTextView2, rcLanguage and toolbar.

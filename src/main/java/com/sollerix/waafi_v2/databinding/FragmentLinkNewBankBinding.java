@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_link_new_bank layout. It holds the root and every child view the class

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_linked_devices. The root is a NestedScrollView, and every listed child
@@ -128,45 +128,45 @@ public final class FragmentLinkedDevicesBinding implements ViewBinding {
    */
   public static FragmentLinkedDevicesBinding bind(View rootView) {
     int id = R.id.appCompatImageView5;
-    AppCompatImageView appCompatImageView5 = (AppCompatImageView)ViewFinder.find(rootView, id);
+    AppCompatImageView appCompatImageView5 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
     if (appCompatImageView5 != null) {
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewFinder.find(rootView, id);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 != null) {
         id = R.id.btnLinkDevice;
-        CustomButton btnLinkDevice = (CustomButton)ViewFinder.find(rootView, id);
+        CustomButton btnLinkDevice = (CustomButton)ViewBindings.findChildViewById(rootView, id);
         if (btnLinkDevice != null) {
           int visibilityFlags = signerConfig + 61;
           iconSizeState = visibilityFlags % 128;
           if (visibilityFlags % 2 == 0) {
-            ViewFinder.find(rootView, R.id.divider1);
+            ViewBindings.findChildViewById(rootView, R.id.divider1);
             throw null;
           } else {
             id = R.id.divider1;
             // The dividers are bound as plain View, so any view type carrying these IDs is
             // accepted.
-            View div1 = ViewFinder.find(rootView, id);
+            View div1 = ViewBindings.findChildViewById(rootView, id);
             if (div1 != null) {
               id = R.id.divider2;
-              View div2 = ViewFinder.find(rootView, id);
+              View div2 = ViewBindings.findChildViewById(rootView, id);
               if (div2 != null) {
                 id = R.id.groupSessions;
-                Group groupSessions = (Group)ViewFinder.find(rootView, id);
+                Group groupSessions = (Group)ViewBindings.findChildViewById(rootView, id);
                 if (groupSessions != null) {
                   id = R.id.rvRecentSessions;
-                  RecyclerView rvRecentSessions = (RecyclerView)ViewFinder.find(rootView, id);
+                  RecyclerView rvRecentSessions = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                   if (rvRecentSessions != null) {
                     visibilityFlags = iconSizeState + 51;
                     signerConfig = visibilityFlags % 128;
                     if (visibilityFlags % 2 != 0) {
-                      ViewFinder.find(rootView, R.id.textView3);
+                      ViewBindings.findChildViewById(rootView, R.id.textView3);
                       throw null;
                     } else {
                       id = R.id.textView3;
-                      TextView textView3 = (TextView)ViewFinder.find(rootView, id);
+                      TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                       if (textView3 != null) {
                         id = R.id.toolbar;
-                        CustomToolbar toolbar = (CustomToolbar)ViewFinder.find(rootView, id);
+                        CustomToolbar toolbar = (CustomToolbar)ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                           // The cast assumes rootView is this layout's NestedScrollView root. Any
                           // other root type throws ClassCastException.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.BlurPanel;
-import o.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -176,14 +176,14 @@ public final class FragmentMoneyBinding implements ViewBinding {
         int entry = flowCounter + 35;
         flowIndex = entry % 128;
         if (entry % 2 == 0) {
-            ComposeView adsView = (ComposeView) ChildViewFinder.findById(rootView, R.id.adsView);
+            ComposeView adsView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.adsView);
             throw null;
         }
         // `id` is reassigned immediately before each lookup and read only when a lookup fails.
         // This is how the error at the end names the exact view that was missing. A new lookup
         // must set `id` first, or the message will name the previous view.
         int id = R.id.adsView;
-        ComposeView adsView = (ComposeView) ChildViewFinder.findById(rootView, id);
+        ComposeView adsView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         // Any failed lookup ends up at the code after this block. It gets there either by falling
         // out of the nested ifs or by breaking out of the label, and the two paths must produce
         // the same result.
@@ -196,77 +196,77 @@ public final class FragmentMoneyBinding implements ViewBinding {
                 flowCounter = afterAds % 128;
                 int afterAdsParity = afterAds % 2;
                 id = R.id.amountView;
-                LinearLayout amountView = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                LinearLayout amountView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (amountView != null) {
                     id = R.id.blurView;
-                    BlurPanel blurView = (BlurPanel) ChildViewFinder.findById(rootView, id);
+                    BlurPanel blurView = (BlurPanel) ViewBindings.findChildViewById(rootView, id);
                     if (blurView != null) {
                         id = R.id.imgEyeTransactions;
-                        AppCompatImageView imgEyeTransactions = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                        AppCompatImageView imgEyeTransactions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgEyeTransactions != null) {
                             id = R.id.imvBanking;
-                            AppCompatImageView imvBanking = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                            AppCompatImageView imvBanking = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imvBanking != null) {
                                 id = R.id.imvEye;
-                                AppCompatImageView imvEye = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                AppCompatImageView imvEye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imvEye != null) {
                                     id = R.id.imvLoad;
-                                    AppCompatImageView imvLoad = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                    AppCompatImageView imvLoad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imvLoad != null) {
                                         id = R.id.imvMayCards;
-                                        AppCompatImageView imvMayCards = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                        AppCompatImageView imvMayCards = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imvMayCards != null) {
                                             id = R.id.imvMore;
-                                            AppCompatImageView imvMore = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                            AppCompatImageView imvMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imvMore != null) {
                                                 id = R.id.imvPay;
-                                                AppCompatImageView imvPay = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                                AppCompatImageView imvPay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (imvPay != null) {
                                                     id = R.id.imvScanPay;
-                                                    AppCompatImageView imvScanPay = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                                    AppCompatImageView imvScanPay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imvScanPay != null) {
                                                         id = R.id.imvSend;
-                                                        AppCompatImageView imvSend = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                                        AppCompatImageView imvSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (imvSend != null) {
                                                             int afterSend = flowCounter + 101;
                                                             flowIndex = afterSend % 128;
                                                             int afterSendParity = afterSend % 2;
                                                             id = R.id.imvTransactionsEmpty;
-                                                            AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                                            AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (imvTransactionsEmpty != null) {
                                                                 int afterEmpty = flowIndex + 65;
                                                                 flowCounter = afterEmpty % 128;
                                                                 int afterEmptyParity = afterEmpty % 2;
                                                                 id = R.id.imvWithdraw;
-                                                                AppCompatImageView imvWithdraw = (AppCompatImageView) ChildViewFinder.findById(rootView, id);
+                                                                AppCompatImageView imvWithdraw = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (imvWithdraw != null) {
                                                                     // This id comes from the uicalls module's R class,
                                                                     // not the app's R. fragment_money must still contain
                                                                     // a ConstraintLayout carrying that id, or this step
                                                                     // reports it as missing.
                                                                     id = com.sollerix.waafi_v2.uicalls.R.id.layoutBalance;
-                                                                    ConstraintLayout layoutBalance = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                    ConstraintLayout layoutBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (layoutBalance != null) {
                                                                         id = R.id.layoutBanking;
-                                                                        LinearLayout layoutBanking = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                        LinearLayout layoutBanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (layoutBanking != null) {
                                                                             id = R.id.layoutFunction1;
-                                                                            ConstraintLayout layoutFunction1 = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                            ConstraintLayout layoutFunction1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (layoutFunction1 != null) {
                                                                                 id = R.id.layoutFunction2;
-                                                                                ConstraintLayout layoutFunction2 = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                                ConstraintLayout layoutFunction2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (layoutFunction2 != null) {
                                                                                     id = R.id.layoutLoad;
-                                                                                    LinearLayout layoutLoad = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                    LinearLayout layoutLoad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (layoutLoad != null) {
                                                                                         id = R.id.layoutMore;
-                                                                                        LinearLayout layoutMore = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                        LinearLayout layoutMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (layoutMore != null) {
                                                                                             id = R.id.layoutMyCards;
-                                                                                            LinearLayout layoutMyCards = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                            LinearLayout layoutMyCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (layoutMyCards != null) {
                                                                                                 id = R.id.layoutNoTransaction;
-                                                                                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (layoutNoTransaction != null) {
                                                                                                     // Counter updates between lookups do not affect
                                                                                                     // which view is resolved next. Only the null checks
@@ -275,27 +275,27 @@ public final class FragmentMoneyBinding implements ViewBinding {
                                                                                                     flowCounter = afterNoTransaction % 128;
                                                                                                     int afterNoTransactionParity = afterNoTransaction % 2;
                                                                                                     id = R.id.layoutPay;
-                                                                                                    LinearLayout layoutPay = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                    LinearLayout layoutPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (layoutPay != null) {
                                                                                                         id = R.id.layoutScanPay;
-                                                                                                        LinearLayout layoutScanPay = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                        LinearLayout layoutScanPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (layoutScanPay != null) {
                                                                                                             id = R.id.layoutSend;
-                                                                                                            LinearLayout layoutSend = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                            LinearLayout layoutSend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (layoutSend != null) {
                                                                                                                 int afterLayoutSend = flowIndex + 19;
                                                                                                                 flowCounter = afterLayoutSend % 128;
                                                                                                                 ConstraintLayout layoutTop;
                                                                                                                 if (afterLayoutSend % 2 != 0) {
                                                                                                                     id = R.id.layoutTop;
-                                                                                                                    layoutTop = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                                    layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     int trap = 35 / 0;
                                                                                                                     if (layoutTop == null) {
                                                                                                                         break missingView;
                                                                                                                     }
                                                                                                                 } else {
                                                                                                                     id = R.id.layoutTop;
-                                                                                                                    layoutTop = (ConstraintLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                                    layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (layoutTop == null) {
                                                                                                                         break missingView;
                                                                                                                     }
@@ -304,25 +304,25 @@ public final class FragmentMoneyBinding implements ViewBinding {
                                                                                                                 // branch above, so layoutTop is non-null from here
                                                                                                                 // on.
                                                                                                                 id = R.id.layoutWithdraw;
-                                                                                                                LinearLayout layoutWithdraw = (LinearLayout) ChildViewFinder.findById(rootView, id);
+                                                                                                                LinearLayout layoutWithdraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (layoutWithdraw != null) {
                                                                                                                     id = R.id.rcTransaction;
-                                                                                                                    RecyclerView rcTransaction = (RecyclerView) ChildViewFinder.findById(rootView, id);
+                                                                                                                    RecyclerView rcTransaction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (rcTransaction != null) {
                                                                                                                         // The root is not looked up by id. It is the swipe
                                                                                                                         // container, so no missing-view message can name it.
                                                                                                                         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) rootView;
                                                                                                                         id = R.id.titleYourBalance;
-                                                                                                                        AppCompatTextView titleYourBalance = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                        AppCompatTextView titleYourBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (titleYourBalance != null) {
                                                                                                                             id = R.id.tvBalanceCurrency;
-                                                                                                                            AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                            AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvBalanceCurrency != null) {
                                                                                                                                 int afterBalanceCurrency = flowIndex + 73;
                                                                                                                                 flowCounter = afterBalanceCurrency % 128;
                                                                                                                                 int afterBalanceCurrencyParity = afterBalanceCurrency % 2;
                                                                                                                                 id = R.id.tvCurrency;
-                                                                                                                                AppCompatTextView tvCurrency = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvCurrency != null) {
                                                                                                                                     // Example: flowIndex 10 gives afterCurrency 73, so
                                                                                                                                     // flowCounter becomes 73 and the odd branch is
@@ -330,29 +330,29 @@ public final class FragmentMoneyBinding implements ViewBinding {
                                                                                                                                     int afterCurrency = flowIndex + 63;
                                                                                                                                     flowCounter = afterCurrency % 128;
                                                                                                                                     if (afterCurrency % 2 != 0) {
-                                                                                                                                        AppCompatTextView tvTransaction = (AppCompatTextView) ChildViewFinder.findById(rootView, R.id.tvTransaction);
+                                                                                                                                        AppCompatTextView tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTransaction);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     id = R.id.tvTransaction;
-                                                                                                                                    AppCompatTextView tvTransaction = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                    AppCompatTextView tvTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvTransaction != null) {
                                                                                                                                         id = R.id.tvViewAll;
-                                                                                                                                        AppCompatTextView tvViewAll = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                        AppCompatTextView tvViewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvViewAll != null) {
                                                                                                                                             int afterViewAll = flowCounter + 13;
                                                                                                                                             flowIndex = afterViewAll % 128;
                                                                                                                                             int afterViewAllParity = afterViewAll % 2;
                                                                                                                                             id = R.id.tvWithDraw;
-                                                                                                                                            AppCompatTextView tvWithDraw = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                            AppCompatTextView tvWithDraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvWithDraw != null) {
                                                                                                                                                 id = R.id.tvYourBalance;
-                                                                                                                                                AppCompatTextView tvYourBalance = (AppCompatTextView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                                AppCompatTextView tvYourBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvYourBalance != null) {
                                                                                                                                                     int afterYourBalance = flowCounter + 37;
                                                                                                                                                     flowIndex = afterYourBalance % 128;
                                                                                                                                                     int afterYourBalanceParity = afterYourBalance % 2;
                                                                                                                                                     id = R.id.waafiBalance;
-                                                                                                                                                    ComposeView waafiBalance = (ComposeView) ChildViewFinder.findById(rootView, id);
+                                                                                                                                                    ComposeView waafiBalance = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     // waafiBalance is the last required view. Only when
                                                                                                                                                     // every earlier lookup succeeded does control reach
                                                                                                                                                     // the constructor.

@@ -16,7 +16,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_money_container. Instances come only from bind, so every public
@@ -97,43 +97,43 @@ public final class FragmentMoneyContainerBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatar;
-            CircularImageView ivAvatar = (CircularImageView) ViewFinder.findChildViewById(rootView, id);
+            CircularImageView ivAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvWelcome;
-            TextView tvWelcome = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcome == null) {
                 break missingId;
             }
 
             id = R.id.userDetails;
-            ConstraintLayout userDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout userDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (userDetails == null) {
                 break missingId;
             }

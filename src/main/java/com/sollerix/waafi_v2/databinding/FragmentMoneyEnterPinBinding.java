@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_money_enter_pin, with a ScrollView as root. Instances come only from
@@ -124,7 +124,7 @@ public final class FragmentMoneyEnterPinBinding implements ViewBinding {
         // throws, even for views such as btnBiometric or edtOTP that a screen might keep hidden.
         missingId: {
             id = R.id.appCompatImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
@@ -132,67 +132,67 @@ public final class FragmentMoneyEnterPinBinding implements ViewBinding {
             // If more than one view is missing, the order of these lookups decides which id the
             // exception names.
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.btnBiometric;
-            AppCompatButton btnBiometric = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnBiometric = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBiometric == null) {
                 break missingId;
             }
 
             id = R.id.btnLogin;
-            AppCompatButton btnLogin = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.edtEnterPin;
-            TextInputEditText edtEnterPin = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText edtEnterPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtEnterPin == null) {
                 break missingId;
             }
 
             id = R.id.edtOTP;
-            TextInputEditText edtOTP = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText edtOTP = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtOTP == null) {
                 break missingId;
             }
 
             id = R.id.imvPinEye;
-            AppCompatImageView imvPinEye = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imvPinEye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvPinEye == null) {
                 break missingId;
             }
 
             id = R.id.layoutEnterPin;
-            TextInputLayout layoutEnterPin = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout layoutEnterPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEnterPin == null) {
                 break missingId;
             }
 
             id = R.id.layoutOTP;
-            TextInputLayout layoutOTP = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout layoutOTP = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOTP == null) {
                 break missingId;
             }
 
             id = R.id.tvNeedHelp;
-            AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedHelp == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

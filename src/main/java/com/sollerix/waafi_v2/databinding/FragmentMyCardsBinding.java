@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import support.BindingRoot;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_my_cards. The toolbar, pager and tab layout are all required, and bind
@@ -111,16 +111,16 @@ public final class FragmentMyCardsBinding implements BindingRoot {
         // i2 always holds the id being looked up. On failure the message therefore names the first
         // missing view: for example, a found toolbar with no pager reports the pager id.
         int i2 = R.id.layoutToolbar;
-        CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildViewById(view, i2);
+        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, i2);
         if (customToolbar != null) {
             int i3 = stateB + 25;
             stateA = i3 % 128;
             int i4 = i3 % 2;
             i2 = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, i2);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i2);
             if (viewPager2 != null) {
                 i2 = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, i2);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i2);
                 if (tabLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentNewBankOnReviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.listNewBankRequest;
-            RecyclerView listNewBankRequest = ViewBindingLookup.findChildViewById(rootView, id);
+            RecyclerView listNewBankRequest = ViewBindings.findChildViewById(rootView, id);
             if (listNewBankRequest == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -61,17 +61,17 @@ public final class FragmentNewBillListBinding implements ViewBinding {
             // Views are checked in this order. The first missing one stops the search and its id
             // appears in the exception, so later views go unchecked.
             id = R.id.imvCardsEmpty;
-            AppCompatImageView imvCardsEmpty = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatImageView imvCardsEmpty = ViewBindings.findChildViewById(rootView, id);
             if (imvCardsEmpty == null) {
                 break missingId;
             }
             id = R.id.layoutNoBill;
-            ConstraintLayout layoutNoBill = ViewBindingLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutNoBill = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoBill == null) {
                 break missingId;
             }
             id = R.id.rcSavedBills;
-            RecyclerView rcSavedBills = ViewBindingLookup.findChildViewById(rootView, id);
+            RecyclerView rcSavedBills = ViewBindings.findChildViewById(rootView, id);
             if (rcSavedBills == null) {
                 break missingId;
             }

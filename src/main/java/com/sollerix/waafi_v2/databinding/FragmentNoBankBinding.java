@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_no_bank layout. It holds the root ConstraintLayout and four required
@@ -116,27 +116,27 @@ public final class FragmentNoBankBinding implements ViewBinding {
     public static FragmentNoBankBinding bind(@NonNull View view) {
         int i0 = 2 % 2;
         int i = R.id.btnNext;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, i);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             int i1 = sCounterB + 107;
             sCounterA = i1 % 128;
             if (i1 % 2 != 0) {
-                ViewFinder.findChildViewById(view, R.id.imvLinkBank);
+                ViewBindings.findChildViewById(view, R.id.imvLinkBank);
                 throw null;
             }
             // If btnNext was found but imvLinkBank is absent, i now equals R.id.imvLinkBank and
             // the message reports that id.
             i = R.id.imvLinkBank;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 int i2 = sCounterA + 39;
                 sCounterB = i2 % 128;
                 int i3 = i2 % 2;
                 i = R.id.toolbar;
-                CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildViewById(view, i);
+                CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, i);
                 if (customToolbar != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The cast requires view to be the layout's root ConstraintLayout. Any
                         // other view type throws ClassCastException here.

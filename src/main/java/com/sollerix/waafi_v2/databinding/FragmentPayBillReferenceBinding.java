@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_pay_bill_reference layout: a toolbar, a ViewPager2 and a TabLayout
@@ -127,22 +127,22 @@ public final class FragmentPayBillReferenceBinding implements ViewBinding {
         int i = sCounterB + 67;
         sCounterA = i % 128;
         if (i % 2 != 0) {
-            ViewFinder.findChildViewById(view, R.id.layoutToolbar);
+            ViewBindings.findChildViewById(view, R.id.layoutToolbar);
             ((Object) null).hashCode();
             throw null;
         }
         int i3 = R.id.layoutToolbar;
-        CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildViewById(view, i3);
+        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, i3);
         if (customToolbar != null) {
             int i4 = sCounterA + 65;
             sCounterB = i4 % 128;
             if (i4 % 2 == 0) {
-                ViewFinder.findChildViewById(view, R.id.pager);
+                ViewBindings.findChildViewById(view, R.id.pager);
                 ((Object) null).hashCode();
                 throw null;
             }
             i3 = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, i3);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i3);
             if (viewPager2 != null) {
                 int i5 = sCounterA + 7;
                 sCounterB = i5 % 128;
@@ -150,7 +150,7 @@ public final class FragmentPayBillReferenceBinding implements ViewBinding {
                 // The layout id is tab_layout, while the field is tabLayout. Renaming either side
                 // alone makes this lookup return null.
                 i3 = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, i3);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i3);
                 if (tabLayout != null) {
                     // view must be the layout's root ConstraintLayout, or the cast throws
                     // ClassCastException.

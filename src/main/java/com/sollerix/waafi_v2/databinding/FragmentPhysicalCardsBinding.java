@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_physical_cards, looked up once by bind, so callers reach them as
@@ -123,25 +123,25 @@ public final class FragmentPhysicalCardsBinding implements ViewBinding {
     public static FragmentPhysicalCardsBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.btnLinkCard;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(view, i2);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i2);
         if (appCompatButton != null) {
             int i3 = guardState + 29;
             guardSeed = i3 % 128;
             int i9 = i3 % 2;
             i2 = R.id.imvCardsEmpty;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i2);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
             if (appCompatImageView != null) {
                 int i4 = guardSeed + 67;
                 guardState = i4 % 128;
                 if (i4 % 2 != 0) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.layoutNoCard);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutNoCard);
                     throw null;
                 }
                 i2 = R.id.layoutNoCard;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i2);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                 if (constraintLayout != null) {
                     int i6 = R.id.rcCreditCards;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i6);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i6);
                     if (recyclerView != null) {
                         FragmentPhysicalCardsBinding fragmentPhysicalCardsBinding = new FragmentPhysicalCardsBinding((LinearLayoutCompat) view, appCompatButton, appCompatImageView, constraintLayout, recyclerView);
                         int i7 = guardSeed + 53;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_print_card_confirm found by bind. There are no binding variables, so
@@ -128,41 +128,41 @@ public final class FragmentPrintCardConfirmBinding implements ViewBinding {
     public static FragmentPrintCardConfirmBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.btnProceed;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(view, i2);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i2);
         if (appCompatButton != null) {
             int i3 = guardState + 51;
             guardSeed = i3 % 128;
             int i7 = i3 % 2;
             i2 = R.id.layoutCard;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i2);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
             if (constraintLayout != null) {
                 int i4 = guardSeed + 23;
                 guardState = i4 % 128;
                 int i8 = i4 % 2;
                 i2 = R.id.layoutToolbar;
-                CustomToolbar customToolbar = (CustomToolbar) ViewLookup.findChildViewById(view, i2);
+                CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, i2);
                 if (customToolbar != null) {
                     i2 = R.id.tvAddress;
-                    TextView addressView = (TextView) ViewLookup.findChildViewById(view, i2);
+                    TextView addressView = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (addressView != null) {
                         i2 = R.id.tvAddressLabel;
-                        TextView addressLabelView = (TextView) ViewLookup.findChildViewById(view, i2);
+                        TextView addressLabelView = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (addressLabelView != null) {
                             i2 = R.id.tvBranch;
-                            TextView branchView = (TextView) ViewLookup.findChildViewById(view, i2);
+                            TextView branchView = (TextView) ViewBindings.findChildViewById(view, i2);
                             if (branchView != null) {
                                 i2 = R.id.tvBranchNameLabel;
-                                TextView branchNameLabelView = (TextView) ViewLookup.findChildViewById(view, i2);
+                                TextView branchNameLabelView = (TextView) ViewBindings.findChildViewById(view, i2);
                                 if (branchNameLabelView != null) {
                                     i2 = R.id.tvCardMask;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, i2);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                     if (appCompatTextView != null) {
                                         int i6 = guardState + 101;
                                         guardSeed = i6 % 128;
                                         int i9 = i6 % 2;
                                         i2 = R.id.view7;
                                         // No cast here, so any view type with this id is accepted.
-                                        View dividerView = ViewLookup.findChildViewById(view, i2);
+                                        View dividerView = ViewBindings.findChildViewById(view, i2);
                                         if (dividerView != null) {
                                             return new FragmentPrintCardConfirmBinding((LinearLayout) view, appCompatButton, constraintLayout, customToolbar, addressView, addressLabelView, branchView, branchNameLabelView, appCompatTextView, dividerView);
                                         }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_profile layout, so callers can reach them
@@ -152,75 +152,75 @@ public final class FragmentProfileBinding implements ViewBinding {
         // Every lookup must be preceded by its own viewId assignment. The error at the end reports
         // whichever id was tried last.
         int viewId = R.id.appCompatTextView5;
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView5 != null) {
             int step1 = sequenceA + 33;
             sequenceB = step1 % 128;
             if (step1 % 2 == 0) {
-                AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChildView(view, R.id.appCompatTextView6);
+                AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView6);
                 ((Object) null).hashCode();
                 throw null;
             }
             viewId = R.id.appCompatTextView6;
-            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (appCompatTextView6 != null) {
                 int step2 = sequenceB + 105;
                 sequenceA = step2 % 128;
                 int step3 = step2 % 2;
                 viewId = R.id.avatar;
-                SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildView(view, viewId);
+                SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(view, viewId);
                 if (avatar != null) {
                     viewId = R.id.deleteAccount;
-                    AppCompatTextView deleteAccount = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+                    AppCompatTextView deleteAccount = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (deleteAccount != null) {
                         int step4 = sequenceA + 93;
                         sequenceB = step4 % 128;
                         int step5 = step4 % 2;
                         viewId = R.id.divider1;
-                        View divider1 = ViewFinder.findChildView(view, viewId);
+                        View divider1 = ViewBindings.findChildViewById(view, viewId);
                         if (divider1 != null) {
                             viewId = R.id.divider2;
-                            View divider2 = ViewFinder.findChildView(view, viewId);
+                            View divider2 = ViewBindings.findChildViewById(view, viewId);
                             if (divider2 != null) {
                                 viewId = R.id.divider5;
-                                View divider5 = ViewFinder.findChildView(view, viewId);
+                                View divider5 = ViewBindings.findChildViewById(view, viewId);
                                 if (divider5 != null) {
                                     viewId = R.id.icBack;
-                                    AppCompatImageView icBack = (AppCompatImageView) ViewFinder.findChildView(view, viewId);
+                                    AppCompatImageView icBack = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                                     if (icBack != null) {
                                         viewId = R.id.icEditAbout;
-                                        AppCompatImageView icEditAbout = (AppCompatImageView) ViewFinder.findChildView(view, viewId);
+                                        AppCompatImageView icEditAbout = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                                         if (icEditAbout != null) {
                                             int step6 = sequenceA + 33;
                                             sequenceB = step6 % 128;
                                             if (step6 % 2 == 0) {
-                                                AppCompatImageView icEditProfile = (AppCompatImageView) ViewFinder.findChildView(view, R.id.icEditProfile);
+                                                AppCompatImageView icEditProfile = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icEditProfile);
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
                                             viewId = R.id.icEditProfile;
-                                            AppCompatImageView icEditProfile = (AppCompatImageView) ViewFinder.findChildView(view, viewId);
+                                            AppCompatImageView icEditProfile = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                                             if (icEditProfile != null) {
                                                 viewId = R.id.layoutAbout;
-                                                ConstraintLayout layoutAbout = (ConstraintLayout) ViewFinder.findChildView(view, viewId);
+                                                ConstraintLayout layoutAbout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                                 if (layoutAbout != null) {
                                                     viewId = R.id.layoutToolbar;
-                                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewFinder.findChildView(view, viewId);
+                                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (layoutToolbar != null) {
                                                         viewId = R.id.tvAbout;
-                                                        AppCompatTextView tvAbout = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+                                                        AppCompatTextView tvAbout = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (tvAbout != null) {
                                                             viewId = R.id.tvName;
-                                                            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+                                                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (tvName != null) {
                                                                 int step7 = sequenceB + 75;
                                                                 sequenceA = step7 % 128;
                                                                 if (step7 % 2 != 0) {
-                                                                    AppCompatTextView tvPhone = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvPhone);
+                                                                    AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPhone);
                                                                     throw null;
                                                                 }
                                                                 viewId = R.id.tvPhone;
-                                                                AppCompatTextView tvPhone = (AppCompatTextView) ViewFinder.findChildView(view, viewId);
+                                                                AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                                                                 if (tvPhone != null) {
                                                                     // The root view itself is cast to ConstraintLayout.
                                                                     // A layout with a different root type fails here

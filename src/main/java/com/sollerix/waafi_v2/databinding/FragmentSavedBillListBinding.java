@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the saved-bill list. It has no variables or dirty tracking; it only holds the

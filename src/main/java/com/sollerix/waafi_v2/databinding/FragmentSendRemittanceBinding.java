@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_send_remittance. All 22 child views are required: bind throws if any
@@ -175,29 +175,29 @@ public final class FragmentSendRemittanceBinding implements ViewBinding {
         // i2 is set before every lookup, so when the chain stops it holds the id of the view that
         // was missing.
         int i2 = R.id.btnDeliveryBank;
-        TextView btnDeliveryBank = (TextView) ViewLookup.findChildViewById(rootView, i2);
+        TextView btnDeliveryBank = (TextView) ViewBindings.findChildViewById(rootView, i2);
         // Any null result leaves this block, by falling out or by the break, and reaches the
         // exception below. Only a complete set reaches the return.
         lookup: {
             if (btnDeliveryBank != null) {
                 i2 = R.id.btnDeliveryCashPickUp;
-                TextView btnDeliveryCashPickUp = (TextView) ViewLookup.findChildViewById(rootView, i2);
+                TextView btnDeliveryCashPickUp = (TextView) ViewBindings.findChildViewById(rootView, i2);
                 if (btnDeliveryCashPickUp != null) {
                     i2 = R.id.btnDeliveryWallet;
-                    TextView btnDeliveryWallet = (TextView) ViewLookup.findChildViewById(rootView, i2);
+                    TextView btnDeliveryWallet = (TextView) ViewBindings.findChildViewById(rootView, i2);
                     if (btnDeliveryWallet != null) {
                         i2 = R.id.btnNext;
-                        CustomButton button = (CustomButton) ViewLookup.findChildViewById(rootView, i2);
+                        CustomButton button = (CustomButton) ViewBindings.findChildViewById(rootView, i2);
                         if (button != null) {
                             i2 = R.id.cardDeliveryOption;
-                            CardView cardDeliveryOption = (CardView) ViewLookup.findChildViewById(rootView, i2);
+                            CardView cardDeliveryOption = (CardView) ViewBindings.findChildViewById(rootView, i2);
                             if (cardDeliveryOption != null) {
                                 int i3 = sCursor + 77;
                                 sStep = i3 % 128;
                                 CardView cardLayoutCountry;
                                 if (i3 % 2 == 0) {
                                     i2 = R.id.cardLayoutCountry;
-                                    cardLayoutCountry = (CardView) ViewLookup.findChildViewById(rootView, i2);
+                                    cardLayoutCountry = (CardView) ViewBindings.findChildViewById(rootView, i2);
                                     int length = 77 / 0;
                                     // A missing cardLayoutCountry leaves the block at once,
                                     // skipping all later lookups.
@@ -206,78 +206,78 @@ public final class FragmentSendRemittanceBinding implements ViewBinding {
                                     }
                                 } else {
                                     i2 = R.id.cardLayoutCountry;
-                                    cardLayoutCountry = (CardView) ViewLookup.findChildViewById(rootView, i2);
+                                    cardLayoutCountry = (CardView) ViewBindings.findChildViewById(rootView, i2);
                                     if (cardLayoutCountry == null) {
                                         break lookup;
                                     }
                                 }
                                 i2 = R.id.edtAmount;
-                                TextInputEditText edtAmount = (TextInputEditText) ViewLookup.findChildViewById(rootView, i2);
+                                TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, i2);
                                 if (edtAmount != null) {
                                     i2 = R.id.edtPhoneNumber;
-                                    TextInputEditText edtPhoneNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, i2);
+                                    TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, i2);
                                     if (edtPhoneNumber != null) {
                                         i2 = R.id.imvArrow2;
-                                        AppCompatImageView imvArrow2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, i2);
+                                        AppCompatImageView imvArrow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
                                         if (imvArrow2 != null) {
                                             int i4 = sStep + 23;
                                             sCursor = i4 % 128;
                                             int i5 = i4 % 2;
                                             i2 = R.id.imvCountry;
-                                            SytelinAvatarView imvCountry = (SytelinAvatarView) ViewLookup.findChildViewById(rootView, i2);
+                                            SytelinAvatarView imvCountry = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, i2);
                                             if (imvCountry != null) {
                                                 int i6 = sStep + 1;
                                                 sCursor = i6 % 128;
                                                 if (i6 % 2 != 0) {
-                                                    AppCompatImageView imvWalletPayment = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imvWalletPayment);
+                                                    AppCompatImageView imvWalletPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvWalletPayment);
                                                     ((Object) null).hashCode();
                                                     throw null;
                                                 }
                                                 i2 = R.id.imvWalletPayment;
-                                                AppCompatImageView imvWalletPayment2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, i2);
+                                                AppCompatImageView imvWalletPayment2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
                                                 if (imvWalletPayment2 != null) {
                                                     i2 = R.id.inputLayoutAmount;
-                                                    TextInputLayout inputLayoutAmount = (TextInputLayout) ViewLookup.findChildViewById(rootView, i2);
+                                                    TextInputLayout inputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, i2);
                                                     if (inputLayoutAmount != null) {
                                                         int i7 = sCursor + 73;
                                                         sStep = i7 % 128;
                                                         int i8 = i7 % 2;
                                                         i2 = R.id.layoutInfo;
-                                                        ConstraintLayout layoutInfo = (ConstraintLayout) ViewLookup.findChildViewById(rootView, i2);
+                                                        ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i2);
                                                         if (layoutInfo != null) {
                                                             int i9 = sCursor + 27;
                                                             sStep = i9 % 128;
                                                             if (i9 % 2 == 0) {
-                                                                ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.layoutPhoneNumber);
+                                                                ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutPhoneNumber);
                                                                 ((Object) null).hashCode();
                                                                 throw null;
                                                             }
                                                             i2 = R.id.layoutPhoneNumber;
-                                                            ConstraintLayout layoutPhoneNumber2 = (ConstraintLayout) ViewLookup.findChildViewById(rootView, i2);
+                                                            ConstraintLayout layoutPhoneNumber2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i2);
                                                             if (layoutPhoneNumber2 != null) {
                                                                 i2 = R.id.textInputPhoneNumber;
-                                                                TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewLookup.findChildViewById(rootView, i2);
+                                                                TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, i2);
                                                                 if (textInputPhoneNumber != null) {
                                                                     i2 = R.id.toolbar;
-                                                                    CustomToolbar toolbar = (CustomToolbar) ViewLookup.findChildViewById(rootView, i2);
+                                                                    CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, i2);
                                                                     if (toolbar != null) {
                                                                         i2 = R.id.tvCountryCode;
-                                                                        AppCompatTextView tvCountryCode = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i2);
+                                                                        AppCompatTextView tvCountryCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i2);
                                                                         if (tvCountryCode != null) {
                                                                             i2 = R.id.tvCountryName;
-                                                                            AppCompatTextView tvCountryName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i2);
+                                                                            AppCompatTextView tvCountryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i2);
                                                                             if (tvCountryName != null) {
                                                                                 i2 = R.id.tvDeliveryOption;
-                                                                                TextView tvDeliveryOption = (TextView) ViewLookup.findChildViewById(rootView, i2);
+                                                                                TextView tvDeliveryOption = (TextView) ViewBindings.findChildViewById(rootView, i2);
                                                                                 if (tvDeliveryOption != null) {
                                                                                     i2 = R.id.tvNote;
-                                                                                    TextView tvNote = (TextView) ViewLookup.findChildViewById(rootView, i2);
+                                                                                    TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, i2);
                                                                                     if (tvNote != null) {
                                                                                         i2 = R.id.tvTitle;
-                                                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i2);
+                                                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i2);
                                                                                         if (tvTitle != null) {
                                                                                             i2 = R.id.viewSelectWallet;
-                                                                                            ConstraintLayout viewSelectWallet = (ConstraintLayout) ViewLookup.findChildViewById(rootView, i2);
+                                                                                            ConstraintLayout viewSelectWallet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i2);
                                                                                             if (viewSelectWallet != null) {
                                                                                                 // The argument order must match the constructor's
                                                                                                 // parameter list. Several neighbours share a type,

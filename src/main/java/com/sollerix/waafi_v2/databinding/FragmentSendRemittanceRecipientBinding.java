@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_send_remittance_recipient. All four child views are required, so bind
@@ -109,29 +109,29 @@ public final class FragmentSendRemittanceRecipientBinding implements ViewBinding
         int i2 = sStep + 27;
         sCursor = i2 % 128;
         if (i2 % 2 != 0) {
-            CustomButton btnNewRecipient = (CustomButton) ViewLookup.findChildViewById(rootView, R.id.btnNewRecipient);
+            CustomButton btnNewRecipient = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.btnNewRecipient);
             ((Object) null).hashCode();
             throw null;
         }
         // i3 follows each lookup's id, so the error below names the view that was missing.
         int i3 = R.id.btnNewRecipient;
-        CustomButton btnNewRecipient2 = (CustomButton) ViewLookup.findChildViewById(rootView, i3);
+        CustomButton btnNewRecipient2 = (CustomButton) ViewBindings.findChildViewById(rootView, i3);
         if (btnNewRecipient2 != null) {
             i3 = R.id.rcRecentTransfers;
-            RecyclerView rcRecentTransfers = (RecyclerView) ViewLookup.findChildViewById(rootView, i3);
+            RecyclerView rcRecentTransfers = (RecyclerView) ViewBindings.findChildViewById(rootView, i3);
             if (rcRecentTransfers != null) {
                 i3 = R.id.toolbar;
-                CustomToolbar toolbar = (CustomToolbar) ViewLookup.findChildViewById(rootView, i3);
+                CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, i3);
                 if (toolbar != null) {
                     int i4 = sStep + 85;
                     sCursor = i4 % 128;
                     if (i4 % 2 != 0) {
-                        AppCompatTextView tvRecentTransfersLable = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.tvRecentTransfersLable);
+                        AppCompatTextView tvRecentTransfersLable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvRecentTransfersLable);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     i3 = R.id.tvRecentTransfersLable;
-                    AppCompatTextView tvRecentTransfersLable2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i3);
+                    AppCompatTextView tvRecentTransfersLable2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i3);
                     if (tvRecentTransfersLable2 != null) {
                         // rootView must be the layout root and a ConstraintLayout, or this cast
                         // fails.

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import shared.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.fragment_send_taaj. Every field is required and non-null.
@@ -155,76 +155,76 @@ public final class FragmentSendTaajBinding implements ViewBinding {
         // before its lookup; moving one after it would make the error name the previous view
         // instead.
         int i = R.id.btnNext;
-        CustomButton btnNext = (CustomButton) ViewFinder.findChildViewById(rootView, R.id.btnNext);
+        CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.btnNext);
         if (btnNext != null) {
             i = R.id.cardLayoutCountry;
-            CardView cardLayoutCountry = (CardView) ViewFinder.findChildViewById(rootView, R.id.cardLayoutCountry);
+            CardView cardLayoutCountry = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardLayoutCountry);
             if (cardLayoutCountry != null) {
                 i = R.id.edtAmount;
-                TextInputEditText edtAmount = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.edtAmount);
+                TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtAmount);
                 if (edtAmount != null) {
                     i = R.id.edtBankPin;
-                    TextInputEditText edtBankPin = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.edtBankPin);
+                    TextInputEditText edtBankPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtBankPin);
                     if (edtBankPin != null) {
                         i = R.id.edtDelivery;
-                        TextInputEditText edtDelivery = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.edtDelivery);
+                        TextInputEditText edtDelivery = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtDelivery);
                         if (edtDelivery != null) {
                             i = R.id.imvArrow;
-                            AppCompatImageView imvArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imvArrow);
+                            AppCompatImageView imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvArrow);
                             if (imvArrow != null) {
                                 i = R.id.imvArrow2;
-                                AppCompatImageView imvArrow2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imvArrow2);
+                                AppCompatImageView imvArrow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvArrow2);
                                 if (imvArrow2 != null) {
                                     i = R.id.imvCountry;
-                                    SytelinAvatarView imvCountry = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, R.id.imvCountry);
+                                    SytelinAvatarView imvCountry = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, R.id.imvCountry);
                                     if (imvCountry != null) {
                                         i = R.id.imvLogo;
-                                        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imvLogo);
+                                        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvLogo);
                                         if (imvLogo != null) {
                                             i = R.id.imvNext2;
-                                            AppCompatImageView imvNext2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imvNext2);
+                                            AppCompatImageView imvNext2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvNext2);
                                             if (imvNext2 != null) {
                                                 i = R.id.inputLayoutAmount;
-                                                TextInputLayout inputLayoutAmount = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.inputLayoutAmount);
+                                                TextInputLayout inputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.inputLayoutAmount);
                                                 if (inputLayoutAmount != null) {
                                                     i = R.id.inputLayoutPin;
-                                                    TextInputLayout inputLayoutPin = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.inputLayoutPin);
+                                                    TextInputLayout inputLayoutPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.inputLayoutPin);
                                                     if (inputLayoutPin != null) {
                                                         i = R.id.layoutBankWallet;
-                                                        ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutBankWallet);
+                                                        ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBankWallet);
                                                         if (layoutBankWallet != null) {
                                                             i = R.id.layoutCardBank;
-                                                            CardView layoutCardBank = (CardView) ViewFinder.findChildViewById(rootView, R.id.layoutCardBank);
+                                                            CardView layoutCardBank = (CardView) ViewBindings.findChildViewById(rootView, R.id.layoutCardBank);
                                                             if (layoutCardBank != null) {
                                                                 i = R.id.layoutDeliveryOptions;
-                                                                ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutDeliveryOptions);
+                                                                ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutDeliveryOptions);
                                                                 if (layoutDeliveryOptions != null) {
                                                                     i = R.id.layoutEnterPin;
-                                                                    ConstraintLayout layoutEnterPin = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutEnterPin);
+                                                                    ConstraintLayout layoutEnterPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEnterPin);
                                                                     if (layoutEnterPin != null) {
                                                                         i = R.id.layoutInfo;
-                                                                        ConstraintLayout layoutInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layoutInfo);
+                                                                        ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutInfo);
                                                                         if (layoutInfo != null) {
                                                                             i = R.id.toolbar;
-                                                                            CustomToolbar toolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                                                                            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                             if (toolbar != null) {
                                                                                 i = R.id.tvBankName;
-                                                                                AppCompatTextView tvBankName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvBankName);
+                                                                                AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvBankName);
                                                                                 if (tvBankName != null) {
                                                                                     i = R.id.tvBankNumber;
-                                                                                    AppCompatTextView tvBankNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvBankNumber);
+                                                                                    AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvBankNumber);
                                                                                     if (tvBankNumber != null) {
                                                                                         i = R.id.tvCountryCode;
-                                                                                        AppCompatTextView tvCountryCode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvCountryCode);
+                                                                                        AppCompatTextView tvCountryCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCountryCode);
                                                                                         if (tvCountryCode != null) {
                                                                                             i = R.id.tvCountryName;
-                                                                                            AppCompatTextView tvCountryName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvCountryName);
+                                                                                            AppCompatTextView tvCountryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCountryName);
                                                                                             if (tvCountryName != null) {
                                                                                                 i = R.id.tvCurrency;
-                                                                                                AppCompatTextView tvCurrency = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvCurrency);
+                                                                                                AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrency);
                                                                                                 if (tvCurrency != null) {
                                                                                                     i = R.id.tvTitle;
-                                                                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                                                                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                                                                     if (tvTitle != null) {
                                                                                                         // The cast requires the layout's top view to be a
                                                                                                         // ConstraintLayout. Any other root type throws

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_send_taaj_receiver layout. It holds the root ConstraintLayout and every
@@ -243,94 +243,94 @@ public final class FragmentSendTaajReceiverBinding implements ViewBinding {
         int startCounter = viewCounter + 49;
         iconCounter = startCounter % 128;
         if (startCounter % 2 != 0) {
-            CustomButton btnNext = (CustomButton) ViewLookup.findChildView(rootView, R.id.btnNext);
+            CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.btnNext);
             throw null;
         }
         // id always holds the id of the view being looked up at that moment. When a lookup returns
         // null, the code after the labelled block reports exactly that id.
         int id = R.id.btnNext;
-        CustomButton btnNext = (CustomButton) ViewLookup.findChildView(rootView, id);
+        CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
         // Each lookup runs only if all the earlier ones succeeded. The first missing view in the
         // nesting order below is the one named in the exception. Falling out of any if, or taking
         // break missing, leads to the throw after this block.
         missing: {
             if (btnNext != null) {
                 id = R.id.edtConfirmPhoneNumber;
-                TextInputEditText edtConfirmPhoneNumber = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                TextInputEditText edtConfirmPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (edtConfirmPhoneNumber != null) {
                     id = R.id.edtDelivery;
-                    TextInputEditText edtDelivery = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                    TextInputEditText edtDelivery = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (edtDelivery != null) {
                         id = R.id.edtFirstName;
-                        TextInputEditText edtFirstName = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                        TextInputEditText edtFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (edtFirstName != null) {
                             id = R.id.edtLastName;
-                            TextInputEditText edtLastName = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                            TextInputEditText edtLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             if (edtLastName != null) {
                                 id = R.id.edtMiddleName;
-                                TextInputEditText edtMiddleName = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                                TextInputEditText edtMiddleName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (edtMiddleName != null) {
                                     int phoneCounter = iconCounter + 35;
                                     viewCounter = phoneCounter % 128;
                                     if (phoneCounter % 2 == 0) {
-                                        TextInputEditText edtPhoneNumber = (TextInputEditText) ViewLookup.findChildView(rootView,
+                                        TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                                                 R.id.edtPhoneNumber);
                                         throw null;
                                     }
                                     id = R.id.edtPhoneNumber;
-                                    TextInputEditText edtPhoneNumber = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                                    TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (edtPhoneNumber != null) {
                                         int reasonCounter = viewCounter + 49;
                                         iconCounter = reasonCounter % 128;
                                         int reasonCount = reasonCounter % 2;
                                         id = R.id.edtReason;
-                                        TextInputEditText edtReason = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+                                        TextInputEditText edtReason = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
 
                                         if (edtReason != null) {
                                             int genderCounter = viewCounter + 121;
                                             iconCounter = genderCounter % 128;
                                             if (genderCounter % 2 != 0) {
-                                                AppCompatImageView icEditGender = (AppCompatImageView) ViewLookup.findChildView(rootView,
+                                                AppCompatImageView icEditGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
                                                         R.id.icEditGender);
                                                 throw null;
                                             }
                                             id = R.id.icEditGender;
-                                            AppCompatImageView icEditGender = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+                                            AppCompatImageView icEditGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
                                             if (icEditGender != null) {
                                                 id = R.id.icEditReason;
-                                                AppCompatImageView icEditReason = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+                                                AppCompatImageView icEditReason = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                 if (icEditReason != null) {
                                                     int layoutCounter = viewCounter + 39;
                                                     iconCounter = layoutCounter % 128;
                                                     int layoutCount = layoutCounter % 2;
                                                     id = R.id.layoutConfirmPhoneNumber;
-                                                    ConstraintLayout layoutConfirmPhoneNumber = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+                                                    ConstraintLayout layoutConfirmPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                     if (layoutConfirmPhoneNumber != null) {
                                                         id = R.id.layoutDeliveryOptions;
-                                                        ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+                                                        ConstraintLayout layoutDeliveryOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                         if (layoutDeliveryOptions != null) {
                                                             id = R.id.layoutFirstName;
-                                                            TextInputLayout layoutFirstName = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                            TextInputLayout layoutFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                             if (layoutFirstName != null) {
                                                                 id = R.id.layoutLastname;
-                                                                TextInputLayout layoutLastname = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                                TextInputLayout layoutLastname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                 if (layoutLastname != null) {
                                                                     id = R.id.layoutMiddleName;
-                                                                    TextInputLayout layoutMiddleName = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                                    TextInputLayout layoutMiddleName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                     if (layoutMiddleName != null) {
                                                                         id = R.id.layoutPhoneNumber;
-                                                                        ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+                                                                        ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                         if (layoutPhoneNumber != null) {
                                                                             id = R.id.layoutReason;
-                                                                            ConstraintLayout layoutReason = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+                                                                            ConstraintLayout layoutReason = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                             if (layoutReason != null) {
                                                                                 int toolbarCounter = iconCounter + 69;
@@ -338,14 +338,14 @@ public final class FragmentSendTaajReceiverBinding implements ViewBinding {
                                                                                 CustomToolbar layoutToolbar;
                                                                                 if (toolbarCounter % 2 == 0) {
                                                                                     id = R.id.layoutToolbar;
-                                                                                    layoutToolbar = (CustomToolbar) ViewLookup.findChildView(rootView, id);
+                                                                                    layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                     int toolbarCrash = 45 / 0;
                                                                                     if (layoutToolbar == null) {
                                                                                         break missing;
                                                                                     }
                                                                                 } else {
                                                                                     id = R.id.layoutToolbar;
-                                                                                    layoutToolbar = (CustomToolbar) ViewLookup.findChildView(rootView, id);
+                                                                                    layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                     // Leaves the block with id still set to
                                                                                     // layoutToolbar, so that id is the one reported.
                                                                                     if (layoutToolbar == null) {
@@ -353,7 +353,7 @@ public final class FragmentSendTaajReceiverBinding implements ViewBinding {
                                                                                     }
                                                                                 }
                                                                                 id = R.id.textInputConfirmPhoneNumber;
-                                                                                TextInputLayout textInputConfirmPhoneNumber = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                                                TextInputLayout textInputConfirmPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                 if (textInputConfirmPhoneNumber != null) {
                                                                                     int inputCounter = iconCounter + 27;
@@ -361,14 +361,14 @@ public final class FragmentSendTaajReceiverBinding implements ViewBinding {
                                                                                     TextInputLayout textInputPhoneNumber;
                                                                                     if (inputCounter % 2 == 0) {
                                                                                         id = R.id.textInputPhoneNumber;
-                                                                                        textInputPhoneNumber = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                                                        textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         int inputCrash = 32 / 0;
                                                                                         if (textInputPhoneNumber == null) {
                                                                                             break missing;
                                                                                         }
                                                                                     } else {
                                                                                         id = R.id.textInputPhoneNumber;
-                                                                                        textInputPhoneNumber = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+                                                                                        textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         // Leaves the block with id still set to
                                                                                         // textInputPhoneNumber, so that id is the one
                                                                                         // reported.
@@ -377,14 +377,14 @@ public final class FragmentSendTaajReceiverBinding implements ViewBinding {
                                                                                         }
                                                                                     }
                                                                                     id = R.id.tvNote;
-                                                                                    TextView tvNote = (TextView) ViewLookup.findChildView(rootView, id);
+                                                                                    TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                     if (tvNote != null) {
                                                                                         int noteCounter = viewCounter + 9;
                                                                                         iconCounter = noteCounter % 128;
                                                                                         int noteCount = noteCounter % 2;
                                                                                         id = R.id.tvNoteConfirm;
-                                                                                        TextView tvNoteConfirm = (TextView) ViewLookup.findChildView(rootView, id);
+                                                                                        TextView tvNoteConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                         if (tvNoteConfirm != null) {
                                                                                             // This is reached only when all 22 child views were

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_send_taaj_recipient layout. It holds the root ConstraintLayout and four
@@ -128,39 +128,39 @@ public final class FragmentSendTaajRecipientBinding implements ViewBinding {
         int mCount = transferCounter + 61;
         recipientCounter = mCount % 128;
         if (mCount % 2 == 0) {
-            CustomButton btnNewRecipient = (CustomButton) ViewLookup.findChildView(rootView, R.id.btnNewRecipient);
+            CustomButton btnNewRecipient = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.btnNewRecipient);
             throw null;
         }
         // id tracks the view being looked up, so the code after the labelled block names the first
         // view that was not found.
         int id = R.id.btnNewRecipient;
-        CustomButton btnNewRecipient = (CustomButton) ViewLookup.findChildView(rootView, id);
+        CustomButton btnNewRecipient = (CustomButton) ViewBindings.findChildViewById(rootView, id);
 
         missing: {
             if (btnNewRecipient != null) {
                 id = R.id.rcRecentTransfers;
-                RecyclerView rcRecentTransfers = (RecyclerView) ViewLookup.findChildView(rootView, id);
+                RecyclerView rcRecentTransfers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcRecentTransfers != null) {
                     int count = transferCounter + 21;
                     recipientCounter = count % 128;
                     CustomToolbar toolbar;
                     if (count % 2 == 0) {
                         id = R.id.toolbar;
-                        toolbar = (CustomToolbar) ViewLookup.findChildView(rootView, id);
+                        toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                         int toolbarCrash = 83 / 0;
                         if (toolbar == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.toolbar;
-                        toolbar = (CustomToolbar) ViewLookup.findChildView(rootView, id);
+                        toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                         // Leaves the block with id still set to toolbar.
                         if (toolbar == null) {
                             break missing;
                         }
                     }
                     id = R.id.tvRecentTransfersLable;
-                    AppCompatTextView tvRecentTransfersLable = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+                    AppCompatTextView tvRecentTransfersLable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvRecentTransfersLable != null) {
                         // This is reached only when all four children were found. rootView is cast
                         // to ConstraintLayout rather than looked up.

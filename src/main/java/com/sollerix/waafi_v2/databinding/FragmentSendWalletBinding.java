@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import common.RootProvider;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_send_wallet without a data-binding base. bind finds every view once
@@ -129,44 +129,44 @@ public final class FragmentSendWalletBinding implements RootProvider {
         int i = 2 % 2;
         // id of the view being looked up, reported if it is missing
         int id = R.id.btnNext;
-        CustomButton customButton = (CustomButton) ViewFinder.findChildView(view, id);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, id);
         if (customButton != null) {
             id = R.id.edtPhoneNumber;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, id);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (textInputEditText != null) {
                 id = R.id.layoutPhoneNumber;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.rvPaymentMethod;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         int i3 = counterB + 17;
                         counterA = i3 % 128;
                         if (i3 % 2 != 0) {
-                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(view, R.id.rvTransactions);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTransactions);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         id = R.id.rvTransactions;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(view, id);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView2 != null) {
                             int i4 = counterB + 33;
                             counterA = i4 % 128;
                             if (i4 % 2 != 0) {
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(view, R.id.textInputPhoneNumber);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputPhoneNumber);
                                 throw null;
                             }
                             id = R.id.textInputPhoneNumber;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(view, id);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                             if (textInputLayout != null) {
                                 id = R.id.toolbar;
-                                CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildView(view, id);
+                                CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, id);
                                 if (customToolbar != null) {
                                     id = R.id.tvNote;
-                                    TextView textView = (TextView) ViewFinder.findChildView(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.viewTypePaymentMethod;
-                                        CardView cardView = (CardView) ViewFinder.findChildView(view, id);
+                                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                                         if (cardView != null) {
                                             // The cast requires the passed view itself to be a
                                             // ConstraintLayout. Any other root type fails here

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import common.ViewRootProvider;
 
 /**
@@ -157,7 +157,7 @@ public final class FragmentTransactionBinding implements ViewRootProvider {
         }
         // id holds the view id looked up last, reported when a required view is missing
         int id = R.id.imvClose;
-        AppCompatImageView imvClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView imvClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         // Every null check that fails leaves this block and reaches the throw below. Only the path
         // where all views are found returns a binding.
         missingId: {
@@ -165,41 +165,41 @@ public final class FragmentTransactionBinding implements ViewRootProvider {
                 int i = counterB + 93;
                 counterA = i % 128;
                 if (i % 2 != 0) {
-                    AppCompatImageView imvFilter = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imvFilter);
+                    AppCompatImageView imvFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvFilter);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.imvFilter;
-                AppCompatImageView imvFilter = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView imvFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imvFilter != null) {
                     id = R.id.imvTransactionsEmpty;
-                    AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView imvTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imvTransactionsEmpty != null) {
                         id = R.id.layoutContentTransactions;
-                        FrameLayout layoutContentTransactions = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                        FrameLayout layoutContentTransactions = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutContentTransactions != null) {
                             int i2 = counterA;
                             int i3 = i2 + 109;
                             counterB = i3 % 128;
                             int i4 = i3 % 2;
                             id = R.id.layoutFilter;
-                            ConstraintLayout layoutFilter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                            ConstraintLayout layoutFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutFilter != null) {
                                 id = R.id.layoutNoTransaction;
-                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                ConstraintLayout layoutNoTransaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutNoTransaction != null) {
                                     id = R.id.layoutToolbar;
-                                    CustomToolbar layoutToolbar = (CustomToolbar) ViewFinder.findChildViewById(rootView, id);
+                                    CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
                                         id = R.id.rcTransaction;
-                                        RecyclerView rcTransaction = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                        RecyclerView rcTransaction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rcTransaction != null) {
                                             int i5 = counterA;
                                             int i6 = i5 + 41;
                                             counterB = i6 % 128;
                                             if (i6 % 2 == 0) {
                                                 SwipeRefreshLayout rootView2 = (SwipeRefreshLayout)rootView;
-                                                AppCompatTextView tvFilterDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvFilterDescription);
+                                                AppCompatTextView tvFilterDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvFilterDescription);
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
@@ -209,24 +209,24 @@ public final class FragmentTransactionBinding implements ViewRootProvider {
                                             // the remaining lookups.
                                             SwipeRefreshLayout rootView2 = (SwipeRefreshLayout)rootView;
                                             id = R.id.tvFilterDescription;
-                                            AppCompatTextView tvFilterDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatTextView tvFilterDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvFilterDescription != null) {
                                                 id = R.id.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTitle != null) {
                                                     int i7 = counterB + 115;
                                                     counterA = i7 % 128;
                                                     View underline;
                                                     if (i7 % 2 != 0) {
                                                         id = R.id.underline;
-                                                        underline = ViewFinder.findChildViewById(rootView, id);
+                                                        underline = ViewBindings.findChildViewById(rootView, id);
                                                         int i9 = 22 / 0;
                                                         if (underline == null) {
                                                             break missingId;
                                                         }
                                                     } else {
                                                         id = R.id.underline;
-                                                        underline = ViewFinder.findChildViewById(rootView, id);
+                                                        underline = ViewBindings.findChildViewById(rootView, id);
                                                         if (underline == null) {
                                                             break missingId;
                                                         }

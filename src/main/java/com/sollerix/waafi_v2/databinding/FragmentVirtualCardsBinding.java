@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_virtual_cards layout. Each field is set once, and never to null,
@@ -127,28 +127,28 @@ public final class FragmentVirtualCardsBinding implements ViewBinding {
     public static FragmentVirtualCardsBinding bind(View rootView) {
         int i2 = 2 % 2;
         int id = R.id.btnLinkNewCard;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         missing: {
             if (appCompatButton != null) {
                 int i6 = stateTwo + 41;
                 stateOne = i6 % 128;
                 int i7 = i6 % 2;
                 id = R.id.btnRequestNewCard;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatButton2 != null) {
                     int i9 = stateOne + 33;
                     stateTwo = i9 % 128;
                     AppCompatImageView appCompatImageView;
                     if (i9 % 2 != 0) {
                         id = R.id.imvCardsEmpty;
-                        appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                        appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         int i13 = 99 / 0;
                         if (appCompatImageView == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.imvCardsEmpty;
-                        appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                        appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (appCompatImageView == null) {
                             break missing;
                         }
@@ -156,17 +156,17 @@ public final class FragmentVirtualCardsBinding implements ViewBinding {
                     int i14 = stateTwo + 93;
                     stateOne = i14 % 128;
                     if (i14 % 2 == 0) {
-                        ViewLookup.findChildViewById(rootView, R.id.layoutNoCard);
+                        ViewBindings.findChildViewById(rootView, R.id.layoutNoCard);
                         throw null;
                     }
                     id = R.id.layoutNoCard;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (constraintLayout != null) {
                         int i19 = stateOne + 21;
                         stateTwo = i19 % 128;
                         int i20 = i19 % 2;
                         id = R.id.rcCreditCards;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             // rootView itself must be a LinearLayoutCompat; otherwise this cast
                             // throws ClassCastException even when every child was found.

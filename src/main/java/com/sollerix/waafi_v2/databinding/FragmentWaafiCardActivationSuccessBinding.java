@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_waafi_card_activation_success layout. The four child fields are
@@ -119,29 +119,29 @@ public final class FragmentWaafiCardActivationSuccessBinding implements ViewBind
             AppCompatButton appCompatButton;
             if (i3 % 2 != 0) {
                 id = R.id.btnDone;
-                appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+                appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 int i7 = 85 / 0;
                 if (appCompatButton == null) {
                     break missing;
                 }
             } else {
                 id = R.id.btnDone;
-                appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+                appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatButton == null) {
                     break missing;
                 }
             }
             id = R.id.imvLogo;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView != null) {
                 int i8 = stateOne + 91;
                 stateTwo = i8 % 128;
                 int i9 = i8 % 2;
                 id = R.id.tvMessage;
-                TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.tvTitle;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         // rootView must be a ConstraintLayout, or this cast throws
                         // ClassCastException after all four children were found.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_welcome layout. Fields are set only through bind, which rejects
@@ -110,25 +110,25 @@ public final class FragmentWelcomeBinding implements ViewBinding {
         stateTwo = i2 % 128;
         int i3 = i2 % 2;
         int i4 = R.id.appCompatImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, i4);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i4);
         if (appCompatImageView != null) {
             int i5 = stateOne + 77;
             stateTwo = i5 % 128;
             int i6 = i5 % 2;
             i4 = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i4);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i4);
             if (appCompatTextView != null) {
                 int i10 = stateTwo + 41;
                 stateOne = i10 % 128;
                 if (i10 % 2 == 0) {
-                    ViewLookup.findChildViewById(rootView, R.id.btnGetStarted);
+                    ViewBindings.findChildViewById(rootView, R.id.btnGetStarted);
                     throw null;
                 }
                 i4 = R.id.btnGetStarted;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findChildViewById(rootView, i4);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, i4);
                 if (appCompatButton2 != null) {
                     i4 = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, i4);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i4);
                     if (appCompatTextView2 != null) {
                         // The root must be a ConstraintLayout; any other root type fails this cast
                         // even though every child lookup succeeded.

@@ -174,63 +174,63 @@ public final class FragmentWithdrawBankBinding implements androidx.viewbinding.V
             i = R.id.btnNext;
         } else {
             i = R.id.btnNext;
-            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             throw null;
         }
         // Each lookup result is null-checked before the next id is tried. Keep the assignment to i
         // ahead of every lookup, or the error message will name the wrong view.
-        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButton != null) {
             i = R.id.edtAmount;
-            com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) o.ViewFinder.findChildViewById(view, i);
+            com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (textInputEditText != null) {
                 int i4 = counter + 43;
                 nextValue = i4 % 128;
                 boolean z = i4 % 2 == 0;
                 i = R.id.edtBankPin;
-                com.google.android.material.textfield.TextInputEditText textInputEditText2 = (com.google.android.material.textfield.TextInputEditText) o.ViewFinder.findChildViewById(view, i);
+                com.google.android.material.textfield.TextInputEditText textInputEditText2 = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (textInputEditText2 != null) {
                     i = R.id.edtDescription;
-                    com.google.android.material.textfield.TextInputEditText textInputEditText3 = (com.google.android.material.textfield.TextInputEditText) o.ViewFinder.findChildViewById(view, i);
+                    com.google.android.material.textfield.TextInputEditText textInputEditText3 = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (textInputEditText3 != null) {
                         i = R.id.imvArrow;
-                        androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(view, i);
+                        androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView != null) {
                             i = R.id.imvArrowWallet;
-                            androidx.appcompat.widget.AppCompatImageView appCompatImageView2 = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(view, i);
+                            androidx.appcompat.widget.AppCompatImageView appCompatImageView2 = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView2 != null) {
                                 i = R.id.imvLogo;
-                                androidx.appcompat.widget.AppCompatImageView appCompatImageView3 = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(view, i);
+                                androidx.appcompat.widget.AppCompatImageView appCompatImageView3 = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView3 != null) {
                                     i = R.id.imvLogoWallet;
-                                    androidx.appcompat.widget.AppCompatImageView appCompatImageView4 = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(view, i);
+                                    androidx.appcompat.widget.AppCompatImageView appCompatImageView4 = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView4 != null) {
                                         i = R.id.inputLayoutAmount;
-                                        com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) o.ViewFinder.findChildViewById(view, i);
+                                        com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (textInputLayout != null) {
                                             i = R.id.inputLayoutPin;
-                                            com.google.android.material.textfield.TextInputLayout textInputLayout2 = (com.google.android.material.textfield.TextInputLayout) o.ViewFinder.findChildViewById(view, i);
+                                            com.google.android.material.textfield.TextInputLayout textInputLayout2 = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (textInputLayout2 != null) {
                                                 i = R.id.layoutBankWallet;
-                                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+                                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (constraintLayout != null) {
                                                     i = R.id.layoutCardBank;
-                                                    androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) o.ViewFinder.findChildViewById(view, i);
+                                                    androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (cardView != null) {
                                                         i = R.id.layoutCardWallet;
-                                                        androidx.cardview.widget.CardView cardView2 = (androidx.cardview.widget.CardView) o.ViewFinder.findChildViewById(view, i);
+                                                        androidx.cardview.widget.CardView cardView2 = (androidx.cardview.widget.CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                         if (cardView2 != null) {
                                                             int i5 = counter + 77;
                                                             nextValue = i5 % 128;
                                                             boolean z2 = i5 % 2 != 0;
                                                             i = R.id.layoutCountry;
-                                                            androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+                                                            androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                             if (constraintLayout2 != null) {
                                                                 i = R.id.layoutEnterPin;
-                                                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+                                                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                 if (constraintLayout3 != null) {
                                                                     i = R.id.layoutWallet;
-                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                     if (constraintLayout4 != null) {
                                                                         int i6 = counter + 35;
                                                                         nextValue = i6 % 128;
@@ -245,31 +245,31 @@ public final class FragmentWithdrawBankBinding implements androidx.viewbinding.V
                                                                         // toolbar is looked up only after the root cast, so
                                                                         // a bad root type is reported before any missing id
                                                                         // from here on.
-                                                                        com.sollerix.waafi_v2.customviews.CustomToolbar customToolbar = (com.sollerix.waafi_v2.customviews.CustomToolbar) o.ViewFinder.findChildViewById(view, i);
+                                                                        com.sollerix.waafi_v2.customviews.CustomToolbar customToolbar = (com.sollerix.waafi_v2.customviews.CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                         if (customToolbar != null) {
                                                                             i = R.id.tvBankName;
-                                                                            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                             if (appCompatTextView != null) {
                                                                                 i = R.id.tvBankNumber;
-                                                                                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = R.id.tvCurrency;
-                                                                                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                     if (appCompatTextView3 != null) {
                                                                                         i = R.id.tvWalletCurrency;
-                                                                                        androidx.appcompat.widget.AppCompatTextView appCompatTextView4 = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                                        androidx.appcompat.widget.AppCompatTextView appCompatTextView4 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                         if (appCompatTextView4 != null) {
                                                                                             i = R.id.tvWalletName;
-                                                                                            androidx.appcompat.widget.AppCompatTextView appCompatTextView5 = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                                            androidx.appcompat.widget.AppCompatTextView appCompatTextView5 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                             if (appCompatTextView5 != null) {
                                                                                                 int i8 = nextValue + 75;
                                                                                                 counter = i8 % 128;
                                                                                                 int i9 = i8 % 2;
                                                                                                 i = R.id.tvWalletNumber;
-                                                                                                androidx.appcompat.widget.AppCompatTextView appCompatTextView6 = (androidx.appcompat.widget.AppCompatTextView) o.ViewFinder.findChildViewById(view, i);
+                                                                                                androidx.appcompat.widget.AppCompatTextView appCompatTextView6 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                                 if (appCompatTextView6 != null) {
                                                                                                     i = R.id.viewWalletInfo;
-                                                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+                                                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                                     if (constraintLayout6 != null) {
                                                                                                         // constraintLayout5 is passed twice, once as
                                                                                                         // rootView and once as rootLayout.

@@ -124,31 +124,31 @@ public final class FragmentWithdrawCashoutBinding implements androidx.viewbindin
             i = R.id.btnNext;
         } else {
             i = R.id.btnNext;
-            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+            com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             throw null;
         }
-        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) o.ViewFinder.findChildViewById(view, i);
+        com.sollerix.waafi_v2.customviews.CustomButton customButton = (com.sollerix.waafi_v2.customviews.CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButton != null) {
             i = R.id.constraintLayout2;
-            androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) o.ViewFinder.findChildViewById(view, i);
+            androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.edtAgentId;
-                com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) o.ViewFinder.findChildViewById(view, i);
+                com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (textInputEditText != null) {
                     i = R.id.imvQrcode;
-                    androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) o.ViewFinder.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView != null) {
                         i = R.id.textInputLayout;
-                        com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) o.ViewFinder.findChildViewById(view, i);
+                        com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (textInputLayout != null) {
                             int i4 = nextValue + 51;
                             counter = i4 % 128;
                             boolean z = i4 % 2 == 0;
                             i = R.id.toolbar;
-                            com.sollerix.waafi_v2.customviews.CustomToolbar customToolbar = (com.sollerix.waafi_v2.customviews.CustomToolbar) o.ViewFinder.findChildViewById(view, i);
+                            com.sollerix.waafi_v2.customviews.CustomToolbar customToolbar = (com.sollerix.waafi_v2.customviews.CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (customToolbar != null) {
                                 i = R.id.tvNote;
-                                android.widget.TextView textView = (android.widget.TextView) o.ViewFinder.findChildViewById(view, i);
+                                android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     // The root is cast here and not looked up. A root of another
                                     // type gives ClassCastException, not the missing-view message.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root row and the six text buttons of info_page_layout_buttons_direct_channel. Every
@@ -106,34 +106,34 @@ public final class InfoPageLayoutButtonsDirectChannelBinding implements ViewBind
         // id is reassigned before each lookup, so the exception at the end names the first view
         // that was not found.
         int id = R.id.audio;
-        AppCompatTextView audio2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+        AppCompatTextView audio2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
         if (audio2 != null) {
             id = R.id.chat;
-            AppCompatTextView chat2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+            AppCompatTextView chat2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
             if (chat2 != null) {
                 sIndex = (sOffset + 79) % 128;
                 if ((sOffset + 79) % 2 != 0) {
-                    AppCompatTextView more2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, R.id.more);
+                    AppCompatTextView more2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.more);
                     throw null;
                 }
                 id = R.id.more;
-                AppCompatTextView more3 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                AppCompatTextView more3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (more3 != null) {
                     id = R.id.muteUnMute;
-                    AppCompatTextView muteUnMute2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                    AppCompatTextView muteUnMute2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (muteUnMute2 != null) {
                         id = R.id.search;
-                        AppCompatTextView search2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                        AppCompatTextView search2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                         if (search2 != null) {
                             sIndex = (sOffset + 69) % 128;
                             AppCompatTextView video2;
                             if ((sOffset + 69) % 2 != 0) {
                                 id = R.id.video;
-                                video2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                                video2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                                 int i = 66 / 0;
                             } else {
                                 id = R.id.video;
-                                video2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                                video2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                             }
                             if (video2 != null) {
                                 // The cast requires the layout root to be a LinearLayoutCompat.

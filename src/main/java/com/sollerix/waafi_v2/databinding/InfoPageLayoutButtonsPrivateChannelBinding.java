@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for info_page_layout_buttons_private_channel: audio, more, muteUnMute, search and video
@@ -102,24 +102,24 @@ public final class InfoPageLayoutButtonsPrivateChannelBinding implements ViewBin
         // id always holds the id being looked up, so the error below names the view that was
         // missing.
         int id = R.id.audio;
-        AppCompatTextView audio2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+        AppCompatTextView audio2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
         if (audio2 != null) {
             sOffset = (sIndex + 77) % 128;
             if ((sIndex + 77) % 2 != 0) {
-                AppCompatTextView more2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, R.id.more);
+                AppCompatTextView more2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.more);
                 throw null;
             }
             id = R.id.more;
-            AppCompatTextView more3 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+            AppCompatTextView more3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
             if (more3 != null) {
                 id = R.id.muteUnMute;
-                AppCompatTextView muteUnMute2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                AppCompatTextView muteUnMute2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (muteUnMute2 != null) {
                     id = R.id.search;
-                    AppCompatTextView search2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                    AppCompatTextView search2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (search2 != null) {
                         id = R.id.video;
-                        AppCompatTextView video2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                        AppCompatTextView video2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                         if (video2 != null) {
                             // Every view passed in is non-null here. The cast needs the layout
                             // root to be a LinearLayoutCompat.

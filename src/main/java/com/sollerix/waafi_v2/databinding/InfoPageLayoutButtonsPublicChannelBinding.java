@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for info_page_layout_buttons_public_channel: add, join, more, muteUnMute and search
@@ -102,31 +102,31 @@ public final class InfoPageLayoutButtonsPublicChannelBinding implements ViewBind
         int $mod2 = 2 % 2;
         // id tracks the current lookup, so the message at the end names the first missing view.
         int id = R.id.add;
-        AppCompatTextView add2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+        AppCompatTextView add2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
         if (add2 != null) {
             sIndex = (sOffset + 61) % 128;
             if ((sOffset + 61) % 2 == 0) {
-                AppCompatTextView join2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, R.id.join);
+                AppCompatTextView join2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.join);
                 throw null;
             }
             id = R.id.join;
-            AppCompatTextView join3 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+            AppCompatTextView join3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
             if (join3 != null) {
                 id = R.id.more;
-                AppCompatTextView more2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                AppCompatTextView more2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (more2 != null) {
                     sOffset = (sIndex + 79) % 128;
                     if ((sIndex + 79) % 2 != 0) {
                         id = R.id.muteUnMute;
-                        muteUnMute2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                        muteUnMute2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                         int i = 63 / 0;
                     } else {
                         id = R.id.muteUnMute;
-                        muteUnMute2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                        muteUnMute2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                     }
                     if (muteUnMute2 != null) {
                         id = R.id.search;
-                        AppCompatTextView search2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                        AppCompatTextView search2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                         if (search2 != null) {
                             // The root must be a LinearLayoutCompat to match the field type. Any
                             // other root throws ClassCastException.

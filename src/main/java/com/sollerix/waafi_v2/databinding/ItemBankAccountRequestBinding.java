@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_bank_account_request row: a logo image and three text views (bank name,
@@ -101,17 +101,17 @@ public final class ItemBankAccountRequestBinding implements ViewBinding {
         int $mod2 = 2 % 2;
         // id is reassigned before each lookup, so the exception names the first view not found.
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo2 = (AppCompatImageView) ViewFinder.findChildView(rootView2, id);
+        AppCompatImageView imvLogo2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, id);
         if (imvLogo2 != null) {
             sOffset = (sIndex + 29) % 128;
             id = R.id.tvBankName;
-            AppCompatTextView tvBankName3 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+            AppCompatTextView tvBankName3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
             if (tvBankName3 != null) {
                 id = R.id.tvBankType;
-                AppCompatTextView tvBankType2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                AppCompatTextView tvBankType2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (tvBankType2 != null) {
                     id = R.id.tvStatus;
-                    AppCompatTextView tvStatus2 = (AppCompatTextView) ViewFinder.findChildView(rootView2, id);
+                    AppCompatTextView tvStatus2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (tvStatus2 != null) {
                         // The cast requires the layout root to be a ConstraintLayout.
                         ItemBankAccountRequestBinding itemBankAccountRequestBinding2 = new ItemBankAccountRequestBinding((ConstraintLayout) rootView2, imvLogo2, tvBankName3, tvBankType2, tvStatus2);

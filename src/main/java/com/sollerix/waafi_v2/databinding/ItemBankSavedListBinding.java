@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bank_saved_list. Every view is looked up once in bind and kept in final fields, so a
@@ -106,19 +106,19 @@ public final class ItemBankSavedListBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception below names the first missing
         // view. If imvLogo is absent, id is still R.id.imvLogo.
         int id = R.id.imvArrow;
-        AppCompatImageView imvArrow = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imvArrow != null) {
             id = R.id.imvLogo;
-            AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imvLogo != null) {
                 int logoStep = flowOffset + 105;
                 flowState = logoStep % 128;
                 int logoParity = logoStep % 2;
                 id = R.id.tvCustomerName;
-                AppCompatTextView tvCustomerName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvCustomerName != null) {
                     id = R.id.tvDescription;
-                    AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvDescription != null) {
                         // The root must be a LinearLayoutCompat, otherwise this cast throws
                         // ClassCastException.

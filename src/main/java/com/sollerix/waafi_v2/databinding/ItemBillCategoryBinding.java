@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bill_category to its logo and category-name views; bind fails unless both are
@@ -89,13 +89,13 @@ public final class ItemBillCategoryBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception after the chain reports the view that
         // was missing.
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imvLogo != null) {
             int logoStep = flowOffset + 35;
             flowState = logoStep % 128;
             int logoParity = logoStep % 2;
             id = R.id.tvCategoryName;
-            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCategoryName != null) {
                 ItemBillCategoryBinding itemBillCategoryBinding = new ItemBillCategoryBinding((LinearLayoutCompat) view, imvLogo, tvCategoryName);
                 // flowState is (flowOffset + 35) % 128 here, so exitStep shares flowOffset's

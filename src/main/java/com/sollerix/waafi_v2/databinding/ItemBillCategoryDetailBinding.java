@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bill_category_detail; logo, category name and description must all exist under the
@@ -100,17 +100,17 @@ public final class ItemBillCategoryDetailBinding implements ViewBinding {
         // Throws while flowOffset is odd. From the initial 0, 0 + 23 = 23 is odd and the lookups
         // run.
         if (entryStep % 2 == 0) {
-            AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imvLogo);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imvLogo);
             throw null;
         }
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imvLogo != null) {
             int logoStep = flowOffset + 15;
             flowState = logoStep % 128;
             int logoParity = logoStep % 2;
             id = R.id.tvCategoryName;
-            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCategoryName != null) {
                 // This overwrites the flowState set from logoStep, so only nameStep feeds exitStep
                 // below.
@@ -118,7 +118,7 @@ public final class ItemBillCategoryDetailBinding implements ViewBinding {
                 flowState = nameStep % 128;
                 int nameParity = nameStep % 2;
                 id = R.id.tvDescription;
-                AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvDescription != null) {
                     ItemBillCategoryDetailBinding itemBillCategoryDetailBinding = new ItemBillCategoryDetailBinding((LinearLayoutCompat) view, imvLogo, tvCategoryName, tvDescription);
                     // flowState is (flowOffset + 91) % 128, so exitStep has flowOffset's parity.

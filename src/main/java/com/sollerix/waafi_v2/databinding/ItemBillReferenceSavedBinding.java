@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bill_reference_saved; the four views it exposes are found once and kept in final
@@ -111,12 +111,12 @@ public final class ItemBillReferenceSavedBinding implements ViewBinding {
     public static ItemBillReferenceSavedBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imvLogo != null) {
             int logoStep = flowState + 77;
             flowOffset = logoStep % 128;
             id = R.id.tvCustomer;
-            TextView tvCustomer = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCustomer = (TextView) ViewBindings.findChildViewById(view, id);
             // logoStep is odd exactly when flowState is even, and that case divides by zero. From
             // flowState 1, 78 passes. tvCustomer is looked up before this check.
             if (logoStep % 2 != 0) {
@@ -124,10 +124,10 @@ public final class ItemBillReferenceSavedBinding implements ViewBinding {
             }
             if (tvCustomer != null) {
                 id = R.id.tvFactureNoName;
-                TextView tvFactureNoName = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tvFactureNoName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvFactureNoName != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         ItemBillReferenceSavedBinding itemBillReferenceSavedBinding = new ItemBillReferenceSavedBinding((LinearLayoutCompat) view, imvLogo, tvCustomer, tvFactureNoName, tvTitle);
                         // flowOffset is (flowState + 77) % 128, so exitStep keeps flowState's

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -81,31 +81,31 @@ public final class ItemBillStampBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSelect;
-            TextView btnSelect = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView btnSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSelect == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            AppCompatImageView ivIcon = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            TextView tvAmount = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvStampType;
-            TextView tvStampType = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvStampType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStampType == null) {
                 break missingId;
             }
 
             id = R.id.viewHeader;
-            CardView viewHeader = (CardView) ChildViews.findChildViewById(rootView, id);
+            CardView viewHeader = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (viewHeader == null) {
                 break missingId;
             }

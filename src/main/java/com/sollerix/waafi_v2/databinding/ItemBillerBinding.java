@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -75,25 +75,25 @@ public final class ItemBillerBinding implements ViewBinding {
             // Checks run in field order, so when several views are missing only the first is
             // reported, imvLogo if it is among them.
             id = R.id.imvLogo;
-            AppCompatImageView imvLogo = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvCustomer;
-            TextView tvCustomer = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tvFactureNoName;
-            TextView tvFactureNoName = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvFactureNoName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFactureNoName == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

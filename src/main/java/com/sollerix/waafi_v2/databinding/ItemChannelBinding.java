@@ -14,7 +14,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinOnlineView;
 
-import o.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -96,32 +96,32 @@ public final class ItemChannelBinding implements ViewBinding {
             // id is set before each lookup so that a failed lookup is reported by name. Moving a
             // lookup without its assignment would report the wrong view.
             id = R.id.avatar;
-            SytelinAvatarView avatar = (SytelinAvatarView) ChildViews.findChildViewById(rootView, id);
+            SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.channelTitle;
-            AppCompatTextView channelTitle = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView channelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (channelTitle == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // There is no cast, so any view type with this id satisfies divider.
-            View divider = ChildViews.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.lastMessage;
-            AppCompatTextView lastMessage = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView lastMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lastMessage == null) {
                 break missingId;
             }
 
             id = R.id.onlineStatus;
-            SytelinOnlineView onlineStatus = (SytelinOnlineView) ChildViews.findChildViewById(rootView, id);
+            SytelinOnlineView onlineStatus = (SytelinOnlineView) ViewBindings.findChildViewById(rootView, id);
             if (onlineStatus == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class ItemChannelBinding implements ViewBinding {
             ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
             id = R.id.unreadMessagesCount;
-            AppCompatTextView unreadMessagesCount = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView unreadMessagesCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (unreadMessagesCount == null) {
                 break missingId;
             }
 
             id = R.id.updateDate;
-            SytelinDateStatusView updateDate = (SytelinDateStatusView) ChildViews.findChildViewById(rootView, id);
+            SytelinDateStatusView updateDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
             if (updateDate == null) {
                 break missingId;
             }

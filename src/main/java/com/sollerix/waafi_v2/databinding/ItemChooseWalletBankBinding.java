@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -84,7 +84,7 @@ public final class ItemChooseWalletBankBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imvLogo;
-            AppCompatImageView imvLogo = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLogo == null) {
                 break missingId;
             }
@@ -92,31 +92,31 @@ public final class ItemChooseWalletBankBinding implements ViewBinding {
             id = R.id.progress;
             // progress is required like the rest. A layout without it fails bind rather than
             // leaving the field null.
-            ProgressBar progress = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvBankNumber;
-            AppCompatTextView tvBankNumber = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrency;
-            AppCompatTextView tvCurrency = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }

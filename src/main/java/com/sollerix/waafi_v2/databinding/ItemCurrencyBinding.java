@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_currency. The root must be a FrameLayout that holds tvCurrency.
@@ -59,7 +59,7 @@ public final class ItemCurrencyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCurrency;
-      AppCompatTextView tvCurrency = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_evatis_vourcher, with a CardView root and five required children. A binding
@@ -81,31 +81,31 @@ public final class ItemEvatisVourcherBinding implements ViewBinding {
       // Children are checked in this order, so when several are missing only the first in this
       // sequence is named in the exception.
       id = R.id.imvLogo;
-      AppCompatImageView imvLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imvLogo = ViewBindings.findChildViewById(rootView, id);
       if (imvLogo == null) {
         break missingId;
       }
 
       id = R.id.tvBuy;
-      AppCompatTextView tvBuy = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tvReceive;
-      AppCompatTextView tvReceive = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = R.id.tvReceiveValue;
-      AppCompatTextView tvReceiveValue = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvReceiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveValue == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherValue;
-      AppCompatTextView tvVoucherValue = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVoucherValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter_my_account. tvAmount, tvBankName and tvCurrency are all required, so a
@@ -71,19 +71,19 @@ public final class ItemFilterMyAccountBinding implements ViewBinding {
       // Lookups run in field order, and the first missing one stops the search, so only that id is
       // reported.
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      AppCompatTextView tvBankName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      AppCompatTextView tvCurrency = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the incoming call message layout, each found once at bind time. After
@@ -116,68 +116,68 @@ public final class ItemIncCallMessageBinding implements ViewBinding {
     // missing view. Reordering the lookups changes which ID the message reports.
     missingId: {
       id = R.id.avatar;
-      SytelinAvatarView avatar = (SytelinAvatarView) ViewLookup.findChildView(rootView, id);
+      SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.callImg;
-      AppCompatImageView callImg = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView callImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (callImg == null) {
         break missingId;
       }
 
       id = R.id.callImgWrapper;
-      LinearLayout callImgWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout callImgWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callImgWrapper == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.messageDate;
-      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewLookup.findChildView(rootView, id);
+      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (messageDate == null) {
         break missingId;
       }
 
       id = R.id.rvReactions;
       // This field holds the stub itself, not the layout it later inflates.
-      ViewStub rvReactions = (ViewStub) ViewLookup.findChildView(rootView, id);
+      ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (rvReactions == null) {
         break missingId;
       }
 
       id = R.id.selectView;
-      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewLookup.findChildView(rootView, id);
+      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.tvForwarded;
-      AppCompatTextView tvForwarded = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForwarded == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the incoming contact message layout, each found once at bind time. After
@@ -128,80 +128,80 @@ public final class ItemIncContactMessageBinding implements ViewBinding {
       id = R.id.arrow;
       // A view that has this ID but a different type fails at the cast with ClassCastException,
       // not with the missing-view message. The same applies to every lookup below.
-      AppCompatImageView arrow = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      SytelinAvatarView avatar = (SytelinAvatarView) ViewLookup.findChildView(rootView, id);
+      SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.contactAvatar;
-      CircularImageView contactAvatar = (CircularImageView) ViewLookup.findChildView(rootView, id);
+      CircularImageView contactAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.messageDate;
-      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewLookup.findChildView(rootView, id);
+      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (messageDate == null) {
         break missingId;
       }
 
       id = R.id.rvReactions;
       // This field holds the stub itself, not the layout it later inflates.
-      ViewStub rvReactions = (ViewStub) ViewLookup.findChildView(rootView, id);
+      ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (rvReactions == null) {
         break missingId;
       }
 
       id = R.id.selectView;
-      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewLookup.findChildView(rootView, id);
+      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      MaterialDivider separator = (MaterialDivider) ViewLookup.findChildView(rootView, id);
+      MaterialDivider separator = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      TextView tvContactName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.tvContactNumber;
-      TextView tvContactNumber = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tvForwarded;
-      AppCompatTextView tvForwarded = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForwarded == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

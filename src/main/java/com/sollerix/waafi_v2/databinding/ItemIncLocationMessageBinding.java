@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_inc_location_message layout. Every field is set
@@ -132,43 +132,43 @@ public final class ItemIncLocationMessageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.avatar;
-            SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, id);
+            SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) break missingId;
             id = R.id.fileImage;
-            ShapeableImageView fileImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView fileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (fileImage == null) break missingId;
             id = R.id.layoutDetails;
-            ConstraintLayout layoutDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetails == null) break missingId;
             id = R.id.loadProgress;
-            SytelinCircularProgressView loadProgress = (SytelinCircularProgressView) ViewFinder.findChildViewById(rootView, id);
+            SytelinCircularProgressView loadProgress = (SytelinCircularProgressView) ViewBindings.findChildViewById(rootView, id);
             if (loadProgress == null) break missingId;
             id = R.id.messageBody;
-            SytelinClickableTextView messageBody = (SytelinClickableTextView) ViewFinder.findChildViewById(rootView, id);
+            SytelinClickableTextView messageBody = (SytelinClickableTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageBody == null) break missingId;
             id = R.id.messageDate;
-            SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewFinder.findChildViewById(rootView, id);
+            SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
             if (messageDate == null) break missingId;
             id = R.id.rvReactions;
-            ViewStub rvReactions = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+            ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (rvReactions == null) break missingId;
             id = R.id.selectView;
-            SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewFinder.findChildViewById(rootView, id);
+            SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (selectView == null) break missingId;
             id = R.id.toReplyLine;
-            SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView) ViewFinder.findChildViewById(rootView, id);
+            SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView) ViewBindings.findChildViewById(rootView, id);
             if (toReplyLine == null) break missingId;
             id = R.id.tvForwarded;
-            AppCompatTextView tvForwarded = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForwarded == null) break missingId;
             id = R.id.tvReplyCount;
-            AppCompatTextView tvReplyCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvReplyCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReplyCount == null) break missingId;
             id = R.id.tvUserName;
-            AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) break missingId;
             id = R.id.viewReply;
-            ViewStub viewReply = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+            ViewStub viewReply = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (viewReply == null) break missingId;
             // The root cast throws ClassCastException if the layout's root is not a
             // ConstraintLayout. Each child cast above fails the same way if that view's type in

@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_inc_pdf_message layout. All fifteen child fields
@@ -139,50 +139,50 @@ public final class ItemIncPdfMessageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.avatar;
-            SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, id);
+            SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) break missingId;
             id = R.id.layoutDetails;
-            ConstraintLayout layoutDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetails == null) break missingId;
             id = R.id.messageDate;
-            SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewFinder.findChildViewById(rootView, id);
+            SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
             if (messageDate == null) break missingId;
             id = R.id.noPreview;
-            ImageView noPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView noPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (noPreview == null) break missingId;
             id = R.id.pdfView;
-            PdfRendererView pdfView = (PdfRendererView) ViewFinder.findChildViewById(rootView, id);
+            PdfRendererView pdfView = (PdfRendererView) ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) break missingId;
             id = R.id.pdfViewContainer;
-            LinearLayout pdfViewContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout pdfViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pdfViewContainer == null) break missingId;
             id = R.id.pdfViewInfo;
-            ConstraintLayout pdfViewInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout pdfViewInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (pdfViewInfo == null) break missingId;
             id = R.id.pdfViewOpen;
             // No cast here, unlike the other lookups.
-            View pdfViewOpen = ViewFinder.findChildViewById(rootView, id);
+            View pdfViewOpen = ViewBindings.findChildViewById(rootView, id);
             if (pdfViewOpen == null) break missingId;
             id = R.id.pdfViewPages;
-            TextView pdfViewPages = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView pdfViewPages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pdfViewPages == null) break missingId;
             id = R.id.pdfViewSize;
-            TextView pdfViewSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView pdfViewSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pdfViewSize == null) break missingId;
             id = R.id.pdfViewTitle;
-            TextView pdfViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView pdfViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pdfViewTitle == null) break missingId;
             id = R.id.rvReactions;
-            ViewStub rvReactions = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+            ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (rvReactions == null) break missingId;
             id = R.id.selectView;
-            SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewFinder.findChildViewById(rootView, id);
+            SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (selectView == null) break missingId;
             id = R.id.tvForwarded;
-            AppCompatTextView tvForwarded = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForwarded == null) break missingId;
             id = R.id.tvUserName;
-            AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) break missingId;
             // Throws ClassCastException if the inflated root is not a ConstraintLayout. A child
             // whose type differs from its cast above fails the same way.

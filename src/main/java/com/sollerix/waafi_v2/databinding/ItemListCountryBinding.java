@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_list_country, holding its two text views. Both are resolved in bind and never
@@ -64,13 +64,13 @@ public final class ItemListCountryBinding implements ViewBinding {
             // Layout IDs use underscores, such as textView_code, while the fields drop them and
             // use camelCase.
             id = R.id.textView_code;
-            TextView textViewCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCode == null) {
                 break missingId;
             }
 
             id = R.id.textView_countryName;
-            TextView textViewCountryName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCountryName == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_list_country_hoz layout: a ConstraintLayout root holding an avatar view and a
@@ -118,19 +118,19 @@ public final class ItemListCountryHozBinding implements ViewBinding {
         int i3 = counterB + 17;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
-            SytelinAvatarView imvCountryImage = (SytelinAvatarView) ViewFinder.findView(rootView, R.id.imvCountryImage);
+            SytelinAvatarView imvCountryImage = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, R.id.imvCountryImage);
             throw null;
         }
         // i holds the ID being looked up, so the exception below names the first view that was not
         // found.
         int i = R.id.imvCountryImage;
-        SytelinAvatarView imvCountryImage = (SytelinAvatarView) ViewFinder.findView(rootView, i);
+        SytelinAvatarView imvCountryImage = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, i);
         if (imvCountryImage != null) {
             int i5 = counterA + 117;
             counterB = i5 % 128;
             int i6 = i5 % 2;
             i = R.id.tvCountryName;
-            AppCompatTextView tvCountryName = (AppCompatTextView) ViewFinder.findView(rootView, i);
+            AppCompatTextView tvCountryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCountryName != null) {
                 // The root is cast to ConstraintLayout, so binding a view of any other type fails
                 // with ClassCastException.

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_country_ver: a ConstraintLayout root with an avatar, a code text view and a
@@ -117,20 +117,20 @@ public final class ItemListCountryVerBinding implements ViewBinding {
         SytelinAvatarView imvCountryImage;
         if (i3 % 2 == 0) {
             i = R.id.imvCountryImage;
-            imvCountryImage = (SytelinAvatarView) ViewFinder.findView(rootView, i);
+            imvCountryImage = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, i);
             int i4 = 70 / 0;
         } else {
             i = R.id.imvCountryImage;
-            imvCountryImage = (SytelinAvatarView) ViewFinder.findView(rootView, i);
+            imvCountryImage = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, i);
         }
         // Views are checked in the order imvCountryImage, tvCode, tvCountryName, and the first
         // null one ends the search.
         if (imvCountryImage != null) {
             i = R.id.tvCode;
-            TextView tvCode = (TextView) ViewFinder.findView(rootView, i);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCode != null) {
                 i = R.id.tvCountryName;
-                TextView tvCountryName = (TextView) ViewFinder.findView(rootView, i);
+                TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvCountryName != null) {
                     // The root cast requires a ConstraintLayout. Any other root type throws
                     // ClassCastException.

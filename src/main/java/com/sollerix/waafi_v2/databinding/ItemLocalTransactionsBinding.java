@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_local_transactions: a ConstraintLayout root with an icon and amount, name and number
@@ -126,24 +126,24 @@ public final class ItemLocalTransactionsBinding implements ViewBinding {
         AppCompatImageView imvIcon;
         if (i3 % 2 != 0) {
             i = R.id.imvIcon;
-            imvIcon = (AppCompatImageView) ViewFinder.findView(rootView, i);
+            imvIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             int i4 = 71 / 0;
         } else {
             i = R.id.imvIcon;
-            imvIcon = (AppCompatImageView) ViewFinder.findView(rootView, i);
+            imvIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         }
         if (imvIcon != null) {
             i = R.id.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findView(rootView, i);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (tvAmount != null) {
                 i = R.id.tvName;
-                AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findView(rootView, i);
+                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvName != null) {
                     int i6 = counterA + 103;
                     counterB = i6 % 128;
                     int i7 = i6 % 2;
                     i = R.id.tvNumber;
-                    AppCompatTextView tvNumber = (AppCompatTextView) ViewFinder.findView(rootView, i);
+                    AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvNumber != null) {
                         // The cast requires the root to be a ConstraintLayout. Another root type
                         // gives ClassCastException.

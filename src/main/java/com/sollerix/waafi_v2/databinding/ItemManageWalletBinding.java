@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_manage_wallet: a ConstraintLayout root with the RecyclerView rcCard and a name text
@@ -101,16 +101,16 @@ public final class ItemManageWalletBinding implements ViewBinding {
         // i5 holds the ID being looked up, rcCard and then tvName, so the exception names the
         // first view not found.
         int i5 = R.id.rcCard;
-        RecyclerView rcCard = (RecyclerView) ViewFinder.findView(rootView, i5);
+        RecyclerView rcCard = (RecyclerView) ViewBindings.findChildViewById(rootView, i5);
         if (rcCard != null) {
             int i6 = counterB + 75;
             counterA = i6 % 128;
             if (i6 % 2 == 0) {
-                TextView tvName = (TextView) ViewFinder.findView(rootView, R.id.tvName);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
                 throw null;
             }
             i5 = R.id.tvName;
-            TextView tvName = (TextView) ViewFinder.findView(rootView, i5);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, i5);
             if (tvName != null) {
                 // The root must be a ConstraintLayout for this cast to succeed.
                 ItemManageWalletBinding itemManageWalletBinding = new ItemManageWalletBinding((ConstraintLayout) rootView, rcCard, tvName);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_manage_wallet_card: a ConstraintLayout root with a wallet image and currency,
@@ -126,25 +126,25 @@ public final class ItemManageWalletCardBinding implements ViewBinding {
         // tvNumberWallet. The first null skips straight to the exception with that ID.
         int i = 2 % 2;
         int i2 = R.id.imvWallet;
-        AppCompatImageView imvWallet = (AppCompatImageView) ViewFinder.findView(rootView, i2);
+        AppCompatImageView imvWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
         if (imvWallet != null) {
             i2 = R.id.tvCurrency;
-            TextView tvCurrency = (TextView) ViewFinder.findView(rootView, i2);
+            TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, i2);
             if (tvCurrency != null) {
                 int i3 = counterB + 37;
                 counterA = i3 % 128;
                 if (i3 % 2 != 0) {
-                    TextView tvDefault = (TextView) ViewFinder.findView(rootView, R.id.tvDefault);
+                    TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDefault);
                     throw null;
                 }
                 i2 = R.id.tvDefault;
-                TextView tvDefault = (TextView) ViewFinder.findView(rootView, i2);
+                TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, i2);
                 if (tvDefault != null) {
                     i2 = R.id.tvName;
-                    TextView tvName = (TextView) ViewFinder.findView(rootView, i2);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, i2);
                     if (tvName != null) {
                         i2 = R.id.tvNumberWallet;
-                        TextView tvNumberWallet = (TextView) ViewFinder.findView(rootView, i2);
+                        TextView tvNumberWallet = (TextView) ViewBindings.findChildViewById(rootView, i2);
                         if (tvNumberWallet != null) {
                             // All five child views were found. The root must still be a
                             // ConstraintLayout, or the cast throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import lib.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_recent_session layout: the root ConstraintLayout, one image view and two text

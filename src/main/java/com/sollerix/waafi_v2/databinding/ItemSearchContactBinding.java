@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import lib.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_search_contact: the root ConstraintLayout, an avatar view, a checkbox and the user

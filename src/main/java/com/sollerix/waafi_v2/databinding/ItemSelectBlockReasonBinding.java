@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import lib.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_select_block_reason: the root ConstraintLayout, a checkbox and a title text view.

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import lib.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_share_contact. The root ConstraintLayout is held twice: privately as rootView and

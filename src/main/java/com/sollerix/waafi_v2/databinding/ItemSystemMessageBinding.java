@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.sollerix.waafi_v2.R;
 
 import o.ViewBinder;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_system_message: a FrameLayout root holding one required TextView, title.
@@ -107,7 +107,7 @@ public final class ItemSystemMessageBinding implements ViewBinder {
     callCounter = step % 128;
     int parity = step % 2;
     int id = R.id.title;
-    TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
     // Fails at once with the resource name of the missing id instead of returning a partial
     // binding.
     if (title == null) {

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import o.ViewBinder;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_taaj_recent_transfer: avatar, amount, phone and user name inside a
@@ -124,25 +124,25 @@ public final class ItemTaajRecentTransferBinding implements ViewBinder {
     // id always holds the latest lookup, so the exception below names the first missing view. The
     // order is avatar, tvAmount, tvPhone, userName.
     int id = R.id.avatar;
-    SytelinAvatarView avatar = (SytelinAvatarView)ViewFinder.findChildView(rootView, id);
+    SytelinAvatarView avatar = (SytelinAvatarView)ViewBindings.findChildViewById(rootView, id);
     if (avatar != null) {
       int next = callCounter + 13;
       branchCounter = next % 128;
       if (next % 2 != 0) {
         ConstraintLayout rootLayout = (ConstraintLayout)rootView;
-        AppCompatTextView tvAmount = (AppCompatTextView)ViewFinder.findChildView(rootView, R.id.tvAmount);
+        AppCompatTextView tvAmount = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvAmount);
         throw null;
       } 
       // The root view itself must be a ConstraintLayout for this cast.
       ConstraintLayout rootLayout = (ConstraintLayout)rootView;
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvAmount = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (tvAmount != null) {
         id = R.id.tvPhone;
-        AppCompatTextView tvPhone = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+        AppCompatTextView tvPhone = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
         if (tvPhone != null) {
           id = R.id.userName;
-          AppCompatTextView userName = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+          AppCompatTextView userName = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
           if (userName != null) {
             ItemTaajRecentTransferBinding binding = new ItemTaajRecentTransferBinding(rootLayout, avatar,
                 rootLayout, tvAmount, tvPhone, userName);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ViewBinder;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_transactions: icon, title, description, amount and balance inside a
@@ -126,39 +126,39 @@ public final class ItemTransactionsBinding implements ViewBinder {
     int step = branchCounter + 13;
     callCounter = step % 128;
     if (step % 2 == 0) {
-      AppCompatImageView imvIcon = (AppCompatImageView)ViewFinder.findChildView(rootView, R.id.imvIcon);
+      AppCompatImageView imvIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.imvIcon);
       throw null;
     }
     // id tracks the latest lookup, so the exception names the first missing view. Lookups run
     // imvIcon, tvAmount, tvBalance, tvDescription, tvTitle.
     int id = R.id.imvIcon;
-    AppCompatImageView imvIcon = (AppCompatImageView)ViewFinder.findChildView(rootView, id);
+    AppCompatImageView imvIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
     if (imvIcon != null) {
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvAmount = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (tvAmount != null) {
         id = R.id.tvBalance;
-        AppCompatTextView tvBalance = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+        AppCompatTextView tvBalance = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
         if (tvBalance != null) {
           int next = branchCounter + 103;
           callCounter = next % 128;
           if (next % 2 == 0) {
-            AppCompatTextView tvDescription = (AppCompatTextView)ViewFinder.findChildView(rootView,
+            AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(rootView,
                 R.id.tvDescription);
             throw null;
           }
           id = R.id.tvDescription;
-          AppCompatTextView tvDescription = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+          AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
           if (tvDescription != null) {
             int after = callCounter + 45;
             branchCounter = after % 128;
             if (after % 2 != 0) {
-              AppCompatTextView tvTitle = (AppCompatTextView)ViewFinder.findChildView(rootView, R.id.tvTitle);
+              AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
               ((Object) null).hashCode();
               throw null;
             }
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
               // All five views were found. The root must be a ConstraintLayout for this cast.
               ItemTransactionsBinding binding = new ItemTransactionsBinding((ConstraintLayout)rootView,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ViewBinder;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_waafi_card: lnDefault and the card number text inside a ConstraintLayout
@@ -115,7 +115,7 @@ public final class ItemWaafiCardBinding implements ViewBinder {
     // id tracks the latest lookup, so the exception names the first missing view, in the order
     // lnDefault then tvCardNumber.
     int id = R.id.lnDefault;
-    LinearLayout lnDefault = (LinearLayout)ViewFinder.findChildView(rootView, id);
+    LinearLayout lnDefault = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
     if (lnDefault != null) {
       int next = callCounter + 95;
       branchCounter = next % 128;
@@ -124,7 +124,7 @@ public final class ItemWaafiCardBinding implements ViewBinder {
       // here even when tvCardNumber is missing.
       ConstraintLayout rootLayout = (ConstraintLayout)rootView;
       id = R.id.tvCardNumber;
-      AppCompatTextView tvCardNumber = (AppCompatTextView)ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvCardNumber = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber != null) {
         ItemWaafiCardBinding binding = new ItemWaafiCardBinding(rootLayout, lnDefault,
             rootLayout, tvCardNumber);

@@ -12,7 +12,7 @@ import com.masoudss.lib.WaveformSeekBar;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recorded_voice_present_view layout: a ConstraintLayout root with five required

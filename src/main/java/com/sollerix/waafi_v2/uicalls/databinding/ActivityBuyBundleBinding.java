@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_buy_bundle. Its only child reference is the navHost container, which must

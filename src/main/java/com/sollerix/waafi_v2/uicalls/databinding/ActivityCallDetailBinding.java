@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the activity_call_detail layout. Every field is final and set once
@@ -150,117 +150,117 @@ public final class ActivityCallDetailBinding implements ViewBinding {
         // id is reassigned just before every lookup. When a lookup returns null, id still holds
         // that view's ID for the error message.
         int id = R.id.avatar;
-        SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findView(view, id);
+        SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(view, id);
         if (avatar != null) {
             int i3 = slot + 3;
             sequence = i3 % 128;
             if (i3 % 2 != 0) {
-                ViewFinder.findView(view, R.id.divider1);
+                ViewBindings.findChildViewById(view, R.id.divider1);
                 throw null;
             }
             id = R.id.divider1;
-            View divider1 = ViewFinder.findView(view, id);
+            View divider1 = ViewBindings.findChildViewById(view, id);
             if (divider1 != null) {
                 id = R.id.divider5;
-                View divider5 = ViewFinder.findView(view, id);
+                View divider5 = ViewBindings.findChildViewById(view, id);
                 if (divider5 != null) {
                     id = R.id.icBack;
-                    AppCompatImageView icBack = (AppCompatImageView) ViewFinder.findView(view, id);
+                    AppCompatImageView icBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (icBack != null) {
                         int i4 = slot + 27;
                         sequence = i4 % 128;
                         if (i4 % 2 != 0) {
-                            ViewFinder.findView(view, R.id.imvAudio);
+                            ViewBindings.findChildViewById(view, R.id.imvAudio);
                             throw null;
                         }
                         id = R.id.imvAudio;
-                        AppCompatImageView imvAudio = (AppCompatImageView) ViewFinder.findView(view, id);
+                        AppCompatImageView imvAudio = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (imvAudio != null) {
                             id = R.id.imvCalOut;
-                            AppCompatImageView imvCalOut = (AppCompatImageView) ViewFinder.findView(view, id);
+                            AppCompatImageView imvCalOut = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imvCalOut != null) {
                                 int i5 = slot + 75;
                                 sequence = i5 % 128;
                                 id = R.id.imvMessage;
-                                AppCompatImageView imvMessage = (AppCompatImageView) ViewFinder.findView(view, id);
+                                AppCompatImageView imvMessage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (i5 % 2 != 0) {
                                     int i6 = 7 / 0;
                                 }
                                 if (imvMessage != null) {
                                     id = R.id.imvVideo;
-                                    AppCompatImageView imvVideo = (AppCompatImageView) ViewFinder.findView(view, id);
+                                    AppCompatImageView imvVideo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (imvVideo != null) {
                                         id = R.id.layoutAction;
-                                        ConstraintLayout layoutAction = (ConstraintLayout) ViewFinder.findView(view, id);
+                                        ConstraintLayout layoutAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutAction != null) {
                                             id = R.id.layoutAudioAction;
-                                            ConstraintLayout layoutAudioAction = (ConstraintLayout) ViewFinder.findView(view, id);
+                                            ConstraintLayout layoutAudioAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutAudioAction != null) {
                                                 id = R.id.layoutCalOutAction;
-                                                ConstraintLayout layoutCalOutAction = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                ConstraintLayout layoutCalOutAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutCalOutAction != null) {
                                                     id = R.id.layoutMessageAction;
-                                                    ConstraintLayout layoutMessageAction = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                    ConstraintLayout layoutMessageAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutMessageAction != null) {
                                                         id = R.id.layoutMobile1;
-                                                        ConstraintLayout layoutMobile1 = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                        ConstraintLayout layoutMobile1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (layoutMobile1 != null) {
                                                             id = R.id.layoutMobile2;
-                                                            ConstraintLayout layoutMobile2 = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                            ConstraintLayout layoutMobile2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutMobile2 != null) {
                                                                 int i7 = slot + 75;
                                                                 sequence = i7 % 128;
                                                                 id = R.id.layoutToolbar;
-                                                                ConstraintLayout layoutToolbar = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                                ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (i7 % 2 != 0) {
                                                                     int i8 = 53 / 0;
                                                                 }
                                                                 if (layoutToolbar != null) {
                                                                     id = R.id.layoutVideoAction;
-                                                                    ConstraintLayout layoutVideoAction = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                                    ConstraintLayout layoutVideoAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (layoutVideoAction != null) {
                                                                         id = R.id.rcDetailCallList;
-                                                                        RecyclerView rcDetailCallList = (RecyclerView) ViewFinder.findView(view, id);
+                                                                        RecyclerView rcDetailCallList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                         if (rcDetailCallList != null) {
                                                                             int i9 = sequence + 85;
                                                                             slot = i9 % 128;
                                                                             int i10 = i9 % 2;
                                                                             id = R.id.tvAbout;
-                                                                            AppCompatTextView tvAbout = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                            AppCompatTextView tvAbout = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvAbout != null) {
                                                                                 id = R.id.tvAudio;
-                                                                                AppCompatTextView tvAudio = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                AppCompatTextView tvAudio = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvAudio != null) {
                                                                                     int i11 = sequence + 7;
                                                                                     slot = i11 % 128;
                                                                                     int i12 = i11 % 2;
                                                                                     id = R.id.tvCallOut;
-                                                                                    AppCompatTextView tvCallOut = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                    AppCompatTextView tvCallOut = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvCallOut != null) {
                                                                                         id = R.id.tvMessage;
-                                                                                        AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                        AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvMessage != null) {
                                                                                             id = R.id.tvMobile1;
-                                                                                            AppCompatTextView tvMobile1 = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                            AppCompatTextView tvMobile1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvMobile1 != null) {
                                                                                                 id = R.id.tvMobile2;
-                                                                                                AppCompatTextView tvMobile2 = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                                AppCompatTextView tvMobile2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvMobile2 != null) {
                                                                                                     int i13 = sequence + 15;
                                                                                                     slot = i13 % 128;
                                                                                                     int i14 = i13 % 2;
                                                                                                     id = R.id.tvName;
-                                                                                                    AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvName != null) {
                                                                                                         int i15 = slot + 33;
                                                                                                         sequence = i15 % 128;
                                                                                                         if (i15 % 2 != 0) {
-                                                                                                            ViewFinder.findView(view, R.id.tvVideo);
+                                                                                                            ViewBindings.findChildViewById(view, R.id.tvVideo);
                                                                                                             ((Object) null).hashCode();
                                                                                                             throw null;
                                                                                                         }
                                                                                                         id = R.id.tvVideo;
-                                                                                                        AppCompatTextView tvVideo = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                                                                        AppCompatTextView tvVideo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvVideo != null) {
                                                                                                             // The root cast happens only here, after all
                                                                                                             // children are found. A root that is not a

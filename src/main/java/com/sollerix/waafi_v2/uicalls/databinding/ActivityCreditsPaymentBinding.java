@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_credits_payment layout: a ConstraintLayout root and the navHost
@@ -89,11 +89,11 @@ public final class ActivityCreditsPaymentBinding implements ViewBinding {
         int i2 = state + 35;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, R.id.navHost);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHost);
             throw null;
         }
         int id = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         // navHost is required. A layout without it fails here, with the resource name of the
         // missing id, rather than at first use.
         if (fragmentContainerView == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_toolbar. It holds a back icon, a right menu icon, a title text view and an
@@ -111,13 +111,13 @@ public final class CustomToolbarBinding implements ViewBinding {
     public static CustomToolbarBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.icBack;
-        AppCompatImageView icBack = (AppCompatImageView) ViewFinder.findView(view, id);
+        AppCompatImageView icBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (icBack != null) {
             int step = stateFlag + 83;
             stateCounter = step % 128;
             int parity = step % 2;
             id = R.id.imvRightMenu;
-            AppCompatImageView imvRightMenu = (AppCompatImageView) ViewFinder.findView(view, id);
+            AppCompatImageView imvRightMenu = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imvRightMenu != null) {
                 int step2 = stateFlag + 85;
                 stateCounter = step2 % 128;
@@ -127,7 +127,7 @@ public final class CustomToolbarBinding implements ViewBinding {
                     if (step2 % 2 == 0) {
                         layoutToolbar = (ConstraintLayout) view;
                         id = R.id.tvTitle;
-                        tvTitle = (AppCompatTextView) ViewFinder.findView(view, id);
+                        tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         int crash = 44 / 0;
                         if (tvTitle == null) {
                             break missing;
@@ -138,7 +138,7 @@ public final class CustomToolbarBinding implements ViewBinding {
                         // tvTitle is checked.
                         layoutToolbar = (ConstraintLayout) view;
                         id = R.id.tvTitle;
-                        tvTitle = (AppCompatTextView) ViewFinder.findView(view, id);
+                        tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle == null) {
                             break missing;
                         }
@@ -147,7 +147,7 @@ public final class CustomToolbarBinding implements ViewBinding {
                     stateFlag = step3 % 128;
                     int parity3 = step3 % 2;
                     id = R.id.underline;
-                    View underline = ViewFinder.findView(view, id);
+                    View underline = ViewBindings.findChildViewById(view, id);
                     if (underline != null) {
                         // Built only after all four children were found, so no field of the result
                         // is null.

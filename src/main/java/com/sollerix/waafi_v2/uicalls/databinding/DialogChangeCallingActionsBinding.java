@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_change_calling_actions. It has a ConstraintLayout root and three required
@@ -101,16 +101,16 @@ public final class DialogChangeCallingActionsBinding implements ViewBinding {
     public static DialogChangeCallingActionsBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.tvBluetooth;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(view, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R.id.tvPhone;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(view, id);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 int step = stateCounter + 51;
                 stateFlag = step % 128;
                 int parity = step % 2;
                 id = R.id.tvSpeaker;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findView(view, id);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
                     // The root is cast to ConstraintLayout only after all three children are
                     // found. A missing child is therefore reported before a wrong root type would

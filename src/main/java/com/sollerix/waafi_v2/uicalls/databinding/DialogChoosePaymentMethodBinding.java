@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_choose_payment_method. Its root is a NestedScrollView, not a
@@ -140,45 +140,45 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
     public static DialogChoosePaymentMethodBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findView(view, id);
+        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // Any break from this block skips straight to the exception while id still holds the view
         // that was not found.
         missing: {
             if (imvLogo != null) {
                 id = R.id.imvLogoCard;
-                AppCompatImageView imvLogoCard = (AppCompatImageView) ViewFinder.findView(view, id);
+                AppCompatImageView imvLogoCard = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imvLogoCard != null) {
                     id = R.id.imvLogoWallet;
-                    AppCompatImageView imvLogoWallet = (AppCompatImageView) ViewFinder.findView(view, id);
+                    AppCompatImageView imvLogoWallet = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imvLogoWallet != null) {
                         id = R.id.layoutCards;
-                        ConstraintLayout layoutCards = (ConstraintLayout) ViewFinder.findView(view, id);
+                        ConstraintLayout layoutCards = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutCards != null) {
                             int step = stateFlag + 27;
                             stateCounter = step % 128;
                             int parity = step % 2;
                             id = R.id.layoutRemainingBalance;
-                            ConstraintLayout layoutRemainingBalance = (ConstraintLayout) ViewFinder.findView(view, id);
+                            ConstraintLayout layoutRemainingBalance = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutRemainingBalance != null) {
                                 id = R.id.tvAmount;
-                                AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findView(view, id);
+                                AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvAmount != null) {
                                     id = R.id.tvBankName;
-                                    AppCompatTextView tvBankName = (AppCompatTextView) ViewFinder.findView(view, id);
+                                    AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvBankName != null) {
                                         int step2 = stateFlag + 79;
                                         stateCounter = step2 % 128;
                                         AppCompatTextView tvCard;
                                         if (step2 % 2 == 0) {
                                             id = R.id.tvCard;
-                                            tvCard = (AppCompatTextView) ViewFinder.findView(view, id);
+                                            tvCard = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             int crash = 8 / 0;
                                             if (tvCard == null) {
                                                 break missing;
                                             }
                                         } else {
                                             id = R.id.tvCard;
-                                            tvCard = (AppCompatTextView) ViewFinder.findView(view, id);
+                                            tvCard = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCard == null) {
                                                 break missing;
                                             }
@@ -188,30 +188,30 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
                                         // new level in this chain plus a matching constructor
                                         // argument in the same position.
                                         id = R.id.tvCards;
-                                        AppCompatTextView tvCards = (AppCompatTextView) ViewFinder.findView(view, id);
+                                        AppCompatTextView tvCards = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvCards != null) {
                                             int step3 = stateCounter + 53;
                                             stateFlag = step3 % 128;
                                             int parity3 = step3 % 2;
                                             id = R.id.tvCurrency;
-                                            AppCompatTextView tvCurrency = (AppCompatTextView) ViewFinder.findView(view, id);
+                                            AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCurrency != null) {
                                                 id = R.id.tvRemainingBalance;
-                                                AppCompatTextView tvRemainingBalance = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                AppCompatTextView tvRemainingBalance = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvRemainingBalance != null) {
                                                     id = R.id.tvWalletName;
-                                                    AppCompatTextView tvWalletName = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                    AppCompatTextView tvWalletName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvWalletName != null) {
                                                         id = R.id.tvWalletNumber;
-                                                        AppCompatTextView tvWalletNumber = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                        AppCompatTextView tvWalletNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvWalletNumber != null) {
                                                             id = R.id.tvWallets;
-                                                            AppCompatTextView tvWallets = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                            AppCompatTextView tvWallets = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvWallets != null) {
                                                                 int step4 = stateFlag + 125;
                                                                 stateCounter = step4 % 128;
                                                                 if (step4 % 2 == 0) {
-                                                                    ConstraintLayout walletInfo = (ConstraintLayout) ViewFinder.findView(view, R.id.walletInfo);
+                                                                    ConstraintLayout walletInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.walletInfo);
                                                                     ((Object) null).hashCode();
                                                                     throw null;
                                                                 }
@@ -219,7 +219,7 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
                                                                 // walletInfo is the last lookup. Once it is
                                                                 // non-null, every one of the fifteen children is
                                                                 // known to be present.
-                                                                ConstraintLayout walletInfo = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                                ConstraintLayout walletInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (walletInfo != null) {
                                                                     // The root is cast to NestedScrollView only here,
                                                                     // after every child was found. A wrong root type

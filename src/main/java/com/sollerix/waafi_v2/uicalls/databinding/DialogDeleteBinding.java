@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog_delete layout. The root is a ConstraintLayout, and the delete text
@@ -96,7 +96,7 @@ public final class DialogDeleteBinding implements ViewBinding {
         sequenceA = (sequenceB + 45) % 128;
         int parity = sequenceA % 2;
         int id = R.id.delete;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         // A missing delete view fails at once with the resource name, so no binding is ever
         // returned with a null field.
         if (appCompatTextView == null) {

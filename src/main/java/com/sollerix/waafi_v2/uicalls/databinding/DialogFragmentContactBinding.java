@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_fragment_contact. All eleven child views are required, and the root is a
@@ -122,56 +122,56 @@ public final class DialogFragmentContactBinding implements ViewBinding {
         // id is reassigned before every lookup, so at any exit it holds the id that was just
         // searched for.
         int id = R.id.access_denied;
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         // On any missing view, fall through to report the id that was looked up last.
         missingView: {
             if (textView != null) {
                 id = R.id.access_denied_view;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = R.id.allow_access;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         id = R.id.cardInviteLayout;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (cardView != null) {
                             id = R.id.divider;
                             // The divider is kept as a plain View, so any widget type under that
                             // id is accepted.
-                            View findChildViewById = ViewFinder.findChildViewById(rootView, id);
+                            View findChildViewById = ViewBindings.findChildViewById(rootView, id);
                             if (findChildViewById != null) {
                                 id = R.id.imvShareIcon;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatImageView2 != null) {
                                     id = R.id.layoutInvite;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout2 != null) {
                                         sequenceB = (sequenceA + 103) % 128;
                                         RecyclerView recyclerView;
                                         if (sequenceB % 2 == 0) {
                                             id = R.id.recyclerView_contact;
-                                            recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                            recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             int crash = 63 / 0;
                                             if (recyclerView == null) {
                                                 break missingView;
                                             }
                                         } else {
                                             id = R.id.recyclerView_contact;
-                                            recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                            recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (recyclerView == null) {
                                                 break missingView;
                                             }
                                         }
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             sequenceB = (sequenceA + 21) % 128;
                                             int toolbarParity = sequenceB % 2;
                                             id = R.id.tvShareDescription;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView3 != null) {
                                                 id = R.id.tvShareTitle;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView4 != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException even when every child is

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_add_credits. Every field is non-null once built, because
@@ -75,22 +75,22 @@ public final class FragmentAddCreditsBinding implements ViewBinding {
     public static FragmentAddCreditsBinding bind(View rootView) {
         // id of the view currently looked up; reported if that view is missing
         int id = R.id.btnNext;
-        CustomButton btnNext = (CustomButton) ViewLookup.findChildViewById(rootView, id);
+        CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
         if (btnNext != null) {
             id = R.id.edtAmount;
-            TextInputEditText edtAmount = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+            TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtAmount != null) {
                 id = R.id.edtPhoneNumber;
-                TextInputEditText edtPhoneNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+                TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (edtPhoneNumber != null) {
                     id = R.id.inputLayoutAmount;
-                    TextInputLayout inputLayoutAmount = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+                    TextInputLayout inputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (inputLayoutAmount != null) {
                         id = R.id.layoutPhoneNumber;
-                        ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+                        ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutPhoneNumber != null) {
                             id = R.id.textInputPhoneNumber;
-                            TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+                            TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (textInputPhoneNumber != null) {
                                 // The root cast runs only after every child is found. A root that
                                 // is not a ConstraintLayout fails here with ClassCastException.

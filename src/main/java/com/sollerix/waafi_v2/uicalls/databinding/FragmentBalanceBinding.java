@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomHorizontalRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_balance, whose root is a SwipeRefreshLayout. Every field is
@@ -125,28 +125,28 @@ public final class FragmentBalanceBinding implements ViewBinding {
     public static FragmentBalanceBinding bind(View rootView) {
         // id of the view currently looked up; reported if that view is missing
         int id = R.id.cardAddCredit;
-        ConstraintLayout cardAddCredit = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+        ConstraintLayout cardAddCredit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (cardAddCredit != null) {
             id = R.id.cardByBundle;
-            ConstraintLayout cardByBundle = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout cardByBundle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardByBundle != null) {
                 id = R.id.imvAddCredit;
-                AppCompatImageView imvAddCredit = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                AppCompatImageView imvAddCredit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imvAddCredit != null) {
                     id = R.id.imvByBundle;
-                    AppCompatImageView imvByBundle = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                    AppCompatImageView imvByBundle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imvByBundle != null) {
                         id = R.id.indicatorView;
-                        RecyclerViewIndicator indicatorView = (RecyclerViewIndicator) ViewLookup.findChildViewById(rootView, id);
+                        RecyclerViewIndicator indicatorView = (RecyclerViewIndicator) ViewBindings.findChildViewById(rootView, id);
                         if (indicatorView != null) {
                             id = R.id.layoutBalance;
-                            ConstraintLayout layoutBalance = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+                            ConstraintLayout layoutBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutBalance != null) {
                                 id = R.id.rvActiveBundles;
-                                CustomHorizontalRecyclerView rvActiveBundles = (CustomHorizontalRecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                CustomHorizontalRecyclerView rvActiveBundles = (CustomHorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvActiveBundles != null) {
                                     id = R.id.rvAds;
-                                    CustomHorizontalRecyclerView rvAds = (CustomHorizontalRecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                    CustomHorizontalRecyclerView rvAds = (CustomHorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvAds != null) {
                                         // The root is cast here, in the middle of the chain, after
                                         // rvAds is found and before tvActiveBundles is looked up.
@@ -155,31 +155,31 @@ public final class FragmentBalanceBinding implements ViewBinding {
                                         // are also missing.
                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
                                         id = R.id.tvActiveBundles;
-                                        AppCompatTextView tvActiveBundles = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                        AppCompatTextView tvActiveBundles = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvActiveBundles != null) {
                                             id = R.id.tvAddCredit;
-                                            AppCompatTextView tvAddCredit = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                            AppCompatTextView tvAddCredit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvAddCredit != null) {
                                                 id = R.id.tvAmount;
-                                                AppCompatTextView tvAmount = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                                AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAmount != null) {
                                                     id = R.id.tvByBundle;
-                                                    AppCompatTextView tvByBundle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                                    AppCompatTextView tvByBundle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvByBundle != null) {
                                                         id = R.id.tvCreditBalance;
-                                                        AppCompatTextView tvCreditBalance = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                                        AppCompatTextView tvCreditBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvCreditBalance != null) {
                                                             id = R.id.tvViewHistory;
-                                                            AppCompatTextView tvViewHistory = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                                                            AppCompatTextView tvViewHistory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvViewHistory != null) {
                                                                 id = R.id.viewBundlesData;
-                                                                LinearLayoutCompat viewBundlesData = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+                                                                LinearLayoutCompat viewBundlesData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewBundlesData != null) {
                                                                     id = R.id.viewGroupBundlesData;
-                                                                    FrameLayout viewGroupBundlesData = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+                                                                    FrameLayout viewGroupBundlesData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewGroupBundlesData != null) {
                                                                         id = R.id.viewNoBundlesData;
-                                                                        LinearLayoutCompat viewNoBundlesData = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+                                                                        LinearLayoutCompat viewNoBundlesData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                         if (viewNoBundlesData != null) {
                                                                             // swipeRefreshLayout is passed twice, once as
                                                                             // rootView and once as swipeContainer. getRoot() and

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_buy_bundle. bind assigns every field once, and none can be null, because
@@ -221,78 +221,78 @@ public final class FragmentBuyBundleBinding implements ViewBinding {
         int i10 = stateA + 83;
         stateB = i10 % 128;
         if (i10 % 2 == 0) {
-            CustomButton customButton = (CustomButton) ViewFinder.findChildView(view, R.id.btnNext);
+            CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, R.id.btnNext);
             throw null;
         }
         // i2 is set to each ID just before that ID is searched. If a lookup fails, i2 still names
         // the missing view for the exception message.
         int i2 = R.id.btnNext;
-        CustomButton customButton2 = (CustomButton) ViewFinder.findChildView(view, R.id.btnNext);
+        CustomButton customButton2 = (CustomButton) ViewBindings.findChildViewById(view, R.id.btnNext);
         // Lookups run in field order and stop at the first null. Views after the first missing one
         // are never searched, so only one ID is reported.
         if (customButton2 != null) {
             i2 = R.id.edtAmount;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, R.id.edtAmount);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edtAmount);
             if (textInputEditText != null) {
                 int i11 = stateA + 9;
                 stateB = i11 % 128;
                 int i12 = i11 % 2;
                 i2 = R.id.edtBankPin;
-                TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildView(view, R.id.edtBankPin);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edtBankPin);
                 if (textInputEditText2 != null) {
                     int i13 = stateB + 93;
                     stateA = i13 % 128;
                     int i14 = i13 % 2;
                     i2 = R.id.edtValidity;
-                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildView(view, R.id.edtValidity);
+                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edtValidity);
                     if (textInputEditText3 != null) {
                         i2 = R.id.imvArrow;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(view, R.id.imvArrow);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imvArrow);
                         if (appCompatImageView != null) {
                             i2 = R.id.imvLogo;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(view, R.id.imvLogo);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imvLogo);
                             if (appCompatImageView2 != null) {
                                 i2 = R.id.inputLayoutAmount;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(view, R.id.inputLayoutAmount);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayoutAmount);
                                 if (textInputLayout != null) {
                                     i2 = R.id.inputLayoutPin;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildView(view, R.id.inputLayoutPin);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayoutPin);
                                     if (textInputLayout2 != null) {
                                         i2 = R.id.inputLayoutValidity;
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildView(view, R.id.inputLayoutValidity);
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayoutValidity);
                                         if (textInputLayout3 != null) {
                                             i2 = R.id.layoutBankWallet;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, R.id.layoutBankWallet);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutBankWallet);
                                             if (constraintLayout != null) {
                                                 i2 = R.id.layoutCardBank;
-                                                CardView cardView = (CardView) ViewFinder.findChildView(view, R.id.layoutCardBank);
+                                                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.layoutCardBank);
                                                 if (cardView != null) {
                                                     int i15 = stateA + 19;
                                                     stateB = i15 % 128;
                                                     int i16 = i15 % 2;
                                                     i2 = R.id.layoutEnterPin;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(view, R.id.layoutEnterPin);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutEnterPin);
                                                     if (constraintLayout2 != null) {
                                                         int i17 = stateA + 71;
                                                         stateB = i17 % 128;
                                                         int i18 = i17 % 2;
                                                         i2 = R.id.toolbar;
-                                                        CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildView(view, R.id.toolbar);
+                                                        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (customToolbar != null) {
                                                             int i19 = stateA + 63;
                                                             stateB = i19 % 128;
                                                             int i20 = i19 % 2;
                                                             i2 = R.id.tvBankName;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvBankName);
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBankName);
                                                             if (appCompatTextView != null) {
                                                                 i2 = R.id.tvBankNumber;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvBankNumber);
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBankNumber);
                                                                 if (appCompatTextView2 != null) {
                                                                     int i21 = stateA + 83;
                                                                     stateB = i21 % 128;
                                                                     int i22 = i21 % 2;
                                                                     i2 = R.id.tvCurrency;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvCurrency);
+                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurrency);
                                                                     if (appCompatTextView3 != null) {
                                                                         // The cast requires view itself to be a
                                                                         // ConstraintLayout. Any other root type throws

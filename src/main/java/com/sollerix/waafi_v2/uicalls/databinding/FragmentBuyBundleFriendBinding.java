@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_buy_bundle_friend. The root and six child views are found once in bind and
@@ -149,28 +149,28 @@ public final class FragmentBuyBundleFriendBinding implements ViewBinding {
         // i2 always holds the ID being searched, so the exception below names the first missing
         // view.
         int i2 = R.id.btnNext;
-        CustomButton customButton = (CustomButton) ViewFinder.findChildView(view, R.id.btnNext);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, R.id.btnNext);
         if (customButton != null) {
             i2 = R.id.edtPhoneNumber;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, R.id.edtPhoneNumber);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edtPhoneNumber);
             if (textInputEditText != null) {
                 int i12 = stateA + 105;
                 stateB = i12 % 128;
                 int i13 = i12 % 2;
                 i2 = R.id.layoutPhoneNumber;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, R.id.layoutPhoneNumber);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutPhoneNumber);
                 if (constraintLayout != null) {
                     int i14 = stateA + 7;
                     stateB = i14 % 128;
                     int i15 = i14 % 2;
                     i2 = R.id.textInputPhoneNumber;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(view, R.id.textInputPhoneNumber);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputPhoneNumber);
                     if (textInputLayout != null) {
                         i2 = R.id.toolbar;
-                        CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildView(view, R.id.toolbar);
+                        CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (customToolbar != null) {
                             i2 = R.id.tvNote;
-                            TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvNote);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNote);
                             if (textView != null) {
                                 return new FragmentBuyBundleFriendBinding((ConstraintLayout) view, customButton, textInputEditText, constraintLayout, textInputLayout, customToolbar, textView);
                             }

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contacts. All five child views are required: bind throws if

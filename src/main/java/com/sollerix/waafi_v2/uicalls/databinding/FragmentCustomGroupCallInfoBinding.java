@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of fragment_custom_group_call_info. The constructor is private, so
@@ -115,61 +115,61 @@ public final class FragmentCustomGroupCallInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.callHistoryDate;
-            TextView callHistoryDate = ViewFinder.findChildViewById(rootView, id);
+            TextView callHistoryDate = ViewBindings.findChildViewById(rootView, id);
             if (callHistoryDate == null) {
                 break missingId;
             }
 
             id = R.id.icAudioCall;
-            AppCompatImageView icAudioCall = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView icAudioCall = ViewBindings.findChildViewById(rootView, id);
             if (icAudioCall == null) {
                 break missingId;
             }
 
             id = R.id.icBack;
-            AppCompatImageView icBack = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
             if (icBack == null) {
                 break missingId;
             }
 
             id = R.id.icVideoCall;
-            AppCompatImageView icVideoCall = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView icVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (icVideoCall == null) {
                 break missingId;
             }
 
             id = R.id.layoutToolbar;
-            ConstraintLayout layoutToolbar = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recentCallsList;
-            RecyclerView recentCallsList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recentCallsList = ViewBindings.findChildViewById(rootView, id);
             if (recentCallsList == null) {
                 break missingId;
             }
 
             id = R.id.rvMembers;
-            RecyclerView rvMembers = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvMembers = ViewBindings.findChildViewById(rootView, id);
             if (rvMembers == null) {
                 break missingId;
             }
 
             id = R.id.tvMembers;
-            AppCompatTextView tvMembers = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvMembers = ViewBindings.findChildViewById(rootView, id);
             if (tvMembers == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.underline;
-            View underline = ViewFinder.findChildViewById(rootView, id);
+            View underline = ViewBindings.findChildViewById(rootView, id);
             if (underline == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of fragment_dialpad. The constructor is private, so instances come
@@ -105,37 +105,37 @@ public final class FragmentDialpadBinding implements ViewBinding {
         missingId:
         {
             id = R.id.dialNumberEditText;
-            EditText dialNumberEditText = ViewFinder.findChildViewById(rootView, id);
+            EditText dialNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (dialNumberEditText == null) {
                 break missingId;
             }
 
             id = R.id.dialerCallBtn;
-            AppCompatImageButton dialerCallBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageButton dialerCallBtn = ViewBindings.findChildViewById(rootView, id);
             if (dialerCallBtn == null) {
                 break missingId;
             }
 
             id = R.id.dialpadBtn;
-            AppCompatImageButton dialpadBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageButton dialpadBtn = ViewBindings.findChildViewById(rootView, id);
             if (dialpadBtn == null) {
                 break missingId;
             }
 
             id = R.id.dialpadRecyclerView;
-            RecyclerView dialpadRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView dialpadRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (dialpadRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.findResultRecyclerView;
-            RecyclerView findResultRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView findResultRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (findResultRecyclerView == null) {
                 break missingId;
             }
@@ -143,13 +143,13 @@ public final class FragmentDialpadBinding implements ViewBinding {
             // The IDs rates_info_text and remove_digit are snake_case while their fields are
             // camelCase. Renaming them in the layout changes these constants, not the field names.
             id = R.id.rates_info_text;
-            TextView ratesInfoText = ViewFinder.findChildViewById(rootView, id);
+            TextView ratesInfoText = ViewBindings.findChildViewById(rootView, id);
             if (ratesInfoText == null) {
                 break missingId;
             }
 
             id = R.id.remove_digit;
-            ImageView removeDigit = ViewFinder.findChildViewById(rootView, id);
+            ImageView removeDigit = ViewBindings.findChildViewById(rootView, id);
             if (removeDigit == null) {
                 break missingId;
             }

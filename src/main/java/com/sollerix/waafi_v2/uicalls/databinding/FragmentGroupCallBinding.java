@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import lib.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_group_call. It holds the root plus seven child views that must all be
@@ -131,47 +131,47 @@ public final class FragmentGroupCallBinding implements ViewBinding {
         // id is reassigned just before each lookup. On failure it still holds the id that was not
         // found, and the exception names that id.
         int id = R.id.imvLock;
-        AppCompatImageView imvLock = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+        AppCompatImageView imvLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imvLock != null) {
             int next = sCounterB + 5;
             sCounterA = next % 128;
             int layoutParity = next % 2;
             if (layoutParity == 0) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(rootView, R.id.layoutNameInfo);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNameInfo);
                 ((Object) null).hashCode();
                 throw null;
             }
             id = R.id.layoutNameInfo;
-            ConstraintLayout layoutNameInfo = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+            ConstraintLayout layoutNameInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNameInfo != null) {
                 next = sCounterB + 7;
                 sCounterA = next % 128;
                 int toolbarParity = next % 2;
                 if (toolbarParity == 0) {
-                    SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewFinder.findChild(rootView, R.id.layoutToolbar);
+                    SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.layoutToolbar;
-                SytelinCustomToolbar layoutToolbar = (SytelinCustomToolbar) ViewFinder.findChild(rootView, id);
+                SytelinCustomToolbar layoutToolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (layoutToolbar != null) {
                     id = R.id.tvDescription;
-                    AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                    AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
                         id = R.id.tvHold;
-                        AppCompatTextView tvHold = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                        AppCompatTextView tvHold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvHold != null) {
                             next = sCounterA + 25;
                             sCounterB = next % 128;
                             int holdParity = next % 2;
                             id = R.id.tvMute;
-                            AppCompatTextView tvMute = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                            AppCompatTextView tvMute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvMute != null) {
                                 next = sCounterA + 63;
                                 sCounterB = next % 128;
                                 int muteParity = next % 2;
                                 id = R.id.tvName;
-                                AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvName != null) {
                                     // The root must itself be a ConstraintLayout. Any other root
                                     // type fails this cast with ClassCastException.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_info_members_by_role_buttons. Only bind
@@ -119,31 +119,31 @@ public final class FragmentInfoMembersByRoleButtonsBinding implements ViewBindin
         // below naming the first missing view. The order is admins, divider4,
         // group_channel_members, then members.
         int id = R.id.admins;
-        AppCompatTextView adminsView = (AppCompatTextView) ViewFinder.findView(view, id);
+        AppCompatTextView adminsView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (adminsView != null) {
                 int adminsStep = branchCounter + 109;
                 branchState = adminsStep % 128;
                 int adminsParity = adminsStep % 2;
                 id = R.id.divider4;
-                View dividerView = ViewFinder.findView(view, id);
+                View dividerView = ViewBindings.findChildViewById(view, id);
                 if (dividerView != null) {
                     id = R.id.group_channel_members;
-                    Group group = (Group) ViewFinder.findView(view, id);
+                    Group group = (Group) ViewBindings.findChildViewById(view, id);
                     if (group != null) {
                         int groupStep = branchState + 81;
                         branchCounter = groupStep % 128;
                         AppCompatTextView membersView;
                         if (groupStep % 2 != 0) {
                             id = R.id.members;
-                            membersView = (AppCompatTextView) ViewFinder.findView(view, id);
+                            membersView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             int trap = 26 / 0;
                             if (membersView == null) {
                                 break lookup;
                             }
                         } else {
                             id = R.id.members;
-                            membersView = (AppCompatTextView) ViewFinder.findView(view, id);
+                            membersView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (membersView == null) {
                                 break lookup;
                             }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_plan. Only bind constructs it, and only
@@ -125,42 +125,42 @@ public final class FragmentPlanBinding implements ViewBinding {
         int step = branchCounter + 83;
         branchState = step % 128;
         if (step % 2 == 0) {
-            AppCompatImageView emptyImage = (AppCompatImageView) ViewFinder.findView(view, R.id.imvTransactionsEmpty);
+            AppCompatImageView emptyImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imvTransactionsEmpty);
             throw null;
         }
         // id tracks the last ID looked up, so the exception at the end names the first missing
         // view. The lookups run in a fixed order: imvTransactionsEmpty, layoutContentTransactions,
         // layoutNoData, rcPlan, tvDaily, tvMonthly, tvWeekly.
         int id = R.id.imvTransactionsEmpty;
-        AppCompatImageView emptyImage = (AppCompatImageView) ViewFinder.findView(view, id);
+        AppCompatImageView emptyImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (emptyImage != null) {
             id = R.id.layoutContentTransactions;
-            FrameLayout contentLayout = (FrameLayout) ViewFinder.findView(view, id);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout != null) {
                 id = R.id.layoutNoData;
-                LinearLayoutCompat noDataLayout = (LinearLayoutCompat) ViewFinder.findView(view, id);
+                LinearLayoutCompat noDataLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (noDataLayout != null) {
                     id = R.id.rcPlan;
-                    RecyclerView planList = (RecyclerView) ViewFinder.findView(view, id);
+                    RecyclerView planList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (planList != null) {
                         // The swipe container is not looked up by ID. The bound view itself is
                         // cast, so the layout root must be a SwipeRefreshLayout or this throws
                         // ClassCastException.
                         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) view;
                         id = R.id.tvDaily;
-                        AppCompatTextView dailyText = (AppCompatTextView) ViewFinder.findView(view, id);
+                        AppCompatTextView dailyText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (dailyText != null) {
                             int dailyStep = branchCounter + 103;
                             branchState = dailyStep % 128;
                             int dailyParity = dailyStep % 2;
                             id = R.id.tvMonthly;
-                            AppCompatTextView monthlyText = (AppCompatTextView) ViewFinder.findView(view, id);
+                            AppCompatTextView monthlyText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (monthlyText != null) {
                                 int monthlyStep = branchCounter + 101;
                                 branchState = monthlyStep % 128;
                                 int monthlyParity = monthlyStep % 2;
                                 id = R.id.tvWeekly;
-                                AppCompatTextView weeklyText = (AppCompatTextView) ViewFinder.findView(view, id);
+                                AppCompatTextView weeklyText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (weeklyText != null) {
                                     // The same root object is passed twice, once as rootView and
                                     // once as swipeContainer.

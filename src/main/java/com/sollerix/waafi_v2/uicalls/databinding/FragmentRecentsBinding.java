@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_recents. Only bind creates it, after
@@ -140,38 +140,38 @@ public final class FragmentRecentsBinding implements ViewBinding {
         // cardViewActiveCalls, empty_history_view, guidelineActiveCallMaxHeight, loader,
         // rcCallList, rvActiveCalls, tvAll, tvMissed, then view2.
         int id = R.id.access_denied;
-        TextView accessDeniedView = (TextView) ViewFinder.findView(view, id);
+        TextView accessDeniedView = (TextView) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (accessDeniedView != null) {
                 int accessStep = branchCounter + 89;
                 branchState = accessStep % 128;
                 int accessParity = accessStep % 2;
                 id = R.id.callTypes;
-                ConstraintLayout callTypesLayout = (ConstraintLayout) ViewFinder.findView(view, id);
+                ConstraintLayout callTypesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (callTypesLayout != null) {
                     int callTypesStep = branchState + 105;
                     branchCounter = callTypesStep % 128;
                     int callTypesParity = callTypesStep % 2;
                     id = R.id.cardViewActiveCalls;
-                    CardView activeCallsCard = (CardView) ViewFinder.findView(view, id);
+                    CardView activeCallsCard = (CardView) ViewBindings.findChildViewById(view, id);
                     if (activeCallsCard != null) {
                         id = R.id.empty_history_view;
-                        LinearLayout emptyHistoryLayout = (LinearLayout) ViewFinder.findView(view, id);
+                        LinearLayout emptyHistoryLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (emptyHistoryLayout != null) {
                             int emptyHistoryStep = branchCounter + 117;
                             branchState = emptyHistoryStep % 128;
                             int emptyHistoryParity = emptyHistoryStep % 2;
                             id = R.id.guidelineActiveCallMaxHeight;
-                            Guideline guideline = (Guideline) ViewFinder.findView(view, id);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (guideline != null) {
                                 id = R.id.loader;
-                                ProgressBar loaderBar = (ProgressBar) ViewFinder.findView(view, id);
+                                ProgressBar loaderBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (loaderBar != null) {
                                     int loaderStep = branchCounter + 49;
                                     branchState = loaderStep % 128;
                                     if (loaderStep % 2 == 0) {
                                         ConstraintLayout parentLayout = (ConstraintLayout) view;
-                                        RecyclerView callList = (RecyclerView) ViewFinder.findView(view, R.id.rcCallList);
+                                        RecyclerView callList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcCallList);
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
@@ -180,30 +180,30 @@ public final class FragmentRecentsBinding implements ViewBinding {
                                     // otherwise this fails with ClassCastException.
                                     ConstraintLayout parentLayout = (ConstraintLayout) view;
                                     id = R.id.rcCallList;
-                                    RecyclerView callList = (RecyclerView) ViewFinder.findView(view, id);
+                                    RecyclerView callList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (callList != null) {
                                         id = R.id.rvActiveCalls;
-                                        RecyclerView activeCallsList = (RecyclerView) ViewFinder.findView(view, id);
+                                        RecyclerView activeCallsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (activeCallsList != null) {
                                             id = R.id.tvAll;
-                                            AppCompatTextView allText = (AppCompatTextView) ViewFinder.findView(view, id);
+                                            AppCompatTextView allText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (allText != null) {
                                                 id = R.id.tvMissed;
-                                                AppCompatTextView missedText = (AppCompatTextView) ViewFinder.findView(view, id);
+                                                AppCompatTextView missedText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (missedText != null) {
                                                     int missedStep = branchCounter + 93;
                                                     branchState = missedStep % 128;
                                                     View dividerView;
                                                     if (missedStep % 2 == 0) {
                                                         id = R.id.view2;
-                                                        dividerView = ViewFinder.findView(view, id);
+                                                        dividerView = ViewBindings.findChildViewById(view, id);
                                                         int trap = 14 / 0;
                                                         if (dividerView == null) {
                                                             break lookup;
                                                         }
                                                     } else {
                                                         id = R.id.view2;
-                                                        dividerView = ViewFinder.findView(view, id);
+                                                        dividerView = ViewBindings.findChildViewById(view, id);
                                                         if (dividerView == null) {
                                                             break lookup;
                                                         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_ads with a CardView root. All six child views are required, and bind
@@ -120,42 +120,42 @@ public final class ItemAdsBinding implements ViewBinding {
     public static ItemAdsBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.imvClose;
-        AppCompatImageView imvClose = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // Any null lookup leaves this block and falls through to the exception below.
         missing: {
             if (imvClose != null) {
                 id = R.id.imvLogo;
-                AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imvLogo != null) {
                     int next = sCounterB + 39;
                     sCounterA = next % 128;
                     AppCompatImageView imvManageFinance;
                     if (next % 2 != 0) {
                         id = R.id.imvManageFinance;
-                        imvManageFinance = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                        imvManageFinance = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         int trap = 76 / 0;
                         if (imvManageFinance == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.imvManageFinance;
-                        imvManageFinance = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                        imvManageFinance = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (imvManageFinance == null) {
                             break missing;
                         }
                     }
                     id = R.id.layoutManageFinance;
-                    ConstraintLayout layoutManageFinance = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                    ConstraintLayout layoutManageFinance = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutManageFinance != null) {
                         int step = sCounterB + 43;
                         sCounterA = step % 128;
                         int stepParity = step % 2;
                         id = R.id.tvManageFinances;
-                        AppCompatTextView tvManageFinances = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                        AppCompatTextView tvManageFinances = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                 id);
                         if (tvManageFinances != null) {
                             id = R.id.tvManageWallet;
-                            AppCompatTextView tvManageWallet = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                            AppCompatTextView tvManageWallet = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     id);
                             if (tvManageWallet != null) {
                                 // The root is cast to CardView, so a root of another type throws

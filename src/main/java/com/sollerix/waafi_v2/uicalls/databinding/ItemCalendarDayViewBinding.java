@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_calendar_day_view with a FrameLayout root and three required children:
@@ -109,27 +109,27 @@ public final class ItemCalendarDayViewBinding implements ViewBinding {
     public static ItemCalendarDayViewBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.vDayName;
-        AppCompatTextView vDayName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+        AppCompatTextView vDayName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (vDayName != null) {
                 id = R.id.vHalfLeftBg;
                 // Both background views are plain Views, so no cast can fail for them. Only
                 // vDayName and the root are cast.
-                View vHalfLeftBg = ViewFinder.findChildViewById(view, id);
+                View vHalfLeftBg = ViewBindings.findChildViewById(view, id);
                 if (vHalfLeftBg != null) {
                     int next = sCounterB + 21;
                     sCounterA = next % 128;
                     View vHalfRightBg;
                     if (next % 2 == 0) {
                         id = R.id.vHalfRightBg;
-                        vHalfRightBg = ViewFinder.findChildViewById(view, id);
+                        vHalfRightBg = ViewBindings.findChildViewById(view, id);
                         int trap = 55 / 0;
                         if (vHalfRightBg == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.vHalfRightBg;
-                        vHalfRightBg = ViewFinder.findChildViewById(view, id);
+                        vHalfRightBg = ViewBindings.findChildViewById(view, id);
                         if (vHalfRightBg == null) {
                             break missing;
                         }

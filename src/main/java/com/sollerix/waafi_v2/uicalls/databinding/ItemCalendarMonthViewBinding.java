@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_calendar_month_view. The layout root must be a FrameLayout, or bind
@@ -61,7 +61,7 @@ public final class ItemCalendarMonthViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vMonthName;
-      AppCompatTextView vMonthName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView vMonthName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vMonthName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_call_detail. The layout root must be a ConstraintLayout, or the casts in bind throw.
@@ -75,19 +75,19 @@ public final class ItemCallDetailBinding implements ViewBinding {
       // Lookups run in this order and the first null ends the block, so only the first missing id
       // is named. For example, with tvDuration and tvTitle both absent the error names tvDuration.
       id = R.id.tvDuration;
-      AppCompatTextView tvDuration = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_call_detail_group, a date label and a RecyclerView. The root must be a
@@ -74,13 +74,13 @@ public final class ItemCallDetailGroupBinding implements ViewBinding {
 
       // rcCallList is checked before tvDate, so if both are missing the message names rcCallList.
       id = R.id.rcCallList;
-      RecyclerView rcCallList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcCallList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcCallList == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

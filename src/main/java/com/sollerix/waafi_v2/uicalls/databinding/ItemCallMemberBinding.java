@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_call_member. Its avatar is a SytelinAvatarView, so that class must be loadable when the
@@ -80,13 +80,13 @@ public final class ItemCallMemberBinding implements ViewBinding {
       // Checks run avatar, btnInvite, tvStatus, userName. The first null ends the block, and its
       // id is the one reported.
       id = R.id.avatar;
-      SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, id);
+      SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.btnInvite;
-      AppCompatButton btnInvite = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnInvite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ItemCallMemberBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      AppCompatTextView userName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.CharDecoderState;
-import shared.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import shared.DynamicLoader;
 import androidx.viewbinding.ViewBinding;
 
@@ -574,19 +574,19 @@ public final class ItemContactBinding implements ViewBinding {
     public static ItemContactBinding bind(@NonNull View rootView) {
         int i = 2 % 2;
         int id = R.id.avatar;
-        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ChildViewFinder.findChildViewById(rootView, id);
+        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
         if (sytelinAvatarView != null) {
             int step = controlFlowState + 71;
             controlFlowSeed = step % 128;
             if (step % 2 == 0) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView,
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                         R.id.userName);
                 throw null;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = R.id.userName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView != null) {
                 ItemContactBinding itemContactBinding = new ItemContactBinding(constraintLayout, sytelinAvatarView, constraintLayout, appCompatTextView);
                 int nextStep = controlFlowState + 35;

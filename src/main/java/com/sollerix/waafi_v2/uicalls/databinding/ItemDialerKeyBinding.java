@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a dialer key. The root is a ConstraintLayout holding two required text views,
@@ -119,13 +119,13 @@ public final class ItemDialerKeyBinding implements ViewBinding {
         stateB = i1 % 128;
         int i2 = i1 % 2;
         int id = R.id.keyAlphabet;
-        AppCompatTextView keyAlphabet = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView keyAlphabet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (keyAlphabet != null) {
             int i3 = stateA + 45;
             stateB = i3 % 128;
             int i4 = i3 % 2;
             id = R.id.keyDigit;
-            AppCompatTextView keyDigit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView keyDigit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (keyDigit != null) {
                 return new ItemDialerKeyBinding((ConstraintLayout) rootView, keyAlphabet, keyDigit);
             }

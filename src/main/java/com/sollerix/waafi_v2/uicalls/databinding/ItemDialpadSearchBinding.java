@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a dialpad search row: avatar, user name and phone number inside a ConstraintLayout
@@ -103,7 +103,7 @@ public final class ItemDialpadSearchBinding implements ViewBinding {
     public static ItemDialpadSearchBinding bind(View rootView) {
         int i = 2 % 2;
         int id = R.id.avatar;
-        SytelinAvatarView avatar = (SytelinAvatarView) ViewFinder.findChildViewById(rootView, id);
+        SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
             int i1 = stateA + 83;
             stateC = i1 % 128;
@@ -111,10 +111,10 @@ public final class ItemDialpadSearchBinding implements ViewBinding {
             // The root itself serves as the parent field; no separate lookup is made for it.
             ConstraintLayout parent = (ConstraintLayout) rootView;
             id = R.id.phoneNumber;
-            AppCompatTextView phoneNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView phoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber != null) {
                 id = R.id.userName;
-                AppCompatTextView userName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (userName != null) {
                     ItemDialpadSearchBinding binding = new ItemDialpadSearchBinding(parent, avatar, parent,
                             phoneNumber, userName);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an operator row: a FrameLayout root holding the required tvOperator text view.
@@ -107,7 +107,7 @@ public final class ItemOperatorBinding implements ViewBinding {
         stateB = i1 % 128;
         int i2 = i1 % 2;
         int id = R.id.tvOperator;
-        AppCompatTextView tvOperator = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvOperator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOperator == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

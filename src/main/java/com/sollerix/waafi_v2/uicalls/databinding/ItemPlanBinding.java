@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_plan layout. The root is a CardView holding one required image view and

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the webrtc_view_info_member_call layout. Every child field is non-null
@@ -147,37 +147,37 @@ public final class WebrtcViewInfoMemberCallBinding implements ViewBinding {
         // i2 always holds the ID being looked up, so the error message names the view that was not
         // found.
         int i2 = R.id.avatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.aHE_(rootView, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
         // A non-null avatar continues the lookup chain. A null one falls through to the error.
         if ((appCompatImageView != null ? '-' : 'Y') != 'Y') {
             int i3 = sequenceB + 63;
             sequenceA = i3 % 128;
             int i4 = i3 % 2;
             i2 = R.id.ic_muted;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.aHE_(rootView, i2);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
             if (appCompatImageView2 != null) {
                 i2 = R.id.imageFromMeasure;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.aHE_(rootView, i2);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i2);
                 if (appCompatImageView3 != null) {
                     i2 = R.id.layoutInfo;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.aHE_(rootView, i2);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i2);
                     if (constraintLayout != null) {
                         i2 = R.id.root_layout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.aHE_(rootView, i2);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i2);
                         if (constraintLayout2 != null) {
                             int i6 = sequenceA + 103;
                             sequenceB = i6 % 128;
                             i2 = R.id.text_name;
-                            TextView textView = (TextView) ViewBindings.aHE_(rootView, i2);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i2);
                             if (i6 % 2 != 0) {
                                 int i7 = 43 / 0;
                             }
                             if (textView != null) {
                                 i2 = R.id.text_status;
-                                TextView textView2 = (TextView) ViewBindings.aHE_(rootView, i2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i2);
                                 if (textView2 != null) {
                                     i2 = R.id.video_render_view;
-                                    VideoTextureView videoTextureView = (VideoTextureView) ViewBindings.aHE_(rootView, i2);
+                                    VideoTextureView videoTextureView = (VideoTextureView) ViewBindings.findChildViewById(rootView, i2);
                                     if (videoTextureView != null) {
                                         // The cast requires the bound root to be a CardView. Any
                                         // other root view throws ClassCastException.
