@@ -10,7 +10,7 @@ import java.util.List;
 
 import shared.DataBinderMapper;
 import o.Tagged;
-import shared.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both lookup tables start empty, so both getDataBinder methods end up returning null, and this

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.ColorConverters;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the bank PIN screen. The only bound state is enableNext, which drives the Next

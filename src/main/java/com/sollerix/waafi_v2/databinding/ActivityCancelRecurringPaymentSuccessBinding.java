@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.DefaultComponents;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data binding for activity_cancel_recurring_payment_success. A concrete binding is

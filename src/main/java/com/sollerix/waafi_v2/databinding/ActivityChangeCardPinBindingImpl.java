@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.databinding;
 
 import android.view.View;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import support.ColorConverter;
 import o.Tagged;
 
@@ -12,7 +12,7 @@ import o.Tagged;
  */
 public class ActivityChangeCardPinBindingImpl extends com.sollerix.waafi_v2.databinding.ActivityChangeCardPinBinding  {
 
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     // counters stepped by the methods below; their parity picks branches
     private static int sOffset;
@@ -169,7 +169,7 @@ public class ActivityChangeCardPinBindingImpl extends com.sollerix.waafi_v2.data
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                booleanValueEnableNext = BindingBase.safeUnbox(enableNext);
+                booleanValueEnableNext = ViewDataBinding.safeUnbox(enableNext);
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (booleanValueEnableNext) {
                         // 0x28 is 0x20 | 0x08, and 0x14 is 0x10 | 0x04. These bits record which

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import support.BindingUtils;
 
 /**
  * Data-binding base for activity_change_email_success. A subclass supplies the four views.
  */
-public abstract class ActivityChangeEmailSuccessBinding extends BindingBase {
+public abstract class ActivityChangeEmailSuccessBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
 
     public final AppCompatImageView imvLogo;
@@ -71,7 +71,7 @@ public abstract class ActivityChangeEmailSuccessBinding extends BindingBase {
         int i2 = sCounter + 41;
         sOffset = i2 % 128;
         int i4 = i2 % 2;
-        ActivityChangeEmailSuccessBinding activityChangeEmailSuccessBinding = (ActivityChangeEmailSuccessBinding)BindingBase.inflateInternal(inflater, R.layout.activity_change_email_success, root, attachToRoot, component);
+        ActivityChangeEmailSuccessBinding activityChangeEmailSuccessBinding = (ActivityChangeEmailSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_email_success, root, attachToRoot, component);
         int i3 = sOffset + 99;
         sCounter = i3 % 128;
         int i5 = i3 % 2;
@@ -107,7 +107,7 @@ public abstract class ActivityChangeEmailSuccessBinding extends BindingBase {
         sOffset = i2 % 128;
         int i4 = i2 % 2;
         // A null parent with attach false leaves the view unattached.
-        ActivityChangeEmailSuccessBinding activityChangeEmailSuccessBinding = (ActivityChangeEmailSuccessBinding)BindingBase.inflateInternal(inflater, R.layout.activity_change_email_success, null, false, component);
+        ActivityChangeEmailSuccessBinding activityChangeEmailSuccessBinding = (ActivityChangeEmailSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_email_success, null, false, component);
         int i3 = sCounter + 115;
         sOffset = i3 % 128;
         if (i3 % 2 == 0) {

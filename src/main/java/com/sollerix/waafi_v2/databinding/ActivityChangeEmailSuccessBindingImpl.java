@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.databinding;
 
 import android.view.View;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -11,7 +11,7 @@ import o.Tagged;
  */
 public class ActivityChangeEmailSuccessBindingImpl extends com.sollerix.waafi_v2.databinding.ActivityChangeEmailSuccessBinding  {
 
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     // counters stepped by the methods below; their parity picks branches
     private static int sCounter = 1;

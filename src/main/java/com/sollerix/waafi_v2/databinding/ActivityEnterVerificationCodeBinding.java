@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 /**
  * The type Activity enter verification code binding.
  */
-public abstract class ActivityEnterVerificationCodeBinding extends o.BindingBase {
+public abstract class ActivityEnterVerificationCodeBinding extends androidx.databinding.ViewDataBinding {
   private static  int counterB = 0;
   private static  int counterA = 1;
 
@@ -206,12 +206,12 @@ public abstract void setEnableNext(@Nullable java.lang.Boolean EnableNext);
     ActivityEnterVerificationCodeBinding result;
     if (flag != 0){
         // The cast assumes inflateInternal builds this binding type for this layout id.
-        result = ((ActivityEnterVerificationCodeBinding)o.BindingBase.inflateInternal(inflater, R.layout.activity_enter_verification_code, root, attachToRoot, component));
+        result = ((ActivityEnterVerificationCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_enter_verification_code, root, attachToRoot, component));
         throw null;
     }else{
         // The parent is used only as passed, and attachToRoot decides whether the new view is
         // added to it.
-        result = ((ActivityEnterVerificationCodeBinding)o.BindingBase.inflateInternal(inflater, R.layout.activity_enter_verification_code, root, attachToRoot, component));
+        result = ((ActivityEnterVerificationCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_enter_verification_code, root, attachToRoot, component));
     }
     flag = counterA;
     flag += 79;
@@ -269,7 +269,7 @@ public abstract void setEnableNext(@Nullable java.lang.Boolean EnableNext);
         
     // A null parent and false mean the view is neither attached nor given parent layout params.
     // The caller must add it to a hierarchy.
-    ActivityEnterVerificationCodeBinding result = ((ActivityEnterVerificationCodeBinding)o.BindingBase.inflateInternal(inflater, R.layout.activity_enter_verification_code, null, false, component));
+    ActivityEnterVerificationCodeBinding result = ((ActivityEnterVerificationCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_enter_verification_code, null, false, component));
     flag = counterA;
     flag += 53;
     counterB = flag % 128;

@@ -22,7 +22,7 @@ public class ActivityEnterVerificationCodeBindingImpl extends ActivityEnterVerif
      * The layout has no included layouts, so there is no include map.
      */
     @Nullable
-  private static final o.BindingBase.IncludeMap sIncludes;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -198,7 +198,7 @@ public void setEnableNext(@Nullable java.lang.Boolean EnableNext) {
 
 
                     // safeUnbox turns null into false, so an unset enableNext disables the button.
-                    enableNextBoolean0 = o.BindingBase.safeUnbox(enableNext);
+                    enableNextBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(enableNext);
             if((dirtyFlags & 0x3L) != 0) {
                 if(enableNextBoolean0) {
                             // Bits 0x28 and 0x14 record which branch was taken, and this method

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 /**
  * The type Activity evatis voucher binding.
  */
-public abstract class ActivityEvatisVoucherBinding extends o.BindingBase {
+public abstract class ActivityEvatisVoucherBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Abstract binding for R.layout.activity_evatis_voucher, with a toolbar, a ViewPager2 and a
    * TabLayout.
@@ -106,7 +106,7 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     flag = flag % 2;
         
     // The cast assumes inflateInternal builds this binding type for activity_evatis_voucher.
-    ActivityEvatisVoucherBinding result = ((ActivityEvatisVoucherBinding)o.BindingBase.inflateInternal(inflater, R.layout.activity_evatis_voucher, root, attachToRoot, component));
+    ActivityEvatisVoucherBinding result = ((ActivityEvatisVoucherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_evatis_voucher, root, attachToRoot, component));
     flag = counterA;
     flag += 37;
     counterB = flag % 128;
@@ -162,7 +162,7 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     flag = flag % 2;
         
     // With no parent and no attach, the returned root is detached and has no parent layout params.
-    ActivityEvatisVoucherBinding result = ((ActivityEvatisVoucherBinding)o.BindingBase.inflateInternal(inflater, R.layout.activity_evatis_voucher, null, false, component));
+    ActivityEvatisVoucherBinding result = ((ActivityEvatisVoucherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_evatis_voucher, null, false, component));
     flag = counterA;
     flag += 41;
     counterB = flag % 128;

@@ -19,7 +19,7 @@ public class ActivityEvatisVoucherBindingImpl extends ActivityEvatisVoucherBindi
 
 
     @Nullable
-  private static final o.BindingBase.IncludeMap sIncludes;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.MapView;
 import com.sollerix.waafi_v2.R;
 
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for activity_location that exposes the ComposeView and MapView. Instances come

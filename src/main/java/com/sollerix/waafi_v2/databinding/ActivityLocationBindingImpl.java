@@ -10,7 +10,7 @@ import com.google.android.gms.maps.MapView;
 import com.sollerix.waafi_v2.R;
 
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a layout with no variables or expressions, so a binding pass only clears

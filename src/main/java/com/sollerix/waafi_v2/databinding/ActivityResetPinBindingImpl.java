@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.ColorStateHelper;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityResetPinBindingImpl extends ActivityResetPinBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;

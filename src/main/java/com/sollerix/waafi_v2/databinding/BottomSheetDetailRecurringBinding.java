@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import o.BindingComponentProvider;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the recurring-detail bottom sheet. The view fields are fixed at
  * construction, and only mLoading changes, through the subclass's setLoading.
  */
-public abstract class BottomSheetDetailRecurringBinding extends DataBindingBase {
+public abstract class BottomSheetDetailRecurringBinding extends ViewDataBinding {
     public final AppCompatTextView tvAmountTitle;
     public final AppCompatTextView tvAmountValue;
     public final AppCompatTextView tvMessageTitle;
@@ -92,7 +92,7 @@ public abstract class BottomSheetDetailRecurringBinding extends DataBindingBase 
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 75) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetDetailRecurringBinding bottomSheetDetailRecurringBinding = (BottomSheetDetailRecurringBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_detail_recurring, viewGroup, z, obj);
+        BottomSheetDetailRecurringBinding bottomSheetDetailRecurringBinding = (BottomSheetDetailRecurringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_detail_recurring, viewGroup, z, obj);
         if (seqA2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -120,7 +120,7 @@ public abstract class BottomSheetDetailRecurringBinding extends DataBindingBase 
         int seqA = 2 % 2;
         sSeqB = (sSeqA + 91) % 128;
         int seqB = sSeqB % 2;
-        BottomSheetDetailRecurringBinding bottomSheetDetailRecurringBinding = (BottomSheetDetailRecurringBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_detail_recurring, null, false, obj);
+        BottomSheetDetailRecurringBinding bottomSheetDetailRecurringBinding = (BottomSheetDetailRecurringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_detail_recurring, null, false, obj);
         sSeqB = (sSeqA + 49) % 128;
         if (sSeqB % 2 == 0) {
             int i = 5 / 0;

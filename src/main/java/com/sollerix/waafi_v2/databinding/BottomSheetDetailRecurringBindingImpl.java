@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -16,7 +16,7 @@ import o.Tagged;
  * flags.
  */
 public class BottomSheetDetailRecurringBindingImpl extends BottomSheetDetailRecurringBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Rolling counters stepped on every call
     private static int sSeqA = 0;
     private static int sSeqB = 1;

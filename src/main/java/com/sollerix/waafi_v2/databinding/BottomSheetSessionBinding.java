@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import o.BindingComponentProvider;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the session bottom sheet: date, IP and location rows plus a log-out
  * button. Only mLoading is mutable.
  */
-public abstract class BottomSheetSessionBinding extends DataBindingBase {
+public abstract class BottomSheetSessionBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView3;
     public final AppCompatTextView appCompatTextView4;
     public final AppCompatTextView appCompatTextView6;
@@ -95,7 +95,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 29) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, viewGroup, z, obj);
+        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, viewGroup, z, obj);
         if (seqA2 != 0) {
             int i = 12 / 0;
         }
@@ -120,7 +120,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 37) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, null, false, obj);
+        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, null, false, obj);
         sSeqA = (sSeqB + 107) % 128;
         int i = sSeqA % 2;
         return bottomSheetSessionBinding;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import support.TextAdapters;
 import support.VisibilityAdapters;
@@ -18,7 +18,7 @@ import support.VisibilityAdapters;
 public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayoutSet sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // counters that steer which branch the parity checks below take
@@ -158,7 +158,7 @@ public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
 
 
 
-                androidxDatabindingViewDataBindingSafeUnboxLoading = BindingBase.safeUnbox(Loading);
+                androidxDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(Loading);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxLoading) {
                         dirtyFlags |= 0x8L;

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import lib.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.BindingDefaults;
 
 /**
  * Abstract binding for R.layout.dialog_blocked_card. The public view fields are fixed at
  * construction, and the concrete subclass decides how they are filled.
  */
-public abstract class DialogBlockedCardBinding extends BindingBase {
+public abstract class DialogBlockedCardBinding extends ViewDataBinding {
     // Counters that drive the opaque branch checks below
     private static int counter = 1;
     private static int lastCounter;
@@ -66,7 +66,7 @@ public abstract class DialogBlockedCardBinding extends BindingBase {
         int i3 = i2 % 2;
         // The result is cast, so R.layout.dialog_blocked_card must produce a
         // DialogBlockedCardBinding. Otherwise a ClassCastException is thrown here.
-        DialogBlockedCardBinding dialogBlockedCardBinding = (DialogBlockedCardBinding) BindingBase.inflateInternal(layoutInflater, R.layout.dialog_blocked_card, viewGroup, z, obj);
+        DialogBlockedCardBinding dialogBlockedCardBinding = (DialogBlockedCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_blocked_card, viewGroup, z, obj);
         int i4 = counter + 93;
         lastCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -99,7 +99,7 @@ public abstract class DialogBlockedCardBinding extends BindingBase {
         int i3 = i2 % 2;
         // Uses a null parent with attach set to false. Layout params from a container are
         // therefore not applied.
-        return (DialogBlockedCardBinding) BindingBase.inflateInternal(layoutInflater, R.layout.dialog_blocked_card, null, false, obj);
+        return (DialogBlockedCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_blocked_card, null, false, obj);
     }
 
     public static DialogBlockedCardBinding bind(View view) {

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import lib.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 public class DialogBlockedCardBindingImpl extends DialogBlockedCardBinding {
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Counters that drive the opaque branch checks below
     private static int counter = 1;
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding form of the bank PIN dialog; a subclass supplies setBtnDone. Unlike the view

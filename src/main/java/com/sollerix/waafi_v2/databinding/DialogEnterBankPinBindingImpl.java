@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -20,7 +20,7 @@ public class DialogEnterBankPinBindingImpl extends DialogEnterBankPinBinding {
     private static int counter = 1;
     private static int sequence;
 
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -131,7 +131,7 @@ public class DialogEnterBankPinBindingImpl extends DialogEnterBankPinBinding {
         float a11y1float = 0;
         boolean unboxed = false;
         if ((flag & 3L) != 0) {
-            unboxed = BindingBase.safeUnbox(btnDone);
+            unboxed = ViewDataBinding.safeUnbox(btnDone);
             if ((flag & 3L) != 0) {
                 if (unboxed) {
                     flag |= 0x8L;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.ComponentHolder;
 import o.Tagged;
 
@@ -16,7 +16,7 @@ import o.Tagged;
  * Data binding for dialog_fragment_load_from_card with a single variable, enableNext. The
  * generated subclass supplies the setter.
  */
-public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
+public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding {
   // Counters that drive opaque branch predicates.
   private static int predicateState;
   private static int predicateSeed = 1;
@@ -142,7 +142,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
     predicateSeed = i3 % 128;
     int i4 = i3 % 2;
     // view must be the root of a dialog_fragment_load_from_card layout, or the cast below fails.
-    BindingBase binding = bind(component, view, R.layout.dialog_fragment_load_from_card);
+    ViewDataBinding binding = bind(component, view, R.layout.dialog_fragment_load_from_card);
     if (i4 == 0) {
       java.lang.Object obj = null;
       obj.hashCode();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 public class DialogFragmentLoadFromCardBindingImpl extends DialogFragmentLoadFromCardBinding {
@@ -20,7 +20,7 @@ public class DialogFragmentLoadFromCardBindingImpl extends DialogFragmentLoadFro
 	/**
 	 * There are no included layouts, so no include slots are mapped.
 	 */
-	private static final BindingBase.IncludeMap sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	/**
 	 * Maps a view ID to its slot in the bindings array: webView goes to slot 1 and loadingPB to
 	 * slot 2. Slot 0 is the root, which is why mapBindings is asked for 3 slots.

@@ -31,12 +31,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import support.BindingUtil;
 import support.DecodeState;
 import support.ReflectionCache;
 
-public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBinding {
+public abstract class FragmentAddBillerBeneficiaryBinding extends ViewDataBinding {
     private static final byte[] encodedBytesD = {};
     private static final int seedD;
     private static int decodeCounter;
@@ -624,12 +624,12 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
         int step = flowCounter + 51;
         flowSeed = step % 128;
         if (step % 2 == 0) {
-            FragmentAddBillerBeneficiaryBinding binding = (FragmentAddBillerBeneficiaryBinding) BaseDataBinding.inflateInternal(inflater,
+            FragmentAddBillerBeneficiaryBinding binding = (FragmentAddBillerBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.fragment_add_biller_beneficiary, root, attachToRoot, component);
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentAddBillerBeneficiaryBinding binding = (FragmentAddBillerBeneficiaryBinding) BaseDataBinding.inflateInternal(inflater,
+        FragmentAddBillerBeneficiaryBinding binding = (FragmentAddBillerBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_add_biller_beneficiary, root, attachToRoot, component);
         int nextStep = flowSeed + 119;
         flowCounter = nextStep % 128;
@@ -658,8 +658,8 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
         int step = flowCounter + 101;
         flowSeed = step % 128;
         FragmentAddBillerBeneficiaryBinding binding = (FragmentAddBillerBeneficiaryBinding) (step % 2 == 0
-                ? BaseDataBinding.inflateInternal(inflater, R.layout.fragment_add_biller_beneficiary, null, true, component)
-                : BaseDataBinding.inflateInternal(inflater, R.layout.fragment_add_biller_beneficiary, null, false, component));
+                ? ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_biller_beneficiary, null, true, component)
+                : ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_biller_beneficiary, null, false, component));
         int nextStep = flowSeed + 81;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.registerDescriptor;
 import shared.DataBindingComponent;
-import shared.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding implementation whose one bound variable, enableNext, sets the colour, opacity and

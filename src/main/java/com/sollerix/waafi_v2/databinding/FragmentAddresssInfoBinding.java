@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import shared.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import shared.BindingDefaults;
 import o.Tagged;
 
@@ -23,7 +23,7 @@ import o.Tagged;
  * Binding base for R.layout.fragment_addresss_info. Each public final field is a view from that
  * layout; a subclass supplies the concrete views and turns mEnableNext into the button's state.
  */
-public abstract class FragmentAddresssInfoBinding extends BaseBinding {
+public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomFloatingActonButton btnNext;
@@ -174,7 +174,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     int parity = step % 2;
     // The cast holds only because fragment_addresss_info is the layout that produces this binding
     // type.
-    FragmentAddresssInfoBinding binding = (FragmentAddresssInfoBinding) BaseBinding.inflateInternal(inflater,
+    FragmentAddresssInfoBinding binding = (FragmentAddresssInfoBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_addresss_info, root, attachToRoot, component);
     if (parity != 0) {
       ((Object) null).hashCode();
@@ -215,7 +215,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     }
     // Both branches pick the same layout, and the root is always null here, so the caller has to
     // add the returned view to a container itself.
-    return (FragmentAddresssInfoBinding) BaseBinding.inflateInternal(inflater, layoutId, null, z, component);
+    return (FragmentAddresssInfoBinding) ViewDataBinding.inflateInternal(inflater, layoutId, null, z, component);
   }
 
   /**

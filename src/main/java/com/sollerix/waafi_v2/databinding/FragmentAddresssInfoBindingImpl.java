@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import shared.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import shared.BindingConverters;
 import o.Tagged;
 
@@ -21,7 +21,7 @@ public class FragmentAddresssInfoBindingImpl extends FragmentAddresssInfoBinding
     // Counters that only steer the parity checks in the methods below.
     private static int stateC;
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private static int stateA;
@@ -170,7 +170,7 @@ public class FragmentAddresssInfoBindingImpl extends FragmentAddresssInfoBinding
 
 
                 // read enableNext.safeUnbox()
-                btnNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = BaseBinding.safeUnbox(enableNext);
+                btnNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if((dirtyFlags & 0x3L) != 0) {
                 if(btnNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext) {
                         dirtyFlags |= 0x28L;

@@ -16,14 +16,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import shared.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import shared.BindingDefaults;
 
 /**
  * Binding base for R.layout.fragment_baisc_info. Each public final field is a view from that
  * layout; a subclass supplies the views and applies mEnableNext to the button.
  */
-public abstract class FragmentBaiscInfoBinding extends BaseBinding {
+public abstract class FragmentBaiscInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView avatar;
@@ -196,7 +196,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
       int parity = step % 2;
       // The cast holds only because fragment_baisc_info is the layout that produces this binding
       // type.
-      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, root, attachToRoot, component);
+      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, root, attachToRoot, component);
       if (parity == 0) {
           int trap = 16 / 0;
       }
@@ -229,7 +229,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
       int parity = step % 2;
       // The root is null and attachToRoot is false, so the inflated view is not placed in any
       // container and parent layout params are not applied here.
-      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, null, false, component);
+      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, null, false, component);
       int next = stateC + 5;
       stateA = next % 128;
       if (next % 2 == 0) {

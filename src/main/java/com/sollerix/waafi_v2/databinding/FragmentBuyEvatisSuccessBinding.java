@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponent;
 import o.BindingComponents;
 
@@ -19,7 +19,7 @@ import o.BindingComponents;
  * Base binding for the fragment_buy_evatis_success layout. It holds the four views that have ids
  * and provides the inflate and bind factories; the subclass maps the views.
  */
-public abstract class FragmentBuyEvatisSuccessBinding extends BaseBinding {
+public abstract class FragmentBuyEvatisSuccessBinding extends ViewDataBinding {
     // Control-flow counters; the parity of each step selects the branch taken.
     private static int branchCounter = 1;
     private static int branchSelector;
@@ -82,7 +82,7 @@ public abstract class FragmentBuyEvatisSuccessBinding extends BaseBinding {
         }
         // The cast holds only while the layout id is this class's own layout, so the id and the
         // cast type must name the same screen.
-        return (FragmentBuyEvatisSuccessBinding) BaseBinding.inflateInternal(
+        return (FragmentBuyEvatisSuccessBinding) ViewDataBinding.inflateInternal(
                 inflater, layoutId, null, attachToRoot, bindingComponent);
     }
 
@@ -112,7 +112,7 @@ public abstract class FragmentBuyEvatisSuccessBinding extends BaseBinding {
         int parity = step % 2;
         // Same layout id as the other overloads; the result is cast to this type, so the two must
         // stay paired.
-        FragmentBuyEvatisSuccessBinding res = (FragmentBuyEvatisSuccessBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_buy_evatis_success, root, attachToRoot, bindingComponent);
+        FragmentBuyEvatisSuccessBinding res = (FragmentBuyEvatisSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_evatis_success, root, attachToRoot, bindingComponent);
         int nextStep = branchSelector + 121;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {

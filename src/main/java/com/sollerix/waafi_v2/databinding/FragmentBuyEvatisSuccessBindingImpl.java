@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponent;
 
 /**
@@ -22,7 +22,7 @@ public class FragmentBuyEvatisSuccessBindingImpl extends FragmentBuyEvatisSucces
 
     // Control-flow counters; the parity of each step selects the branch taken.
     private static int branchCounter = 1;
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private static int branchSelector;
     private long mDirtyFlags;

@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 
 /**
  * Base binding for the card payment screen. It holds sixteen views plus the enableNext variable
  * that drives the Next button.
  */
-public abstract class FragmentCardPaymentBinding extends BaseBinding {
+public abstract class FragmentCardPaymentBinding extends ViewDataBinding {
 
     // Control-flow counters; the parity of each step selects the branch taken.
     private static int branchSelector;
@@ -114,7 +114,7 @@ public abstract class FragmentCardPaymentBinding extends BaseBinding {
         branchCounter = step % 128;
         int parity = step % 2;
         // No parent and no attaching, so the caller must add the returned root view itself.
-        FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_card_payment, null, false, bindingComponent);
+        FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_payment, null, false, bindingComponent);
         int nextStep = branchSelector + 71;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -147,12 +147,12 @@ public abstract class FragmentCardPaymentBinding extends BaseBinding {
         int step = branchSelector + 21;
         branchCounter = step % 128;
         if (step % 2 == 0) {
-            FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_card_payment, root, attachToRoot, bindingComponent);
+            FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_payment, root, attachToRoot, bindingComponent);
             ((Object) null).hashCode();
             throw null;
         }
         // Layout id and cast type must name the same screen, or the cast fails.
-        FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_card_payment, root, attachToRoot, bindingComponent);
+        FragmentCardPaymentBinding res = (FragmentCardPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_payment, root, attachToRoot, bindingComponent);
         int nextStep = branchCounter + 7;
         branchSelector = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponent;
 import o.ColorStates;
 
@@ -27,7 +27,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
 
     // Control-flow counters; the parity of each step selects the branch taken.
     private static int branchSelector;
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int branchCounter;
     private long mDirtyFlags;
@@ -159,7 +159,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
         int colorFromResource;
         float alpha;
         if (changed != 0L) {
-            safeUnbox = BaseBinding.safeUnbox(enableNext);
+            safeUnbox = ViewDataBinding.safeUnbox(enableNext);
             if (changed != 0L) {
                 dirtyFlags |= safeUnbox ? 40L : 20L;
             }

@@ -14,13 +14,13 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.BindingProvider;
 import o.Tagged;
-import o.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the cash-out success layout. Each view field is final and is assigned once by the
  * constructor, in parameter order.
  */
-public abstract class FragmentCashOutSuccessBinding extends ViewBinder {
+public abstract class FragmentCashOutSuccessBinding extends ViewDataBinding {
    // Call counters; the parity of each step picks the branch taken.
    private static int stateB = 1;
    /**
@@ -98,7 +98,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewBinder {
       int parity = next % 2;
       // Inflated with no parent and with attachToParent false, so the returned root view is not
       // attached to anything.
-      FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_cash_out_success, null, false, component);
+      FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out_success, null, false, component);
       int after = stateA + 61;
       stateB = after % 128;
       if (after % 2 == 0) {
@@ -131,12 +131,12 @@ public abstract class FragmentCashOutSuccessBinding extends ViewBinder {
       int next = stateA + 123;
       stateB = next % 128;
       if (next % 2 == 0) {
-         FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_cash_out_success, group, attachToParent, component);
+         FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out_success, group, attachToParent, component);
          ((Object) null).hashCode();
          throw null;
       }
 
-      FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_cash_out_success, group, attachToParent, component);
+      FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out_success, group, attachToParent, component);
       int after = stateA + 23;
       stateB = after % 128;
       if (after % 2 == 0) {
@@ -172,7 +172,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewBinder {
       int next = stateA + 117;
       stateB = next % 128;
       int parity = next % 2;
-      ViewBinder bound = bind(component, view, R.layout.fragment_cash_out_success);
+      ViewDataBinding bound = bind(component, view, R.layout.fragment_cash_out_success);
       if (parity == 0) {
          FragmentCashOutSuccessBinding binding = (FragmentCashOutSuccessBinding)bound;
          ((Object) null).hashCode();

@@ -13,14 +13,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.Tagged;
-import o.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a layout that declares no variables. No observed fields are tracked, so the
  * only dirty state is the initial full rebind.
  */
 public class FragmentCashOutSuccessBindingImpl extends FragmentCashOutSuccessBinding {
-   private static final ViewBinder.IncludedLayouts sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    // Call counters; the parity of each step picks the branch taken.
    private static int stateB = 1;
    private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class FragmentCashOutSuccessBindingImpl extends FragmentCashOutSuccessBin
    }
 
    public FragmentCashOutSuccessBindingImpl(Tagged component, View view) {
-      this(component, view, ViewBinder.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
    }
 
    private FragmentCashOutSuccessBindingImpl(Tagged component, View view, Object[] views) {

@@ -16,13 +16,13 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.BindingProvider;
-import o.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the change bank PIN layout. Besides its views it holds one variable, enableNext,
  * whose setter is left to the subclass.
  */
-public abstract class FragmentChangeBankPinBinding extends ViewBinder {
+public abstract class FragmentChangeBankPinBinding extends ViewDataBinding {
    // Call counters; the parity of each step picks the branch taken.
    private static int stateA = 1;
    /**
@@ -106,7 +106,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int parity = next % 2;
       // Inflated with no parent and with attachToParent false. Attaching the root view is left to
       // the caller.
-      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, null, false, component);
+      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, null, false, component);
       int after = stateA + 33;
       stateB = after % 128;
       int afterParity = after % 2;
@@ -145,13 +145,13 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int next = stateB + 113;
       stateA = next % 128;
       if (next % 2 == 0) {
-         FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
+         FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
          throw null;
       }
 
       // group and attachToParent are passed straight to inflateInternal together with this
       // layout's id.
-      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
+      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
       int after = stateB + 119;
       stateA = after % 128;
       if (after % 2 == 0) {

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The type Fragment change bank pin binding.

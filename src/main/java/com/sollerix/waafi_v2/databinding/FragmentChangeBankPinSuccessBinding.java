@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.DataBindingComponent;
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of fragment_change_bank_pin_success. Each public field is assigned once in the

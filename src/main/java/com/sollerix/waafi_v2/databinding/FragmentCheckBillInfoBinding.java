@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import lib.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import lib.BindingUtil;
 import o.Tagged;
 
@@ -22,7 +22,7 @@ import o.Tagged;
  * Binding base for the fragment_check_bill_info layout. The view fields are final and set once in
  * the constructor, so they stay fixed for the life of the binding.
  */
-public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
+public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
     public final ComposeView accYear;
     public final AppCompatButton btnNext;
     /**
@@ -99,7 +99,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int q = b % 2;
         // The cast holds only because the layout given is fragment_check_bill_info, whose binding
         // is this type.
-        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, parent, attachToParent, bindingComponent);
+        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, parent, attachToParent, bindingComponent);
         int i2 = counterA + 1;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -129,7 +129,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int q = b % 2;
         // Inflates with no parent and no attach, so the caller must add the returned root view
         // itself.
-        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, null, false, bindingComponent);
+        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, null, false, bindingComponent);
         int i2 = counterB + 81;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import lib.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import lib.ColorConverters;
 import o.Tagged;
 
 public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBinding {
     // State for the branch checks woven into the methods below
     private static int counterA = 1;
-    private static final BaseDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int counterB = 0;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 hold the root and btnNext, which
@@ -137,7 +137,7 @@ public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBindi
         int colorFromResource;
         float alpha;
         if (j2 != 0) {
-            safeUnbox = BaseDataBinding.safeUnbox(EnableNext);
+            safeUnbox = ViewDataBinding.safeUnbox(EnableNext);
             if (j2 != 0) {
                 // Bits 4 to 32 record which branch was taken. They only change the local copy, and
                 // nothing later in this method reads them.

@@ -15,7 +15,7 @@ import o.ComponentHolder;
  * Holds the views of the card PIN activation layout and the enableNext layout variable. The
  * concrete subclass fills the fields and applies enableNext to the submit button.
  */
-public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.BindingBase {
+public abstract class FragmentEnterPinActivateWaafiCardBinding extends androidx.databinding.ViewDataBinding {
 
 
     private static int flowState = 1;
@@ -153,7 +153,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         int i3 = i2 % 2;
         // Every inflate path ends here with the fixed layout resource. The cast relies on that
         // layout producing this binding type.
-        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)o.BindingBase.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, root, attachToRoot, component);
+        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, root, attachToRoot, component);
         int i4 = i + 73;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -171,7 +171,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         flowState = i % 128;
         int i2 = i % 2;
         // The view has no parent and is not attached, so the caller must add the root view itself.
-        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)o.BindingBase.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, null, false, component);
+        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, null, false, component);
         int i3 = flowState + 87;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;

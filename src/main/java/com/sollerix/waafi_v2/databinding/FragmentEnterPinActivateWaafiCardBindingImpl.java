@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding. In mDirtyFlags, bit 0x1 marks enableNext as changed and bit 0x2 requests a
@@ -20,7 +20,7 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
     private static int flowCounter = 1;
 
     @Nullable
-    private static final o.BindingBase.Includes sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
 
     public FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable o.BindingComponent bindingHelper, View root) {
         // There are 17 slots: the root at 0, btnSubmit at 1, and the 15 ids above at 2 to 16.
-        this(bindingHelper, root, BindingBase.mapBindings(bindingHelper, root, 17, sIncludes, sViewsWithIds));
+        this(bindingHelper, root, ViewDataBinding.mapBindings(bindingHelper, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable o.BindingComponent bindingHelper, View root0
@@ -163,7 +163,7 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
         if (j2 != 0L) {
             // enableNext may be null, and plain unboxing of null would throw a
             // NullPointerException.
-            boolean unboxed = o.BindingBase.safeUnbox(enableNext);
+            boolean unboxed = androidx.databinding.ViewDataBinding.safeUnbox(enableNext);
             boolean z2 = unboxed;
             if (j2 != 0L) {
                 long j3 = 20;
@@ -184,10 +184,10 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
         if ((j & 3L) != 0L) {
             // setAlpha needs API 11 and setBackgroundTintList needs API 21. Older devices only get
             // setEnabled.
-            if (o.BindingBase.getBuildSdkInt() >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 self.btnSubmit.setAlpha(alpha);
             }
-            if (o.BindingBase.getBuildSdkInt() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 self.btnSubmit.setBackgroundTintList(o.ColorConverter.colorStateListOf(tintColor));
             }
             self.btnSubmit.setEnabled(z);

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for the fragment_link_new_card layout. A concrete subclass supplies

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.ColorTints;
 import o.Tagged;
 
@@ -15,7 +15,7 @@ import o.Tagged;
  */
 public class FragmentLinkNewCardBindingImpl extends FragmentLinkNewCardBinding  {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static int iconSizeState;
     private static final SparseIntArray sViewsWithIds;
     private static int signerConfig;
@@ -139,7 +139,7 @@ public class FragmentLinkNewCardBindingImpl extends FragmentLinkNewCardBinding  
 
 
                     // read enableNext == null ? false : enableNext
-                    enableNextJavaLangBooleanFalseBooleanTrueBooleanFalse = BindingBase.safeUnbox(enableNext);
+                    enableNextJavaLangBooleanFalseBooleanTrueBooleanFalse = ViewDataBinding.safeUnbox(enableNext);
         if((dirtyFlags & 0x3L) != 0) {
             if(enableNextJavaLangBooleanFalseBooleanTrueBooleanFalse) {
                         // The 0x28 and 0x14 bits only record which branch was taken; later code

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 
 /**
  * Base data binding for fragment_load_payment. It holds the views that have IDs and the enableNext
  * variable; a subclass implements setEnableNext and the binding logic.
  */
-public abstract class FragmentLoadPaymentBinding extends BindingBase {
+public abstract class FragmentLoadPaymentBinding extends ViewDataBinding {
 
     private static int hiltState = 1;
 
@@ -170,12 +170,12 @@ public abstract class FragmentLoadPaymentBinding extends BindingBase {
         int visibilityFlags = hiltState + 121;
         objectsState = visibilityFlags % 128;
         if (visibilityFlags % 2 != 0) {
-            FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_load_payment, parent, attachToParent, dataBindingComponent);
+            FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_load_payment, parent, attachToParent, dataBindingComponent);
             throw null;
         } else {
             // The cast requires the binding created for R.layout.fragment_load_payment to be of
             // this type; anything else throws ClassCastException.
-            FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_load_payment, parent, attachToParent, dataBindingComponent);
+            FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_load_payment, parent, attachToParent, dataBindingComponent);
             visibilityFlags = objectsState + 63;
             hiltState = visibilityFlags % 128;
 
@@ -202,7 +202,7 @@ public abstract class FragmentLoadPaymentBinding extends BindingBase {
         objectsState = visibilityFlags % 128;
         // Null parent and no attach, so the root gets no layout params from a container, and the
         // caller must add it to a hierarchy.
-        FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_load_payment, null, false, dataBindingComponent);
+        FragmentLoadPaymentBinding binding = (FragmentLoadPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_load_payment, null, false, dataBindingComponent);
         visibilityFlags = objectsState + 41;
         hiltState = visibilityFlags % 128;
 

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import support.BindingComponents;
 import o.Tagged;
 
@@ -20,7 +20,7 @@ import o.Tagged;
  * Abstract binding for the fragment_money_submit_request layout. The six view fields are final and
  * set only in the constructor.
  */
-public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding {
+public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final AppCompatImageView imvLogo;
     public final AppCompatImageView imvLogoBank;
@@ -66,7 +66,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i3 = i2 % 2;
         // The cast throws ClassCastException if inflateInternal returns anything other than this
         // binding type.
-        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, viewGroup, z, obj);
+        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, viewGroup, z, obj);
         int i4 = stateA + 117;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -97,7 +97,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i3 = i2 % 2;
         // Null parent with attach false, so the root view comes back detached and sized without
         // parent layout params.
-        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, null, false, obj);
+        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, null, false, obj);
         return fragmentMoneySubmitRequestBinding;
     }
 

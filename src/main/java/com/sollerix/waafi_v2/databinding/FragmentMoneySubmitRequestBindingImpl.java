@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
  * Concrete binding with no layout variables, so executeBindings only has to clear the dirty flag.
  */
 public class FragmentMoneySubmitRequestBindingImpl extends FragmentMoneySubmitRequestBinding {
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int stateC = 0;
     private static int stateD = 1;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import support.BindingComponents;
 import o.Tagged;
 
@@ -20,7 +20,7 @@ import o.Tagged;
  * Abstract binding for the fragment_money_submit_request_success layout. The view fields are final
  * and assigned once.
  */
-public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataBinding {
+public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final ImageView imgSuccess;
     public final NestedScrollView layoutContent;
@@ -71,7 +71,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i3 = i2 % 2;
         // Inflates fragment_money_submit_request_success under viewGroup. z decides whether the
         // root is attached to it. The cast fails if the result is another binding type.
-        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, viewGroup, z, obj);
+        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, viewGroup, z, obj);
         if (i3 != 0) {
             throw null;
         }
@@ -101,7 +101,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i3 = i2 % 2;
         // Null parent and attach false, so the caller must add the returned root to a hierarchy
         // itself.
-        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, null, false, obj);
+        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, null, false, obj);
         int i4 = stateB + 55;
         stateA = i4 % 128;
         int i5 = i4 % 2;

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
  * Concrete binding with no variables. The dirty flag is its only state.
  */
 public class FragmentMoneySubmitRequestSuccessBindingImpl extends FragmentMoneySubmitRequestSuccessBinding {
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int stateA = 1;
     private static int stateB;

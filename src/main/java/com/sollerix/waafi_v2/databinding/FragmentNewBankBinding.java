@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the fragment_new_bank layout, with one bindable variable, enableNext, and

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding for fragment_new_bank. It drives btnNext's enabled state, alpha and tint from

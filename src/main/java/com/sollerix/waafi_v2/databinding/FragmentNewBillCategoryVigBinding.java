@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DataBindingDefaults;
 
 /**
  * Exposes the views of fragment_new_bill_category_vig. Subclasses implement setEnableNext, which
  * stores its value in mEnableNext.
  */
-public abstract class FragmentNewBillCategoryVigBinding extends DataBindingBase {
+public abstract class FragmentNewBillCategoryVigBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final TextInputEditText edtBillReference;
     public final TextInputEditText edtCardPlateNumber;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.ColorConverters;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 public class FragmentNewBillCategoryVigBindingImpl extends FragmentNewBillCategoryVigBinding {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -117,7 +117,7 @@ public class FragmentNewBillCategoryVigBindingImpl extends FragmentNewBillCatego
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxEnableNext = DataBindingBase.safeUnbox(enableNext);
+                    androidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxEnableNext) {
                             dirtyFlags |= 0x28L;

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import o.DataBindingDefaults;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for fragment_otp_activate_waafi_card. It exposes the fixed views and one

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import o.ColorConverters;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated implementation. It keeps dirty bits for enableNext and updates btnNext's alpha, tint

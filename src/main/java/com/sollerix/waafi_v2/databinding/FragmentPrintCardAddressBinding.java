@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DataBindingHelper;
 import o.Tagged;
 
@@ -21,7 +21,7 @@ import o.Tagged;
  * Data-binding base for fragment_print_card_address. The subclass wires the views and the
  * enableNext variable, which sets btnProceed's look and enabled state.
  */
-public abstract class FragmentPrintCardAddressBinding extends DataBindingBase {
+public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
     // Counters updated on every call; their parity picks between branches.
     private static int guardSeed = 1;
     private static int guardState;
@@ -74,7 +74,7 @@ public abstract class FragmentPrintCardAddressBinding extends DataBindingBase {
         int i2 = guardState + 35;
         guardSeed = i2 % 128;
         int i3 = i2 % 2;
-        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_print_card_address, root, attachToRoot, component);
+        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_print_card_address, root, attachToRoot, component);
         int i4 = guardState + 31;
         guardSeed = i4 % 128;
         int i5 = i4 % 2;
@@ -139,7 +139,7 @@ public abstract class FragmentPrintCardAddressBinding extends DataBindingBase {
             layoutId = R.layout.fragment_print_card_address;
             attachToRoot = false;
         }
-        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) DataBindingBase.inflateInternal(inflater, layoutId, null, attachToRoot, component);
+        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) ViewDataBinding.inflateInternal(inflater, layoutId, null, attachToRoot, component);
         int i3 = guardState + 13;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -173,7 +173,7 @@ public abstract class FragmentPrintCardAddressBinding extends DataBindingBase {
         int i2 = guardState + 111;
         guardSeed = i2 % 128;
         int i3 = i2 % 2;
-        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) DataBindingBase.bind(obj, view, R.layout.fragment_print_card_address);
+        FragmentPrintCardAddressBinding fragmentPrintCardAddressBinding = (FragmentPrintCardAddressBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_print_card_address);
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

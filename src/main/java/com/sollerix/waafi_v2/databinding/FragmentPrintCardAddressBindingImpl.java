@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.ColorConverters;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -22,7 +22,7 @@ import o.Tagged;
  */
 public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddressBinding {
 
-    private static final DataBindingBase.IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayoutSet sIncludes;
     // Counters updated on every call; their parity picks between branches.
     private static int guardSeed;
     private static final SparseIntArray sViewsWithIds;
@@ -136,7 +136,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         // colorAccent tint and an enabled button; false gives alpha 0.5, a color_gray_400 tint and
         // a disabled button.
         if ((j & 3) != 0) {
-            z = DataBindingBase.safeUnbox(bool);
+            z = ViewDataBinding.safeUnbox(bool);
             if ((j & 3) != 0) {
                 if (z) {
                     j |= 40;

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 
 /**
@@ -24,7 +24,7 @@ import o.BindingComponents;
  * returned by BaseBinding to this type, so the layout must resolve to a concrete subclass that
  * implements setEnableNext.
  */
-public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
+public abstract class FragmentQuickPayPaymenttBinding extends ViewDataBinding {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     public final CustomButton btnNext;
@@ -127,10 +127,10 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         sequenceB = step1 % 128;
         FragmentQuickPayPaymenttBinding binding;
         if (step1 % 2 != 0) {
-            binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
+            binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
             int step2 = 75 / 0;
         } else {
-            binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
+            binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
         }
         int step2 = sequenceB + 89;
         sequenceA = step2 % 128;
@@ -163,7 +163,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         int step1 = sequenceA + 119;
         sequenceB = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, null, false, component);
+        FragmentQuickPayPaymenttBinding binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, null, false, component);
         int step3 = sequenceB + 35;
         sequenceA = step3 % 128;
         if (step3 % 2 == 0) {

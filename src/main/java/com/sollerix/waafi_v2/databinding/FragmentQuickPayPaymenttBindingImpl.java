@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the quick-pay payment layout. Its one variable, enableNext, drives the enabled

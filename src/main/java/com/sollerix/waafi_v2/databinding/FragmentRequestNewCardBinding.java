@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import o.DataBindingComponent;
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the request-new-card layout. It exposes the layout's views as public final

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding for fragment_request_new_card. enableNext sets the enabled state, alpha and

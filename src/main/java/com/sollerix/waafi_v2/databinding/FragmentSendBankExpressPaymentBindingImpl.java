@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ColorConverters;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds enableNext to btnNext; every other view is only looked up, never bound to data.

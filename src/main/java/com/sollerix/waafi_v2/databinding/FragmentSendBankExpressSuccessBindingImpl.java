@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.BindingComponent;
 import common.BindingLifecycleOwner;
 
@@ -18,7 +18,7 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
     /**
      * Sized to the same 23 slots that the constructor passes to mapBindings.
      */
-    private static final BaseDataBinding.LayoutIncludes sIncludes = new BaseDataBinding.LayoutIncludes(23);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
     private static final SparseIntArray sViewsWithIds;
     private static int sIndex;
 

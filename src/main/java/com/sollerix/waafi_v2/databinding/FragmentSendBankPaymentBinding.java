@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.BindingUtils;
 
 /**
  * Base binding for fragment_send_bank_payment. It exposes every view as a public final field and
  * one variable, enableNext.
  */
-public abstract class FragmentSendBankPaymentBinding extends BaseDataBinding {
+public abstract class FragmentSendBankPaymentBinding extends ViewDataBinding {
     private static int sIndex;
     private static int sState = 1;
     /**
@@ -142,7 +142,7 @@ public abstract class FragmentSendBankPaymentBinding extends BaseDataBinding {
         int i2 = i1 % 2;
         // The cast holds only because this layout id is inflated here. Pointing it at another
         // layout would make the cast fail at runtime.
-        FragmentSendBankPaymentBinding binding = (FragmentSendBankPaymentBinding) BaseDataBinding.inflateInternal(inflater,
+        FragmentSendBankPaymentBinding binding = (FragmentSendBankPaymentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_send_bank_payment, root, attachToRoot, component);
         int i3 = sIndex + 67;
         sState = i3 % 128;
@@ -178,7 +178,7 @@ public abstract class FragmentSendBankPaymentBinding extends BaseDataBinding {
         int i2 = i1 % 2;
         // A null root with attachToRoot false means no parent layout params are applied to the
         // inflated root.
-        FragmentSendBankPaymentBinding binding = (FragmentSendBankPaymentBinding) BaseDataBinding.inflateInternal(inflater,
+        FragmentSendBankPaymentBinding binding = (FragmentSendBankPaymentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_send_bank_payment, null, false, component);
         int i3 = sState + 109;
         sIndex = i3 % 128;
@@ -212,7 +212,7 @@ public abstract class FragmentSendBankPaymentBinding extends BaseDataBinding {
         sIndex = i1 % 128;
         int i2 = i1 % 2;
         // The result is cast to this type, which holds only for a view of this layout.
-        BaseDataBinding channel = bind(component, view, R.layout.fragment_send_bank_payment);
+        ViewDataBinding channel = bind(component, view, R.layout.fragment_send_bank_payment);
         if (i2 != 0) {
             FragmentSendBankPaymentBinding binding = (FragmentSendBankPaymentBinding) channel;
             throw null;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.BindingComponent;
 import common.BindingConverters;
 
@@ -17,7 +17,7 @@ import common.BindingConverters;
  */
 public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentBinding {
     private static int sFlag;
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int sState;
 
@@ -166,7 +166,7 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
         boolean EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = false;
         // Mask 3 is bits 1 and 2: either enableNext changed or everything was invalidated.
         if ((flag & 3) != 0) {
-            EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = BaseDataBinding.safeUnbox(EnableNext);
+            EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(EnableNext);
 
             if ((flag & 3) != 0) {
                 if(EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext) {

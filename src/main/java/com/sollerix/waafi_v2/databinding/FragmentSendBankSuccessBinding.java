@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import internal.DataBinder;
+import androidx.databinding.ViewDataBinding;
 import internal.DefaultComponents;
 import o.Tagged;
 
@@ -23,7 +23,7 @@ import o.Tagged;
  * id in that layout. The constructor assigns each field once, and the fields are declared
  * non-null.
  */
-public abstract class FragmentSendBankSuccessBinding extends DataBinder {
+public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
   private static int counterA = 1;
 
   private static int counterB;
@@ -159,7 +159,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     counterA = ((i + counterB + 55) % 128);
     // With a null parent and attachToRoot false, the returned root is not in any hierarchy. The
     // caller must add it, for example by returning it from onCreateView.
-    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_bank_success, null, false, component));
+    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_bank_success, null, false, component));
     counterA = ((i + counterB + 57) % 128);
 
     return binding;
@@ -187,7 +187,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     counterB = (i2 % 128);
     // The cast relies on the layout id resolving to this binding class. Passing another layout's
     // id here would fail at runtime with ClassCastException.
-    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_bank_success, root, attachToRoot, component));
+    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_bank_success, root, attachToRoot, component));
     if (i2 % 2 != 0)
       throw null;
     int i3 = counterA + 97;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import internal.DataBinder;
+import androidx.databinding.ViewDataBinding;
 import internal.LifecycleHost;
 import o.Tagged;
 
@@ -23,7 +23,7 @@ public class FragmentSendBankSuccessBindingImpl extends FragmentSendBankSuccessB
   private static int counterB;
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import internal.DataBinder;
+import androidx.databinding.ViewDataBinding;
 import internal.DefaultComponents;
 import o.Tagged;
 
@@ -25,7 +25,7 @@ import o.Tagged;
  * Abstract binding for fragment_send_exchange. Besides the views with ids, it carries one layout
  * variable, enableNext.
  */
-public abstract class FragmentSendExchangeBinding extends DataBinder {
+public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
   private static int counterA = 1;
 
   private static int counterB;
@@ -159,7 +159,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     counterA = ((i + counterB + 81) % 128);
     // With a null parent and attachToRoot false, the root comes back detached. The caller decides
     // where it goes.
-    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_exchange, null, false, component));
+    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_exchange, null, false, component));
 
     return binding;
   }
@@ -182,7 +182,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     int i2 = counterA + 41;
     counterB = (i2 % 128);
     // The cast assumes this layout id produces a FragmentSendExchangeBinding.
-    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_exchange, root, attachToRoot, component));
+    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_exchange, root, attachToRoot, component));
     if (i2 % 2 != 0)
       throw null;
 

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import common.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -27,7 +27,7 @@ public class FragmentSendRateCallBindingImpl extends FragmentSendRateCallBinding
     private static int sStep;
     private static int sCursor = 1;
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

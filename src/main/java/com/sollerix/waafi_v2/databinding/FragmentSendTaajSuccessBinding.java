@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import common.DataBinderMapper;
 import o.Tagged;
 
@@ -20,7 +20,7 @@ import o.Tagged;
  * Abstract binding for the fragment_send_taaj_success layout. It holds one final reference per
  * view that has an id, so callers reach those views without looking them up.
  */
-public abstract class FragmentSendTaajSuccessBinding extends BindingBase {
+public abstract class FragmentSendTaajSuccessBinding extends ViewDataBinding {
     private static int counterA = 0;
     private static int counterB = 1;
 
@@ -142,11 +142,11 @@ public abstract class FragmentSendTaajSuccessBinding extends BindingBase {
         int i2 = counterA + 61;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
-            FragmentSendTaajSuccessBinding binding = (FragmentSendTaajSuccessBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, viewGroup, z, obj);
+            FragmentSendTaajSuccessBinding binding = (FragmentSendTaajSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, viewGroup, z, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentSendTaajSuccessBinding binding = (FragmentSendTaajSuccessBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, viewGroup, z, obj);
+        FragmentSendTaajSuccessBinding binding = (FragmentSendTaajSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, viewGroup, z, obj);
         int i3 = counterA + 15;
         counterB = i3 % 128;
         int i4 = i3 % 2;
@@ -162,7 +162,7 @@ public abstract class FragmentSendTaajSuccessBinding extends BindingBase {
         int i2 = counterA + 39;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        return (FragmentSendTaajSuccessBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, null, false, obj);
+        return (FragmentSendTaajSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_send_taaj_success, null, false, obj);
     }
 
     /**

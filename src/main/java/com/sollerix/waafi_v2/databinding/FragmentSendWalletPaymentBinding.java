@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.ComponentHolder;
 
 /**
@@ -26,7 +26,7 @@ import o.ComponentHolder;
  * view from that layout and is set once, in the constructor. Changing enableNext is left to the
  * subclass.
  */
-public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
+public abstract class FragmentSendWalletPaymentBinding extends ViewDataBinding {
     // Counters driving the opaque branch checks in the methods below.
     private static int branchKey = 1;
     /**
@@ -173,7 +173,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 9;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, root, attachToRoot, component);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, root, attachToRoot, component);
         if (i3 == 0) {
             throw null;
         }
@@ -209,7 +209,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         } else {
             z = false;
         }
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, (ViewGroup) null, z, component);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, (ViewGroup) null, z, component);
         int i3 = branchKey + 15;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -243,7 +243,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 27;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.bind(obj, view, R.layout.fragment_send_wallet_payment);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_send_wallet_payment);
         int i4 = branchState;
         int i5 = i4 + 31;
         branchKey = i5 % 128;

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import o.ColorStates;
 
@@ -29,7 +29,7 @@ public class FragmentSendWalletPaymentBindingImpl extends FragmentSendWalletPaym
     // Counters driving the opaque branch checks in the methods below.
     private static int implBranchKey = 1;
     private static int implBranchState;
-    private static final BindingBase.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 (the root) and
      * slot 1 (btnNext) are not listed here; the constructor clears the tags on both.
@@ -181,7 +181,7 @@ public class FragmentSendWalletPaymentBindingImpl extends FragmentSendWalletPaym
         float btnNextandroidAlphaBtnNext2 = 0.0f;
         int btnNextandroidColorBtnNextColorColorAccentColorColorGray4002 = 0;
         if (dirtyFlags2 != 0) {
-            isEnableNext = BindingBase.safeUnbox(enableNext);
+            isEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if (dirtyFlags2 != 0) {
                 if (isEnableNext) {
                     dirtyFlags |= 40;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 import o.Tagged;
 
@@ -24,7 +24,7 @@ import o.Tagged;
  * Binding for R.layout.fragment_topup. Each view field is assigned once in the constructor and
  * never reassigned, so callers may keep references to them.
  */
-public abstract class FragmentTopupBinding extends BindingBase {
+public abstract class FragmentTopupBinding extends ViewDataBinding {
   // Counters driving the obfuscated control flow
   private static int flowState = 1;
 
@@ -142,7 +142,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowState + 25;
     flowCounter = seed % 128;
     int parity = seed % 2;
-    BindingBase inflated = BindingBase.inflateInternal(inflater, R.layout.fragment_topup, root, attachToRoot, component);
+    ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup, root, attachToRoot, component);
     if (parity != 0) {
       FragmentTopupBinding binding = (FragmentTopupBinding) inflated;
       ((Object) null).hashCode();
@@ -180,7 +180,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowCounter + 49;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupBinding binding = (FragmentTopupBinding) BindingBase.inflateInternal(inflater,
+    FragmentTopupBinding binding = (FragmentTopupBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_topup, null, false, component);
     int next = flowState + 55;
     flowCounter = next % 128;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.ColorStateHelper;
 import o.Tagged;
 
@@ -18,7 +18,7 @@ import o.Tagged;
 public class FragmentTopupBindingImpl extends FragmentTopupBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     // Counters driving the obfuscated control flow
@@ -142,7 +142,7 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read safeUnbox(enableNext)
-                androidxDatabindingViewDataBindingSafeUnboxEnableNext = BindingBase.safeUnbox(enableNext);
+                androidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxEnableNext) {
                         // 0x28 and 0x14 record which branch was taken. They are not read again in

@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 
 /**
  * Binding for R.layout.fragment_topup_payment. It has the same enableNext contract as
  * FragmentTopupBinding, plus views for the PIN, bank wallet, fee card and terms text.
  */
-public abstract class FragmentTopupPaymentBinding extends BindingBase {
+public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
   // Counters driving the obfuscated control flow
   private static int flowCounter;
 
@@ -177,11 +177,11 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     flowState = seed % 128;
     FragmentTopupPaymentBinding binding;
     if (seed % 2 == 0) {
-      binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+      binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
           R.layout.fragment_topup_payment, root, attachToRoot, component);
       int crash = 83 / 0;
     } else {
-      binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+      binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
           R.layout.fragment_topup_payment, root, attachToRoot, component);
     }
     int next = flowCounter + 63;
@@ -225,7 +225,7 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     int zero = 2 % 2;
     int seed = flowCounter + 17;
     flowState = seed % 128;
-    FragmentTopupPaymentBinding binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+    FragmentTopupPaymentBinding binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
         seed % 2 == 0 ? R.layout.fragment_topup_payment : R.layout.fragment_topup_payment, null, false, component);
     int next = flowState + 13;
     flowCounter = next % 128;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import common.ColorStateListFactory;
 
@@ -17,7 +17,7 @@ import common.ColorStateListFactory;
  */
 public class FragmentTopupWaaficardBindingImpl extends FragmentTopupWaaficardBinding {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int stateCounter = 1;
     private static int altStateCounter;
@@ -195,7 +195,7 @@ public class FragmentTopupWaaficardBindingImpl extends FragmentTopupWaaficardBin
         float btnNextAndroidAlphaFloat = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxMEnableNext = BindingBase.safeUnbox(enableNext);
+            androidxDatabindingViewDataBindingSafeUnboxMEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxMEnableNext) {
                         dirtyFlags |= 0x8L;

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import common.BindingDefaults;
 
 /**
  * Abstract binding for the top-up success layout. It holds the four views that have ids, and the
  * generated subclass fills them from its bindings array.
  */
-public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
+public abstract class FragmentTopupWaaficardSuccessBinding extends ViewDataBinding {
 
     public final AppCompatButton btnNext;
 
@@ -71,7 +71,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         }
         // The cast holds only because this layout id yields a
         // FragmentTopupWaaficardSuccessBinding. Passing another layout here would fail the cast.
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, root, attachToRoot, component);
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, root, attachToRoot, component);
         int i3 = counterB + 41;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -104,7 +104,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         counterA = i % 128;
         // No parent is given, so the view gets no layout params from a container and is not added
         // to one.
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, null, i % 2 == 0, component);
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, null, i % 2 == 0, component);
 
         return fragmentTopupWaaficardSuccessBinding;
     }

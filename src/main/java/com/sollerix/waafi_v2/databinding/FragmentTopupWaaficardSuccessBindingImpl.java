@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -16,7 +16,7 @@ import o.Tagged;
  */
 public class FragmentTopupWaaficardSuccessBindingImpl extends FragmentTopupWaaficardSuccessBinding {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int counterA = 0;
     private static int counterB = 1;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.DataBindingComponent;
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the data-bound fragment_user_registration layout. The Impl subclass supplies

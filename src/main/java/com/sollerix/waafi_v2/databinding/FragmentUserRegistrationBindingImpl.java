@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the enableNext variable onto btnFinish's enabled state, alpha and background tint.

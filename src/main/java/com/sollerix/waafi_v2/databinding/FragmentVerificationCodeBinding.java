@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
-import support.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import support.BindingComponents;
 
@@ -18,7 +18,7 @@ import support.BindingComponents;
  * Abstract binding for the fragment_verification_code layout. It holds the view references and the
  * enableNext variable, and the subclass applies that variable to the views.
  */
-public abstract class FragmentVerificationCodeBinding extends BaseBinding
+public abstract class FragmentVerificationCodeBinding extends ViewDataBinding
 {
 
     /**
@@ -110,7 +110,7 @@ public abstract class FragmentVerificationCodeBinding extends BaseBinding
         guardValue = j % 128;
         int k = j % 2;
         // Passes parent and attachToParent through unchanged, together with the layout id.
-        FragmentVerificationCodeBinding binding = (FragmentVerificationCodeBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verification_code, parent, attachToParent, obj);
+        FragmentVerificationCodeBinding binding = (FragmentVerificationCodeBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verification_code, parent, attachToParent, obj);
         int m = guardValue + 59;
         guardSeed = m % 128;
         if (m % 2 == 0)
@@ -130,7 +130,7 @@ public abstract class FragmentVerificationCodeBinding extends BaseBinding
         boolean attachToParent = j % 2 != 0;
         // parent is always null here, and the attach flag comes from the parity of the counter
         // rather than from the caller.
-        FragmentVerificationCodeBinding binding = (FragmentVerificationCodeBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verification_code, null, attachToParent, obj);
+        FragmentVerificationCodeBinding binding = (FragmentVerificationCodeBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verification_code, null, attachToParent, obj);
         int m = guardValue + 57;
         guardSeed = m % 128;
         int n = m % 2;

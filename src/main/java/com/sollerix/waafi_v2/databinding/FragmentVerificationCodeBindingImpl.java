@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
-import support.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import support.ColorConversions;
 
@@ -128,7 +128,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         if (maskedFlags != 0L)
         {
             // A null enableNext unboxes to false, so the button is shown disabled.
-            boolean flag = BaseBinding.safeUnbox(enableNext);
+            boolean flag = ViewDataBinding.safeUnbox(enableNext);
             float f;
             int i;
             if (maskedFlags != 0L)
@@ -180,7 +180,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     // Counters driving the inserted branch checks in the methods above.
     private static int guardSeed = 1;
     private static int guardValue;
-    private static final BaseBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludeInfo sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;

@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import support.BindingComponents;
 
 /**
  * Abstract binding for the fragment_verify_phone layout. It holds ten view references and the
  * enableNext variable, and the subclass applies that variable to btnNext.
  */
-public abstract class FragmentVerifyPhoneBinding extends BaseBinding
+public abstract class FragmentVerifyPhoneBinding extends ViewDataBinding
 {
 
     /**
@@ -126,7 +126,7 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         guardValue = j % 128;
         int k = j % 2;
         // Passes parent and attachToParent through unchanged, together with the layout id.
-        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, parent, attachToParent, obj);
+        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, parent, attachToParent, obj);
         int m = guardSeed + 111;
         guardValue = m % 128;
         if (m % 2 != 0)
@@ -145,7 +145,7 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         int k = j % 2;
         // Always inflates with a null parent and attach set to false, whatever the caller's
         // context.
-        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, null, false, obj);
+        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, null, false, obj);
         int m = guardSeed + 9;
         guardValue = m % 128;
         int n = m % 2;

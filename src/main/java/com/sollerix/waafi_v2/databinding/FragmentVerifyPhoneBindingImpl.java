@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 import support.ColorConversions;
 
@@ -136,7 +136,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding
         if (maskedFlags != 0L)
         {
             // A null enableNext unboxes to false, which leaves the button disabled.
-            boolean flag = BaseBinding.safeUnbox(enableNext);
+            boolean flag = ViewDataBinding.safeUnbox(enableNext);
             float f;
             int i;
             if (maskedFlags != 0L)
@@ -187,7 +187,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding
     // Counters driving the inserted branch checks in the methods above.
     private static int guardValue;
     private static int guardSeed = 1;
-    private static final BaseBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludeInfo sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.presentation.settings.adapters.ItemStatus;
 
 import lib.DataBindingUtil;
-import lib.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for item_status. It exposes tvAbout and holds the bound ItemStatus in mData.

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_system_message: a FrameLayout root holding one required TextView, title.
  */
-public final class ItemSystemMessageBinding implements ViewBinder {
+public final class ItemSystemMessageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   // Opaque branch counters.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_taaj_recent_transfer: avatar, amount, phone and user name inside a
  * ConstraintLayout root.
  */
-public final class ItemTaajRecentTransferBinding implements ViewBinder {
+public final class ItemTaajRecentTransferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SytelinAvatarView avatar;

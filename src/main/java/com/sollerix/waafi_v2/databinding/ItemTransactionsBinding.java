@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_transactions: icon, title, description, amount and balance inside a
  * ConstraintLayout root.
  */
-public final class ItemTransactionsBinding implements ViewBinder {
+public final class ItemTransactionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   // Opaque branch counters.

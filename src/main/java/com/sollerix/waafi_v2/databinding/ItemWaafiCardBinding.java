@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_waafi_card: lnDefault and the card number text inside a ConstraintLayout
  * root.
  */
-public final class ItemWaafiCardBinding implements ViewBinder {
+public final class ItemWaafiCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout lnDefault;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import o.DataBinderMapper;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource ids and view tags to the binding classes for this module's thirteen

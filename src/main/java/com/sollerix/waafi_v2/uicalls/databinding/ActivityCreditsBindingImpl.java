@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for activity_credits. The layout declares no variables or expressions, so the

@@ -10,14 +10,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import common.ComponentHolder;
 
 /**
  * Abstract binding for activity_history. The toolbar, pager and tab layout fields are filled by
  * the subclass from the views found in that layout.
  */
-public abstract class ActivityHistoryBinding extends BindingBase {
+public abstract class ActivityHistoryBinding extends ViewDataBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int state = 1;
     private static int counter = 0;
@@ -58,7 +58,7 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         int i3 = i2 % 2;
         // attachToParent is passed through unchanged, so any attaching happens inside
         // inflateInternal rather than in this class.
-        ActivityHistoryBinding activityHistoryBinding = (ActivityHistoryBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_history, viewGroup, attachToParent, obj);
+        ActivityHistoryBinding activityHistoryBinding = (ActivityHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_history, viewGroup, attachToParent, obj);
         int i4 = counter + 55;
         state = i4 % 128;
         int i5 = i4 % 2;
@@ -87,7 +87,7 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         counter = i2 % 128;
         // Both arms of the conditional name the same layout, so the counter value never changes
         // which layout is inflated.
-        return (ActivityHistoryBinding) BindingBase.inflateInternal(layoutInflater, i2 % 2 != 0 ? R.layout.activity_history : R.layout.activity_history, null, false, obj);
+        return (ActivityHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, i2 % 2 != 0 ? R.layout.activity_history : R.layout.activity_history, null, false, obj);
     }
 
     /**

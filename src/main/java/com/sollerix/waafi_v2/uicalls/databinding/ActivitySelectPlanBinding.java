@@ -10,14 +10,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import common.ComponentHolder;
 
 /**
  * Abstract binding for activity_select_plan. Its fields (toolbar, pager, tab layout) match the
  * activity_history binding, but they come from a different layout.
  */
-public abstract class ActivitySelectPlanBinding extends BindingBase {
+public abstract class ActivitySelectPlanBinding extends ViewDataBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int state = 1;
     private static int counter = 0;
@@ -60,7 +60,7 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i3 = i2 % 2;
         // attachToParent is handed to inflateInternal as given; this class never calls addView
         // itself.
-        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_select_plan, viewGroup, attachToParent, obj);
+        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_plan, viewGroup, attachToParent, obj);
         int i4 = state + 71;
         counter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -99,7 +99,7 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i3 = i2 % 2;
         // Passes a null parent and attach false, so the result is detached and has no parent
         // layout params.
-        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_select_plan, null, false, obj);
+        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_plan, null, false, obj);
         int i4 = state + 27;
         counter = i4 % 128;
         int i5 = i4 % 2;

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import common.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -20,7 +20,7 @@ import o.Tagged;
 public class ActivitySelectPlanBindingImpl extends ActivitySelectPlanBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int counter = 0;
-    private static final BindingBase.IncludedViews sIncludes;
+    private static final ViewDataBinding.IncludedViews sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int state = 1;
     private long mDirtyFlags = -1;

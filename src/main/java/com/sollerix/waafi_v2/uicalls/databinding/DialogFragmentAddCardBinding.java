@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import support.ComponentSource;
 
 /**
  * Data binding for dialog_fragment_add_card. The Impl subclass fills the view fields and applies
  * enableNext to btnNext.
  */
-public abstract class DialogFragmentAddCardBinding extends BindingBase {
+public abstract class DialogFragmentAddCardBinding extends ViewDataBinding {
     // Call counters; their parity guards branches that always throw.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
@@ -93,13 +93,13 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int remainder = 2 % 2;
         sequenceB = (sequenceA + 75) % 128;
         if (sequenceB % 2 == 0) {
-            DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
+            DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
             ((Object) null).hashCode();
             throw null;
         }
         // The cast holds only if dialog_fragment_add_card is a data binding layout generating this
         // class. Otherwise it throws ClassCastException.
-        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
+        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
         sequenceA = (sequenceB + 37) % 128;
         if (sequenceA % 2 != 0) {
             throw null;
@@ -127,7 +127,7 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int parity = sequenceA % 2;
         // A null parent with attach false gives a detached root whose layout params are not
         // resolved against a container.
-        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, null, false, component);
+        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, null, false, component);
         sequenceB = (sequenceA + 13) % 128;
         int exitParity = sequenceB % 2;
         return dialogFragmentAddCardBinding;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import support.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import support.ColorStates;
 import o.Tagged;
 
@@ -23,7 +23,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
     /**
      * This layout has no included layouts.
      */
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int sequenceA = 1;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -136,7 +136,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
         float alpha;
         if (dirtyEnableNext != 0L) {
             // null unboxes to false, so an unset enableNext shows a disabled button.
-            safeUnbox = BindingBase.safeUnbox(mEnableNext);
+            safeUnbox = ViewDataBinding.safeUnbox(mEnableNext);
             if (dirtyEnableNext != 0L) {
                 // These bits are outside mask 3, so they never change which branch runs below.
                 mDirtyFlags |= safeUnbox ? 40L : 20L;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for dialog_fragment_purchase_by_card. The concrete subclass supplies

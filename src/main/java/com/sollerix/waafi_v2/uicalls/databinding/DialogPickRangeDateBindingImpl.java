@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.utils.calendar.CalendarPicker;
 
 import o.Converters;
 import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding that maps the layout's views and keeps btnNext's colour, alpha and enabled

@@ -13,14 +13,14 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DefaultBindingComponent;
 
 /**
  * Data binding for fragment_buy_bundle_success. Every factory below casts the binding that
  * BindingBase produces for this layout to this type.
  */
-public abstract class FragmentBuyBundleSuccessBinding extends BindingBase {
+public abstract class FragmentBuyBundleSuccessBinding extends ViewDataBinding {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int stateA = 0;
     private static int stateB = 1;
@@ -83,12 +83,12 @@ public abstract class FragmentBuyBundleSuccessBinding extends BindingBase {
         int i10 = stateA + 25;
         stateB = i10 % 128;
         if (i10 % 2 == 0) {
-            FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, viewGroup, attachToParent, obj);
+            FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, viewGroup, attachToParent, obj);
             Object[] objArr = null;
             int length = objArr.length;
             return fragmentBuyBundleSuccessBinding;
         }
-        FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, viewGroup, attachToParent, obj);
+        FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, viewGroup, attachToParent, obj);
         int i11 = stateA + 57;
         stateB = i11 % 128;
         int i12 = i11 % 2;
@@ -118,7 +118,7 @@ public abstract class FragmentBuyBundleSuccessBinding extends BindingBase {
         int i10 = stateB + 89;
         stateA = i10 % 128;
         int i11 = i10 % 2;
-        FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, null, false, obj);
+        FragmentBuyBundleSuccessBinding fragmentBuyBundleSuccessBinding = (FragmentBuyBundleSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_bundle_success, null, false, obj);
         int i12 = stateB + 111;
         stateA = i12 % 128;
         int i13 = i12 % 2;

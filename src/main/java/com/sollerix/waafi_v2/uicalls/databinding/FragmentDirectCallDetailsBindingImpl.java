@@ -6,7 +6,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 
-import lib.SafeBoolean;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -18,7 +18,7 @@ public class FragmentDirectCallDetailsBindingImpl extends FragmentDirectCallDeta
     // Counters that drive the parity checks in the methods below
     private static int sCounterA;
     private static int sCounterB = 1;
-    private static final SafeBoolean.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slots 4 to 17 are found by id. Slots 0
      * to 3 are the root and the three buttons, which have no id entry here. The slot numbers must
@@ -51,7 +51,7 @@ public class FragmentDirectCallDetailsBindingImpl extends FragmentDirectCallDeta
     public FragmentDirectCallDetailsBindingImpl(Tagged bindingComponent, View root) {
         // 18 is the size of the bindings array. It is one more than the highest slot (17), so
         // adding a view means raising it.
-        this(bindingComponent, root, SafeBoolean.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentDirectCallDetailsBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -161,7 +161,7 @@ public class FragmentDirectCallDetailsBindingImpl extends FragmentDirectCallDeta
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    aBoolean = SafeBoolean.safeUnbox(isWaafiContact);
+                    aBoolean = ViewDataBinding.safeUnbox(isWaafiContact);
         }
         // Mask 0x3 covers both a changed isWaafiContact and a full invalidate. Either one
         // re-applies the enabled state to all three buttons together.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.BindingComponents;
 
 /**
  * Abstract binding for R.layout.item_ads2 that holds its five child views. The concrete instance
  * comes from BindingBase inflation, so every factory below casts the result to this type.
  */
-public abstract class ItemAds2Binding extends BindingBase {
+public abstract class ItemAds2Binding extends ViewDataBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterB = 1;
     /**
@@ -68,11 +68,11 @@ public abstract class ItemAds2Binding extends BindingBase {
         if (next % 2 != 0) {
             // The cast throws ClassCastException if the binding created for item_ads2 is not an
             // ItemAds2Binding.
-            binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, group,
+            binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, group,
                     attachToParent, bindingComponent);
             int trap = 38 / 0;
         } else {
-            binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, group,
+            binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, group,
                     attachToParent, bindingComponent);
         }
         int after = sCounterA + 35;
@@ -105,7 +105,7 @@ public abstract class ItemAds2Binding extends BindingBase {
         int parity = next % 2;
         // With a null parent and no attach, the caller must add the returned root view to a
         // hierarchy itself.
-        ItemAds2Binding binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, null,
+        ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, null,
                 false, bindingComponent);
         int after = sCounterB + 125;
         sCounterA = after % 128;
@@ -134,12 +134,12 @@ public abstract class ItemAds2Binding extends BindingBase {
         int next = sCounterB + 79;
         sCounterA = next % 128;
         if (next % 2 != 0) {
-            ItemAds2Binding binding = (ItemAds2Binding) BindingBase.bind(bindingComponent, view, R.layout.item_ads2);
+            ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_ads2);
             throw null;
         }
         // Binds against the item_ads2 layout id, and the result is cast the same way as in
         // inflate.
-        ItemAds2Binding binding = (ItemAds2Binding) BindingBase.bind(bindingComponent, view, R.layout.item_ads2);
+        ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_ads2);
         int after = sCounterB + 117;
         sCounterA = after % 128;
         if (after % 2 != 0) {

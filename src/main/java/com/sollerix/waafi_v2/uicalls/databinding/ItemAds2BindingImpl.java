@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -22,7 +22,7 @@ public class ItemAds2BindingImpl extends ItemAds2Binding {
     /**
      * No included layouts, so mapBindings receives null for them.
      */
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private static int sCounterB;
     /**

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DataBindingDefaults;
 
 /**
  * Data-binding base for a phone number row inflated from R.layout.item_number. The action buttons
  * depend on the isWaafiContact variable.
  */
-public abstract class ItemNumberBinding extends DataBindingBase {
+public abstract class ItemNumberBinding extends ViewDataBinding {
     public final LinearLayoutCompat actionsContainer;
     public final AppCompatImageView btnAudioCall;
     public final AppCompatImageView btnMessage;
@@ -92,7 +92,7 @@ public abstract class ItemNumberBinding extends DataBindingBase {
         int i1 = stateA + 73;
         stateC = i1 % 128;
         int i2 = i1 % 2;
-        ItemNumberBinding binding = (ItemNumberBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_number,
+        ItemNumberBinding binding = (ItemNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_number,
                 root, attachToRoot, component);
         if (i2 == 0) {
             throw null;
@@ -129,7 +129,7 @@ public abstract class ItemNumberBinding extends DataBindingBase {
             layoutId = R.layout.item_number;
             attachToRoot = false;
         }
-        return (ItemNumberBinding) DataBindingBase.inflateInternal(inflater, layoutId, null, attachToRoot, component);
+        return (ItemNumberBinding) ViewDataBinding.inflateInternal(inflater, layoutId, null, attachToRoot, component);
     }
 
     public static ItemNumberBinding bind(View view) {

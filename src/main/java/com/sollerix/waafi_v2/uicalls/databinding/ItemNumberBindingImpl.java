@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import o.ColorConverters;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
 /**
@@ -20,7 +20,7 @@ import o.Tagged;
  * them accent or inactive according to isWaafiContact.
  */
 public class ItemNumberBindingImpl extends ItemNumberBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Scrambling counters updated on every call.
     private static int stateD;
@@ -140,7 +140,7 @@ public class ItemNumberBindingImpl extends ItemNumberBinding {
         int colorFromResource1;
         int colorFromResource2;
         if (l != 0L) {
-            safeUnbox = DataBindingBase.safeUnbox(mIsWaafiContact);
+            safeUnbox = ViewDataBinding.safeUnbox(mIsWaafiContact);
             if (l != 0L) {
                 // 168 (bits 3, 5, 7) or 84 (bits 2, 4, 6) records the colour branch taken. Only
                 // mask 3 is tested afterwards.

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import support.DataBindingUtil;
-import support.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base for item_recent. A generated subclass supplies the views, and every

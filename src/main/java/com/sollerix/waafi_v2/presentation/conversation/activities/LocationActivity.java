@@ -51,7 +51,7 @@ import java.util.UUID;
 import o.CharDecoder;
 import o.ComposableLambdas;
 import o.ComposeState;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DataBindings;
 import o.DatabaseFilesProvider;
 import o.DeclineCallReceiver;
@@ -682,7 +682,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 Activity activity = (Activity) this;
-                DataBindingBase layoutBinding = DataBindings.setContentView(activity,
+                ViewDataBinding layoutBinding = DataBindings.setContentView(activity,
                         com.sollerix.waafi_v2.R.layout.activity_location);
                 NullChecks.checkExpression(layoutBinding, "");
                 binding = (ActivityLocationBinding) layoutBinding;
