@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.DefaultComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +48,7 @@ public abstract class ActivityCancelRecurringPaymentSuccessBinding extends ViewD
         int next = flowState + 121;
         flowStep = next % 128;
         int parity = next % 2;
-        Tagged component = DefaultComponents.defaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (parity == 0) {
             inflate(layoutInflater, viewGroup, attachToParent, component);
             throw null;
@@ -79,7 +79,7 @@ public abstract class ActivityCancelRecurringPaymentSuccessBinding extends ViewD
         int next = flowState + 9;
         flowStep = next % 128;
         int parity = next % 2;
-        ActivityCancelRecurringPaymentSuccessBinding inflate = inflate(layoutInflater, DefaultComponents.defaultComponent());
+        ActivityCancelRecurringPaymentSuccessBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         if (parity == 0) {
             int crash = 59 / 0;
         }
@@ -112,7 +112,7 @@ public abstract class ActivityCancelRecurringPaymentSuccessBinding extends ViewD
         int next = flowState + 119;
         flowStep = next % 128;
         int parity = next % 2;
-        ActivityCancelRecurringPaymentSuccessBinding binding = bind(view, DefaultComponents.defaultComponent());
+        ActivityCancelRecurringPaymentSuccessBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int following = flowState + 123;
         flowStep = following % 128;
         if (following % 2 == 0) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.gms.maps.MapView;
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -76,7 +76,7 @@ public abstract class BottomSheetDetailRecurringBinding extends ViewDataBinding 
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 113) % 128;
         int i = sSeqA % 2;
-        BottomSheetDetailRecurringBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponentProvider.defaultComponent());
+        BottomSheetDetailRecurringBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         if (i != 0) {
             int i2 = 95 / 0;
         }
@@ -107,7 +107,7 @@ public abstract class BottomSheetDetailRecurringBinding extends ViewDataBinding 
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 103) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetDetailRecurringBinding inflate = inflate(layoutInflater, BindingComponentProvider.defaultComponent());
+        BottomSheetDetailRecurringBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         sSeqB = (sSeqA + 15) % 128;
         if (sSeqB % 2 == 0) {
             throw null;
@@ -135,7 +135,7 @@ public abstract class BottomSheetDetailRecurringBinding extends ViewDataBinding 
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 101) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetDetailRecurringBinding bind = bind(view, BindingComponentProvider.defaultComponent());
+        BottomSheetDetailRecurringBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         sSeqB = (sSeqA + 111) % 128;
         int seqB = sSeqB % 2;
         return bind;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -78,11 +78,11 @@ public abstract class BottomSheetSessionBinding extends ViewDataBinding {
         int seqA = 2 % 2;
         sSeqB = (sSeqA + 21) % 128;
         if (sSeqB % 2 == 0) {
-            inflate(layoutInflater, viewGroup, z, BindingComponentProvider.defaultComponent());
+            inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        BottomSheetSessionBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         sSeqB = (sSeqA + 75) % 128;
         if (sSeqB % 2 == 0) {
             int i = 13 / 0;
@@ -108,7 +108,7 @@ public abstract class BottomSheetSessionBinding extends ViewDataBinding {
         int seqA = 2 % 2;
         sSeqB = (sSeqA + 93) % 128;
         int seqB = sSeqB % 2;
-        BottomSheetSessionBinding inflate = inflate(layoutInflater, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         if (seqB != 0) {
             return inflate;
         }
@@ -133,7 +133,7 @@ public abstract class BottomSheetSessionBinding extends ViewDataBinding {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 63) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bind = bind(view, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         if (seqA2 == 0) {
             return bind;
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import lib.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.dialog_blocked_card. The public view fields are fixed at
@@ -51,7 +51,7 @@ public abstract class DialogBlockedCardBinding extends ViewDataBinding {
         int i2 = counter + 117;
         lastCounter = i2 % 128;
         int i3 = i2 % 2;
-        DialogBlockedCardBinding inflate = inflate(layoutInflater, viewGroup, z, BindingDefaults.defaultComponent());
+        DialogBlockedCardBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         if (i3 != 0) {
             int i4 = 46 / 0;
         }
@@ -80,7 +80,7 @@ public abstract class DialogBlockedCardBinding extends ViewDataBinding {
         int i3 = i2 % 2;
         // Passes no parent and no attach flag, so the caller must add the returned root view
         // itself.
-        DialogBlockedCardBinding inflate = inflate(layoutInflater, BindingDefaults.defaultComponent());
+        DialogBlockedCardBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = counter + 63;
         lastCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -108,7 +108,7 @@ public abstract class DialogBlockedCardBinding extends ViewDataBinding {
         lastCounter = i2 % 128;
         int i3 = i2 % 2;
         // Binds an already inflated view tree, using the default component.
-        DialogBlockedCardBinding bind = bind(view, BindingDefaults.defaultComponent());
+        DialogBlockedCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = counter + 5;
         lastCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -61,7 +61,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding 
     predicateSeed = i2 % 128;
     int i3 = i2 % 2;
     // The overloads without a component argument use the component from ComponentHolder.
-    Tagged obj = ComponentHolder.getComponent();
+    Tagged obj = DataBindingUtil.getDefaultComponent();
     if (i3 == 0) {
       inflate(inflater, root, attachToRoot, obj);
       throw null;
@@ -89,7 +89,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding 
     int i2 = predicateSeed + 95;
     predicateState = i2 % 128;
     int i3 = i2 % 2;
-    Tagged obj = ComponentHolder.getComponent();
+    Tagged obj = DataBindingUtil.getDefaultComponent();
     if (i3 != 0) {
       inflate(inflater, obj);
       throw null;
@@ -122,7 +122,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding 
     predicateState = i3 % 128;
     int i4 = i3 % 2;
     // Delegates with the default component, as the inflate overloads do.
-    DialogFragmentLoadFromCardBinding bind = bind(view, ComponentHolder.getComponent());
+    DialogFragmentLoadFromCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
     int i5 = predicateState + 73;
     predicateSeed = i5 % 128;
     if (i5 % 2 != 0) {

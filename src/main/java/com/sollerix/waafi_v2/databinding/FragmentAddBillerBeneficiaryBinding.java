@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
-import support.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import support.DecodeState;
 import support.ReflectionCache;
 
@@ -610,7 +610,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends ViewDataBindin
         flowCounter = step % 128;
         int parity = step % 2;
         FragmentAddBillerBeneficiaryBinding binding = inflate(inflater, root, attachToRoot,
-                BindingUtil.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
         int nextStep = flowCounter + 3;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -642,7 +642,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends ViewDataBindin
         int step = flowSeed + 25;
         flowCounter = step % 128;
         int parity = step % 2;
-        FragmentAddBillerBeneficiaryBinding binding = inflate(inflater, BindingUtil.getDefaultComponent());
+        FragmentAddBillerBeneficiaryBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int nextStep = flowSeed + 69;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -673,7 +673,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends ViewDataBindin
         int step = flowSeed + 39;
         flowCounter = step % 128;
         int parity = step % 2;
-        FragmentAddBillerBeneficiaryBinding binding = bind(view, BindingUtil.getDefaultComponent());
+        FragmentAddBillerBeneficiaryBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         if (parity != 0) {
             int fault = 57 / 0;
         }

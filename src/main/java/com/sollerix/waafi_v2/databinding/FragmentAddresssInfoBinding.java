@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import shared.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -154,7 +154,7 @@ public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
     int step = stateB + 29;
     stateA = step % 128;
     int parity = step % 2;
-    FragmentAddresssInfoBinding binding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    FragmentAddresssInfoBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = stateB + 119;
     stateA = next % 128;
     if (next % 2 == 0) {
@@ -190,7 +190,7 @@ public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
     stateB = step % 128;
     int parity = step % 2;
     // No parent ViewGroup is passed, so the returned root is not attached to anything.
-    FragmentAddresssInfoBinding binding = inflate(inflater, BindingDefaults.getDefaultComponent());
+    FragmentAddresssInfoBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (parity != 0) {
       int trap = 55 / 0;
     }
@@ -228,7 +228,7 @@ public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
     int step = stateA + 65;
     stateB = step % 128;
     int parity = step % 2;
-    Tagged component = BindingDefaults.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (parity != 0) {
       bind(view, component);
       throw null;

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import shared.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for R.layout.fragment_baisc_info. Each public final field is a view from that
@@ -179,7 +179,7 @@ public abstract class FragmentBaiscInfoBinding extends ViewDataBinding {
     int step = stateA + 19;
     stateC = step % 128;
     int parity = step % 2;
-    FragmentBaiscInfoBinding binding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    FragmentBaiscInfoBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = stateC + 41;
     stateA = next % 128;
     int nextParity = next % 2;
@@ -212,7 +212,7 @@ public abstract class FragmentBaiscInfoBinding extends ViewDataBinding {
       int step = stateA + 33;
       stateC = step % 128;
       int parity = step % 2;
-      FragmentBaiscInfoBinding binding = inflate(inflater, BindingDefaults.getDefaultComponent());
+      FragmentBaiscInfoBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       if (parity != 0) {
           int trap = 16 / 0;
       }
@@ -248,7 +248,7 @@ public abstract class FragmentBaiscInfoBinding extends ViewDataBinding {
     int step = stateC + 115;
     stateA = step % 128;
     int parity = step % 2;
-    FragmentBaiscInfoBinding bind = bind(view, BindingDefaults.getDefaultComponent());
+    FragmentBaiscInfoBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
     int next = stateA + 7;
     stateC = next % 128;
     int nextParity = next % 2;

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the card payment screen. It holds sixteen views plus the enableNext variable
@@ -97,7 +97,7 @@ public abstract class FragmentCardPaymentBinding extends ViewDataBinding {
         int step = branchCounter + 27;
         branchSelector = step % 128;
         int parity = step % 2;
-        FragmentCardPaymentBinding binding = inflate(inflater, BindingComponents.defaultComponent());
+        FragmentCardPaymentBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int nextStep = branchSelector + 57;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -129,7 +129,7 @@ public abstract class FragmentCardPaymentBinding extends ViewDataBinding {
         int step = branchSelector + 43;
         branchCounter = step % 128;
         int parity = step % 2;
-        FragmentCardPaymentBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        FragmentCardPaymentBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int nextStep = branchCounter + 115;
         branchSelector = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -166,7 +166,7 @@ public abstract class FragmentCardPaymentBinding extends ViewDataBinding {
         int step = branchSelector + 71;
         branchCounter = step % 128;
         int parity = step % 2;
-        FragmentCardPaymentBinding binding = bind(view, BindingComponents.defaultComponent());
+        FragmentCardPaymentBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int nextStep = branchSelector + 109;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {

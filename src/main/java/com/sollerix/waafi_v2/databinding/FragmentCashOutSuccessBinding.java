@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,7 +80,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewDataBinding {
       int next = stateA + 33;
       stateB = next % 128;
       int parity = next % 2;
-      Tagged component = BindingProvider.defaultComponent();
+      Tagged component = DataBindingUtil.getDefaultComponent();
       if (parity == 0) {
          inflate(inflater, component);
          ((Object) null).hashCode();
@@ -117,7 +117,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewDataBinding {
       int next = stateB + 91;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentCashOutSuccessBinding binding = inflate(inflater, group, attachToParent, BindingProvider.defaultComponent());
+      FragmentCashOutSuccessBinding binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
       if (parity != 0) {
          int trap = 20 / 0;
       }
@@ -156,7 +156,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewDataBinding {
       int next = stateB + 63;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentCashOutSuccessBinding binding = bind(view, BindingProvider.defaultComponent());
+      FragmentCashOutSuccessBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
       int after = stateB + 105;
       stateA = after % 128;
       if (after % 2 != 0) {

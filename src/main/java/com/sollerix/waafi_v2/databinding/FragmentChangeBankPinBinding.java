@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -90,7 +90,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewDataBinding {
       int next = stateB + 91;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentChangeBankPinBinding binding = inflate(inflater, BindingProvider.defaultComponent());
+      FragmentChangeBankPinBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       if (parity == 0) {
          int trap = 14 / 0;
       }
@@ -123,10 +123,10 @@ public abstract class FragmentChangeBankPinBinding extends ViewDataBinding {
       stateB = next % 128;
       FragmentChangeBankPinBinding binding;
       if (next % 2 != 0) {
-         binding = inflate(inflater, group, attachToParent, BindingProvider.defaultComponent());
+         binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
          int trap = 83 / 0;
       } else {
-         binding = inflate(inflater, group, attachToParent, BindingProvider.defaultComponent());
+         binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
       int after = stateB + 55;
@@ -170,7 +170,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewDataBinding {
       int next = stateB + 91;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentChangeBankPinBinding binding = bind(view, BindingProvider.defaultComponent());
+      FragmentChangeBankPinBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
       int after = stateA + 19;
       stateB = after % 128;
       int afterParity = after % 2;

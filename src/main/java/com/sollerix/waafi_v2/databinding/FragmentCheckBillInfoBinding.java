@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import lib.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -83,7 +83,7 @@ public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
         counterB = b % 128;
         int q = b % 2;
         // Uses the default binding component so callers need not supply one.
-        Tagged component = BindingUtil.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (q == 0) {
             inflate(inflater, parent, attachToParent, component);
             throw null;
@@ -113,7 +113,7 @@ public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
         int b = counterB + 89;
         counterA = b % 128;
         int q = b % 2;
-        Object component = BindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         FragmentCheckBillInfoBinding binding = inflate(layoutInflater, (Object) component);
         int i2 = counterB + 111;
         counterA = i2 % 128;
@@ -143,10 +143,10 @@ public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
         int b = counterA + 95;
         counterB = b % 128;
         if (b % 2 == 0) {
-            bind(view, BindingUtil.getDefaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentCheckBillInfoBinding binding = bind(view, BindingUtil.getDefaultComponent());
+        FragmentCheckBillInfoBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i2 = counterB + 39;
         counterA = i2 % 128;
         int q = i2 % 2;

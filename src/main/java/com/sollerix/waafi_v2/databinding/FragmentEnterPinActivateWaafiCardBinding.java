@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the card PIN activation layout and the enableNext layout variable. The
@@ -122,7 +122,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends androidx.
         int i2 = i % 2;
         // Uses the default component from ComponentHolder. Use the deprecated overload to pass a
         // different one.
-        FragmentEnterPinActivateWaafiCardBinding binding = inflate(inflater, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = flowCounter + 69;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -136,7 +136,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends androidx.
         flowCounter = i % 128;
         int i2 = i % 2;
         // Same as the four-argument form, with the default component.
-        FragmentEnterPinActivateWaafiCardBinding inflate = inflate(inflater, root, attachToRoot, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i2 != 0) {
             int i3 = 31 / 0;
         }
@@ -184,10 +184,10 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends androidx.
         int i = flowState + 65;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            bind(v, ComponentHolder.defaultComponent());
+            bind(v, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentEnterPinActivateWaafiCardBinding binding = bind(v, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding binding = bind(v, DataBindingUtil.getDefaultComponent());
         int i2 = flowCounter + 29;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data binding for fragment_load_payment. It holds the views that have IDs and the enableNext
@@ -154,10 +154,10 @@ public abstract class FragmentLoadPaymentBinding extends ViewDataBinding {
         int validStateFlags = stateSum % 2;
         FragmentLoadPaymentBinding binding;
         if (validStateFlags == 0) {
-            binding = inflate(inflater, parent, attachToParent, BindingComponents.defaultComponent());
+            binding = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         } else {
-            binding = inflate(inflater, parent, attachToParent, BindingComponents.defaultComponent());
+            binding = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
             int visibilityFlags = objectsState + 79;
             hiltState = visibilityFlags % 128;
 
@@ -186,7 +186,7 @@ public abstract class FragmentLoadPaymentBinding extends ViewDataBinding {
     public static FragmentLoadPaymentBinding inflate(LayoutInflater inflater) {
         int visibilityFlags = objectsState + 23;
         hiltState = visibilityFlags % 128;
-        FragmentLoadPaymentBinding binding = inflate(inflater, BindingComponents.defaultComponent());
+        FragmentLoadPaymentBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         visibilityFlags = objectsState + 53;
         hiltState = visibilityFlags % 128;
         if (visibilityFlags % 2 == 0) {
@@ -216,7 +216,7 @@ public abstract class FragmentLoadPaymentBinding extends ViewDataBinding {
     public static FragmentLoadPaymentBinding bind(View view) {
         int visibilityFlags = objectsState + 111;
         hiltState = visibilityFlags % 128;
-        FragmentLoadPaymentBinding binding = bind(view, BindingComponents.defaultComponent());
+        FragmentLoadPaymentBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         visibilityFlags = hiltState + 67;
         objectsState = visibilityFlags % 128;
         int valueFlag = visibilityFlags % 2;

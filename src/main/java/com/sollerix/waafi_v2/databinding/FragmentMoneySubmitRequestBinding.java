@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import support.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -51,7 +51,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding 
         int i3 = i2 % 2;
         // Uses the default component, so this path and the four-argument overload inflate the same
         // layout.
-        FragmentMoneySubmitRequestBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i4 = stateA + 103;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -78,7 +78,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding 
         int i2 = stateB + 65;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        Tagged component = BindingComponents.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             // Hands the default component to the two-argument overload, which inflates without a
             // parent.
@@ -106,7 +106,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding 
         int i2 = stateB + 41;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        FragmentMoneySubmitRequestBinding bind = bind(view, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = stateA + 13;
         stateB = i4 % 128;
         int i5 = i4 % 2;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import support.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -50,11 +50,11 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataB
         int i2 = stateA + 21;
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+            inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // Delegates with the default component to the overload that inflates the layout.
-        FragmentMoneySubmitRequestSuccessBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestSuccessBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i3 = stateB + 107;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -84,7 +84,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataB
         stateB = i2 % 128;
         int i3 = i2 % 2;
         // The default component is passed on to the detached two-argument overload.
-        Tagged component = BindingComponents.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             inflate(layoutInflater, component);
             ((Object) null).hashCode();
@@ -113,7 +113,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataB
         int i2 = stateA + 51;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        FragmentMoneySubmitRequestSuccessBinding bind = bind(view, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestSuccessBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = stateB + 53;
         stateA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the views of fragment_new_bill_category_vig. Subclasses implement setEnableNext, which
@@ -52,7 +52,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends ViewDataBinding 
             ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingDefaults.getDefaultComponent(). The
         // deprecated ones let the caller supply the component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends ViewDataBinding 
     }
 
     public static FragmentNewBillCategoryVigBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends ViewDataBinding 
     }
 
     public static FragmentNewBillCategoryVigBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
-import o.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -110,7 +110,7 @@ public abstract class FragmentOtpActivateWaafiCardBinding extends ViewDataBindin
         int i1 = sCounterA + 37;
         sCounterB = i1 % 128;
         int i2 = i1 % 2;
-        FragmentOtpActivateWaafiCardBinding inflate = inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        FragmentOtpActivateWaafiCardBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i3 = sCounterB + 23;
         sCounterA = i3 % 128;
         int i4 = i3 % 2;
@@ -138,11 +138,11 @@ public abstract class FragmentOtpActivateWaafiCardBinding extends ViewDataBindin
         int i1 = sCounterA + 103;
         sCounterB = i1 % 128;
         if (i1 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+            inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentOtpActivateWaafiCardBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        FragmentOtpActivateWaafiCardBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i2 = sCounterB + 123;
         sCounterA = i2 % 128;
         int i3 = i2 % 2;
@@ -169,10 +169,10 @@ public abstract class FragmentOtpActivateWaafiCardBinding extends ViewDataBindin
         int i1 = sCounterA + 11;
         sCounterB = i1 % 128;
         if (i1 % 2 == 0) {
-            bind(view, DataBindingDefaults.getDefaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentOtpActivateWaafiCardBinding bind = bind(view, DataBindingDefaults.getDefaultComponent());
+        FragmentOtpActivateWaafiCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i2 = sCounterA + 77;
         sCounterB = i2 % 128;
         int i3 = i2 % 2;

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for fragment_quick_pay_paymentt. Every factory casts the object
@@ -107,7 +107,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends ViewDataBinding {
         int step1 = sequenceB + 7;
         sequenceA = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int step3 = sequenceB + 83;
         sequenceA = step3 % 128;
         if (step3 % 2 == 0) {
@@ -146,7 +146,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends ViewDataBinding {
         int step1 = sequenceA + 29;
         sequenceB = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = inflate(inflater, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int step3 = sequenceB + 17;
         sequenceA = step3 % 128;
         int step4 = step3 % 2;
@@ -180,11 +180,11 @@ public abstract class FragmentQuickPayPaymenttBinding extends ViewDataBinding {
         int step1 = sequenceB + 1;
         sequenceA = step1 % 128;
         if (step1 % 2 == 0) {
-            bind(view, BindingComponents.defaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentQuickPayPaymenttBinding binding = bind(view, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int step2 = sequenceA + 31;
         sequenceB = step2 % 128;
         if (step2 % 2 != 0) {

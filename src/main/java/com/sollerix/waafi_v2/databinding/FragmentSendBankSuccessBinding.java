@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import internal.DefaultComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -144,7 +144,7 @@ public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
     int i2 = counterB + 117;
     counterA = (i2 % 128);
     // Delegates with the default component, so both overloads build the binding the same way.
-    FragmentSendBankSuccessBinding binding = inflate(inflater, DefaultComponents.getDefaultComponent());
+    FragmentSendBankSuccessBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (i2 % 2 == 0) {
       int i3 = 2 / 0;
     }
@@ -169,7 +169,7 @@ public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
   public static FragmentSendBankSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     int i = 2 % 2;
     counterA = ((i + counterB + 13) % 128);
-    FragmentSendBankSuccessBinding binding = inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    FragmentSendBankSuccessBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int i2 = counterB + 91;
     counterA = (i2 % 128);
     if (i2 % 2 == 0) {
@@ -203,7 +203,7 @@ public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
     int i = 2 % 2;
     int i2 = counterB + 103;
     counterA = (i2 % 128);
-    Tagged component = DefaultComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     // The view must be the root of a fragment_send_bank_success inflation. The overload below
     // passes that layout id so the result matches this class.
     FragmentSendBankSuccessBinding binding = bind(view, component);

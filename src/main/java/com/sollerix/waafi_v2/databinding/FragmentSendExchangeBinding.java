@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import internal.DefaultComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -144,7 +144,7 @@ public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
     int i = 2 % 2;
     int i2 = counterA + 17;
     counterB = (i2 % 128);
-    FragmentSendExchangeBinding binding = inflate(inflater, DefaultComponents.getDefaultComponent());
+    FragmentSendExchangeBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (i2 % 2 != 0) {
       throw null;
     }
@@ -169,7 +169,7 @@ public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
     int i = 2 % 2;
     counterA = ((counterB + 15) % 128);
     // Same as the four-argument overload, but with the default component.
-    FragmentSendExchangeBinding binding = inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    FragmentSendExchangeBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     counterA = ((i + counterB + 11) % 128);
 
     return binding;
@@ -195,7 +195,7 @@ public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
     int i2 = counterB + 125;
     counterA = (i2 % 128);
     // The view passed in must be the root of a fragment_send_exchange inflation.
-    Tagged component = DefaultComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (i2 % 2 == 0) {
       FragmentSendExchangeBinding binding = bind(view, component);
       throw null;

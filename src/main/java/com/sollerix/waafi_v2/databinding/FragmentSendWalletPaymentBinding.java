@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.databinding.ViewDataBinding;
-import o.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_send_wallet_payment layout. Each public final field is one
@@ -156,7 +156,7 @@ public abstract class FragmentSendWalletPaymentBinding extends ViewDataBinding {
         int i2 = i + 89;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding inflate = inflate(inflater, root, attachToRoot, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i3 == 0) {
             throw null;
         }
@@ -188,7 +188,7 @@ public abstract class FragmentSendWalletPaymentBinding extends ViewDataBinding {
         int i2 = i + 77;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding inflate = inflate(inflater, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         if (i3 != 0) {
             int i4 = 26 / 0;
         }
@@ -226,7 +226,7 @@ public abstract class FragmentSendWalletPaymentBinding extends ViewDataBinding {
         int i2 = i + 107;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding bind = bind(view, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         if (i3 != 0) {
             throw null;
         }

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -120,7 +120,7 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
     int seed = flowState + 121;
     flowCounter = seed % 128;
     int parity = seed % 2;
-    FragmentTopupBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    FragmentTopupBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = flowState + 33;
     flowCounter = next % 128;
     if (next % 2 != 0) {
@@ -157,11 +157,11 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
     int seed = flowCounter + 125;
     flowState = seed % 128;
     if (seed % 2 == 0) {
-      inflate(inflater, BindingComponents.getDefaultComponent());
+      inflate(inflater, DataBindingUtil.getDefaultComponent());
       ((Object) null).hashCode();
       throw null;
     }
-    FragmentTopupBinding binding = inflate(inflater, BindingComponents.getDefaultComponent());
+    FragmentTopupBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     int next = flowCounter + 37;
     flowState = next % 128;
     int nextParity = next % 2;
@@ -197,7 +197,7 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
     int seed = flowCounter + 87;
     flowState = seed % 128;
     int parity = seed % 2;
-    Tagged component = BindingComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (parity == 0) {
       bind(view, component);
       throw null;

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_topup_payment. It has the same enableNext contract as
@@ -154,7 +154,7 @@ public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
     int seed = flowCounter + 123;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupPaymentBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    FragmentTopupPaymentBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = flowState + 45;
     flowCounter = next % 128;
     if (next % 2 != 0) {
@@ -203,10 +203,10 @@ public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
     flowCounter = seed % 128;
     FragmentTopupPaymentBinding binding;
     if (seed % 2 != 0) {
-      binding = inflate(inflater, BindingComponents.getDefaultComponent());
+      binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       int crash = 63 / 0;
     } else {
-      binding = inflate(inflater, BindingComponents.getDefaultComponent());
+      binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     int next = flowCounter + 47;
     flowState = next % 128;
@@ -241,7 +241,7 @@ public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
     int seed = flowCounter + 75;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupPaymentBinding binding = bind(view, BindingComponents.getDefaultComponent());
+    FragmentTopupPaymentBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
     if (parity == 0) {
       int crash = 13 / 0;
     }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import common.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the top-up success layout. It holds the four views that have ids, and the
@@ -51,7 +51,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends ViewDataBindi
         int i = counterA + 101;
         counterB = i % 128;
         int i2 = i % 2;
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i2 != 0) {
             int i3 = 77 / 0;
         }
@@ -88,9 +88,9 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends ViewDataBindi
         int i = counterB + 21;
         counterA = i % 128;
         if ((i % 2 == 0 ? ' ' : '`') != ' ') {
-            return inflate(inflater, BindingDefaults.getDefaultComponent());
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
-        inflate(inflater, BindingDefaults.getDefaultComponent());
+        inflate(inflater, DataBindingUtil.getDefaultComponent());
         throw null;
     }
 
@@ -121,7 +121,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends ViewDataBindi
         counterA = i2 % 128;
         if (i2 % 2 == 0) {
         }
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = bind(view, BindingDefaults.getDefaultComponent());
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = counterA + 45;
         counterB = i3 % 128;
         if (i3 % 2 != 0) {

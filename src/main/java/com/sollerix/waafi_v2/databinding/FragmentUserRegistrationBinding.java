@@ -12,7 +12,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.sollerix.waafi_v2.R;
 
 import o.DataBindingComponent;
-import o.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

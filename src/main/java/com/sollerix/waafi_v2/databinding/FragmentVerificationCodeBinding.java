@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import support.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_verification_code layout. It holds the view references and the
@@ -45,7 +45,7 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding
         int j = guardValue + 43;
         guardSeed = j % 128;
         int k = j % 2;
-        FragmentVerificationCodeBinding binding = bind(view, BindingComponents.getDefaultComponent());
+        FragmentVerificationCodeBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int m = guardValue + 93;
         guardSeed = m % 128;
         int n = m % 2;
@@ -77,7 +77,7 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding
         int j = guardSeed + 1;
         guardValue = j % 128;
         int k = j % 2;
-        FragmentVerificationCodeBinding binding = inflate(inflater, BindingComponents.getDefaultComponent());
+        FragmentVerificationCodeBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int m = guardSeed + 81;
         guardValue = m % 128;
         if (m % 2 != 0)
@@ -93,7 +93,7 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding
         int j = guardSeed + 45;
         guardValue = j % 128;
         int k = j % 2;
-        Tagged component = BindingComponents.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (k != 0)
         {
             inflate(inflater, parent, attachToParent, component);

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
-import support.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_verify_phone layout. It holds ten view references and the
@@ -50,10 +50,10 @@ public abstract class FragmentVerifyPhoneBinding extends ViewDataBinding
         guardSeed = j % 128;
         if (j % 2 == 0)
         {
-            bind(view, BindingComponents.getDefaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentVerifyPhoneBinding binding = bind(view, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int m = guardSeed + 29;
         guardValue = m % 128;
         if (m % 2 != 0)
@@ -91,11 +91,11 @@ public abstract class FragmentVerifyPhoneBinding extends ViewDataBinding
         guardSeed = j % 128;
         if (j % 2 == 0)
         {
-            inflate(inflater, BindingComponents.getDefaultComponent());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentVerifyPhoneBinding binding = inflate(inflater, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int m = guardValue + 83;
         guardSeed = m % 128;
         int n = m % 2;
@@ -111,7 +111,7 @@ public abstract class FragmentVerifyPhoneBinding extends ViewDataBinding
         int j = guardValue + 97;
         guardSeed = j % 128;
         int k = j % 2;
-        FragmentVerifyPhoneBinding binding = inflate(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
         int m = guardValue + 55;
         guardSeed = m % 128;
         int n = m % 2;

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import common.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_history. The toolbar, pager and tab layout fields are filled by
@@ -40,10 +40,10 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
         int i2 = counter + 119;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+            inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivityHistoryBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+        ActivityHistoryBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         int i3 = state + 69;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -73,7 +73,7 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
         int i2 = state + 5;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityHistoryBinding inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+        ActivityHistoryBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = state + 51;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -99,10 +99,10 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
         counter = i2 % 128;
         ActivityHistoryBinding bind;
         if (i2 % 2 != 0) {
-            bind = bind(view, ComponentHolder.defaultComponent());
+            bind = bind(view, DataBindingUtil.getDefaultComponent());
             int i3 = 50 / 0;
         } else {
-            bind = bind(view, ComponentHolder.defaultComponent());
+            bind = bind(view, DataBindingUtil.getDefaultComponent());
         }
         int i4 = state + 17;
         counter = i4 % 128;

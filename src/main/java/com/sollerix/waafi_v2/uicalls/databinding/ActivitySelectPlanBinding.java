@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import common.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_select_plan. Its fields (toolbar, pager, tab layout) match the
@@ -40,10 +40,10 @@ public abstract class ActivitySelectPlanBinding extends ViewDataBinding {
         int i2 = counter + 111;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+            inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivitySelectPlanBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+        ActivitySelectPlanBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         int i3 = counter + 113;
         state = i3 % 128;
         if (i3 % 2 == 0) {
@@ -78,10 +78,10 @@ public abstract class ActivitySelectPlanBinding extends ViewDataBinding {
         counter = i2 % 128;
         ActivitySelectPlanBinding inflate;
         if (i2 % 2 != 0) {
-            inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+            inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
             int i3 = 12 / 0;
         } else {
-            inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+            inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         }
         int i4 = state + 69;
         counter = i4 % 128;
@@ -114,7 +114,7 @@ public abstract class ActivitySelectPlanBinding extends ViewDataBinding {
         int i2 = state + 41;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        ActivitySelectPlanBinding bind = bind(view, ComponentHolder.defaultComponent());
+        ActivitySelectPlanBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = counter + 9;
         state = i4 % 128;
         if (i4 % 2 == 0) {

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_direct_call_details built on BaseBinding. It is abstract, so a concrete
@@ -123,17 +123,17 @@ public abstract class FragmentDirectCallDetailsBinding extends ViewDataBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass BindingDefaults' default component. The deprecated
         // ones take the component explicitly, and it may be null.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDirectCallDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDirectCallDetailsBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

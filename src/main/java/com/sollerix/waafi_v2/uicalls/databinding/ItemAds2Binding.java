@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_ads2 that holds its five child views. The concrete instance
@@ -51,7 +51,7 @@ public abstract class ItemAds2Binding extends ViewDataBinding {
         int parity = next % 2;
         // Supplies the default binding component, and the deprecated overload below does the
         // inflation.
-        ItemAds2Binding binding = inflate(inflater, group, attachToParent, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
         int after = sCounterB + 15;
         sCounterA = after % 128;
         int afterParity = after % 2;
@@ -90,7 +90,7 @@ public abstract class ItemAds2Binding extends ViewDataBinding {
         int parity = next % 2;
         // Delegates with only the default component, so the overload below fixes the parent to
         // null and attachToParent to false.
-        ItemAds2Binding binding = inflate(inflater, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         if (parity != 0) {
             int trap = 12 / 0;
         }
@@ -121,7 +121,7 @@ public abstract class ItemAds2Binding extends ViewDataBinding {
         sCounterB = next % 128;
         int parity = next % 2;
         // Binds a view that already exists, using the default component.
-        ItemAds2Binding binding = bind(view, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int after = sCounterA + 35;
         sCounterB = after % 128;
         int afterParity = after % 2;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for a phone number row inflated from R.layout.item_number. The action buttons
@@ -73,11 +73,11 @@ public abstract class ItemNumberBinding extends ViewDataBinding {
         int i1 = stateA + 121;
         stateC = i1 % 128;
         if (i1 % 2 == 0) {
-            inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+            inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        ItemNumberBinding binding = inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        ItemNumberBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i2 = stateC + 63;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -108,7 +108,7 @@ public abstract class ItemNumberBinding extends ViewDataBinding {
         int i1 = stateC + 17;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        ItemNumberBinding binding = inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        ItemNumberBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = stateC + 91;
         stateA = i3 % 128;
         int i4 = i3 % 2;
@@ -137,7 +137,7 @@ public abstract class ItemNumberBinding extends ViewDataBinding {
         int i1 = stateA + 41;
         stateC = i1 % 128;
         int i2 = i1 % 2;
-        ItemNumberBinding binding = bind(view, DataBindingDefaults.getDefaultComponent());
+        ItemNumberBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = stateA + 11;
         stateC = i3 % 128;
         int i4 = i3 % 2;
