@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -57,7 +57,7 @@ public abstract class FragmentBuyEvatisSuccessBinding extends ViewDataBinding {
         int step = branchCounter + 33;
         branchSelector = step % 128;
         int parity = step % 2;
-        BindingComponent component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity != 0) {
             inflate(inflater, component);
             throw null;
@@ -94,7 +94,7 @@ public abstract class FragmentBuyEvatisSuccessBinding extends ViewDataBinding {
         int step = branchSelector + 7;
         branchCounter = step % 128;
         int parity = step % 2;
-        BindingComponent component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity == 0) {
             inflate(inflater, root, attachToRoot, component);
             throw null;
@@ -129,7 +129,7 @@ public abstract class FragmentBuyEvatisSuccessBinding extends ViewDataBinding {
         int step = branchCounter + 111;
         branchSelector = step % 128;
         int parity = step % 2;
-        BindingComponent component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity != 0) {
             bind(view, component);
             ((Object) null).hashCode();

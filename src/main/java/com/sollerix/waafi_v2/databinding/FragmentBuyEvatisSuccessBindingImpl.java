@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the success screen. It declares no variables, so a binding pass only clears
@@ -41,12 +41,12 @@ public class FragmentBuyEvatisSuccessBindingImpl extends FragmentBuyEvatisSucces
     }
 
     public FragmentBuyEvatisSuccessBindingImpl(
-            BindingComponent component, View view) {
+            DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentBuyEvatisSuccessBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Slots map to views as toolbar 1, logo 2, payment text 3 and button 4, reordered here to
         // match the base constructor's parameter order.

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import o.ColorStates;
 
 /**
@@ -63,11 +63,11 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
     }
 
     public FragmentCardPaymentBindingImpl(
-            BindingComponent component, View view) {
+            DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCardPaymentBindingImpl(BindingComponent bindingComponent,
+    private FragmentCardPaymentBindingImpl(DataBindingComponent bindingComponent,
                                            View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1],
                 (TextInputEditText) bindings[15], (AppCompatImageView) bindings[12],

@@ -58,12 +58,12 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable o.BindingComponent bindingHelper, View root) {
+    public FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingHelper, View root) {
         // There are 17 slots: the root at 0, btnSubmit at 1, and the 15 ids above at 2 to 16.
         this(bindingHelper, root, ViewDataBinding.mapBindings(bindingHelper, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable o.BindingComponent bindingHelper, View root0
+    private FragmentEnterPinActivateWaafiCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingHelper, View root0
         , @NonNull Object[] bindings) {
         super(bindingHelper, root0, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.R;
 
 import o.Converters;
-import o.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

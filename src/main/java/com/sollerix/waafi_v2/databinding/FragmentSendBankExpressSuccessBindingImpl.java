@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import common.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.BindingLifecycleOwner;
 
 /**
@@ -60,11 +60,11 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
         int i1 = i % 2;
     }
 
-    public FragmentSendBankExpressSuccessBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentSendBankExpressSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 23 must cover the highest slot used here, which is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentSendBankExpressSuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSendBankExpressSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the included timeout binding. onFieldChange routes only
         // that id.
         super(bindingComponent, root, 1

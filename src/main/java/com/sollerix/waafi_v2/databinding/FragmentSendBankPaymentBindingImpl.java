@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import common.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.BindingConverters;
 
 /**
@@ -61,11 +61,11 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
         int i1 = i % 2;
     }
 
-    public FragmentSendBankPaymentBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentSendBankPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots cover indexes 0 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentSendBankPaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSendBankPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange handles no ids.
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[23]

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
