@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.channels
 import kotlin.jvm.internal.Lambda
 import o.CreationExtras
 import o.HasDefaultViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import o.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Looks the factory up again on each call; nothing is cached here.

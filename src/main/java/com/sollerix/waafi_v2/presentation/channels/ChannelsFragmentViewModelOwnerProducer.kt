@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.channels
 
 import kotlin.jvm.internal.Lambda
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,

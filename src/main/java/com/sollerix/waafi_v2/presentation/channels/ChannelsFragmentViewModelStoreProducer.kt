@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.channels
 
 import kotlin.jvm.internal.Lambda
 import o.ViewModelStore
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,

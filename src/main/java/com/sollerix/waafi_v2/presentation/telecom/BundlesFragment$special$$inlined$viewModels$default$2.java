@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import lib.LambdaBase;
 import lib.NoArgFunction;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$2 extends LambdaBase implements NoArgFunction {
     private static int stateIndexB = 0;
@@ -15,22 +15,22 @@ public final class BundlesFragment$special$$inlined$viewModels$default$2 extends
         int i2 = stateIndexB + 27;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
-        StoreOwner owner = invoke_2();
+        ViewModelStoreOwner owner = invoke_2();
         int i4 = stateIndexA + 13;
         stateIndexB = i4 % 128;
         int i5 = i4 % 2;
         return owner;
     }
 
-    public final StoreOwner invoke_2() {
+    public final ViewModelStoreOwner invoke_2() {
         int i = 2 % 2;
         int i2 = stateIndexA + 33;
         stateIndexB = i2 % 128;
         if (i2 % 2 != 0) {
-            StoreOwner owner = (StoreOwner) this.$ownerProducer.invoke();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
             throw null;
         }
-        StoreOwner owner = (StoreOwner) this.$ownerProducer.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
         int i3 = stateIndexB + 49;
         stateIndexA = i3 % 128;
         if (i3 % 2 == 0) {

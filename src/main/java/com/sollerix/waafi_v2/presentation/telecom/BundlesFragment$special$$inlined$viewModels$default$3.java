@@ -4,7 +4,7 @@ import lib.LambdaBase;
 import lib.LazyValue;
 import lib.ModelStore;
 import lib.NoArgFunction;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements NoArgFunction {
@@ -30,7 +30,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         int i2 = stateIndexA + 103;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
         if (i3 != 0) {
             owner.getViewModelStore();
             throw null;

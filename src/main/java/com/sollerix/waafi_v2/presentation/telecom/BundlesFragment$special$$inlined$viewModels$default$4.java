@@ -5,7 +5,7 @@ import lib.DefaultFactoryOwner;
 import lib.LambdaBase;
 import lib.LazyValue;
 import lib.NoArgFunction;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements NoArgFunction {
@@ -40,7 +40,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
                 return extras;
             }
         }
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
         boolean isFactoryOwner = owner instanceof DefaultFactoryOwner;
         DefaultFactoryOwner factoryOwner = null;
         if (isFactoryOwner) {

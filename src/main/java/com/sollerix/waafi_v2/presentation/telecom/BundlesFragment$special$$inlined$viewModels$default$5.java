@@ -7,7 +7,7 @@ import lib.LambdaBase;
 import lib.LazyValue;
 import lib.ModelProvider;
 import lib.NoArgFunction;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements NoArgFunction {
@@ -33,7 +33,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
 
     public final ModelProvider.Factory invoke_2() {
         int i = 2 % 2;
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
         boolean notFactoryOwner = !(owner instanceof DefaultFactoryOwner);
         DefaultFactoryOwner factoryOwner = null;
         if (!notFactoryOwner) {

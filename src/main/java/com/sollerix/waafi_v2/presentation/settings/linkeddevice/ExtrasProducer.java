@@ -6,7 +6,7 @@ import shared.Function0;
 import shared.HasDefaultViewModelProviderFactory;
 import shared.Lambda;
 import shared.Lazy;
-import shared.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies CreationExtras for building the view model.

@@ -9,7 +9,7 @@ import shared.Intrinsics;
 import shared.Lambda;
 import shared.Lazy;
 import androidx.lifecycle.ViewModelProvider;
-import shared.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the factory used to build the view model.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import shared.Function0;
 import shared.Lambda;
-import shared.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Wraps another producer and narrows its result to ViewModelStoreOwner.

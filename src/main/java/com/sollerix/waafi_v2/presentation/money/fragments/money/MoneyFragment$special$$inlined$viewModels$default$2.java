@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import lib.Function0;
 import lib.Lambda;
-import lib.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer that asks $ownerProducer for the ViewModelStoreOwner on every call.

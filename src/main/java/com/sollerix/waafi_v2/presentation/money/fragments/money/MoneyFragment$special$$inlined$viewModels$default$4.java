@@ -6,7 +6,7 @@ import lib.HasDefaultViewModelProviderFactory;
 import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
-import lib.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer for the CreationExtras used when building the view model.

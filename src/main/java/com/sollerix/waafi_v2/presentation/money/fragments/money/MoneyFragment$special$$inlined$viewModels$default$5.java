@@ -9,7 +9,7 @@ import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
 import androidx.lifecycle.ViewModelProvider;
-import lib.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer for the ViewModelProvider.Factory.

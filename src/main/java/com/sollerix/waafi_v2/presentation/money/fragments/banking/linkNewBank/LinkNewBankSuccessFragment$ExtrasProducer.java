@@ -6,7 +6,7 @@ import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;

@@ -9,7 +9,7 @@ import o.Intrinsics;
 import o.Lambda;
 import o.Lazy;
 import androidx.lifecycle.ViewModelProvider;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;

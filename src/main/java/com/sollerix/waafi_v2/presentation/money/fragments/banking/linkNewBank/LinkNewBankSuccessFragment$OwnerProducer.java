@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
     final Function0<? extends Fragment> ownerProducer;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import lib.CreationExtras
 import lib.HasDefaultViewModelProviderFactory
-import lib.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 import androidx.fragment.app.Fragment
 import lib.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import lib.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultFactoryProducer(
     private val fragment: Fragment,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
-import lib.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner

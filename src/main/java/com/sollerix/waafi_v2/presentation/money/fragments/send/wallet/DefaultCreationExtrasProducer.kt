@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 import kotlin.jvm.internal.Lambda
 import o.CreationExtras
 import o.HasDefaultViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies creation extras for the view model: the explicit producer wins,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import o.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the view model factory: the owner's default factory if it has one,
