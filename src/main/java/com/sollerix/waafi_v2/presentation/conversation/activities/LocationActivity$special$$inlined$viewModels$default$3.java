@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.activity.ComponentActivity;
 
-import o.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Function0;
 import o.Lambda;
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Function0;
 import o.IndexHolder;
 import o.Lambda;

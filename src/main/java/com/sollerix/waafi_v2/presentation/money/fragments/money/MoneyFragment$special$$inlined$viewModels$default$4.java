@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
-import lib.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import lib.Function0;
 import lib.HasDefaultViewModelProviderFactory;
 import lib.Lambda;

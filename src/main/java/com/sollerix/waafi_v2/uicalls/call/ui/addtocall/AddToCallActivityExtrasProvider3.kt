@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.ComponentActivity
-import o.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.Function0
 import o.Lambda
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
-import o.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.FragmentViewModelLazyKt;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;

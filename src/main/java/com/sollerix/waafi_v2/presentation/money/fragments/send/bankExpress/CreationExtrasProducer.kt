@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
-import lib.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import lib.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 

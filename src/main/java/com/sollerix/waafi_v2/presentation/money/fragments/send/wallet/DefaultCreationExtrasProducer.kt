@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import kotlin.jvm.internal.Lambda
-import o.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
-import o.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.DefaultsOwner
 import o.FunctionBase
 import o.OwnerDelegates
