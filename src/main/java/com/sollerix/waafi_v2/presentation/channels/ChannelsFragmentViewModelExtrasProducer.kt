@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.channels
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelExtrasProducer(

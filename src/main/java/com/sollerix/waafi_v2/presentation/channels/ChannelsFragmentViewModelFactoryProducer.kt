@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.channels
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 

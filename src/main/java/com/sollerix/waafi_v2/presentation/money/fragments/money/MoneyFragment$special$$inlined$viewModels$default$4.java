@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import lib.Function0;
-import lib.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import androidx.fragment.app.Fragment;
 
 import lib.Function0;
-import lib.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import lib.Intrinsics;
 import lib.Lambda;
 import lib.Lazy;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.FragmentViewModelLazyKt;
 import o.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.FragmentViewModelLazyKt;
 import o.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Intrinsics;
 import o.Lambda;
 import o.Lazy;

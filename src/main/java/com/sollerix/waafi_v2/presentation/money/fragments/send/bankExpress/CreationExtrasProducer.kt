@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import lib.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class CreationExtrasProducer(

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import androidx.fragment.app.Fragment
-import lib.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 

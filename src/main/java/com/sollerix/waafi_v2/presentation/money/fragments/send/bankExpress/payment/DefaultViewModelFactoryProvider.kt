@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment
 
 import androidx.fragment.app.Fragment
-import o.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import androidx.lifecycle.ViewModelProvider
 import o.accessonForwardClicks_1868494588
