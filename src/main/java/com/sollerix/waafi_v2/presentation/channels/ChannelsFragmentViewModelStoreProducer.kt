@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.channels
 
 import kotlin.jvm.internal.Lambda
-import o.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelStoreProducer(

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 import androidx.activity.ComponentActivity
 
 import o.Function0
-import o.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProvider(private val owner: ComponentActivity) : Function0<ViewModelStore> {
     /**

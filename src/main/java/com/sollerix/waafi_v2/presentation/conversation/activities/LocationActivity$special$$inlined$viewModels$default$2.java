@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so ViewModels made through the delegate live as long as

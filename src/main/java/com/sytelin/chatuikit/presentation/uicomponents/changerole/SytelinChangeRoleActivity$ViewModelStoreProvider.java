@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class SytelinChangeRoleActivity$ViewModelStoreProvider extends Lambda implements Function0 {
 

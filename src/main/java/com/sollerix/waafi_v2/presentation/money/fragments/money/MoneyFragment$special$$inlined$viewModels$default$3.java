@@ -4,7 +4,7 @@ import lib.Function0;
 import lib.Lambda;
 import lib.Lazy;
 import lib.ViewModelOwners;
-import lib.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Producer that yields the ViewModelStore of the owner held by $owner$delegate.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 import androidx.activity.ComponentActivity
 import o.Function0
 import o.Lambda
-import o.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class AddToCallActivityStoreProvider2(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {

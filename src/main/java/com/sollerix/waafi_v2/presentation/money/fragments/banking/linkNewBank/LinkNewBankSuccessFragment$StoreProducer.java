@@ -4,7 +4,7 @@ import o.FragmentViewModelLazyKt;
 import o.Function0;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;
