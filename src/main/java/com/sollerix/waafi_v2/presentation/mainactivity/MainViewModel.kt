@@ -7,7 +7,7 @@ import o.ChatClientHolder
 import o.ChatResult
 import o.Flow
 import o.LoadingDelay
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import o.awaitClose
 import o.callbackFlow

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.about.AboutDao
 import com.sollerix.waafi_v2.data.db.about.AboutEntity
 import o.Inject
 import o.LiveData
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.ServiceLocator
 import androidx.lifecycle.ViewModel
 import o.defaultDispatcher

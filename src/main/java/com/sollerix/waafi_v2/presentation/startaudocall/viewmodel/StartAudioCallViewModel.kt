@@ -13,7 +13,7 @@ import o.ApiResponse
 import o.AppContainer
 import o.AppDispatchers
 import o.LiveData
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
 import o.PagingViewModel
 import o.memberDisplayName

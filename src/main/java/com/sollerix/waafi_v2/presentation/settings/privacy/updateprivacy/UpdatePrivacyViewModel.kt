@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.SettingsResultCallback
 import o.UserSettingsClient
 import androidx.lifecycle.ViewModel

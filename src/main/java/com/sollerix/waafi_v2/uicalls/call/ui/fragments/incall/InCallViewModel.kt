@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.calling.SetupCallData
 import com.sytelin.chat.models.user.User
 import o.Inject
 import o.Job
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.TickerChannel
 import o.asLiveData
 import android.media.AudioTrack
