@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.contacts.SyncPermissionDisabledStateWithBackendInteractor;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.PermissionUtils;
 
 /**

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sytelin.chat.models.user.User
 import o.ChatKit
 import o.DataResponse
-import o.Inject
+import javax.inject.Inject
 
 class BlockUnblockUserUseCase @Inject constructor(private val userDao: UserDao) : BlockUnblockUserInteractor {
     override suspend fun blockUnBlockUser(userId: String, isBlock: Boolean): DataResponse<List<User>> {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import android.content.Context;
 import android.media.AudioManager;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.Intrinsics;
 import o.Lazy;
 import o.LazyKt;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import o.CollectionsKt;
 import o.Continuation;
-import o.Inject;
+import javax.inject.Inject;
 import o.Intrinsics;
 import o.Unit;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.data.db.about.AboutDao
 import com.sollerix.waafi_v2.data.db.about.AboutEntity
-import o.Inject
+import javax.inject.Inject
 import o.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.ServiceLocator

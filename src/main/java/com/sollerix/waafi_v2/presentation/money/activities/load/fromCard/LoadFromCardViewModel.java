@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Takes its ApiRepo only through the constructor and keeps it final.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.Intrinsics;
 
 /**

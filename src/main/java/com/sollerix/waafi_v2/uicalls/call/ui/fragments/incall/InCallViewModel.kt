@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallPageAvatarUIData
 import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.SetupCallData
 import com.sytelin.chat.models.user.User
-import o.Inject
+import javax.inject.Inject
 import o.Job
 import androidx.lifecycle.MutableLiveData
 import o.TickerChannel
