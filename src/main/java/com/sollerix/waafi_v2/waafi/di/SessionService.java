@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.waafi.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import internal.BindingQualifier;
+import javax.inject.Qualifier;
 
 /**
  * Pairs with NoneSessionProtectionService to tell apart two bindings of the same type.
  */
-@BindingQualifier
+@Qualifier
 @Retention(RetentionPolicy.CLASS) public @interface SessionService {
 }
