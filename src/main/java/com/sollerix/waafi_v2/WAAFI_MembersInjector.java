@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import common.FileTransfer;
-import common.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import common.WorkerFactory;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.recents;
 
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import support.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 @SuppressWarnings({

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

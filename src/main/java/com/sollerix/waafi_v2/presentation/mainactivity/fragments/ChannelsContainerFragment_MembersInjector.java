@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.services.NotificationManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DecodeState;
-import o.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import o.ReflectionCache;
 

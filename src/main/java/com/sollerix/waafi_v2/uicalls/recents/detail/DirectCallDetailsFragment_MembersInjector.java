@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.uicalls.recents.detail;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import common.InstanceInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**
  * Fills a DirectCallDetailsFragment's interactor and navigator from providers each time
  * injectMembers runs.
  */
-public final class DirectCallDetailsFragment_MembersInjector implements InstanceInjector<DirectCallDetailsFragment> {
+public final class DirectCallDetailsFragment_MembersInjector implements MembersInjector<DirectCallDetailsFragment> {
     /**
      * Providers are stored rather than values, so every injection calls get() again. Whether that
      * yields a new instance is up to the provider.
@@ -27,7 +27,7 @@ public final class DirectCallDetailsFragment_MembersInjector implements Instance
         this.navigatorProvider = provider2;
     }
 
-    public static InstanceInjector<DirectCallDetailsFragment> create(Provider<MakeCallWithPermissionsInteractor> provider, Provider<UINavigator> provider2) {
+    public static MembersInjector<DirectCallDetailsFragment> create(Provider<MakeCallWithPermissionsInteractor> provider, Provider<UINavigator> provider2) {
         int i = 2 % 2;
         DirectCallDetailsFragment_MembersInjector directCallDetailsFragment_MembersInjector = new DirectCallDetailsFragment_MembersInjector(provider, provider2);
         int i3 = sCounterB + 81;

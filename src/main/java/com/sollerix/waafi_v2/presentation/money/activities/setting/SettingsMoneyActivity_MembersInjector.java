@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
 import com.sollerix.waafi_v2.AccountManager;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import o.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

@@ -2,17 +2,17 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import lib.InstanceInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-public final class EnterOtpFragment_MembersInjector implements InstanceInjector<EnterOtpFragment> {
+public final class EnterOtpFragment_MembersInjector implements MembersInjector<EnterOtpFragment> {
   private final Provider<DatabaseManager> databaseManagerProvider;
 
   public EnterOtpFragment_MembersInjector(Provider<DatabaseManager> databaseManagerProvider) {
     this.databaseManagerProvider = databaseManagerProvider;
   }
 
-  public static InstanceInjector<EnterOtpFragment> create(
+  public static MembersInjector<EnterOtpFragment> create(
       Provider<DatabaseManager> databaseManagerProvider) {
     return new EnterOtpFragment_MembersInjector(databaseManagerProvider);
   }

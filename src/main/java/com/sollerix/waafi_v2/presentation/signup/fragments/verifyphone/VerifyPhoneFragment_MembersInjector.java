@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone;
 
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import common.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 public final class VerifyPhoneFragment_MembersInjector implements MembersInjector<VerifyPhoneFragment> {
