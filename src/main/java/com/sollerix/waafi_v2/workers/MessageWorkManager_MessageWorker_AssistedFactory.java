@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.workers;
 
-import external.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Creates a MessageWorker from the runtime context and WorkerParameters.
  */
-public interface MessageWorkManager_MessageWorker_AssistedFactory extends AssistedFactory<MessageWorkManager.MessageWorker> {
+public interface MessageWorkManager_MessageWorker_AssistedFactory extends WorkerAssistedFactory<MessageWorkManager.MessageWorker> {
 }
