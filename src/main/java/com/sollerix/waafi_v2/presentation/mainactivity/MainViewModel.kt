@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import o.awaitClose
 import o.callbackFlow
 import o.launch
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class MainViewModel : ViewModel() {
 

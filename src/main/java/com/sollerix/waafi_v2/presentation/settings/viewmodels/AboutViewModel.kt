@@ -11,7 +11,7 @@ import o.ServiceLocator
 import androidx.lifecycle.ViewModel
 import o.defaultDispatcher
 import o.launch
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class AboutViewModel @Inject constructor(
     private val application: Application,

@@ -54,7 +54,6 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import o.CoroutineDispatchers
 import o.SipCallState
 import o.launch
-import o.viewModelScope
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
