@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.commonui.BindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import support.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for RecentCallsFragment. It supplies the component context, the layout inflater and
  * the view-model factory, and injects members once per instance.
  */
-public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponent {
+public abstract class Hilt_RecentCallsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
    private static int sCounter = 1;
    private static int sSlot;
    private ContextWrapper componentContext;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import common.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for MoneyContainerFragment that routes its context, inflater and view-model factory through
  * the component built for this fragment.
  */
-public abstract class Hilt_MoneyContainerFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_MoneyContainerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Shared call counters stepped by the methods below.
     private static int sequenceA;
     private static int sequenceB = 1;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import o.ContextListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the wallet transfer activity. It injects members as soon as a context is
  * available, before subclass code in onCreate runs.
  */
-public abstract class Hilt_WalletTransferActivity extends AppCompatActivity implements GeneratedComponent {
+public abstract class Hilt_WalletTransferActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private static int activitySeed;
    private static int activityIndex = 1;
    private volatile ActivityComponentManager componentManager;

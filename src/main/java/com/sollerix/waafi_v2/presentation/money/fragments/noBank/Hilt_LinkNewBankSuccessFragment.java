@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that builds its component manager and context wrapper once per instance. Both
  * onAttach overloads lead to the same one-time setup.
  */
-public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_LinkNewBankSuccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Counters driving the opaque branch checks in every method
     private static int flowCounter = 0;
     private static int flowState = 1;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for the PIN verification dialog. It wraps the fragment's context in a component-aware
  * wrapper and injects members once the fragment is attached.
  */
-public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogFragment implements GeneratedComponent {
+public abstract class Hilt_VerifyCodeChangePinDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
    private static int sequenceSeed;
    private static int sequenceIndex = 1;
    private ContextWrapper componentContext;

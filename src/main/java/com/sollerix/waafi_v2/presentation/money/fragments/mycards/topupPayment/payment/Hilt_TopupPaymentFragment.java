@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import common.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TopupPaymentFragment. Wraps the fragment's context with its Hilt component and injects
  * the fragment once it is attached.
  */
-public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_TopupPaymentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     // Static counters driving the parity checks in the methods below
     private static int opCounter;

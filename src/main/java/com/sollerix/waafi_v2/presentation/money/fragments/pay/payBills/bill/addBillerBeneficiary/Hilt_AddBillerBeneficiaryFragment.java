@@ -11,7 +11,6 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
-import o.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for AddBillerBeneficiaryFragment that wires dependency injection. It keeps a lazily built
  * component manager and a context wrapper that carries the component, and injects on attach.
  */
-public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int nextSeed = 0;
     private static int seed = 1;
     private ContextWrapper componentContext;
