@@ -91,7 +91,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallsViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel;
 import dagger.internal.Preconditions;
 import o.ViewBuilder;
-import o.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel;
@@ -111,10 +111,9 @@ import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCall
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.ContactDiffCompanion;
 import o.NetworkContext;
-import o.clearChildFocus;
 import common.InitParameter;
 import java.util.Map;
-import internal.MapBuilder;
+import dagger.internal.MapBuilder;
 import internal.ProviderField;
 import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
@@ -135,8 +134,7 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallHistoryGroupingConverter;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
-import common.ApplicationFactory;
-import common.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import common.ExecutionContext;
 import o.LeaveChannelRequest;
 import android.content.SharedPreferences;
@@ -184,9 +182,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.CognitoDeviceHelper;
 import o.TransportConfig_portRange_set;
 import o.getEndTimeNano;
-import o.setBillerBeneficiaries;
 import o.setTlsokhttp;
-import o.withTimeout;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -204,23 +200,21 @@ import com.sollerix.waafi_v2.uicalls.CallsModule_ProvidesWebRTCCallLogSaverFacto
 import com.sollerix.waafi_v2.uicalls.ICallForegroundService;
 import com.sollerix.waafi_v2.uicalls.ISaveCallLog;
 import com.sollerix.waafi_v2.uicalls.call.SIPCallEventListener;
-import lib.AppContextFactory;
-import lib.AppWorkerFactory;
-import lib.AssistedWorkerFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.Provider;
 import o.Hilt_BuyBundleFriendFragment;
-import lib.LazyProviders;
 import o.PaymentInfoRecharges;
-import o.PendingAccountVerificationActivityExternalSyntheticLambda0;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
-import o.HttpServiceMethodSuspendForBody;
 import o.dataSent;
 import o.doFlush;
-import o.glFlushMappedBufferRange;
-import o.setThickness;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.SingleCheck;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_MembersInjector;
 import lib.CoroutineContext;
 import lib.CoroutineScope;
@@ -272,7 +266,6 @@ import com.sollerix.waafi_v2.workers.MessageWorkManager;
 import com.sollerix.waafi_v2.workers.NewMessageCheckerWorker;
 import common.AppEnvironment;
 import common.ContextHelper;
-import common.ProviderHelper;
 import android.app.Service;
 import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.presentation.channels.ChannelsFragment;
@@ -299,7 +292,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment;
 import o.ResponseBodyFileManager;
-import o.S3ResponseMetadata;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.SettingsContainerFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.VerifyCodeChangeEmailDialogFragment;
@@ -377,15 +370,14 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.BuyBundleFr
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.AddCreditsFragment;
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment;
-import library.ActivityBuilderBase;
-import library.AppContextModule;
-import library.FragmentBuilderBase;
-import library.FragmentComponentBase;
-import library.RetainedBuilderBase;
-import library.RetainedComponentBase;
-import library.RetainedLifecycle;
-import library.RetainedLifecycleFactory;
-import library.ScopedProviders;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity;
 import com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewActivity;
@@ -394,7 +386,6 @@ import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import o.SavedStateHolders;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelFactoryCreator;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -545,9 +536,6 @@ import com.sollerix.waafi_v2.presentation.signup.SignUpActivity;
 import com.sollerix.waafi_v2.presentation.startaudocall.SelectCallMembersActivity;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity;
 import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity;
-import o.CustomGroupCallInfoFragmentExternalSyntheticLambda0;
-import o.ExemptionMechanismException;
-import o.lambdadisconnect3;
 
 /*
  * View-model provider wiring of the singleton component: one provider field per view model,
@@ -676,7 +664,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private ApiModule apiModule;
 
-    private AppContextModule applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private IMModule iMModule;
 
@@ -716,7 +704,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(AppContextModule applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       int unused = 2 % 2;
       int step = evenCounter + 27;
       oddCounter = step % 128;
@@ -766,7 +754,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       if (retrofitModule == null) {
         this.retrofitModule = new RetrofitModule();
       }
-      Preconditions.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (iMModule == null) {
         this.iMModule = new IMModule();
       }
@@ -1261,7 +1249,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ContactDiffCompanion componentCompanion,
-        clearChildFocus savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1420,7 +1408,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     /**
      * The five provider fields stay null until this runs.
      */
-    private void initialize2(ContactDiffCompanion companion, clearChildFocus focus) {
+    private void initialize2(ContactDiffCompanion companion, SavedStateHandleHolder focus) {
       int i = 2 % 2;
       // The trailing ids 100 to 104 tell SwitchingProvider which view model to build, so each
       // provider needs its own id.
@@ -1710,7 +1698,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // The context is derived from the singleton component through access$4500 and
                     // ContextFactory.provideContext. The DAO comes from the singleton's provider,
                     // so view models share whatever that provider returns.
-                    return (T) new AboutViewModel(ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
+                    return (T) new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
 
                     case 1: // com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
                     // The plain money-flow view models take only ApiRepo. Adding a dependency
@@ -1829,7 +1817,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // conversation package has the same simple name. This one takes its first
                     // argument from ApplicationFactory.setObjects, not from
                     // ContextFactory.provideContext.
-                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationFactory.setObjects(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 33: // com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
                     return (T) new CountryPickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1844,7 +1832,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // This view model receives the auth repo, a context, the database manager and
                     // the file transfer service together. All four come from singleton-level
                     // providers.
-                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
+                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
 
                     case 37: // com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel
                     // The only case that needs the view-model component itself: the last argument
@@ -1873,7 +1861,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new FilterViewModel();
 
                     case 44: // com.sollerix.waafi_v2.presentation.forward.ForwardActivityViewModel
-                    return (T) new ForwardActivityViewModel(ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)));
+                    return (T) new ForwardActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)));
 
                     case 45: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel
                     return (T) new GroupCallMembersControllerViewModel((MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
@@ -1882,7 +1870,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new HistoryViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
 
                     case 47: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
-                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 48: // com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel
                     return (T) new KobciyeViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -2082,13 +2070,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     case 100:
                         // The channels and share-contact view models both take only the value
                         // setBillerBeneficiaries.cpV_ derives from the application context module.
-                        WaafiChannelsViewModel channelsViewModel = new WaafiChannelsViewModel(setBillerBeneficiaries.cpV_(singletonCImpl.applicationContextModule));
+                        WaafiChannelsViewModel channelsViewModel = new WaafiChannelsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                         int h = step + 113;
                         sequence = h % 128;
                         int i = h % 2;
                         return (T) channelsViewModel;
                     case 101:
-                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(setBillerBeneficiaries.cpV_(singletonCImpl.applicationContextModule));
+                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                         int h2 = step + 57;
                         sequence = h2 % 128;
                         if (h2 % 2 == 0) {
@@ -2557,7 +2545,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          */
         private LocalContactSource localContactSource() {
             int parity = 2 % 2;
-            LocalContactSource localContactSource = new LocalContactSource(withTimeout.setObjects(applicationContextModule), providesDatabaseContextProvider.get(), getUserRegistrationInfoInteractor(), libPhoneNumberProvider.get());
+            LocalContactSource localContactSource = new LocalContactSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesDatabaseContextProvider.get(), getUserRegistrationInfoInteractor(), libPhoneNumberProvider.get());
             int h2 = state + 9;
             sequence = h2 % 128;
             int i2 = h2 % 2;
@@ -2570,7 +2558,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          */
         private GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor() {
             int parity = 2 % 2;
-            GetUserRegistrationInfoInteractor interactor = new GetUserRegistrationInfoInteractor(providesDiskContextProvider.get(), setTlsokhttp.setObjects(providesWaafiSharedPreferencesProvider));
+            GetUserRegistrationInfoInteractor interactor = new GetUserRegistrationInfoInteractor(providesDiskContextProvider.get(), DoubleCheck.lazy(providesWaafiSharedPreferencesProvider));
             int h2 = state + 115;
             sequence = h2 % 128;
             if (h2 % 2 == 0) {
@@ -2588,7 +2576,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int h = sequence + 5;
             state = h % 128;
             int i = h % 2;
-            RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder = DatabaseModule_ProvidesDatabaseBuilderFactory.providesDatabaseBuilder(withTimeout.setObjects(applicationContextModule));
+            RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder = DatabaseModule_ProvidesDatabaseBuilderFactory.providesDatabaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             int h2 = state + 89;
             sequence = h2 % 128;
             int i2 = h2 % 2;
@@ -2615,7 +2603,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ContactsSharedPrefManager contactsSharedPrefManager() {
       int i = 2 % 2;
-      ContactsSharedPrefManager contactsSharedPrefManager = new ContactsSharedPrefManager(providesDiskContextProvider.get(), LazyProviders.setObjects(providesContactsSharedPreferencesProvider));
+      ContactsSharedPrefManager contactsSharedPrefManager = new ContactsSharedPrefManager(providesDiskContextProvider.get(), DoubleCheck.lazy(providesContactsSharedPreferencesProvider));
       int i1 = branchSeed + 81;
       // The counters are kept in 0..127 by the modulo. For example, with branchSeed at 1, 1 + 81 =
       // 82 gives branchIndex 82. The largest sum is 127 + 125 = 252, so no int overflow is
@@ -2646,7 +2634,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ContactPermissionsChecker contactPermissionsChecker() {
       int i = 2 % 2;
-      ContactPermissionsChecker contactPermissionsChecker = new ContactPermissionsChecker(AppContextFactory.setObjects(applicationContextModule), contactPermissionListenerProvider.get(), syncPermissionDisabledStateWithBackendInteractor());
+      ContactPermissionsChecker contactPermissionsChecker = new ContactPermissionsChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), contactPermissionListenerProvider.get(), syncPermissionDisabledStateWithBackendInteractor());
       int i1 = branchSeed + 45;
       branchIndex = i1 % 128;
       if (i1 % 2 != 0) {
@@ -2687,7 +2675,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private SIPCallEventListener sIPCallEventListener() {
       int i = 2 % 2;
-      SIPCallEventListener sIPCallEventListener = new SIPCallEventListener(AppContextFactory.setObjects(applicationContextModule), logCallsInteractor(), providesGlobalCoroutineScopeProvider.get());
+      SIPCallEventListener sIPCallEventListener = new SIPCallEventListener(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), logCallsInteractor(), providesGlobalCoroutineScopeProvider.get());
       int i1 = branchIndex + 107;
       branchSeed = i1 % 128;
       int i2 = i1 % 2;
@@ -2703,11 +2691,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int i1 = branchSeed + 87;
       branchIndex = i1 % 128;
       if (i1 % 2 != 0) {
-        CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(AppContextFactory.setObjects(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
+        CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
         ((Object) null).hashCode();
         throw null;
       }
-      ICallForegroundService providesCallForegroundService = CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(AppContextFactory.setObjects(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
+      ICallForegroundService providesCallForegroundService = CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
       int i2 = branchSeed + 15;
       branchIndex = i2 % 128;
       if (i2 % 2 != 0) {
@@ -2718,7 +2706,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private UINavigatorImpl uINavigatorImpl() {
       int i = 2 % 2;
-      UINavigatorImpl uINavigatorImpl = new UINavigatorImpl(AppContextFactory.setObjects(applicationContextModule));
+      UINavigatorImpl uINavigatorImpl = new UINavigatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       int i1 = branchSeed + 19;
       branchIndex = i1 % 128;
       int i2 = i1 % 2;
@@ -2741,7 +2729,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return providesWebRTCCallLogSaver;
     }
 
-    private Map<String, Provider<AssistedWorkerFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       int i = 2 % 2;
       int i1 = branchSeed + 67;
       branchIndex = i1 % 128;
@@ -2760,18 +2748,18 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * A fresh map is built on every call and handed to setIconSize, whose result is the worker
      * factory that is returned.
      */
-    private AppWorkerFactory hiltWorkerFactory() {
+    private HiltWorkerFactory hiltWorkerFactory() {
       int i = 2 % 2;
       int i1 = branchIndex + 101;
       branchSeed = i1 % 128;
       int i2 = i1 % 2;
       Map map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
       if (i2 == 0) {
-        PendingAccountVerificationActivityExternalSyntheticLambda0.setIconSize(map);
+        WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
         ((Object) null).hashCode();
         throw null;
       }
-      return PendingAccountVerificationActivityExternalSyntheticLambda0.setIconSize(map);
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 
     /**
@@ -2798,7 +2786,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int i1 = branchSeed + 43;
       branchIndex = i1 % 128;
       int i2 = i1 % 2;
-      PaymentInfoRecharges providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(AppContextFactory.setObjects(applicationContextModule));
+      PaymentInfoRecharges providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       int i3 = branchSeed + 53;
       branchIndex = i3 % 128;
       if (i3 % 2 != 0) {
@@ -2873,11 +2861,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // Worker assisted factories (27, 28, 30, 31) go through setThickness.effectTypeIsVoIP
             // instead of setTlsokhttp.getSignerConfig. Keep that wrapper for any new worker
             // factory.
-            this.incomingCallWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 27));
+            this.incomingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             this.notificationManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 29));
-            this.messageWorkManager_MessageWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 28));
-            this.newMessageCheckerWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 30));
-            this.ongoingCallWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 31));
+            this.messageWorkManager_MessageWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.newMessageCheckerWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.ongoingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             this.onlinePushDetectorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 32));
             this.bindFileTransferProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 33));
             this.provideFileTransferServiceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 34));
@@ -3062,7 +3050,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * Retained components built from it share the singleton bindings above.
          */
         @Override
-        public HttpServiceMethodSuspendForBody retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             int i = 2 % 2;
             ActivityRetainedCBuilder activityRetainedCBuilderParam = new ActivityRetainedCBuilder(singletonCImpl);
             int loggedTuple = lastValue + 41;
@@ -3078,7 +3066,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * retainedComponentBuilder does for retained components.
          */
         @Override
-        public glFlushMappedBufferRange serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             int i = 2 % 2;
             ServiceCBuilder serviceCBuilderParam = new ServiceCBuilder(singletonCImpl);
             int loggedTuple = counter + 27;
@@ -3256,7 +3244,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 21: // com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
           // The SIP interactor goes in through ProviderHelper.unwrap on its provider, not through
           // get(). The WebRTC interactor beside it is resolved with get() at this point.
-          return (T) new MainCallInteractor(ProviderHelper.unwrap(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
 
           case 22: // com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
           // A new CallEventListener is made on every call, so this SIP interactor never shares a
@@ -3640,7 +3628,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -3655,14 +3643,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int unused = 2 % 2;
       // Id 0 is the only id that SwitchingProvider.get() handles. Any other id ends in
       // AssertionError.
-      this.provideActivityRetainedLifecycleProvider = ScopedProviders.scoped(new SwitchingProvider<RetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
       int step = evenCounter + 53;
       oddCounter = step % 128;
       int parity = step % 2;
     }
 
     @Override
-    public ActivityBuilderBase activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       int unused = 2 % 2;
       ActivityCBuilder builder = new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
       int step = oddCounter + 65;
@@ -3672,14 +3660,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public RetainedLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       int unused = 2 % 2;
       int step = oddCounter + 113;
       evenCounter = step % 128;
       int parity = step % 2;
       // The lifecycle is fetched before the parity test. oddCounter + 113 is even, so the division
       // by zero below is not reached.
-      RetainedLifecycle lifecycle = provideActivityRetainedLifecycleProvider.get();
+      ActivityRetainedLifecycle lifecycle = provideActivityRetainedLifecycleProvider.get();
       if (parity != 0) {
         int trap = 24 / 0;
       }
@@ -3720,7 +3708,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         }
         switch (id) {
           case 0: // RetainedLifecycle
-          RetainedLifecycle lifecycle = RetainedLifecycleFactory.provide();
+          ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           int secondStep = evenCounter + 33;
           oddCounter = secondStep % 128;
           int secondParity = secondStep % 2;
@@ -3755,7 +3743,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
-    public RetainedComponentBase build() {
+    public ActivityRetainedComponent build() {
       int unused = 2 % 2;
       int step = oddCounter + 107;
       evenCounter = step % 128;
@@ -3769,7 +3757,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public RetainedBuilderBase savedStateHandleHolder(SavedStateHandleHolder holder) {
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
       int unused = 2 % 2;
       int step = evenCounter + 125;
       oddCounter = step % 128;
@@ -3801,7 +3789,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       guardCounter = step % 128;
       int parity = step % 2;
       // The builder keeps the wrapped holder, not the one passed in.
-      this.savedStateHandleHolder = SavedStateHolders.wrap(savedStateHandleHolder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       int nextStep = guardParity + 45;
       guardCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -3812,7 +3800,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int zero = 2 % 2;
       // The type check runs before construction, so the component is never built without this
       // check having run.
-      SavedStateHolders.checkType(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
       ActivityRetainedCImpl activityRetainedCImpl = new ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
       int step = guardCounter + 65;
       guardParity = step % 128;
@@ -4139,7 +4127,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public ExemptionMechanismException
+    public ViewModelComponentBuilder
         getViewModelComponentBuilder() {
       // From the starting state, 1 + 69 = 70, so getSignerConfig2 becomes 70. It is even, so the
       // builder is returned. An odd sum reaches the lines below instead of the return.
@@ -4160,7 +4148,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public CustomGroupCallInfoFragmentExternalSyntheticLambda0 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // From the starting state, 1 + 65 = 66 is stored in getSignerConfig2. The parity result is
       // computed but does not change what is returned.
       int i = 2 % 2;
@@ -4174,7 +4162,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public lambdadisconnect3 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       // This method updates setIconSize2 from getSignerConfig2, the reverse direction of the two
       // builders above. From the starting state it stores 0 + 71 = 71.
       int i = 2 % 2;
@@ -4725,7 +4713,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentBuilderBase fragment(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       int unused = 2 % 2;
       int step = evenCounter + 49;
       oddCounter = step % 128;
@@ -4756,7 +4744,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentComponentBase build() {
+    public FragmentComponent build() {
       int unused = 2 % 2;
       int step = evenCounter + 103;
       oddCounter = step % 128;
@@ -5072,7 +5060,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * resolve against this fragment's component chain.
      */
     @Override
-    public S3ResponseMetadata viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       int zero = 2 % 2;
       ViewWithFragmentCBuilder builder = new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
       int step = evenState + 89;

@@ -229,32 +229,32 @@ import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_GeneratedInject
 import com.sollerix.waafi_v2.waafi.data.HiltWrapper_Api_Entry;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity_GeneratedInjector;
 
-import o.ActivityBuilderContract;
-import o.ActivityMarker;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 import o.ActivityMetadata;
 import o.ActivityRetainedBase;
-import o.ActivityRetainedBuilderContract;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import o.ActivityRetainedContracts;
-import o.ActivityRetainedMarker;
-import o.ComponentBase;
-import o.ComponentScope;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Singleton;
 import o.ContactScreenContracts;
-import o.FragmentBuilderContract;
-import o.FragmentMarker;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 import o.GameListContracts;
 import o.MessagesListContracts;
-import o.ServiceBuilderContract;
-import o.ServiceMarker;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
 import o.SingletonContracts;
-import o.SingletonMarker;
+import dagger.hilt.components.SingletonComponent;
 import o.SwipeButtonContracts;
-import o.ViewBuilderContract;
-import o.ViewMarker;
-import o.ViewModelBuilderContract;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import o.ViewModelContracts;
-import o.ViewModelPermission;
-import o.ViewWithFragmentBuilderContract;
-import o.ViewWithFragmentMarker;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 /**
  * Final with a private constructor, so this class is never instantiated or subclassed. It only
@@ -267,16 +267,16 @@ public final class WAAFI_HiltComponents {
   private WAAFI_HiltComponents() {
   }
 
-  @ComponentScope
+  @Singleton
   public abstract static class SingletonC implements
     WAAFI_GeneratedInjector,
     ChatMessageReceiver_GeneratedInjector,
     DeclineCallReceiver_GeneratedInjector,
     HiltWrapper_Api_Entry,
     SingletonContracts.SingletonEntry,
-    SingletonMarker,
+    SingletonComponent,
     MessagesListContracts.IconSizing,
-    ComponentBase
+    GeneratedComponent
   {}
 
   /**
@@ -286,16 +286,16 @@ public final class WAAFI_HiltComponents {
    * they do not clash.
    */
   public abstract static class ViewModelC implements
-    ViewModelPermission,
+    ViewModelComponent,
     ViewModelContracts.IconSizing,
-    ComponentBase
+    GeneratedComponent
   {
     /**
      * The Builder is package-private, so only code in this package can name it. It adds nothing to
      * ViewModelBuilderContract. It gives that contract a type specific to this component, which
      * the bind method below can take.
      */
-    interface Builder extends ViewModelBuilderContract {}
+    interface Builder extends ViewModelComponentBuilder {}
   }
 
   /**
@@ -307,7 +307,7 @@ public final class WAAFI_HiltComponents {
      * The parameter is this component's Builder and the return type is the contract that Builder
      * extends. So an implementation can hand back its argument unchanged.
      */
-    ViewModelBuilderContract bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -317,13 +317,13 @@ public final class WAAFI_HiltComponents {
   public abstract static class ActivityRetainedC implements
     ActivityRetainedBase,
     ActivityRetainedContracts.IconSizing,
-    ActivityRetainedMarker,
-    ComponentBase {
+    ActivityRetainedComponent,
+    GeneratedComponent {
     /**
      * This Builder adds nothing to ActivityRetainedBuilderContract. It exists so the bind method
      * below has a type specific to this component.
      */
-    interface Builder extends ActivityRetainedBuilderContract {}
+    interface Builder extends ActivityRetainedComponentBuilder {}
   }
 
   /**
@@ -333,7 +333,7 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    ActivityRetainedBuilderContract bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -342,13 +342,13 @@ public final class WAAFI_HiltComponents {
    */
   public abstract static class ServiceC implements
     WaafiFirebaseMessagingService_GeneratedInjector,
-    ServiceMarker,
-    ComponentBase {
+    ServiceComponent,
+    GeneratedComponent {
     /**
      * This Builder adds nothing to ServiceBuilderContract beyond a type specific to this
      * component.
      */
-    interface Builder extends ServiceBuilderContract {}
+    interface Builder extends ServiceComponentBuilder {}
   }
 
   /**
@@ -358,7 +358,7 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    ServiceBuilderContract bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -366,14 +366,14 @@ public final class WAAFI_HiltComponents {
    * added to ComponentBase also lands here.
    */
   public abstract static class ViewWithFragmentC implements
-    ViewWithFragmentMarker,
-    ComponentBase {
+    ViewWithFragmentComponent,
+    GeneratedComponent {
 
     /**
      * This Builder adds nothing to ViewWithFragmentBuilderContract beyond a type specific to this
      * component.
      */
-    interface Builder extends ViewWithFragmentBuilderContract {}
+    interface Builder extends ViewWithFragmentComponentBuilder {}
   }
 
   /**
@@ -383,7 +383,7 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    ViewWithFragmentBuilderContract bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
@@ -538,13 +538,13 @@ public final class WAAFI_HiltComponents {
     RecentCallsFragment_GeneratedInjector,
     CustomGroupCallInfoFragment_GeneratedInjector,
     DirectCallDetailsFragment_GeneratedInjector,
-    FragmentMarker,
+    FragmentComponent,
     ContactScreenContracts.FragmentEntry,
     SwipeButtonContracts.FragmentEntry,
-    ComponentBase {
+    GeneratedComponent {
     // This Builder adds nothing to FragmentBuilderContract. It gives the bind method in
     // FragmentCBuilderModule a type specific to this component.
-    interface Builder extends FragmentBuilderContract {}
+    interface Builder extends FragmentComponentBuilder {}
   }
 
   /**
@@ -554,7 +554,7 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    FragmentBuilderContract bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -650,16 +650,16 @@ public final class WAAFI_HiltComponents {
     CallActivity_GeneratedInjector,
     UserDetailsActivity_GeneratedInjector,
     BaseActivity_GeneratedInjector,
-    ActivityMarker,
+    ActivityComponent,
     ContactScreenContracts.ActivityEntry,
     ActivityMetadata,
     GameListContracts.ActivityEntry,
     SwipeButtonContracts.ActivityEntry,
-    ComponentBase
+    GeneratedComponent
      {
     // This Builder adds nothing to ActivityBuilderContract. It gives the bind method in
     // ActivityCBuilderModule a type specific to this component.
-    interface Builder extends ActivityBuilderContract {
+    interface Builder extends ActivityComponentBuilder {
     }
   }
 
@@ -670,7 +670,7 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    ActivityBuilderContract bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -679,13 +679,13 @@ public final class WAAFI_HiltComponents {
    * be satisfiable on all of them.
    */
   public abstract static class ViewC implements
-    ViewMarker,
-    ComponentBase
+    ViewComponent,
+    GeneratedComponent
   {
     /**
      * This Builder adds nothing to ViewBuilderContract beyond a type specific to this component.
      */
-    interface Builder extends ViewBuilderContract {}
+    interface Builder extends ViewComponentBuilder {}
   }
 
   /**
@@ -695,6 +695,6 @@ public final class WAAFI_HiltComponents {
     /**
      * The parameter type extends the return type, so the argument itself can be returned.
      */
-    ViewBuilderContract bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 }
