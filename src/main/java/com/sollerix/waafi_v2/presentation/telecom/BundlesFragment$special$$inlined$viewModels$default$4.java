@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import lib.CreationArgs;
-import lib.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import lib.LambdaBase;
 import lib.LazyValue;
 import lib.NoArgFunction;
@@ -41,17 +41,17 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
             }
         }
         ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
-        boolean isFactoryOwner = owner instanceof DefaultFactoryOwner;
-        DefaultFactoryOwner factoryOwner = null;
+        boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         if (isFactoryOwner) {
             int i4 = stateIndexB + 93;
             stateIndexA = i4 % 128;
             if (i4 % 2 == 0) {
-                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                HasDefaultViewModelProviderFactory castOwner = (HasDefaultViewModelProviderFactory) owner;
                 ((Object) null).hashCode();
                 throw null;
             }
-            factoryOwner = (DefaultFactoryOwner) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.fragment.app.Fragment;
 
-import lib.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import lib.LambdaBase;
 import lib.LazyValue;
 import lib.ModelProvider;
@@ -34,16 +34,16 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
     public final ModelProvider.Factory invoke_2() {
         int i = 2 % 2;
         ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
-        boolean notFactoryOwner = !(owner instanceof DefaultFactoryOwner);
-        DefaultFactoryOwner factoryOwner = null;
+        boolean notFactoryOwner = !(owner instanceof HasDefaultViewModelProviderFactory);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         if (!notFactoryOwner) {
             int i2 = stateIndexA + 123;
             stateIndexB = i2 % 128;
             if (i2 % 2 != 0) {
-                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                HasDefaultViewModelProviderFactory castOwner = (HasDefaultViewModelProviderFactory) owner;
                 throw null;
             }
-            factoryOwner = (DefaultFactoryOwner) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             int i2 = stateIndexB + 75;
             stateIndexA = i2 % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import shared.CreationExtras;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
-import shared.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import shared.Lambda;
 import shared.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;

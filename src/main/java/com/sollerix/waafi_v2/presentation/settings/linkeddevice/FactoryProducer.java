@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
-import shared.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import shared.Intrinsics;
 import shared.Lambda;
 import shared.Lazy;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DefaultsOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.FunctionBase
 import o.OwnerDelegates
 import o.OwnerLazy
@@ -20,7 +20,7 @@ class CreditsPaymentFragmentViewModelsDefault4(
 		if (extras == null) {
 			val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
 			// Any other owner yields CreationExtras.Empty, so the result is never null.
-			val defaultsOwner = owner as? DefaultsOwner
+			val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 			extras =
 				if (defaultsOwner != null)
 					defaultsOwner.defaultViewModelCreationExtras

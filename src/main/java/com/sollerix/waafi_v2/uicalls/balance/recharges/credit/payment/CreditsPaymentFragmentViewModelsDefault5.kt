@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import androidx.fragment.app.Fragment
-import o.DefaultsOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.FunctionBase
 import o.OwnerDelegates
 import o.OwnerLazy
@@ -18,7 +18,7 @@ class CreditsPaymentFragmentViewModelsDefault5(
 	override operator fun invoke() : ViewModelProvider.Factory {
 		// The owner is resolved on every call; nothing is cached here.
 		val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
-		val defaultsOwner = owner as? DefaultsOwner
+		val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 		// A DefaultsOwner whose factory is null also falls back to the fragment's factory.
 		val factory : ViewModelProvider.Factory? = defaultsOwner?.defaultViewModelProviderFactory
 		if (factory != null)

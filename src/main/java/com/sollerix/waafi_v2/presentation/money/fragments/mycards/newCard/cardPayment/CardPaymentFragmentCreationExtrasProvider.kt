@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import o.CreationExtrasBase
-import o.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.LambdaBase
 import o.LazyValue
 import o.NoArgFunction
@@ -27,7 +27,7 @@ class CardPaymentFragmentCreationExtrasProvider(
         }
         val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
         // Owners that are not DefaultFactoryOwner end up with Empty extras.
-        val factoryOwner = if (owner !is DefaultFactoryOwner) null else owner
+        val factoryOwner = if (owner !is HasDefaultViewModelProviderFactory) null else owner
         return if (factoryOwner != null) {
             factoryOwner.getDefaultViewModelCreationExtras()
         } else {

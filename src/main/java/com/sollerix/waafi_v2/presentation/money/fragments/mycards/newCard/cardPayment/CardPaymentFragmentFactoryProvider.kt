@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import androidx.fragment.app.Fragment
-import o.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.LambdaBase
 import o.LazyValue
 import o.ModelProviderHolder
@@ -20,7 +20,7 @@ class CardPaymentFragmentFactoryProvider(
     // Prefers the owner's default factory and falls back to the fragment's own.
     fun provideFactory(): ModelProviderHolder.ModelFactory {
         val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
-        val factoryOwner = if (owner is DefaultFactoryOwner) owner else null
+        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (factoryOwner != null) {
             val factory = factoryOwner.getDefaultViewModelProviderFactory()
             // A null default factory falls back the same way as an owner that is not a
