@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2;
 
-import o.ChangeObserver;
+import androidx.lifecycle.Observer;
 import o.FunctionAdapter;
 import o.FunctionRef;
 import o.FunctionUtils;
@@ -10,7 +10,7 @@ import o.ResultFunction;
  * Wraps a ResultFunction as a ChangeObserver. Equality and hashing go through the wrapped
  * function, so two wrappers of the same function compare equal.
  */
-final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, FunctionAdapter {
+final class WAAFI$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
     private static int counter;
     private static int altCounter = 1;
     private final ResultFunction function;
@@ -68,7 +68,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, F
         int ignored = 2 % 2;
         // Equal only to an object that is both a ChangeObserver and a FunctionAdapter, compared by
         // delegate. Anything else, including null, is unequal.
-        if (value instanceof ChangeObserver) {
+        if (value instanceof Observer) {
             int current = altCounter;
             int sum = current + 93;
             counter = sum % 128;

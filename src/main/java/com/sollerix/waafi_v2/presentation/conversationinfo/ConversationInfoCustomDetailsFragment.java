@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import java.util.List;
 
-import o.ChangeObserver;
+import androidx.lifecycle.Observer;
 import o.ChannelHelper;
 import o.FragmentBundles;
 import o.LambdaBase;
@@ -120,7 +120,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         }
         // This is bound to the view's lifecycle owner, because the callback touches binding, which
         // belongs to the current view.
-        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new ObserverFunctionWrapper((OneArgFunction) new ContactsAddedCallback()));
+        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (Observer) new ObserverFunctionWrapper((OneArgFunction) new ContactsAddedCallback()));
     }
     
     private void initViews() {

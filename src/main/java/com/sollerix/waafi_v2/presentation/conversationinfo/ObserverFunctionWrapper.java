@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import o.Checks;
-import o.ChangeObserver;
+import androidx.lifecycle.Observer;
 import o.FunctionDelegate;
 import o.FunctionDelegateHolder;
 import o.OneArgFunction;
@@ -9,7 +9,7 @@ import o.OneArgFunction;
 /**
  * Adapts a one-argument function into a ChangeObserver.
  */
-final class ObserverFunctionWrapper implements ChangeObserver, FunctionDelegateHolder{
+final class ObserverFunctionWrapper implements Observer, FunctionDelegateHolder{
     private final OneArgFunction function;
     
     ObserverFunctionWrapper(OneArgFunction function) {
@@ -30,7 +30,7 @@ final class ObserverFunctionWrapper implements ChangeObserver, FunctionDelegateH
     public boolean equals(Object obj) {
         // Equality and hash go by the wrapped function. Two wrappers of the same function
         // therefore count as one observer, and the other object must implement both interfaces.
-        return (obj instanceof ChangeObserver && obj instanceof FunctionDelegateHolder) ? Checks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer && obj instanceof FunctionDelegateHolder) ? Checks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
     }
     
     @Override

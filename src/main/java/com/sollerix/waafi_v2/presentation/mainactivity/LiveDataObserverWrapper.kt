@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.mainactivity
 
-import o.ChangeObserver
+import androidx.lifecycle.Observer
 import o.Function
 import o.Function1
 import o.FunctionAdapter
 
 /** Adapts a function to an observer; equality and hash follow the wrapped function. */
-internal class LiveDataObserverWrapper(private val function: Function1<Any?, *>) : ChangeObserver<Any?>, FunctionAdapter {
+internal class LiveDataObserverWrapper(private val function: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         // The function's return value is discarded; only its side effect matters.
         function(value)
@@ -16,7 +16,7 @@ internal class LiveDataObserverWrapper(private val function: Function1<Any?, *>)
      * Matches only objects that are both observer and adapter, comparing their wrapped functions.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ChangeObserver<*>) return false
+        if (other !is Observer<*>) return false
         if (other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.functionDelegate
     }

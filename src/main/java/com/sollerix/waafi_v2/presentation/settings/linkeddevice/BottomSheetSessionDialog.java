@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDe
 import dagger.hilt.android.AndroidEntryPoint;
 
 import shared.BottomSheetDialogFragment;
-import o.ChangeObserver;
+import androidx.lifecycle.Observer;
 import shared.DateFormats;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
@@ -223,7 +223,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
             }
         }
         // The Boolean payload is ignored: any emission is treated as a successful removal.
-        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new FunctionObserver((Function1) new RemovedDeviceCallback()));
+        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new RemovedDeviceCallback()));
         final class ErrorCallback extends Lambda implements Function1 {
             private static int flowSeed = 1;
             private static int flowState;
@@ -273,7 +273,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         }
         // An error clears the loading state but leaves the dialog open, so the user can press log
         // out again.
-        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), (ChangeObserver) new FunctionObserver((Function1) new ErrorCallback()));
+        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new ErrorCallback()));
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         if (i1 % 2 == 0) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
-import o.ChangeObserver;
+import androidx.lifecycle.Observer;
 import shared.Function1;
 import shared.FunctionAdapter;
 import shared.FunctionBase;
@@ -9,7 +9,7 @@ import shared.Intrinsics;
 /**
  * Adapts a Function1 to ChangeObserver so a lambda can observe LiveData.
  */
-final class FunctionObserver implements ChangeObserver, FunctionAdapter {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private static int flowSeed = 1;
     private static int flowState;
     private final Function1 function;
@@ -44,7 +44,7 @@ final class FunctionObserver implements ChangeObserver, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         int i = 2 % 2;
-        boolean z = obj instanceof ChangeObserver;
+        boolean z = obj instanceof Observer;
         boolean z1 = false;
         if (z) {
             int seed = FunctionObserver.flowSeed;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
-import o.ChangeObserver
+import androidx.lifecycle.Observer
 import o.Function1
 import o.FunctionDelegateProvider
 import o.FunctionType
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 internal class AddToCallActivityObserverAdapter(private val function: Function1<Any?, Any?>) :
-    ChangeObserver<Any?>, FunctionDelegateProvider {
+    Observer<Any?>, FunctionDelegateProvider {
 
     override fun onChanged(obj: Any?) {
         function.invoke(obj)
@@ -15,7 +15,7 @@ internal class AddToCallActivityObserverAdapter(private val function: Function1<
 
     override fun equals(other: Any?): Boolean {
         // Equal only to observer-and-provider objects whose wrapped function is equal.
-        if (other !is ChangeObserver<*> || other !is FunctionDelegateProvider) {
+        if (other !is Observer<*> || other !is FunctionDelegateProvider) {
             return false
         }
         return getFunctionDelegate() == other.getFunctionDelegate()

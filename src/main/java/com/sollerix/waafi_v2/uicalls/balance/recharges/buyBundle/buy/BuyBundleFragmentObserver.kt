@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import o.ChangeObserver
+import androidx.lifecycle.Observer
 
 /**
  * Adapts a plain function to ChangeObserver, passing each changed value straight through.
  */
 class BuyBundleFragmentObserver(
-    private val function: Function1<Any?, Unit>): ChangeObserver<Any?>,
+    private val function: Function1<Any?, Unit>): Observer<Any?>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
@@ -22,7 +22,7 @@ class BuyBundleFragmentObserver(
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        if (other is ChangeObserver<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
