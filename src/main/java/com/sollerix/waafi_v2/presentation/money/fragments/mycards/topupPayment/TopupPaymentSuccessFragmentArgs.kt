@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment
 
 import android.os.Bundle
 import o.NavArgs
-import o.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * All four arguments are required with no defaults, so every caller must supply each key or the

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import android.os.Bundle
 import o.NavArgs
-import o.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * @param isTelecom Destination's argument declared in navigation graph with the same key.
