@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.data.db.about.AboutDao
 import com.sollerix.waafi_v2.data.db.about.AboutEntity
 import javax.inject.Inject
-import o.LiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.ServiceLocator
 import androidx.lifecycle.ViewModel

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import o.ApiResponse
 import o.AppContainer
 import o.AppDispatchers
-import o.LiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
 import o.PagingViewModel
