@@ -68,7 +68,7 @@ import o.Participant;
 import o.PermissionChecks;
 import o.Protocol;
 import o.ReflectionCache;
-import o.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import o.ResultContracts;
 import o.ResultLauncher;
 import o.SettingsResponse;
@@ -199,7 +199,7 @@ public final class LocationActivity extends ComponentActivity {
                 activity);
         viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
-        requestPermissionLauncher = registerForActivityResult((ResultContract) new ResultContracts.RequestPermissions(),
+        requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ResultContracts.RequestPermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));
     }
 

@@ -64,7 +64,7 @@ import o.NullChecks;
 import o.OneArgFunction;
 import o.Producer;
 import o.ReflectionCache;
-import o.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import o.ResultContracts;
 import o.ScreenLifecycleOwner;
 import o.ViewModelLazyImpl;
@@ -135,7 +135,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             }
         }
         channelProvider = Lazies.create(LazyMode.NONE, (Producer) new ChannelFactoryProducer());
-        Dispatcher launcher = registerForActivityResult((ResultContract) new ResultContracts.StartForResult(),
+        Dispatcher launcher = registerForActivityResult((ActivityResultContract) new ResultContracts.StartForResult(),
                 new ConversationResultCallback(this));
         NullChecks.checkExpressionNotNull(launcher, "");
         activityLauncher = launcher;
