@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.shared.core.IMPermission
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
-import o.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 
 @AndroidEntryPoint
 abstract class BaseActivity : AppCompatActivity() {
@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * started. Every permission request in this class shares this launcher and its result
      * callback.
      */
-    private val permissionRequest = registerForActivityResult(ResultContracts.PermissionsContract()) { map ->
+    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
         val allGranted = map.values.all { isGranted -> isGranted }
         val permissionNames = map.keys.toList()
         if (allGranted) {

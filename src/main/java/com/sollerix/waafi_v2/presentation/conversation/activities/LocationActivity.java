@@ -69,7 +69,7 @@ import o.PermissionChecks;
 import o.Protocol;
 import o.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
-import o.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import o.ResultLauncher;
 import o.SettingsResponse;
 import o.SingleArgFunction;
@@ -199,7 +199,7 @@ public final class LocationActivity extends ComponentActivity {
                 activity);
         viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
-        requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ResultContracts.RequestPermissions(),
+        requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));
     }
 

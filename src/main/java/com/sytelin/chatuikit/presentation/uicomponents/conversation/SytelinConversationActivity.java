@@ -65,7 +65,7 @@ import o.OneArgFunction;
 import o.Producer;
 import o.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
-import o.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import o.ScreenLifecycleOwner;
 import o.ViewModelLazyImpl;
 
@@ -135,7 +135,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             }
         }
         channelProvider = Lazies.create(LazyMode.NONE, (Producer) new ChannelFactoryProducer());
-        Dispatcher launcher = registerForActivityResult((ActivityResultContract) new ResultContracts.StartForResult(),
+        Dispatcher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 new ConversationResultCallback(this));
         NullChecks.checkExpressionNotNull(launcher, "");
         activityLauncher = launcher;
