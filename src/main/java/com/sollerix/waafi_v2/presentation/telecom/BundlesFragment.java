@@ -47,7 +47,7 @@ import lib.LazyMode;
 import lib.LazyValue;
 import lib.NoArgFunction;
 import lib.ResultContracts;
-import lib.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import lib.TwoArgFunction;
 import lib.UnitValue;
 import lib.ViewModelLazies;
@@ -58,7 +58,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     static int stateIndexB;
     private final LazyValue viewModelDelegate;
     private BroadcastReceiver reloadBundlesDataBroadcast;
-    private final ResultLauncher<Intent> creditsActivityLauncher;
+    private final ActivityResultLauncher<Intent> creditsActivityLauncher;
 
     static {
         int i = 1 + 43;
@@ -939,7 +939,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 throw (T) thrown;
             }
         };
-        ResultLauncher<Intent> launcher = registerForActivityResult(new ResultContracts.StartForResult(),
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ResultContracts.StartForResult(),
                 new BundlesFragment$$ExternalSyntheticLambda0());
         this.creditsActivityLauncher = launcher;
     }
@@ -1071,7 +1071,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         int i2 = stateIndexA + 87;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        ResultLauncher<Intent> creditsActivityLauncher = this.creditsActivityLauncher;
+        ActivityResultLauncher<Intent> creditsActivityLauncher = this.creditsActivityLauncher;
         CreditsActivity.Companion companion = CreditsActivity.Companion;
         Context requireContext = requireContext();
         creditsActivityLauncher.launch(companion.newIntent(requireContext, true));

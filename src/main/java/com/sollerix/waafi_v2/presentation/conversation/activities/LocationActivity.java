@@ -70,7 +70,7 @@ import o.Protocol;
 import o.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import o.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import o.SettingsResponse;
 import o.SingleArgFunction;
 import o.TwoArgFunction;
@@ -93,7 +93,7 @@ public final class LocationActivity extends ComponentActivity {
     private ActivityLocationBinding binding;
     private FusedLocationClient fusedLocationClient;
     private final LazyValue viewModel$delegate;
-    private final ResultLauncher<String[]> requestPermissionLauncher;
+    private final ActivityResultLauncher<String[]> requestPermissionLauncher;
 
     static {
         HELPER_NAME_SEED = 253;

@@ -46,7 +46,7 @@ import o.ConversationResultCallback;
 import o.ConversationViewModel;
 import o.ConversationViewModelFactory;
 import o.DecodeState;
-import o.Dispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import o.FragmentTransactionBuilder;
 import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
@@ -85,7 +85,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
 
     private final LazyHolder channelProvider;
     private final LazyHolder listenerProvider;
-    private final Dispatcher<Intent> activityLauncher;
+    private final ActivityResultLauncher<Intent> activityLauncher;
 
     private SytelinChannel channel;
 
@@ -135,7 +135,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             }
         }
         channelProvider = Lazies.create(LazyMode.NONE, (Producer) new ChannelFactoryProducer());
-        Dispatcher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
+        ActivityResultLauncher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 new ConversationResultCallback(this));
         NullChecks.checkExpressionNotNull(launcher, "");
         activityLauncher = launcher;
@@ -168,13 +168,13 @@ public class SytelinConversationActivity extends AppCompatActivity {
         return channel;
     }
 
-    public static final Dispatcher getActivityLauncher(SytelinConversationActivity activity) {
+    public static final ActivityResultLauncher getActivityLauncher(SytelinConversationActivity activity) {
         int i = 2 % 2;
         int i1 = stateStep + 7;
         int i2 = i1 % 128;
         stateIndex = i2;
         int i3 = i1 % 2;
-        Dispatcher<Intent> launcher = activity.activityLauncher;
+        ActivityResultLauncher<Intent> launcher = activity.activityLauncher;
         if (i3 != 0) {
             int i4 = 94 / 0;
         }
