@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for R.layout.activity_activate_card. Its root is a ConstraintLayout and it holds
  * one child, navHost. Instances come only from bind, because the constructor is private.
  */
-public final class ActivityActivateCardBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityActivateCardBinding implements ViewBinding {
     // counters behind the opaque branch checks in the methods below
     private static int flowCounter = 1;
     private static int flowState;

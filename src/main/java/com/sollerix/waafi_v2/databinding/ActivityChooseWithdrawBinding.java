@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.activity_choose_withdraw. It holds the root ConstraintLayout and the typed
  * child views that bind finds. Every field is final and is set once, in the private constructor.
  */
-public final class ActivityChooseWithdrawBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityChooseWithdrawBinding implements ViewBinding {
   // Counters stepped on every call; their parity picks the branch taken
   private static int counter = 1;
 

@@ -15,14 +15,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.activity_contact_to_conversation, with a CoordinatorLayout root and eight
  * required children.
  */
-public final class ActivityContactToConversationBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityContactToConversationBinding implements ViewBinding {
   // Counters stepped on every call; their parity picks the branch taken
   private static int counter = 1;
 

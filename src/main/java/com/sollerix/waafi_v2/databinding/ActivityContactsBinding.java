@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.activity_contacts, with a CoordinatorLayout root and five required
  * children.
  */
-public final class ActivityContactsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityContactsBinding implements ViewBinding {
   // Counters stepped on every call; their parity picks the branch taken
   private static int counter = 1;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Holds the id'd views of activity_payment. Every field is set once in the constructor and never
  * changes.
  */
-public final class ActivityPaymentBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityPaymentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for activity_print_waafi_card, with one required view, navHost, under a ConstraintLayout
  * root.
  */
-public final class ActivityPrintWaafiCardBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityPrintWaafiCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for activity_quick_pay: a ConstraintLayout root holding one required view, navHost.
  */
-public final class ActivityQuickPayBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityQuickPayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

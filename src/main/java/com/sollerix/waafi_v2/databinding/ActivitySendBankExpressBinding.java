@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds the send bank express layout, whose ConstraintLayout root holds a single navHost fragment
  * container.
  */
-public final class ActivitySendBankExpressBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendBankExpressBinding implements ViewBinding {
   // Counters feeding the opaque branch predicates below
   private static int opaqueCounter;
   /**

@@ -12,14 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds the send bank list layout: an app bar layout, a toolbar, a tab layout and a ViewPager2
  * pager under a ConstraintLayout root.
  */
-public final class ActivitySendBankListBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendBankListBinding implements ViewBinding {
   // Counters feeding the opaque branch predicates below
   private static int opaqueState = 1;
   /**

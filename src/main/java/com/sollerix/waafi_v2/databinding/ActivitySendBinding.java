@@ -13,14 +13,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds the send screen layout: country and phone number inputs with their containers and icons, a
  * note text, a toolbar and a next button.
  */
-public final class ActivitySendBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendBinding implements ViewBinding {
   // Counters feeding the opaque branch predicates below
   private static int opaqueCounter;
   /**

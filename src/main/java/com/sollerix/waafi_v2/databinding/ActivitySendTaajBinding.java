@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds activity_send_taaj: a ConstraintLayout root that must contain a FragmentContainerView with
  * id navHost.
  */
-public final class ActivitySendTaajBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendTaajBinding implements ViewBinding {
     /**
      * Each update stores a sum modulo 128, so both counters stay in 0..127 and the sums never
      * overflow; for example sequenceNumber 0 plus 33 stores 33 in lastSequence.

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds activity_send_wallet: a ConstraintLayout root that must contain a FragmentContainerView
  * with id navHost.
  */
-public final class ActivitySendWalletBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendWalletBinding implements ViewBinding {
     /**
      * Counters are stored modulo 128 and stay in 0..127; for example sequenceNumber 0 plus 103
      * stores 103 in lastSequence.

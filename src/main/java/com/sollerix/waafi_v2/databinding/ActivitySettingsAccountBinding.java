@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_settings_account. The layout binds no child views, so bind only checks that
  * rootView is non-null and casts it.
  */
-public final class ActivitySettingsAccountBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySettingsAccountBinding implements ViewBinding {
     /**
      * Counters are stored modulo 128 and stay in 0..127; for example flagCounter 1 plus 83 stores
      * 84 in flagIndex.

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds activity_settings: a ConstraintLayout root that must contain a FragmentContainerView with
  * id navHostSettings.
  */
-public final class ActivitySettingsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySettingsBinding implements ViewBinding {
     /**
      * flagIndex starts at 0 and sequenceNumber at 1. Each update stores a sum modulo 128, so both
      * stay in 0..127; for example flagIndex 0 plus 115 stores 115 in sequenceNumber.

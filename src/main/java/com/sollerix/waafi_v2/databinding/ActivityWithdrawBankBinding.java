@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Plain view binding for the bank withdrawal screen. It holds the root and the navHost container,
  * looked up once in bind.
  */
-public final class ActivityWithdrawBankBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityWithdrawBankBinding implements ViewBinding {
     // Counters advanced on each call; their parity decides a few branches.
     private static int rollingIndex = 0;
     private static int rollingCounter = 1;

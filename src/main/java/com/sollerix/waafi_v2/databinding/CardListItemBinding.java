@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.sollerix.waafi_v2.R;
 
-import support.RootedBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card_list_item layout's views. Every field is non-null because bind throws before
  * constructing if any view is absent.
  */
-public final class CardListItemBinding implements RootedBinding {
+public final class CardListItemBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.credit_card_layout. It holds one final reference per view of that layout,
  * and the layout's root ConstraintLayout is kept as rootView.
  */
-public final class CreditCardLayoutBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class CreditCardLayoutBinding implements ViewBinding {
     // Call counters updated by every method of this class
     private static int tickA;
     /**

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.custom_call_bar. The root ConstraintLayout serves both as rootView and as
  * layoutCallBar.
  */
-public final class CustomCallBarBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class CustomCallBarBinding implements ViewBinding {
     // Call counters updated by every method of this class
     private static int tickA;
     /**

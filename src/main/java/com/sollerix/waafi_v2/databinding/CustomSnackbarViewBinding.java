@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_snackbar_view, whose root is itself an AppCompatTextView. There are
  * no child views to look up.
  */
-public final class CustomSnackbarViewBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class CustomSnackbarViewBinding implements ViewBinding {
     // Call counters updated by every method of this class
     private static int tickA;
     /**

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.custom_toast. The root FrameLayout is exposed both as the private rootView
  * and as the public cvWallet.
  */
-public final class CustomToastBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class CustomToastBinding implements ViewBinding {
     // Call counters updated by every method of this class
     private static int tickA = 1;
     private static int tickB;

@@ -27,12 +27,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 import runtime.DecodeState;
 import runtime.ReflectionCache;
 
-public final class DialogFragmentCountryPickerBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class DialogFragmentCountryPickerBinding implements ViewBinding {
     private static short[] shortKeys;
     private static final byte[] shortNameBytes = {};
     private static final int shortNameKey;

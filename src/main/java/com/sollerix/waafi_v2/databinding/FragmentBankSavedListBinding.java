@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for fragment_bank_saved_list. The root SwipeRefreshLayout is also exposed as
  * swipeContainer, and rcSavedList is required.
  */
-public final class FragmentBankSavedListBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentBankSavedListBinding implements ViewBinding {
 
     // Counters updated by the branch checks throughout this class
     private static int signerState = 1;

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Holds a non-null reference to each required view of fragment_blocked_contacts. The constructor
  * is private, so instances come only from inflate or bind.
  */
-public final class FragmentBlockedContactsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentBlockedContactsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Holds a non-null reference to each of the eleven required views of fragment_buy_evatis. The
  * constructor is private, so instances come only from inflate or bind.
  */
-public final class FragmentBuyEvatisBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentBuyEvatisBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_my_cards. The toolbar, pager and tab layout are all required, and bind
  * throws if any one is missing.
  */
-public final class FragmentMyCardsBinding implements BindingRoot {
+public final class FragmentMyCardsBinding implements ViewBinding {
     public final CustomToolbar layoutToolbar;
     public final ViewPager2 pager;
     private final ConstraintLayout rootView;

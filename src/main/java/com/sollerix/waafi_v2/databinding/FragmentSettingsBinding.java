@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
@@ -24,7 +24,7 @@ import o.ClientWrapperExternalSyntheticLambda79;
  * child through a final field. Instances come only from bind, directly or through inflate, so
  * every field is non-null once construction succeeds.
  */
-public final class FragmentSettingsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentSettingsBinding implements ViewBinding {
     // Counters driving the opaque branch predicates
     private static int guardState;
     /**

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.fragment_settings_container. Its only required child is the fragment host
  * with id fragment_container, and its root must be a ConstraintLayout.
  */
-public final class FragmentSettingsContainerBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentSettingsContainerBinding implements ViewBinding {
     // Counters driving the opaque branch predicates
     private static int guardState = 1;
     private static int guardSeed;

@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binding for R.layout.fragment_telecom. Here the id appbar is a ComposeView, while the settings
  * layout uses appbar for an AppBarLayout; each binding casts according to its own layout.
  */
-public final class FragmentTelecomBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentTelecomBinding implements ViewBinding {
     // Counters driving the opaque branch predicates
     private static int guardState;
     private static int guardSeed = 1;

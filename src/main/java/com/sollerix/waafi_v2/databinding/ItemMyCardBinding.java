@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Caches the views of R.layout.item_my_card so callers read fields instead of searching the tree.
  * Once built, the root and all four child fields are non-null.
  */
-public final class ItemMyCardBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemMyCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -17,14 +17,14 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Caches the views of R.layout.item_out_call_message. All nine children are required; bind builds
  * nothing unless every one is found, so each field is non-null afterwards.
  */
-public final class ItemOutCallMessageBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemOutCallMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
@@ -26,7 +26,7 @@ import o.ClientWrapperExternalSyntheticLambda79;
  * field is non-null once bind returns. Nothing re-reads the tree later, so views replaced after
  * binding are not reflected in these fields.
  */
-public final class ItemOutContactMessageBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemOutContactMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

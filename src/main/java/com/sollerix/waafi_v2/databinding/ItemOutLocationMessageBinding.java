@@ -15,14 +15,14 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds the views of R.layout.item_out_location_message to typed fields. bind refuses to build the
  * object if any child is missing, so every field is non-null once constructed.
  */
-public final class ItemOutLocationMessageBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemOutLocationMessageBinding implements ViewBinding {
     /**
      * cursor and state are class-wide counters, kept in 0..127 by every "% 128" update. Every
      * method here advances them, so their values depend on all earlier calls from any instance and

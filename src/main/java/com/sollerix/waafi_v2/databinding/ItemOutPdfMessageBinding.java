@@ -16,14 +16,14 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds the views of R.layout.item_out_pdf_message to typed fields. It is constructed only when
  * all fourteen views exist, so no field is null afterwards.
  */
-public final class ItemOutPdfMessageBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemOutPdfMessageBinding implements ViewBinding {
     /**
      * Class-wide counters kept in 0..127 by each "% 128" update. They are separate from those of
      * the other binding classes, but they are shared by all instances here and updated without

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Binds R.layout.item_payment_method_type: two image views and a name label under a
  * ConstraintLayout root.
  */
-public final class ItemPaymentMethodTypeBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ItemPaymentMethodTypeBinding implements ViewBinding {
     /**
      * These counters start the other way round from the sibling bindings: cursor at 0 and state at
      * 1. Both stay in 0..127.

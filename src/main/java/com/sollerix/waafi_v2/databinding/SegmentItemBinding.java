@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Holds the single TextView of the segment_item layout. The layout's root must be a
  * ConstraintLayout for the cast in bind() to succeed.
  */
-public final class SegmentItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SegmentItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * Holds the three views of the skeleton_amount_view layout. Its root must be a LinearLayout to
  * match the cast in bind().
  */
-public final class SkeletonAmountViewBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SkeletonAmountViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

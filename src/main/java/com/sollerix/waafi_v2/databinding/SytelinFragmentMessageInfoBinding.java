@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
@@ -24,7 +24,7 @@ import o.ClientWrapperExternalSyntheticLambda79;
  * up once in bind() so callers avoid repeated ID searches. Instances only come from bind(), either
  * directly or through inflate().
  */
-public final class SytelinFragmentMessageInfoBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SytelinFragmentMessageInfoBinding implements ViewBinding {
     /**
      * The top view of the layout. bind() casts the view it is given to ConstraintLayout, so the
      * layout's root must be one.

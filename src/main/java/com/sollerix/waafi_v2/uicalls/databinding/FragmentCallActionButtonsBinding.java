@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for fragment_call_action_buttons: the root ConstraintLayout plus six call control
  * images, all required.
  */
-public final class FragmentCallActionButtonsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentCallActionButtonsBinding implements ViewBinding {
     // Shuffled on each call; their parity steers the guarded paths below.
     private static int branchState = 1;
     private static int branchSeed;

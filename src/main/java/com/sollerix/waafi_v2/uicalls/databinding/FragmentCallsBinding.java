@@ -11,14 +11,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for fragment_calls: a floating action button, a ViewPager2 and a TabLayout, all
  * required.
  */
-public final class FragmentCallsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentCallsBinding implements ViewBinding {
     // Shuffled on each call; their parity steers the guarded paths below.
     private static int branchState = 1;
     private static int branchSeed;

@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for the fragment_recharges layout. Each public field holds one child found by ID in
  * the inflated tree.
  */
-public final class FragmentRechargesBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentRechargesBinding implements ViewBinding {
     // Branch counters, stepped on every call.
     private static int secondaryCounter = 1;
     /**

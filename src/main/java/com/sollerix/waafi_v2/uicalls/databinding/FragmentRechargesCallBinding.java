@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.ClientWrapperExternalSyntheticLambda79;
 
 /**
  * View binding for the fragment_recharges_call layout. It has the same shape as the recharges
  * binding, but the list is rcRechargeCalls.
  */
-public final class FragmentRechargesCallBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentRechargesCallBinding implements ViewBinding {
     // Branch counters, stepped on every call.
     private static int secondaryCounter = 1;
     /**

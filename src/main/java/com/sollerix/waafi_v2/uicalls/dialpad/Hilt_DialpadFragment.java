@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ClientWrapperExternalSyntheticLambda76;
+import androidx.viewbinding.ViewBinding;
 import o.IntHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import o.ReflectionLookup;
@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSyntheticLambda76>
+public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
         extends BindingFragment<VB> implements GeneratedComponentManagerHolder {
     private static final byte[] methodNameData = {};
     private static final int methodNameSeed;
