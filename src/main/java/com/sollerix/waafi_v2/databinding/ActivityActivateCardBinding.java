@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_activate_card. Its root is a ConstraintLayout and it holds
@@ -122,11 +122,11 @@ public final class ActivityActivateCardBinding implements ViewBinding {
         int i2 = flowState + 23;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.navHost);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHost);
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.navHost);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHost);
         // A null lookup means the layout has no R.id.navHost. The exception names the resource so
         // a mismatched layout is easy to spot.
         if (fragmentContainerView == null) {

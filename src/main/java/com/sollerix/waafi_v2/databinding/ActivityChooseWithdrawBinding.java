@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_choose_withdraw. It holds the root ConstraintLayout and the typed
@@ -139,60 +139,60 @@ public final class ActivityChooseWithdrawBinding implements ViewBinding {
     int i = 2 % 2;
     // id is reassigned before each lookup, so on failure it names the first view found missing.
     int id = R.id.imvCashOut;
-    AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     // Every missing view leaves this block and reaches the throw.
     missingView: {
       if (appCompatImageView != null) {
         id = R.id.imvToBank;
-        AppCompatImageView imvToBank = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        AppCompatImageView imvToBank = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imvToBank != null) {
           id = R.id.layoutBank;
-          CardView cardView = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
           if (cardView != null) {
             int step = counter + 63;
             index = step % 128;
             if (step % 2 != 0) {
-              CardView layoutCashOut = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.layoutCashOut);
+              CardView layoutCashOut = (CardView) ViewBindings.findChildViewById(rootView, R.id.layoutCashOut);
               ((Object) null).hashCode();
               throw null;
             }
             id = R.id.layoutCashOut;
-            CardView layoutCashOut = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CardView layoutCashOut = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutCashOut != null) {
               int nextStep = counter + 29;
               index = nextStep % 128;
               if (nextStep % 2 != 0) {
-                CustomToolbar customToolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.layoutToolbar);
+                CustomToolbar customToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
                 throw null;
               }
               id = R.id.layoutToolbar;
-              CustomToolbar layoutToolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+              CustomToolbar layoutToolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
               if (layoutToolbar != null) {
                 id = R.id.tvCashOut;
-                TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                   id = R.id.tvCashOutDes;
-                  TextView tvCashOutDes = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                  TextView tvCashOutDes = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvCashOutDes != null) {
                     int lastStep = counter + 111;
                     index = lastStep % 128;
                     TextView tvToBank;
                     if (lastStep % 2 != 0) {
                       id = R.id.tvToBank;
-                      tvToBank = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                      tvToBank = (TextView) ViewBindings.findChildViewById(rootView, id);
                       int quotient = 71 / 0;
                       if (tvToBank == null) {
                         break missingView;
                       }
                     } else {
                       id = R.id.tvToBank;
-                      tvToBank = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                      tvToBank = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (tvToBank == null) {
                         break missingView;
                       }
                     }
                     id = R.id.tvToBankDes;
-                    TextView tvToBankDes = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                    TextView tvToBankDes = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvToBankDes != null) {
                       // All nine children are present, so the binding is built around the same
                       // rootView that was passed in.

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_contact_to_conversation, with a CoordinatorLayout root and eight
@@ -134,31 +134,31 @@ public final class ActivityContactToConversationBinding implements ViewBinding {
     int parity = step % 2;
     // id is reassigned before every lookup, so it always holds the id of the last view tried.
     int id = R.id.access_denied;
-    TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (textView != null) {
       id = R.id.access_denied_view;
-      LinearLayout linearLayout = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout != null) {
         id = R.id.allow_access;
-        TextView allowAccess = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TextView allowAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (allowAccess != null) {
           id = R.id.btnShare;
-          CustomButton customButton = (CustomButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
           if (customButton != null) {
             id = R.id.contactList;
-            RecyclerView recyclerView = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
               id = R.id.edtMessage;
-              AppCompatEditText appCompatEditText = (AppCompatEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+              AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
               if (appCompatEditText != null) {
                 int nextStep = index + 63;
                 counter = nextStep % 128;
                 int nextParity = nextStep % 2;
                 id = R.id.toolbar;
-                SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (sytelinSearchableToolbar != null) {
                   id = R.id.viewShare;
-                  LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                  LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                   if (linearLayoutCompat != null) {
                     // The root must be a CoordinatorLayout or this cast throws ClassCastException.
                     return new ActivityContactToConversationBinding((CoordinatorLayout) rootView, textView, linearLayout, allowAccess, customButton, recyclerView, appCompatEditText, sytelinSearchableToolbar, linearLayoutCompat);

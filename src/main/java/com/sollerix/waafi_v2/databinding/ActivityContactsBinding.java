@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_contacts, with a CoordinatorLayout root and five required
@@ -125,7 +125,7 @@ public final class ActivityContactsBinding implements ViewBinding {
   public static ActivityContactsBinding bind(View rootView) {
     int i = 2 % 2;
     int id = R.id.access_denied;
-    TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
     missingView: {
       if (textView != null) {
         int step = counter + 87;
@@ -133,32 +133,32 @@ public final class ActivityContactsBinding implements ViewBinding {
         LinearLayout accessDeniedView;
         if (step % 2 != 0) {
           id = R.id.access_denied_view;
-          accessDeniedView = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          accessDeniedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           int quotient = 18 / 0;
           if (accessDeniedView == null) {
             break missingView;
           }
         } else {
           id = R.id.access_denied_view;
-          accessDeniedView = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          accessDeniedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (accessDeniedView == null) {
             break missingView;
           }
         }
         id = R.id.allow_access;
-        TextView allowAccess = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TextView allowAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (allowAccess != null) {
           int nextStep = counter + 37;
           index = nextStep % 128;
           int nextParity = nextStep % 2;
           id = R.id.contactList;
-          RecyclerView recyclerView = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (recyclerView != null) {
             int lastStep = counter + 17;
             index = lastStep % 128;
             int lastParity = lastStep % 2;
             id = R.id.toolbar;
-            SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            SytelinSearchableToolbar sytelinSearchableToolbar = (SytelinSearchableToolbar) ViewBindings.findChildViewById(rootView, id);
             if (sytelinSearchableToolbar != null) {
               // All children are present. The root must be a CoordinatorLayout or the cast throws
               // ClassCastException.

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the id'd views of activity_payment. Every field is set once in the constructor and never
@@ -98,49 +98,49 @@ public final class ActivityPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      AppCompatButton btnDone = (AppCompatButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCard;
-      ConstraintLayout layoutCard = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ConstraintLayout layoutCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      CircularProgressIndicator loader = (CircularProgressIndicator) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      CircularProgressIndicator loader = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCardMask;
-      AppCompatTextView tvCardMask = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatTextView tvCardMask = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardMask == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_print_waafi_card, with one required view, navHost, under a ConstraintLayout
@@ -61,7 +61,7 @@ public final class ActivityPrintWaafiCardBinding implements ViewBinding {
     // If navHost is not found, id still holds R.id.navHost and the exception names it.
     missingId: {
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }

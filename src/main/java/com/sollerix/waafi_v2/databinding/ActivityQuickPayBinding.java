@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_quick_pay: a ConstraintLayout root holding one required view, navHost.
@@ -60,7 +60,7 @@ public final class ActivityQuickPayBinding implements ViewBinding {
     // A null navHost breaks out with id still set, so the error names R.id.navHost.
     missingId: {
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send bank express layout, whose ConstraintLayout root holds a single navHost fragment
@@ -120,7 +120,7 @@ public final class ActivitySendBankExpressBinding implements ViewBinding {
     opaqueCounter = i1 % 128;
     int i2 = i1 % 2;
     int id = R.id.navHost;
-    FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     // A missing navHost throws with its resource name instead of returning null, so callers never
     // receive a partial binding.
     if (navHost == null) {

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send bank list layout: an app bar layout, a toolbar, a tab layout and a ViewPager2
@@ -120,25 +120,25 @@ public final class ActivitySendBankListBinding implements ViewBinding {
     int i1 = opaqueCounter + 107;
     opaqueState = i1 % 128;
     if (i1 % 2 == 0) {
-      AppBarLayout layoutToolbar = (AppBarLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.layoutToolbar);
+      AppBarLayout layoutToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.layoutToolbar);
       ((Object) null).hashCode();
       throw null;
     }
     // id is reassigned before each lookup, so the first missing view's ID is the one reported.
     int id = R.id.layoutToolbar;
-    AppBarLayout layoutToolbar = (AppBarLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    AppBarLayout layoutToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
     if (layoutToolbar != null) {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager != null) {
         id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout != null) {
           int i2 = opaqueCounter + 123;
           opaqueState = i2 % 128;
           int i3 = i2 % 2;
           id = R.id.toolbar;
-          MaterialToolbar toolbar = (MaterialToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
           if (toolbar != null) {
             return new ActivitySendBankListBinding((ConstraintLayout) rootView, layoutToolbar, pager, tabLayout, toolbar);
           }

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send screen layout: country and phone number inputs with their containers and icons, a
@@ -133,62 +133,62 @@ public final class ActivitySendBinding implements ViewBinding {
     // id always holds the ID of the most recent lookup, so the exception after the block names the
     // first missing view.
     int id = R.id.btnNext;
-    CustomButton btnNext = (CustomButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
     // Breaking out of this block skips the constructor and falls through to the missing-view
     // exception.
     missing: {
       if (btnNext != null) {
         id = R.id.edtCountry;
-        TextInputEditText edtCountry = (TextInputEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TextInputEditText edtCountry = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (edtCountry != null) {
           int i1 = opaqueCounter + 41;
           opaqueState = i1 % 128;
           int i2 = i1 % 2;
           id = R.id.edtPhoneNumber;
-          TextInputEditText edtPhoneNumber = (TextInputEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+          TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
           if (edtPhoneNumber != null) {
             int i3 = opaqueCounter + 101;
             opaqueState = i3 % 128;
             if (i3 % 2 == 0) {
-              AppCompatImageView icEditGender = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.icEditGender);
+              AppCompatImageView icEditGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icEditGender);
               ((Object) null).hashCode();
               throw null;
             }
             id = R.id.icEditGender;
-            AppCompatImageView icEditGender = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView icEditGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icEditGender != null) {
               int i4 = opaqueState + 51;
               opaqueCounter = i4 % 128;
               if (i4 % 2 != 0) {
-                AppCompatImageView imvPhoneNumber = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.imvPhoneNumber);
+                AppCompatImageView imvPhoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imvPhoneNumber);
                 ((Object) null).hashCode();
                 throw null;
               }
               id = R.id.imvPhoneNumber;
-              AppCompatImageView imvPhoneNumber = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+              AppCompatImageView imvPhoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
               if (imvPhoneNumber != null) {
                 id = R.id.layoutCountry;
-                ConstraintLayout layoutCountry = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                ConstraintLayout layoutCountry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutCountry != null) {
                   id = R.id.layoutPhoneNumber;
-                  ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                  ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                   if (layoutPhoneNumber != null) {
                     id = R.id.toolbar;
-                    CustomToolbar toolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                    CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                       int i5 = opaqueCounter + 79;
                       opaqueState = i5 % 128;
                       TextView tvNote;
                       if (i5 % 2 == 0) {
                         id = R.id.tvNote;
-                        tvNote = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                        tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
                         int i6 = 36 / 0;
                         if (tvNote == null) {
                           break missing;
                         }
                       } else {
                         id = R.id.tvNote;
-                        tvNote = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                        tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNote == null) {
                           break missing;
                         }

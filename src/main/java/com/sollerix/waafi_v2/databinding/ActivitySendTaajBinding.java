@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_send_taaj: a ConstraintLayout root that must contain a FragmentContainerView with
@@ -116,7 +116,7 @@ public final class ActivitySendTaajBinding implements ViewBinding {
         int next2 = next % 2;
         if (next2 == 0) {
             int id = R.id.navHost;
-            FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             int i2 = 16 / 0;
             if (navHost == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -128,7 +128,7 @@ public final class ActivitySendTaajBinding implements ViewBinding {
             return activitySendTaajBinding;
         }
         int id2 = R.id.navHost;
-        FragmentContainerView navHost2 = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id2);
+        FragmentContainerView navHost2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id2);
         // The message carries the full resource name of the id, in package:type/entry form, so the
         // missing view can be identified.
         if (navHost2 == null) {

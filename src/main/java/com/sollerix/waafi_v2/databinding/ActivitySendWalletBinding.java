@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_send_wallet: a ConstraintLayout root that must contain a FragmentContainerView
@@ -103,13 +103,13 @@ public final class ActivitySendWalletBinding implements ViewBinding {
         lastSequence = next % 128;
         if (next % 2 == 0) {
             int id = R.id.navHost;
-            FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             throw null;
         }
         // The lookup is limited to rootView's subtree. rootView must also be a ConstraintLayout
         // for the cast below.
         int id2 = R.id.navHost;
-        FragmentContainerView navHost2 = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id2);
+        FragmentContainerView navHost2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id2);
         // A missing navHost throws a NullPointerException naming the id's full resource name.
         if (navHost2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));

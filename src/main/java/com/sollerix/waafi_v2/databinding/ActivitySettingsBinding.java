@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_settings: a ConstraintLayout root that must contain a FragmentContainerView with
@@ -122,7 +122,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
         int id;
         if (next % 2 == 0) {
             id = R.id.navHostSettings;
-            FragmentContainerView navHostSettings = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            FragmentContainerView navHostSettings = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             int i = 2 / 0;
             if (navHostSettings == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -134,7 +134,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
             return activitySettingsBinding;
         }
         id = R.id.navHostSettings;
-        FragmentContainerView navHostSettings2 = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        FragmentContainerView navHostSettings2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         // The message uses getResourceName, so it names the missing id as package:type/entry
         // rather than as a raw integer.
         if (navHostSettings2 == null) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the bank withdrawal screen. It holds the root and the navHost container,
@@ -108,11 +108,11 @@ public final class ActivityWithdrawBankBinding implements ViewBinding {
         int step = rollingCounter + 65;
         rollingIndex = step % 128;
         if (step % 2 != 0) {
-            fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.navHost);
+            fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
             ((Object) null).hashCode();
             throw null;
         } else {
-            fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.navHost);
+            fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
         }
         // If the layout lacks navHost, this fails fast with the resource name in the message,
         // instead of storing a null field.

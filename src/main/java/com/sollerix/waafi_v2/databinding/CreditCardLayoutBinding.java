@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credit_card_layout. It holds one final reference per view of that layout,
@@ -154,33 +154,33 @@ public final class CreditCardLayoutBinding implements ViewBinding {
         // set of views reaches the constructor.
         missingView:
         {
-            AppCompatButton buttonRequestNow = (AppCompatButton) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatButton buttonRequestNow = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (buttonRequestNow == null) {
                 break missingView;
             }
             int i2 = tickB + 67;
             tickA = i2 % 128;
             if (i2 % 2 != 0) {
-                LinearLayoutCompat cardNumberLayout = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.card_number_layout);
+                LinearLayoutCompat cardNumberLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.card_number_layout);
                 throw null;
             }
             id = R.id.card_number_layout;
-            LinearLayoutCompat cardNumberLayout = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            LinearLayoutCompat cardNumberLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (cardNumberLayout == null) {
                 break missingView;
             }
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline2 == null) {
                 break missingView;
             }
             id = R.id.imvCard;
-            AppCompatImageView imvCard = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatImageView imvCard = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imvCard == null) {
                 break missingView;
             }
             id = R.id.layoutCardInfo;
-            ConstraintLayout layoutCardInfo = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            ConstraintLayout layoutCardInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutCardInfo == null) {
                 break missingView;
             }
@@ -190,12 +190,12 @@ public final class CreditCardLayoutBinding implements ViewBinding {
             // The root is not looked up by ID. The passed view itself becomes layoutCardRoot.
             ConstraintLayout layoutCardRoot = (ConstraintLayout) view;
             id = R.id.layoutState;
-            LinearLayoutCompat layoutState = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            LinearLayoutCompat layoutState = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (layoutState == null) {
                 break missingView;
             }
             id = R.id.tvCVV;
-            AppCompatTextView tvCVV = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCVV = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCVV == null) {
                 break missingView;
             }
@@ -203,14 +203,14 @@ public final class CreditCardLayoutBinding implements ViewBinding {
             tickA = i5 % 128;
             int i6 = i5 % 2;
             id = R.id.tvCardCopy;
-            AppCompatImageView tvCardCopy = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatImageView tvCardCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (tvCardCopy == null) {
                 break missingView;
             }
             int i7 = tickA + 11;
             tickB = i7 % 128;
             id = R.id.tvCardDate;
-            AppCompatTextView tvCardDate = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCardDate = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (i7 % 2 == 0) {
                 int i8 = 70 / 0;
             }
@@ -218,27 +218,27 @@ public final class CreditCardLayoutBinding implements ViewBinding {
                 break missingView;
             }
             id = R.id.tvCardName;
-            AppCompatTextView tvCardName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCardName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCardName == null) {
                 break missingView;
             }
             id = R.id.tvCardNumber;
-            AppCompatTextView tvCardNumber = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCardNumber == null) {
                 break missingView;
             }
             id = R.id.tvCardState;
-            TextView tvCardState = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            TextView tvCardState = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCardState == null) {
                 break missingView;
             }
             id = R.id.tvCardTitle;
-            AppCompatTextView tvCardTitle = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCardTitle == null) {
                 break missingView;
             }
             id = R.id.tvCvvTitle;
-            AppCompatTextView tvCvvTitle = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvCvvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCvvTitle == null) {
                 break missingView;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_call_bar. The root ConstraintLayout serves both as rootView and as
@@ -103,7 +103,7 @@ public final class CustomCallBarBinding implements ViewBinding {
         int id = R.id.imvCall;
         missingView:
         {
-            AppCompatImageView imvCall = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatImageView imvCall = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (i2 % 2 != 0) {
                 int i3 = 69 / 0;
             }
@@ -114,12 +114,12 @@ public final class CustomCallBarBinding implements ViewBinding {
             // throws ClassCastException.
             ConstraintLayout layoutCallBar = (ConstraintLayout) view;
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingView;
             }
             id = R.id.txtTime;
-            AppCompatTextView txtTime = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (txtTime == null) {
                 break missingView;
             }
@@ -129,7 +129,7 @@ public final class CustomCallBarBinding implements ViewBinding {
             id = R.id.underline;
             // underline is kept as a plain View, so any view type with that ID is accepted without
             // a cast.
-            View underline = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            View underline = ViewBindings.findChildViewById(view, id);
             if (underline == null) {
                 break missingView;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_toast. The root FrameLayout is exposed both as the private rootView
@@ -115,13 +115,13 @@ public final class CustomToastBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception below names whichever view was
         // missing.
         int id = R.id.imvTick;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             int i3 = tickB + 117;
             tickA = i3 % 128;
             int i4 = i3 % 2;
             id = R.id.llMainToast;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 int i6 = tickA + 11;
                 tickB = i6 % 128;
@@ -129,14 +129,14 @@ public final class CustomToastBinding implements ViewBinding {
                 // only picks which branch runs.
                 if (i6 % 2 == 0) {
                     id = R.id.tvSavedTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         // frameLayout is passed twice, as rootView and as cvWallet.
                         return new CustomToastBinding(frameLayout, frameLayout, appCompatImageView, constraintLayout, appCompatTextView);
                     }
                 } else {
                     id = R.id.tvSavedTitle;
-                    AppCompatTextView savedTitle = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    AppCompatTextView savedTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (savedTitle != null) {
                         return new CustomToastBinding(frameLayout, frameLayout, appCompatImageView, constraintLayout, savedTitle);
                     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 import runtime.DecodeState;
 import runtime.ReflectionCache;
 
@@ -657,19 +657,19 @@ public final class DialogFragmentCountryPickerBinding implements ViewBinding {
     public static DialogFragmentCountryPickerBinding bind(View view) {
         int zero = 2 % 2;
         int id = R.id.divider;
-        View divider = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = R.id.recyclerView_country;
-            RecyclerView recyclerViewCountry = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            RecyclerView recyclerViewCountry = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerViewCountry != null) {
                 int step = flowOffset + 65;
                 flowCounter = step % 128;
                 if (step % 2 != 0) {
-                    Toolbar toolbar = (Toolbar) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     throw null;
                 }
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     DialogFragmentCountryPickerBinding binding = new DialogFragmentCountryPickerBinding((ConstraintLayout) view,
                             divider, recyclerViewCountry, toolbar);

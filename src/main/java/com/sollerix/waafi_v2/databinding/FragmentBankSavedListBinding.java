@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_bank_saved_list. The root SwipeRefreshLayout is also exposed as
@@ -108,11 +108,11 @@ public final class FragmentBankSavedListBinding implements ViewBinding {
         RecyclerView rcSavedList;
         if (i1 % 2 == 0) {
             id = R.id.rcSavedList;
-            rcSavedList = (RecyclerView)ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            rcSavedList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             int i2 = 64 / 0;
         } else {
             id = R.id.rcSavedList;
-            rcSavedList = (RecyclerView)ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            rcSavedList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         }
         if (rcSavedList != null) {
             // The layout root is the SwipeRefreshLayout itself, so one instance fills both

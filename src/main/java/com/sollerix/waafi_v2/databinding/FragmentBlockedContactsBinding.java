@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a non-null reference to each required view of fragment_blocked_contacts. The constructor
@@ -98,19 +98,19 @@ public final class FragmentBlockedContactsBinding implements ViewBinding {
         missingId: {
             id = R.id.icBlockUser;
             // If several views are missing, only the first in this order is reported.
-            AppCompatImageView icBlockUser = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView icBlockUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icBlockUser == null) {
                 break missingId;
             }
 
             id = R.id.layoutBlockUser;
-            LinearLayoutCompat layoutBlockUser = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            LinearLayoutCompat layoutBlockUser = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBlockUser == null) {
                 break missingId;
             }
 
             id = R.id.layoutEmptyState;
-            View layoutEmptyState = ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmptyState == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class FragmentBlockedContactsBinding implements ViewBinding {
             EmptyBlockedContactsBinding binding_layoutEmptyState = EmptyBlockedContactsBinding.bind(layoutEmptyState);
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rvBlockedContacts;
-            RecyclerView rvBlockedContacts = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            RecyclerView rvBlockedContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBlockedContacts == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvBlockUser;
-            AppCompatTextView tvBlockUser = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvBlockUser = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBlockUser == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a non-null reference to each of the eleven required views of fragment_buy_evatis. The
@@ -120,43 +120,43 @@ public final class FragmentBuyEvatisBinding implements ViewBinding {
             id = R.id.btnNext;
             // A view found under this id but of another type throws ClassCastException here, not
             // the missing-view message. It must be the uicalls.utils CustomButton.
-            CustomButton btnNext = (CustomButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.edtAmount;
-            TextInputEditText edtAmount = (TextInputEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtAmount == null) {
                 break missingId;
             }
 
             id = R.id.imvArrow;
-            AppCompatImageView imvArrow = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView imvArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvArrow == null) {
                 break missingId;
             }
 
             id = R.id.imvLogo;
-            AppCompatImageView imvLogo = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLogo == null) {
                 break missingId;
             }
 
             id = R.id.inputLayoutAmount;
-            TextInputLayout inputLayoutAmount = (TextInputLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputLayout inputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayoutAmount == null) {
                 break missingId;
             }
 
             id = R.id.layoutBankWallet;
-            ConstraintLayout layoutBankWallet = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ConstraintLayout layoutBankWallet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBankWallet == null) {
                 break missingId;
             }
 
             id = R.id.layoutCardBank;
-            CardView layoutCardBank = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CardView layoutCardBank = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutCardBank == null) {
                 break missingId;
             }
@@ -164,25 +164,25 @@ public final class FragmentBuyEvatisBinding implements ViewBinding {
             id = R.id.toolbar;
             // This cast targets the uicalls.utils CustomToolbar. A layout using a different
             // toolbar class under this id fails here.
-            CustomToolbar toolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvBankNumber;
-            AppCompatTextView tvBankNumber = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvBankNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrency;
-            AppCompatTextView tvCurrency = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a non-null reference to each of the six required views of fragment_buy_evatis_friend. The
@@ -91,31 +91,31 @@ public final class FragmentBuyEvatisFriendBinding implements ViewBinding {
         missingId: {
             // If several views are missing, only the first in this order is reported.
             id = R.id.btnNext;
-            CustomButton btnNext = (CustomButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.edtPhoneNumber;
-            TextInputEditText edtPhoneNumber = (TextInputEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.layoutPhoneNumber;
-            ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.textInputPhoneNumber;
-            TextInputLayout textInputPhoneNumber = (TextInputLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class FragmentBuyEvatisFriendBinding implements ViewBinding {
             id = R.id.tvNote;
             // tvNote is cast to plain TextView, so any TextView subclass under this id is
             // accepted.
-            TextView tvNote = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }

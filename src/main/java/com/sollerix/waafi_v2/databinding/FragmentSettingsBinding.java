@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_settings, each looked up once by bind, so callers reach a
@@ -182,7 +182,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // id always holds the most recently looked-up id, so when a lookup returns null, the final
         // throw names exactly that view.
         int id = R.id.aboutWaafi;
-        AppCompatTextView aboutWaafi = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatTextView aboutWaafi = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         // Every failed lookup leaves this labeled block, either by break missing or by falling out
         // of the nested ifs, and ends at the single throw below.
         missing:
@@ -192,96 +192,96 @@ public final class FragmentSettingsBinding implements ViewBinding {
                 guardState = step % 128;
                 int parity = step % 2;
                 id = R.id.appCompatImageView4;
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView4 != null) {
                     step = guardState + 9;
                     guardSeed = step % 128;
                     AppBarLayout appbar;
                     if (step % 2 == 0) {
                         id = R.id.appbar;
-                        appbar = (AppBarLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        appbar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
                         int trap = 15 / 0;
                         if (appbar == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.appbar;
-                        appbar = (AppBarLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        appbar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
                         if (appbar == null) {
                             break missing;
                         }
                     }
                     id = R.id.avatar;
-                    SytelinAvatarView avatar = (SytelinAvatarView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(view, id);
                     if (avatar != null) {
                         step = guardState + 115;
                         guardSeed = step % 128;
                         parity = step % 2;
                         id = R.id.darkModeSwitch;
-                        LinearLayout darkModeSwitch = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        LinearLayout darkModeSwitch = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (darkModeSwitch != null) {
                             id = R.id.divider1;
-                            View divider1 = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                            View divider1 = ViewBindings.findChildViewById(view, id);
                             if (divider1 != null) {
                                 id = R.id.help;
-                                AppCompatTextView help = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                AppCompatTextView help = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (help != null) {
                                     step = guardSeed + 47;
                                     guardState = step % 128;
                                     parity = step % 2;
                                     id = R.id.inviteFriends;
-                                    AppCompatTextView inviteFriends = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                    AppCompatTextView inviteFriends = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (inviteFriends != null) {
                                         step = guardSeed + 31;
                                         guardState = step % 128;
                                         parity = step % 2;
                                         id = R.id.language;
-                                        AppCompatTextView language = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                        AppCompatTextView language = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (language != null) {
                                             id = R.id.layoutDetails;
-                                            ConstraintLayout layoutDetails = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                            ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutDetails != null) {
                                                 id = R.id.linkedDevices;
-                                                AppCompatTextView linkedDevices = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                AppCompatTextView linkedDevices = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (linkedDevices != null) {
                                                     step = guardState + 47;
                                                     guardSeed = step % 128;
                                                     parity = step % 2;
                                                     id = R.id.notifications;
-                                                    AppCompatTextView notifications = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                    AppCompatTextView notifications = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (notifications != null) {
                                                         id = R.id.privacy;
-                                                        AppCompatTextView privacy = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                        AppCompatTextView privacy = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (privacy != null) {
                                                             id = R.id.progressSyncContacts;
-                                                            ProgressBar progressSyncContacts = (ProgressBar) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                            ProgressBar progressSyncContacts = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                             if (progressSyncContacts != null) {
                                                                 // The resource name here uses an underscore while
                                                                 // the field is camelCase. Only the id has to match
                                                                 // the layout.
                                                                 id = R.id.switch_accounts;
-                                                                AppCompatTextView switchAccounts = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                AppCompatTextView switchAccounts = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (switchAccounts != null) {
                                                                     id = R.id.syncContacts;
-                                                                    AppCompatTextView syncContacts = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                    AppCompatTextView syncContacts = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (syncContacts != null) {
                                                                         id = R.id.syncContactsLayout;
-                                                                        ConstraintLayout syncContactsLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                        ConstraintLayout syncContactsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (syncContactsLayout != null) {
                                                                             id = R.id.themeDescription;
-                                                                            TextView themeDescription = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                            TextView themeDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (themeDescription != null) {
                                                                                 id = R.id.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                                                 if (toolbar != null) {
                                                                                     id = R.id.tvName;
-                                                                                    AppCompatTextView tvName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvName != null) {
                                                                                         step = guardSeed + 101;
                                                                                         guardState = step % 128;
                                                                                         parity = step % 2;
                                                                                         id = R.id.tvPhone;
-                                                                                        AppCompatTextView tvPhone = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                                        AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvPhone != null) {
                                                                                             // The root cast here assumes the layout's top-level
                                                                                             // element is a ConstraintLayout.

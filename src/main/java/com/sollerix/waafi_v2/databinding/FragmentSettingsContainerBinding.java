@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_settings_container. Its only required child is the fragment host
@@ -104,11 +104,11 @@ public final class FragmentSettingsContainerBinding implements ViewBinding {
         int step = guardState + 7;
         guardSeed = step % 128;
         if (step % 2 != 0) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.fragment_container);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
             throw null;
         }
         int id = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

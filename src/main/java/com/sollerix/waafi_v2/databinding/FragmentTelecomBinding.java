@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_telecom. Here the id appbar is a ComposeView, while the settings
@@ -106,13 +106,13 @@ public final class FragmentTelecomBinding implements ViewBinding {
     public static FragmentTelecomBinding bind(View view) {
         int ignored = 2 % 2;
         int id = R.id.appbar;
-        ComposeView composeView = (ComposeView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             int step = guardSeed + 21;
             guardState = step % 128;
             int parity = step % 2;
             id = R.id.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager2 != null) {
                 FragmentTelecomBinding fragmentTelecomBinding = new FragmentTelecomBinding((ConstraintLayout) view, composeView, viewPager2);
                 step = guardState + 69;

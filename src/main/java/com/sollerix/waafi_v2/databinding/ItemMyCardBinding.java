@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches the views of R.layout.item_my_card so callers read fields instead of searching the tree.
@@ -78,25 +78,25 @@ public final class ItemMyCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.cardIndicator;
-      TextView cardIndicator = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView cardIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIndicator == null) {
         break missingId;
       }
 
       id = R.id.imgCard;
-      AppCompatImageView imgCard = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatImageView imgCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCard == null) {
         break missingId;
       }
 
       id = R.id.tvCardNumber;
-      AppCompatTextView tvCardNumber = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatTextView tvCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }

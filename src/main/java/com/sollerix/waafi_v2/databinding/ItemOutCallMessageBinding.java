@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches the views of R.layout.item_out_call_message. All nine children are required; bind builds
@@ -108,55 +108,55 @@ public final class ItemOutCallMessageBinding implements ViewBinding {
     // order is reported, and none of the later lookups run.
     missingId: {
       id = R.id.callImg;
-      AppCompatImageView callImg = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatImageView callImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (callImg == null) {
         break missingId;
       }
 
       id = R.id.callImgWrapper;
-      LinearLayout callImgWrapper = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      LinearLayout callImgWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callImgWrapper == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.messageDate;
-      SytelinDateStatusView messageDate = (SytelinDateStatusView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (messageDate == null) {
         break missingId;
       }
 
       id = R.id.rvReactions;
-      ViewStub rvReactions = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (rvReactions == null) {
         break missingId;
       }
 
       id = R.id.selectView;
-      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.tvForwarded;
-      AppCompatTextView tvForwarded = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForwarded == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

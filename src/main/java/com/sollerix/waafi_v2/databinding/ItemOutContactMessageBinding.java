@@ -19,7 +19,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches the views of R.layout.item_out_contact_message. All eleven children are required, so each
@@ -122,67 +122,67 @@ public final class ItemOutContactMessageBinding implements ViewBinding {
     // id. Reordering the checks changes which id is reported when several are absent.
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.contactAvatar;
-      CircularImageView contactAvatar = (CircularImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      CircularImageView contactAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.messageDate;
-      SytelinDateStatusView messageDate = (SytelinDateStatusView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      SytelinDateStatusView messageDate = (SytelinDateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (messageDate == null) {
         break missingId;
       }
 
       id = R.id.rvReactions;
-      ViewStub rvReactions = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      ViewStub rvReactions = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (rvReactions == null) {
         break missingId;
       }
 
       id = R.id.selectView;
-      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      SytelinCircleCheckBox selectView = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      MaterialDivider separator = (MaterialDivider) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      MaterialDivider separator = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      TextView tvContactName = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.tvContactNumber;
-      TextView tvContactNumber = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      TextView tvContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tvForwarded;
-      AppCompatTextView tvForwarded = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      AppCompatTextView tvForwarded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForwarded == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.item_out_location_message to typed fields. bind refuses to build the
@@ -52,59 +52,59 @@ public final class ItemOutLocationMessageBinding implements ViewBinding {
         // i2 always holds the id of the lookup in progress, so after a miss it still names the
         // missing view for the exception at the end.
         int i2 = R.id.fileImage;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i2);
         if (shapeableImageView != null) {
             i2 = R.id.layoutDetails;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
             if (constraintLayout != null) {
                 // Example: with cursor at its start value 1, this sets state to 1 + 21 = 22.
                 int i3 = cursor + 21;
                 state = i3 % 128;
                 int i4 = i3 % 2;
                 i2 = R.id.loadProgress;
-                SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i2);
                 if (sytelinCircularProgressView != null) {
                     i2 = R.id.messageBody;
-                    SytelinClickableTextView sytelinClickableTextView = (SytelinClickableTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                    SytelinClickableTextView sytelinClickableTextView = (SytelinClickableTextView) ViewBindings.findChildViewById(view, i2);
                     if (sytelinClickableTextView != null) {
                         i2 = R.id.messageDate;
-                        SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                        SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewBindings.findChildViewById(view, i2);
                         if (sytelinDateStatusView != null) {
                             i2 = R.id.rvReactions;
-                            ViewStub viewStub = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i2);
                             if (viewStub != null) {
                                 i2 = R.id.selectView;
-                                View view2 = ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                View view2 = ViewBindings.findChildViewById(view, i2);
                                 if (view2 != null) {
                                     i2 = R.id.toReplyLine;
-                                    SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                    SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewBindings.findChildViewById(view, i2);
                                     if (sytelinToReplyLineView != null) {
                                         int i5 = cursor + 41;
                                         state = i5 % 128;
                                         int i6 = i5 % 2;
                                         i2 = R.id.tvForwarded;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                         if (appCompatTextView != null) {
                                             int i7 = state + 21;
                                             cursor = i7 % 128;
                                             AppCompatTextView appCompatTextView2;
                                             if (i7 % 2 == 0) {
                                                 i2 = R.id.tvReplyCount;
-                                                appCompatTextView2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                 int i8 = 57 / 0;
                                             } else {
                                                 i2 = R.id.tvReplyCount;
-                                                appCompatTextView2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                             }
                                             if (appCompatTextView2 != null) {
                                                 int i9 = state + 93;
                                                 cursor = i9 % 128;
                                                 if (i9 % 2 == 0) {
-                                                    ViewStub viewStub2 = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.viewReply);
+                                                    ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, R.id.viewReply);
                                                     throw null;
                                                 }
                                                 i2 = R.id.viewReply;
-                                                ViewStub viewStub2 = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, i2);
                                                 if (viewStub2 != null) {
                                                     // The root is cast only after every child was found,
                                                     // so a root that is not a ConstraintLayout fails

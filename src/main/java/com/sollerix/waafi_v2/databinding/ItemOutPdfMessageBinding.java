@@ -17,7 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.item_out_pdf_message to typed fields. It is constructed only when
@@ -72,13 +72,13 @@ public final class ItemOutPdfMessageBinding implements ViewBinding {
         // i2 tracks the id being looked up, so it still names the failing view when the loop of
         // checks falls through to the exception.
         int i2 = R.id.layoutDetails;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
         if (constraintLayout != null) {
             i2 = R.id.messageDate;
-            SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+            SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewBindings.findChildViewById(view, i2);
             if (sytelinDateStatusView != null) {
                 i2 = R.id.noPreview;
-                ImageView imageView = (ImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                 if (imageView != null) {
                     // Example: with cursor at 1, this gives 104, so state becomes 104 % 128 = 104.
                     int i3 = cursor + 103;
@@ -86,21 +86,21 @@ public final class ItemOutPdfMessageBinding implements ViewBinding {
                     PdfRendererView pdfRendererView;
                     if (i3 % 2 != 0) {
                         i2 = R.id.pdfView;
-                        pdfRendererView = (PdfRendererView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                        pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(view, i2);
                         int i4 = 78 / 0;
                     } else {
                         i2 = R.id.pdfView;
-                        pdfRendererView = (PdfRendererView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                        pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(view, i2);
                     }
                     if (pdfRendererView != null) {
                         int i5 = cursor + 119;
                         state = i5 % 128;
                         int i6 = i5 % 2;
                         i2 = R.id.pdfViewContainer;
-                        LinearLayout linearLayout = (LinearLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                         if (linearLayout != null) {
                             i2 = R.id.pdfViewInfo;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                             if (constraintLayout2 != null) {
                                 int i7 = state + 111;
                                 cursor = i7 % 128;
@@ -108,28 +108,28 @@ public final class ItemOutPdfMessageBinding implements ViewBinding {
                                 i2 = R.id.pdfViewOpen;
                                 // pdfViewOpen is bound as a plain View; only its presence is
                                 // required, not a subtype.
-                                View view2 = ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                View view2 = ViewBindings.findChildViewById(view, i2);
                                 if (view2 != null) {
                                     i2 = R.id.pdfViewPages;
-                                    TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView != null) {
                                         i2 = R.id.pdfViewSize;
-                                        TextView textView2 = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                         if (textView2 != null) {
                                             i2 = R.id.pdfViewTitle;
-                                            TextView textView3 = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                             if (textView3 != null) {
                                                 int i9 = state + 95;
                                                 cursor = i9 % 128;
                                                 int i10 = i9 % 2;
                                                 i2 = R.id.rvReactions;
-                                                ViewStub viewStub = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i2);
                                                 if (viewStub != null) {
                                                     i2 = R.id.selectView;
-                                                    SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                    SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewBindings.findChildViewById(view, i2);
                                                     if (sytelinCircleCheckBox != null) {
                                                         i2 = R.id.tvForwarded;
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                         if (appCompatTextView != null) {
                                                             // The root cast runs last, after every child lookup
                                                             // has succeeded.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_payment_method_type: two image views and a name label under a
@@ -112,16 +112,16 @@ public final class ItemPaymentMethodTypeBinding implements ViewBinding {
     public static ItemPaymentMethodTypeBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.imvCheck;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
         if (appCompatImageView != null) {
             int i3 = cursor + 61;
             state = i3 % 128;
             if (!(i3 % 2 == 0)) {
                 i2 = R.id.imvLogo;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                 if (appCompatImageView2 != null) {
                     i2 = R.id.tvName;
-                    TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView != null) {
                         ItemPaymentMethodTypeBinding itemPaymentMethodTypeBinding = new ItemPaymentMethodTypeBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, textView);
                         int i4 = state + 101;
@@ -132,11 +132,11 @@ public final class ItemPaymentMethodTypeBinding implements ViewBinding {
                 }
             } else {
                 i2 = R.id.imvLogo;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                 int i6 = 35 / 0;
                 if (appCompatImageView3 != null) {
                     i2 = R.id.tvName;
-                    TextView textView2 = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView2 != null) {
                         return new ItemPaymentMethodTypeBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView3, textView2);
                     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single TextView of the segment_item layout. The layout's root must be a
@@ -58,7 +58,7 @@ public final class SegmentItemBinding implements ViewBinding {
     @NonNull
     public static SegmentItemBinding bind(@NonNull View rootView) {
         int id = R.id.segment_name;
-        TextView segmentName = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TextView segmentName = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A null result falls through the empty branch to the throw below, which names
         // segment_name.
         if (segmentName == null) {

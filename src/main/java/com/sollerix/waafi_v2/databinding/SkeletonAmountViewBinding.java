@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the skeleton_amount_view layout. Its root must be a LinearLayout to
@@ -74,19 +74,19 @@ public final class SkeletonAmountViewBinding implements ViewBinding {
         // missing. Only that one is named in the exception, and later views are not looked up.
         missingId: {
             id = R.id.imvEye;
-            AppCompatImageView imvEye = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView imvEye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvEye == null) {
                 break missingId;
             }
 
             id = R.id.tvBalanceCurrency;
-            AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvBalanceCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tvYourBalance;
-            AppCompatTextView tvYourBalance = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvYourBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYourBalance == null) {
                 break missingId;
             }

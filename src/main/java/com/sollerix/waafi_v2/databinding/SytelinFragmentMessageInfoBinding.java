@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the sytelin_fragment_message_info layout. They are looked
@@ -191,133 +191,133 @@ public final class SytelinFragmentMessageInfoBinding implements ViewBinding {
         // the first missing view, even if several are absent.
         missingId: {
             id = R.id.divider;
-            View divider = ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.dividerDelivered;
-            View dividerDelivered = ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            View dividerDelivered = ViewBindings.findChildViewById(rootView, id);
             if (dividerDelivered == null) {
                 break missingId;
             }
 
             id = R.id.dividerPlayed;
-            View dividerPlayed = ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            View dividerPlayed = ViewBindings.findChildViewById(rootView, id);
             if (dividerPlayed == null) {
                 break missingId;
             }
 
             id = R.id.dividerRead;
-            View dividerRead = ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            View dividerRead = ViewBindings.findChildViewById(rootView, id);
             if (dividerRead == null) {
                 break missingId;
             }
 
             id = R.id.groupSizeViews;
-            Group groupSizeViews = (Group) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            Group groupSizeViews = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupSizeViews == null) {
                 break missingId;
             }
 
             id = R.id.groupViewsDelivered;
-            Group groupViewsDelivered = (Group) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            Group groupViewsDelivered = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupViewsDelivered == null) {
                 break missingId;
             }
 
             id = R.id.groupViewsPlayed;
-            Group groupViewsPlayed = (Group) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            Group groupViewsPlayed = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupViewsPlayed == null) {
                 break missingId;
             }
 
             id = R.id.groupViewsRead;
-            Group groupViewsRead = (Group) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            Group groupViewsRead = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupViewsRead == null) {
                 break missingId;
             }
 
             id = R.id.layoutDetails;
-            LinearLayoutCompat layoutDetails = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            LinearLayoutCompat layoutDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetails == null) {
                 break missingId;
             }
 
             id = R.id.messageDate;
-            AppCompatTextView messageDate = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView messageDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageDate == null) {
                 break missingId;
             }
 
             id = R.id.rvDeliveredToUsers;
-            RecyclerView rvDeliveredToUsers = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            RecyclerView rvDeliveredToUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDeliveredToUsers == null) {
                 break missingId;
             }
 
             id = R.id.rvPlayedByUsers;
-            RecyclerView rvPlayedByUsers = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            RecyclerView rvPlayedByUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPlayedByUsers == null) {
                 break missingId;
             }
 
             id = R.id.rvReadByUsers;
-            RecyclerView rvReadByUsers = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            RecyclerView rvReadByUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvReadByUsers == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            SytelinCustomToolbar toolbar = (SytelinCustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            SytelinCustomToolbar toolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDeliveredToHint;
-            AppCompatTextView tvDeliveredToHint = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvDeliveredToHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveredToHint == null) {
                 break missingId;
             }
 
             id = R.id.tvPlayedByHint;
-            AppCompatTextView tvPlayedByHint = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvPlayedByHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlayedByHint == null) {
                 break missingId;
             }
 
             id = R.id.tvReadByHint;
-            AppCompatTextView tvReadByHint = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvReadByHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReadByHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSentDate;
-            AppCompatTextView tvSentDate = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvSentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSentDate == null) {
                 break missingId;
             }
 
             id = R.id.tvSentHint;
-            AppCompatTextView tvSentHint = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvSentHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSentHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSize;
-            AppCompatTextView tvSize = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSize == null) {
                 break missingId;
             }
 
             id = R.id.tvSizeHint;
-            AppCompatTextView tvSizeHint = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView tvSizeHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeHint == null) {
                 break missingId;
             }
 
             id = R.id.viewStub;
-            ViewStub viewStub = (ViewStub) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (viewStub == null) {
                 break missingId;
             }

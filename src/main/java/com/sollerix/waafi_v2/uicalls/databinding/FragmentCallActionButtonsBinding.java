@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_call_action_buttons: the root ConstraintLayout plus six call control
@@ -115,7 +115,7 @@ public final class FragmentCallActionButtonsBinding implements ViewBinding {
         // A null lookup breaks out of this block with id still holding the view that was missing.
         missingId: {
             id = R.id.sipDialpad;
-            AppCompatImageView sipDialpad = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView sipDialpad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (sipDialpad == null) {
                 break missingId;
             }
@@ -124,19 +124,19 @@ public final class FragmentCallActionButtonsBinding implements ViewBinding {
             int i2 = i1 % 2;
 
             id = R.id.webrtcAudioEndpoint;
-            AppCompatImageView webrtcAudioEndpoint = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView webrtcAudioEndpoint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (webrtcAudioEndpoint == null) {
                 break missingId;
             }
 
             id = R.id.webrtcEndCall;
-            AppCompatImageView webrtcEndCall = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView webrtcEndCall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (webrtcEndCall == null) {
                 break missingId;
             }
 
             id = R.id.webrtcMute;
-            AppCompatImageView webrtcMute = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView webrtcMute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (webrtcMute == null) {
                 break missingId;
             }
@@ -145,13 +145,13 @@ public final class FragmentCallActionButtonsBinding implements ViewBinding {
             int i4 = i3 % 2;
 
             id = R.id.webrtcSwitchCamera;
-            AppCompatImageView webrtcSwitchCamera = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView webrtcSwitchCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (webrtcSwitchCamera == null) {
                 break missingId;
             }
 
             id = R.id.webrtcVideo;
-            AppCompatImageView webrtcVideo = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatImageView webrtcVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (webrtcVideo == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_calls: a floating action button, a ViewPager2 and a TabLayout, all
@@ -119,14 +119,14 @@ public final class FragmentCallsBinding implements ViewBinding {
             FloatingActionButton fab;
             if (i1 % 2 != 0) {
                 id = R.id.fab;
-                fab = (FloatingActionButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 int i2 = 86 / 0;
                 if (fab == null) {
                     break missingId;
                 }
             } else {
                 id = R.id.fab;
-                fab = (FloatingActionButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (fab == null) {
                     break missingId;
                 }
@@ -134,20 +134,20 @@ public final class FragmentCallsBinding implements ViewBinding {
             int i2 = branchSeed + 55;
             branchState = i2 % 128;
             if (i2 % 2 == 0) {
-                ViewPager2 pager = (ViewPager2) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pager);
                 ((Object) null).hashCode();
                 throw null;
             }
 
             id = R.id.pager;
-            ViewPager2 pager = (ViewPager2) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             // The layout id is tab_layout even though the field is tabLayout.
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

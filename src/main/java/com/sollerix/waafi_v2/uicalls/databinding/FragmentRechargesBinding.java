@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_recharges layout. Each public field holds one child found by ID in
@@ -132,14 +132,14 @@ public final class FragmentRechargesBinding implements ViewBinding {
             AppCompatImageView imageView;
             if (i2 % 2 != 0) {
                 id = R.id.imvTransactionsEmpty;
-                imageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 int i3 = 74 / 0;
                 if (imageView == null) {
                     break missingView;
                 }
             } else {
                 id = R.id.imvTransactionsEmpty;
-                imageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView == null) {
                     break missingView;
                 }
@@ -149,23 +149,23 @@ public final class FragmentRechargesBinding implements ViewBinding {
             FrameLayout frameLayout;
             if (i4 % 2 == 0) {
                 id = R.id.layoutContentTransactions;
-                frameLayout = (FrameLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 int i5 = 60 / 0;
                 if (frameLayout == null) {
                     break missingView;
                 }
             } else {
                 id = R.id.layoutContentTransactions;
-                frameLayout = (FrameLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout == null) {
                     break missingView;
                 }
             }
             id = R.id.layoutNoData;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linearLayoutCompat != null) {
                 id = R.id.rcRecharges;
-                RecyclerView recyclerView = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // The layout's root must itself be a SwipeRefreshLayout, or this cast throws a
                     // ClassCastException.

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.viewbinding.ViewBinding;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_recharges_call layout. It has the same shape as the recharges
@@ -136,19 +136,19 @@ public final class FragmentRechargesCallBinding implements ViewBinding {
         int i3 = i2 % 2;
         // Holds the ID of the view being looked up, for the error message.
         int id = R.id.imvTransactionsEmpty;
-        AppCompatImageView imageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.layoutContentTransactions;
-            FrameLayout frameLayout = (FrameLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 int i6 = primaryCounter + 11;
                 secondaryCounter = i6 % 128;
                 int i7 = i6 % 2;
                 id = R.id.layoutNoData;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (linearLayoutCompat != null) {
                     id = R.id.rcRechargeCalls;
-                    RecyclerView recyclerView = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         // The layout's root must be a SwipeRefreshLayout, or this cast throws a
                         // ClassCastException.
