@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.pushResetLaterokhttp;
 
@@ -24,7 +24,7 @@ import o.pushResetLaterokhttp;
  * final fields and one bindable variable, enableNext. The generated subclass supplies the views
  * and the update logic.
  */
-public abstract class ActivityBalanceBankBinding extends hideChannel {
+public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
     // counters behind the opaque branch checks in the methods below
     private static int flowState;
     private static int flowCounter = 1;
@@ -120,7 +120,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowCounter + 75;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_balance_bank, viewGroup, attachToParent, component);
+        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_bank, viewGroup, attachToParent, component);
         int i4 = flowCounter + 105;
         flowState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -160,7 +160,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowState + 35;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_balance_bank, null, false, component);
+        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_bank, null, false, component);
         int i4 = flowCounter + 25;
         flowState = i4 % 128;
         int i5 = i4 % 2;

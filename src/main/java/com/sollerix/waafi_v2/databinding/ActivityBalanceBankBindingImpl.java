@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.registerDescriptor;
 
@@ -23,7 +23,7 @@ import o.registerDescriptor;
  * enableNext changed and bit 2 means everything must be rebound.
  */
 public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // counters behind the opaque branch checks in the methods below
     private static int sequence = 1;
     /**
@@ -146,7 +146,7 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
         // flags value of 0 skips all view work.
         long changedFlags = dirtyFlags & 3;
         if (changedFlags != 0) {
-            enableNext = hideChannel.safeUnbox(enableNextValue);
+            enableNext = ViewDataBinding.safeUnbox(enableNextValue);
             if (changedFlags != 0) {
                 if (enableNext) {
                     dirtyFlags |= 40;

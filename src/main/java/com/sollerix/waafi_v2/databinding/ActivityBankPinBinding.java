@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Base data-binding class for R.layout.activity_bank_pin. It exposes the PIN screen's views and
  * one bindable variable, enableNext. A generated subclass supplies the views and the update logic.
  */
-public abstract class ActivityBankPinBinding extends hideChannel {
+public abstract class ActivityBankPinBinding extends ViewDataBinding {
     // counters behind the opaque branch checks in the methods below
     private static int flowState;
     private static int flowCounter = 1;
@@ -109,7 +109,7 @@ public abstract class ActivityBankPinBinding extends hideChannel {
         int i2 = flowState + 105;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBankPinBinding activityBankPinBinding = (ActivityBankPinBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_bank_pin, viewGroup, attachToParent, component);
+        ActivityBankPinBinding activityBankPinBinding = (ActivityBankPinBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bank_pin, viewGroup, attachToParent, component);
         int i4 = flowState + 29;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -141,7 +141,7 @@ public abstract class ActivityBankPinBinding extends hideChannel {
         int i2 = flowState + 15;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBankPinBinding activityBankPinBinding = (ActivityBankPinBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_bank_pin, null, false, component);
+        ActivityBankPinBinding activityBankPinBinding = (ActivityBankPinBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bank_pin, null, false, component);
         int i4 = flowCounter + 15;
         flowState = i4 % 128;
         int i5 = i4 % 2;

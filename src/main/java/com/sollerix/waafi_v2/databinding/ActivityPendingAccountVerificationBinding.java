@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Abstract data-binding class for activity_pending_account_verification. The Impl subclass fills
  * the view fields and implements setEnableNext.
  */
-public abstract class ActivityPendingAccountVerificationBinding extends hideChannel {
+public abstract class ActivityPendingAccountVerificationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView appCompatTextView2;
 
@@ -85,7 +85,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends hideChan
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout is bound to this class. Any other binding class for the resource
     // would throw ClassCastException here.
-    return (ActivityPendingAccountVerificationBinding) hideChannel.inflateInternal(inflater, R.layout.activity_pending_account_verification, root, attachToRoot, component);
+    return (ActivityPendingAccountVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_account_verification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends hideChan
   @NonNull
   public static ActivityPendingAccountVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPendingAccountVerificationBinding) hideChannel.inflateInternal(inflater, R.layout.activity_pending_account_verification, null, false, component);
+    return (ActivityPendingAccountVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_account_verification, null, false, component);
   }
 
   @NonNull

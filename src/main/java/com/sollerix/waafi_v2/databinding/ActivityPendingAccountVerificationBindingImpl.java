@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 public class ActivityPendingAccountVerificationBindingImpl extends ActivityPendingAccountVerificationBinding  {
 
     @Nullable
-    private static final hideChannel.setIconSize sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.pushResetLaterokhttp;
 
@@ -16,7 +16,7 @@ import o.pushResetLaterokhttp;
  * Base data-binding type for activity_share_data, exposing tvTitle. Instances come from
  * inflateInternal or bind, which create the concrete ActivityShareDataBindingImpl.
  */
-public abstract class ActivityShareDataBinding extends hideChannel {
+public abstract class ActivityShareDataBinding extends ViewDataBinding {
     private static int flagCounter = 1;
     private static int sequenceNumber = 0;
     public final AppCompatTextView tvTitle;
@@ -61,7 +61,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         int i2 = next % 2;
         // The cast assumes inflateInternal builds the binding for R.layout.activity_share_data.
         // Pairing this method with another layout id would fail the cast.
-        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) hideChannel.inflateInternal(inflater, R.layout.activity_share_data, root, attachToRoot, component);
+        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_data, root, attachToRoot, component);
         int next2 = flagCounter + 47;
         sequenceNumber = next2 % 128;
         if (next2 % 2 != 0) {
@@ -93,7 +93,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         sequenceNumber = next % 128;
         int i2 = next % 2;
         // The null root and false attach flag return a detached root that the caller must place.
-        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) hideChannel.inflateInternal(inflater, R.layout.activity_share_data, null, false, component);
+        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_data, null, false, component);
         int next2 = sequenceNumber + 111;
         flagCounter = next2 % 128;
         if (next2 % 2 == 0) {

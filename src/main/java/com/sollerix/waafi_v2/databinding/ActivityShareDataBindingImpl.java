@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 /**
@@ -16,7 +16,7 @@ import o.na;
  * apply and only clears the dirty flags.
  */
 public class ActivityShareDataBindingImpl extends ActivityShareDataBinding {
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int flagCounter = 1;
     private static int lastSequence;
     /**

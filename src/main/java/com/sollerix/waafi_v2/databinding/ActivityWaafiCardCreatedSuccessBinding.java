@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.pushResetLaterokhttp;
 
@@ -22,7 +22,7 @@ import o.pushResetLaterokhttp;
  * activity_waafi_card_created_success that has an id, each as a final field set once in the
  * constructor.
  */
-public abstract class ActivityWaafiCardCreatedSuccessBinding extends hideChannel {
+public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBinding {
   // Counters advanced on each call; their parity decides a few branches.
   private static int rollingCounter = 1;
   private static int rollingIndex;
@@ -96,7 +96,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends hideChannel
     int parityBefore = stepBefore % 2;
     // inflateInternal returns the base hideChannel type. The cast holds only because this layout
     // resource belongs to this binding class.
-    ActivityWaafiCardCreatedSuccessBinding binding = (ActivityWaafiCardCreatedSuccessBinding) hideChannel.inflateInternal(inflater, R.layout.activity_waafi_card_created_success, root, attachToRoot, component);
+    ActivityWaafiCardCreatedSuccessBinding binding = (ActivityWaafiCardCreatedSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_waafi_card_created_success, root, attachToRoot, component);
     int stepAfter = rollingIndex + 19;
     rollingCounter = stepAfter % 128;
     int parityAfter = stepAfter % 2;
@@ -127,7 +127,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends hideChannel
     rollingIndex = step % 128;
     // Both arms of the conditional name the same layout, so counter parity never changes what gets
     // inflated.
-    return (ActivityWaafiCardCreatedSuccessBinding) hideChannel.inflateInternal(inflater, step % 2 != 0 ? R.layout.activity_waafi_card_created_success : R.layout.activity_waafi_card_created_success, null, false, component);
+    return (ActivityWaafiCardCreatedSuccessBinding) ViewDataBinding.inflateInternal(inflater, step % 2 != 0 ? R.layout.activity_waafi_card_created_success : R.layout.activity_waafi_card_created_success, null, false, component);
   }
 
   /**
@@ -154,7 +154,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends hideChannel
     rollingCounter = step % 128;
     int parity = step % 2;
     // The cast below assumes the view came from activity_waafi_card_created_success.
-    hideChannel channel = bind(component, view, R.layout.activity_waafi_card_created_success);
+    ViewDataBinding channel = bind(component, view, R.layout.activity_waafi_card_created_success);
     if (parity == 0) {
         ActivityWaafiCardCreatedSuccessBinding binding = (ActivityWaafiCardCreatedSuccessBinding) channel;
         throw null;

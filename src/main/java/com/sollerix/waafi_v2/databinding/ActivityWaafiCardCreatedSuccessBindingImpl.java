@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 /**
@@ -23,7 +23,7 @@ public class ActivityWaafiCardCreatedSuccessBindingImpl extends ActivityWaafiCar
     // Counters advanced on each call; their parity decides a few branches.
     private static int rollingCounter = 1;
     private static int rollingIndex = 0;
-    private static final hideChannel.setIconSize sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.pushResetLaterokhttp;
 
@@ -22,7 +22,7 @@ import o.pushResetLaterokhttp;
  * Abstract binding for the card-digitized success screen. It exposes each view with an id in
  * activity_waafi_card_digitized_success as a final field.
  */
-public abstract class ActivityWaafiCardDigitizedSuccessBinding extends hideChannel {
+public abstract class ActivityWaafiCardDigitizedSuccessBinding extends ViewDataBinding {
   // Counters advanced on each call; their parity decides a few branches.
   private static int rollingCounter = 1;
   private static int rollingIndex;
@@ -106,7 +106,7 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends hideChann
     rollingIndex = stepBefore % 128;
     int parityBefore = stepBefore % 2;
     // The cast relies on this layout resource mapping to this binding class.
-    ActivityWaafiCardDigitizedSuccessBinding binding = (ActivityWaafiCardDigitizedSuccessBinding) hideChannel.inflateInternal(inflater, R.layout.activity_waafi_card_digitized_success, root, attachToRoot, component);
+    ActivityWaafiCardDigitizedSuccessBinding binding = (ActivityWaafiCardDigitizedSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_waafi_card_digitized_success, root, attachToRoot, component);
     int stepAfter = rollingIndex + 111;
     rollingCounter = stepAfter % 128;
     if (stepAfter % 2 == 0) {
@@ -140,7 +140,7 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends hideChann
     int stepBefore = rollingCounter + 67;
     rollingIndex = stepBefore % 128;
     // Both arms of the conditional pick the same layout, so parity has no effect on the result.
-    ActivityWaafiCardDigitizedSuccessBinding binding = (ActivityWaafiCardDigitizedSuccessBinding) hideChannel.inflateInternal(inflater, stepBefore % 2 != 0 ? R.layout.activity_waafi_card_digitized_success : R.layout.activity_waafi_card_digitized_success, null, false, component);
+    ActivityWaafiCardDigitizedSuccessBinding binding = (ActivityWaafiCardDigitizedSuccessBinding) ViewDataBinding.inflateInternal(inflater, stepBefore % 2 != 0 ? R.layout.activity_waafi_card_digitized_success : R.layout.activity_waafi_card_digitized_success, null, false, component);
     int stepAfter = rollingCounter + 77;
     rollingIndex = stepAfter % 128;
     if (stepAfter % 2 != 0) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.registerDescriptor;
 
@@ -21,7 +21,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
     private static int signerState;
     private static int iconSizeState;
 
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views without binding expressions to their slots in the 25-entry bindings array. Slot 0
      * (root) and slot 1 (btnNext) are not listed; they are the tagged views whose tags the
@@ -190,7 +190,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
         // 0x3 covers bit 0x1 (enableNext set) and bit 0x2 (invalidateAll), so either one restyles
         // the button.
         if ((dirtyFlags & 0x3L) != 0) {
-            safeUnboxEnableNext = hideChannel.safeUnbox(enableNext);
+            safeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (safeUnboxEnableNext) {
                     dirtyFlags |= 40L;

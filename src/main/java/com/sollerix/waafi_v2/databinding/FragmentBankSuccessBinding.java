@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Base binding for fragment_bank_success. Fields are filled by the subclass from its bindings
  * array; layoutTimeout is an included layout's binding, not a view.
  */
-public abstract class FragmentBankSuccessBinding extends hideChannel {
+public abstract class FragmentBankSuccessBinding extends ViewDataBinding {
 
     // Counters updated by the branch checks throughout this class
     private static int signerState = 1;
@@ -96,7 +96,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
         int i2 = i1 % 2;
         // The cast holds only if R.layout.fragment_bank_success produces a
         // FragmentBankSuccessBinding.
-        FragmentBankSuccessBinding inflate = (FragmentBankSuccessBinding) hideChannel.inflateInternal(inflater, R.layout.fragment_bank_success, root, attachToRoot, component);
+        FragmentBankSuccessBinding inflate = (FragmentBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_success, root, attachToRoot, component);
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -133,7 +133,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
             attachToRoot = false;
         }
         // The root is null, so there is no parent to take layout params from.
-        return (FragmentBankSuccessBinding) hideChannel.inflateInternal(inflater, id, null, attachToRoot, component);
+        return (FragmentBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, id, null, attachToRoot, component);
     }
 
     public static FragmentBankSuccessBinding bind(View view) {

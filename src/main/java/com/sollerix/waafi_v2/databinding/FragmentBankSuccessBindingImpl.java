@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.glColor4x;
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 /**
@@ -21,14 +21,14 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
     private static int objectsState;
     private static int iconSizeState;
 
-    private static final hideChannel.setIconSize sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         iconSizeState = 1;
         // 16 is the slot count, 0 through 15. timeout_layout is included inside the view at slot 1
         // (mboundView1), and its binding goes to slot 2, which the constructor casts to
         // TimeoutLayoutBinding.
-        sIncludes = new hideChannel.setIconSize(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.getSignerConfig(1,
                 new String[] {"timeout_layout"},
                 new int[] {2},

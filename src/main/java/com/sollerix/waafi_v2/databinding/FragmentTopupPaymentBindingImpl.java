@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.registerDescriptor;
 
@@ -24,7 +24,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
     private static int mSequenceAlt = 1;
 
     @Nullable
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,7 +57,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
     public FragmentTopupPaymentBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
         // 17 is the length of the bindings array: slots 0 through 16, the highest slot being
         // tvTermConditions at 16.
-        this(bindingComponent, root, hideChannel.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentTopupPaymentBindingImpl(na bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction fails with
@@ -172,7 +172,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
 
 
                 // read EnableNext
-                androidxDatabindingViewDataBindingSafeUnboxEnableNext = hideChannel.safeUnbox(enableNext);
+                androidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if((dirtyFlags & 0x3L) != 0) {
                 // Bits 0x4 to 0x20 record which branch was taken. They are set only on the local
                 // copy and are not read later in this method.

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Abstract binding for the top-up success screen. It exposes four views and declares no binding
  * variables.
  */
-public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
+public abstract class FragmentTopupPaymentSuccessBinding extends ViewDataBinding {
 
     private static int mSequence = 1;
 
@@ -75,7 +75,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i2 = i % 2;
         // This cast holds only because R.layout.fragment_topup_payment_success is inflated here,
         // and that layout produces this binding type.
-        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_payment_success, root, attachToRoot, component));
+        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_payment_success, root, attachToRoot, component));
             if (i2 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -119,7 +119,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i2 = i % 2;
         // A null parent with attachToRoot false returns a detached view, which the caller must add
         // to a hierarchy.
-        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_payment_success, null, false, component));
+        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_payment_success, null, false, component));
         int i3 = mSequence + 105;
         mSequenceAlt = i3 % 128;
             if ((i3 % 2 == 0 ? 'P' : 'W') != 'P') {

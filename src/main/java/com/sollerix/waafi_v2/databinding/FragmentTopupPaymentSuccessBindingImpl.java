@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 /**
@@ -23,7 +23,7 @@ public class FragmentTopupPaymentSuccessBindingImpl extends FragmentTopupPayment
     private static int mSequenceAlt;
 
     @Nullable
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,7 +46,7 @@ public class FragmentTopupPaymentSuccessBindingImpl extends FragmentTopupPayment
 
     public FragmentTopupPaymentSuccessBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array, covering slots 0 through 4.
-        this(bindingComponent, root, hideChannel.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTopupPaymentSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
 

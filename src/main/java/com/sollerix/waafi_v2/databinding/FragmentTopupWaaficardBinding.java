@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 import o.pushResetLaterokhttp;
 
@@ -26,7 +26,7 @@ import o.pushResetLaterokhttp;
  * Abstract binding for the WAAFI-card top-up screen. It holds twenty views and one variable,
  * enableNext, whose setter is left to the implementation.
  */
-public abstract class FragmentTopupWaaficardBinding extends hideChannel {
+public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
 
     private static int mSequenceAlt = 1;
 
@@ -125,7 +125,7 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
         int i2 = i % 2;
         // The cast holds only because R.layout.fragment_topup_waaficard is inflated here and
         // yields this binding type.
-        FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, root, attachToRoot, component));
+        FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, root, attachToRoot, component));
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -168,14 +168,14 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
             if ((i % 2 == 0 ? 'V' : '+') != '+') {
                 // A null parent with attachToRoot false gives a detached view; the caller attaches
                 // it.
-                FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
+                FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
                     if (((i % 2 == 0 ? 'H' : '\r') != 'H')) {
 
                     }
                 return inflate;
         }
         // Same inflation as the other branch: detached, with the given component.
-        return ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
+        return ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
     }
 
     public static FragmentTopupWaaficardBinding bind(View view) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 public class FragmentBuyBundleSuccessBindingImpl extends FragmentBuyBundleSuccessBinding {
@@ -13,7 +13,7 @@ public class FragmentBuyBundleSuccessBindingImpl extends FragmentBuyBundleSucces
     private static int branchSeed;
     private static int branchState;
 
-    private static final o.hideChannel.setIconSize sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         branchState = 1;

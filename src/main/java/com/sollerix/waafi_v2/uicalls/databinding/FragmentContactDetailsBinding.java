@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Data-binding base for fragment_contact_details: thirteen view references and one Boolean
  * variable, isWaafiContact, whose setter each concrete subclass supplies.
  */
-public abstract class FragmentContactDetailsBinding extends hideChannel {
+public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
 
     // Shuffled on each call; their parity steers the guarded paths below.
     private static int branchState = 1;
@@ -123,13 +123,13 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         branchState = i1 % 128;
         FragmentContactDetailsBinding binding;
         if (i1 % 2 == 0) {
-            binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+            binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.fragment_contact_details, root, attachToRoot, component);
             int i2 = 10 / 0;
         } else {
             // The result is cast to this type, so a binding of any other class for this layout
             // ends in a ClassCastException.
-            binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+            binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.fragment_contact_details, root, attachToRoot, component);
         }
         int i2 = branchState + 99;
@@ -163,7 +163,7 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         int i = 2 % 2;
         int i1 = branchSeed + 1;
         branchState = i1 % 128;
-        FragmentContactDetailsBinding binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+        FragmentContactDetailsBinding binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                 i1 % 2 == 0 ? R.layout.fragment_contact_details : R.layout.fragment_contact_details, null, false, component);
         int i2 = branchState + 51;
         branchSeed = i2 % 128;

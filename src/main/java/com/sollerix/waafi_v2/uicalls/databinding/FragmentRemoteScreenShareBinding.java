@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.pushResetLaterokhttp;
 
 /**
  * Data-binding class for the fragment_remote_screen_share layout. The subclass constructor fills
  * the fields from the views it mapped.
  */
-public abstract class FragmentRemoteScreenShareBinding extends hideChannel {
+public abstract class FragmentRemoteScreenShareBinding extends ViewDataBinding {
     // Branch counters, stepped on every call.
     private static int primaryCounter;
     private static int secondaryCounter = 1;
@@ -91,7 +91,7 @@ public abstract class FragmentRemoteScreenShareBinding extends hideChannel {
         int i3 = i2 % 2;
         // The result is cast to this type, so inflating this layout must yield an instance of a
         // subclass of FragmentRemoteScreenShareBinding.
-        FragmentRemoteScreenShareBinding fragmentRemoteScreenShareBinding = (FragmentRemoteScreenShareBinding) hideChannel.inflateInternal(layoutInflater, R.layout.fragment_remote_screen_share, viewGroup, z, obj);
+        FragmentRemoteScreenShareBinding fragmentRemoteScreenShareBinding = (FragmentRemoteScreenShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_remote_screen_share, viewGroup, z, obj);
         int i4 = secondaryCounter + 49;
         primaryCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -122,7 +122,7 @@ public abstract class FragmentRemoteScreenShareBinding extends hideChannel {
         int i3 = i2 % 2;
         // Uses a null parent and attach set to false, so the returned root is not attached to any
         // container.
-        FragmentRemoteScreenShareBinding fragmentRemoteScreenShareBinding = (FragmentRemoteScreenShareBinding) hideChannel.inflateInternal(layoutInflater, R.layout.fragment_remote_screen_share, null, false, obj);
+        FragmentRemoteScreenShareBinding fragmentRemoteScreenShareBinding = (FragmentRemoteScreenShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_remote_screen_share, null, false, obj);
         int i4 = secondaryCounter + 35;
         primaryCounter = i4 % 128;
         if (i4 % 2 != 0) {

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView;
 
-import o.hideChannel;
+import androidx.databinding.ViewDataBinding;
 import o.na;
 
 public class FragmentRemoteScreenShareBindingImpl extends FragmentRemoteScreenShareBinding {
 
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // Branch counters, stepped on every call.
     private static int primaryCounter = 0;
