@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.pushResetLaterokhttp;
 
 /**
@@ -102,7 +102,7 @@ public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
         int i2 = flowState + 73;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        na component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
         if (i3 == 0) {
             inflate(layoutInflater, viewGroup, attachToParent, component);
             throw null;

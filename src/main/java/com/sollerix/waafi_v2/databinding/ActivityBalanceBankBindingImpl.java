@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.registerDescriptor;
 
 /**
@@ -54,13 +54,13 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
         int i2 = i % 2;
     }
 
-    public ActivityBalanceBankBindingImpl(na bindingComponent, View view) {
+    public ActivityBalanceBankBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The value 14 is the slot count, 0 through 13. It must exceed every index in
         // sViewsWithIds and every index read in the constructor below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBalanceBankBindingImpl(na bindingComponent, View view, Object[] bindings) {
+    private ActivityBalanceBankBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each bindings index passed here must match the slot recorded for that view in
         // sViewsWithIds.
         super(bindingComponent, view, 0, (AppCompatButton) bindings[1], (TextInputEditText) bindings[13], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[5], (TextInputLayout) bindings[12], (ConstraintLayout) bindings[6], (CardView) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[11], (CustomToolbar) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityPendingAccountVerificationBindingImpl extends ActivityPendingAccountVerificationBinding  {
 
@@ -36,11 +36,11 @@ public class ActivityPendingAccountVerificationBindingImpl extends ActivityPendi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPendingAccountVerificationBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
+    public ActivityPendingAccountVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size: the root plus the eight ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPendingAccountVerificationBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private ActivityPendingAccountVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the super constructor parameters, e.g. appCompatTextView2 is slot
         // 4 and tvTitle is slot 3. 0 means no observable fields, so onFieldChange always returns
         // false.

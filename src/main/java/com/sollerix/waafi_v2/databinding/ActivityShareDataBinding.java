@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.pushResetLaterokhttp;
 
 /**
@@ -113,7 +113,7 @@ public abstract class ActivityShareDataBinding extends ViewDataBinding {
         int next = i + 115;
         flagCounter = next % 128;
         int next2 = next % 2;
-        na defaultComponent = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent defaultComponent = pushResetLaterokhttp.effectTypeIsVoIP();
         if (next2 == 0) {
             bind(view, defaultComponent);
             throw null;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observed fields. executeBindings therefore has nothing to
@@ -40,12 +40,12 @@ public class ActivityShareDataBindingImpl extends ActivityShareDataBinding {
         int i = next % 2;
     }
 
-    public ActivityShareDataBindingImpl(na component, View root) {
+    public ActivityShareDataBindingImpl(DataBindingComponent component, View root) {
         this(component, root,
                 mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityShareDataBindingImpl(na component, View root, Object[] bindings) {
+    private ActivityShareDataBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // bindings[1] holds tvTitle, as placed by sViewsWithIds, and bindings[0] holds the root
         // ConstraintLayout.
         super(component, root, 0, (AppCompatTextView) bindings[1]);

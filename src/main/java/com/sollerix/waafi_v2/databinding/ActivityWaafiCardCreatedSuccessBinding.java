@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.pushResetLaterokhttp;
 
 /**
@@ -79,7 +79,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBin
     int step = rollingCounter + 73;
     rollingIndex = step % 128;
     int parity = step % 2;
-    na component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
     if (parity != 0) {
         inflate(inflater, root, attachToRoot, component);
         throw null;
@@ -138,7 +138,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBin
     int step = rollingIndex + 107;
     rollingCounter = step % 128;
     int parity = step % 2;
-    na component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
     if (parity == 0) {
         bind(view, component);
         throw null;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields. It only tracks whether the single
@@ -48,13 +48,13 @@ public class ActivityWaafiCardCreatedSuccessBindingImpl extends ActivityWaafiCar
         int parity = step % 2;
     }
 
-    public ActivityWaafiCardCreatedSuccessBindingImpl(na bindingComponent, View root) {
+    public ActivityWaafiCardCreatedSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at 0 plus ten views with ids at 1 to 10. A new view with an id needs
         // both a put above and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWaafiCardCreatedSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private ActivityWaafiCardCreatedSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnNext is
         // slot 10 but is passed first.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[10], (AppCompatButton) bindings[9], (LinearLayoutCompat) bindings[8], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[2], (CustomToolbar) bindings[1], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);

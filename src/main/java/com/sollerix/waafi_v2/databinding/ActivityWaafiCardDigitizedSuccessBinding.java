@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.pushResetLaterokhttp;
 
 /**
@@ -157,7 +157,7 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends ViewDataB
     int step = rollingCounter + 45;
     rollingIndex = step % 128;
     int parity = step % 2;
-    na component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
     if (parity != 0) {
         bind(view, component);
         throw null;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables or observed fields. The dirty flags record only whether the
@@ -49,12 +49,12 @@ public class ActivityWaafiCardDigitizedSuccessBindingImpl extends ActivityWaafiC
         int parity = step % 2;
     }
 
-    public ActivityWaafiCardDigitizedSuccessBindingImpl(na bindingComponent, View root) {
+    public ActivityWaafiCardDigitizedSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: root at 0 plus ten views at 1 to 10. Add a put and raise this count together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWaafiCardDigitizedSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private ActivityWaafiCardDigitizedSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass order, not slot order. For example, btnGoBack is slot 10 but
         // is passed first, and slot 5 is cast to TextView.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[10], (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[4], (CustomToolbar) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (TextView) bindings[5], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]);

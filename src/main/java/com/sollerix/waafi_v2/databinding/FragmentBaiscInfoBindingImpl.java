@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.registerDescriptor;
 
 /**
@@ -64,12 +64,12 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public FragmentBaiscInfoBindingImpl(na bindingComponent, View root) {
+    public FragmentBaiscInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the total slot count, 0 through 24, and must cover every index used in
         // sViewsWithIds and the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentBaiscInfoBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentBaiscInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange never has a field to react to and returns
         // false.
         super(bindingComponent, root, 0

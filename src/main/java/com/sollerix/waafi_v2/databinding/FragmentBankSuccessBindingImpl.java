@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.glColor4x;
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables of its own. Its only observed field is the included timeout layout, whose
@@ -60,10 +60,10 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView1;
 
-    public FragmentBankSuccessBindingImpl(na bindingComponent, View root) {
+    public FragmentBankSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentBankSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentBankSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 is layoutTimeout, which is why onFieldChange handles only
         // localFieldId 0.
         super(bindingComponent, root, 1

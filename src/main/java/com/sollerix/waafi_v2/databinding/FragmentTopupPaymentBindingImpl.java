@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.registerDescriptor;
 
 /**
@@ -54,12 +54,12 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentTopupPaymentBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
+    public FragmentTopupPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the length of the bindings array: slots 0 through 16, the highest slot being
         // tvTermConditions at 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentTopupPaymentBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction fails with
         // ClassCastException. The 0 is the local field count, so there are no observed fields.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for the success screen. With no variables or observed fields, its only binding
@@ -44,11 +44,11 @@ public class FragmentTopupPaymentSuccessBindingImpl extends FragmentTopupPayment
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentTopupPaymentSuccessBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
+    public FragmentTopupPaymentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array, covering slots 0 through 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentTopupPaymentSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The casts must follow the slot numbers above: btnNext is 4, imvLogo 2, layoutToolbar 1
         // and tvPaymentMethod 3.

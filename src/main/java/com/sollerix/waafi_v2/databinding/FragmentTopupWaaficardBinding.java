@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 import o.pushResetLaterokhttp;
 
 /**
@@ -183,7 +183,7 @@ public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
             mSequence = i % 128;
             int i2 = i % 2;
         // The default component is fetched once and passed to the two-argument bind.
-        na component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
         if ((i2 != 0 ? (char) 19 : (char) 18) == 18) {
             FragmentTopupWaaficardBinding bind1 = bind(view, component);
             return bind1;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentBuyBundleSuccessBindingImpl extends FragmentBuyBundleSuccessBinding {
 
@@ -33,11 +33,11 @@ public class FragmentBuyBundleSuccessBindingImpl extends FragmentBuyBundleSucces
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentBuyBundleSuccessBindingImpl(na bindingComponent, View root) {
+    public FragmentBuyBundleSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root, and 1 to 4 are the ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBuyBundleSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentBuyBundleSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView;
 
 import androidx.databinding.ViewDataBinding;
-import o.na;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentRemoteScreenShareBindingImpl extends FragmentRemoteScreenShareBinding {
 
@@ -48,12 +48,12 @@ public class FragmentRemoteScreenShareBindingImpl extends FragmentRemoteScreenSh
         }
     }
 
-    public FragmentRemoteScreenShareBindingImpl(na bindingComponent, View view) {
+    public FragmentRemoteScreenShareBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are 9 slots: the root in slot 0 plus the eight IDs in slots 1 to 8 above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRemoteScreenShareBindingImpl(na bindingComponent, View view, Object[] objArr) {
+    private FragmentRemoteScreenShareBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FragmentContainerView) objArr[3], (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[7], (ConstraintLayout) objArr[4], (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (AppCompatTextView) objArr[6], (VideoTextureView) objArr[1]);
         this.rootContainer.setTag(null);
         setRootTag(view);
