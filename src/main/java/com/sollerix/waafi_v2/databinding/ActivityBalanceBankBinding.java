@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data-binding class for R.layout.activity_balance_bank. It exposes the layout's views as
@@ -102,7 +102,7 @@ public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
         int i2 = flowState + 73;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             inflate(layoutInflater, viewGroup, attachToParent, component);
             throw null;
@@ -138,11 +138,11 @@ public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
         int i2 = flowCounter + 115;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        ActivityBalanceBankBinding binding = inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBalanceBankBinding binding = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i3 = flowCounter + 31;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -175,7 +175,7 @@ public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
         int i2 = flowState + 95;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBalanceBankBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = flowCounter + 57;
         flowState = i4 % 128;
         int i5 = i4 % 2;

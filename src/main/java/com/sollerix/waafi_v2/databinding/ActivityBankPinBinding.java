@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data-binding class for R.layout.activity_bank_pin. It exposes the PIN screen's views and
@@ -86,10 +86,10 @@ public abstract class ActivityBankPinBinding extends ViewDataBinding {
         flowState = i2 % 128;
         ActivityBankPinBinding inflate;
         if (i2 % 2 != 0) {
-            inflate = inflate(layoutInflater, viewGroup, attachToParent, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             int i4 = 10 / 0;
         } else {
-            inflate = inflate(layoutInflater, viewGroup, attachToParent, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         }
         int i3 = flowState + 119;
         flowCounter = i3 % 128;
@@ -124,7 +124,7 @@ public abstract class ActivityBankPinBinding extends ViewDataBinding {
         int i2 = flowState + 113;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBankPinBinding inflate = inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBankPinBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = flowState + 35;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -156,7 +156,7 @@ public abstract class ActivityBankPinBinding extends ViewDataBinding {
         int i2 = flowCounter + 115;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBankPinBinding bind = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBankPinBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = flowCounter + 67;
         flowState = i4 % 128;
         int i5 = i4 % 2;

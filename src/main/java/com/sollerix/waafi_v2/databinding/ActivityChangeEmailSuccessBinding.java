@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import support.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for activity_change_email_success. A subclass supplies the four views.
@@ -50,7 +50,7 @@ public abstract class ActivityChangeEmailSuccessBinding extends ViewDataBinding 
         int i2 = sOffset + 21;
         sCounter = i2 % 128;
         int i4 = i2 % 2;
-        ActivityChangeEmailSuccessBinding inflate = inflate(inflater, root, attachToRoot, BindingUtils.defaultComponent());
+        ActivityChangeEmailSuccessBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = sOffset + 45;
         sCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -86,10 +86,10 @@ public abstract class ActivityChangeEmailSuccessBinding extends ViewDataBinding 
         int i2 = sOffset + 21;
         sCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            inflate(inflater, BindingUtils.defaultComponent());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivityChangeEmailSuccessBinding inflate = inflate(inflater, BindingUtils.defaultComponent());
+        ActivityChangeEmailSuccessBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = sOffset + 101;
         sCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -125,7 +125,7 @@ public abstract class ActivityChangeEmailSuccessBinding extends ViewDataBinding 
         int i2 = sOffset + 11;
         sCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityChangeEmailSuccessBinding bind2 = bind(view, BindingUtils.defaultComponent());
+        ActivityChangeEmailSuccessBinding bind2 = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = sCounter + 41;
         sOffset = i4 % 128;
         if (i4 % 2 == 0) {

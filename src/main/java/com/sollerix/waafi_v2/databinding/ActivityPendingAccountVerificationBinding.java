@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding class for activity_pending_account_verification. The Impl subclass fills
@@ -76,7 +76,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component take it from pushResetLaterokhttp.effectTypeIsVoIP() and go
     // through the deprecated form, so both paths inflate the same layout.
-    return inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends ViewData
 
   @NonNull
   public static ActivityPendingAccountVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends ViewData
 
   @NonNull
   public static ActivityPendingAccountVerificationBinding bind(@NonNull View view) {
-    return bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data-binding type for activity_share_data, exposing tvTitle. Instances come from
@@ -41,10 +41,10 @@ public abstract class ActivityShareDataBinding extends ViewDataBinding {
         int next = sequenceNumber + 81;
         flagCounter = next % 128;
         if (next % 2 == 0) {
-            inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivityShareDataBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityShareDataBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int next2 = sequenceNumber + 39;
         flagCounter = next2 % 128;
         int i = next2 % 2;
@@ -77,7 +77,7 @@ public abstract class ActivityShareDataBinding extends ViewDataBinding {
         int next = i + 17;
         flagCounter = next % 128;
         int i2 = next % 2;
-        ActivityShareDataBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityShareDataBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int next2 = flagCounter + 13;
         sequenceNumber = next2 % 128;
         int i3 = next2 % 2;
@@ -113,7 +113,7 @@ public abstract class ActivityShareDataBinding extends ViewDataBinding {
         int next = i + 115;
         flagCounter = next % 128;
         int next2 = next % 2;
-        DataBindingComponent defaultComponent = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         if (next2 == 0) {
             bind(view, defaultComponent);
             throw null;

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the card-created success screen. It holds every view of
@@ -79,7 +79,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBin
     int step = rollingCounter + 73;
     rollingIndex = step % 128;
     int parity = step % 2;
-    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (parity != 0) {
         inflate(inflater, root, attachToRoot, component);
         throw null;
@@ -112,7 +112,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBin
     int stepBefore = rollingIndex + 5;
     rollingCounter = stepBefore % 128;
     int parityBefore = stepBefore % 2;
-    ActivityWaafiCardCreatedSuccessBinding binding = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+    ActivityWaafiCardCreatedSuccessBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     int stepAfter = rollingIndex + 15;
     rollingCounter = stepAfter % 128;
     int parityAfter = stepAfter % 2;
@@ -138,7 +138,7 @@ public abstract class ActivityWaafiCardCreatedSuccessBinding extends ViewDataBin
     int step = rollingIndex + 107;
     rollingCounter = step % 128;
     int parity = step % 2;
-    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (parity == 0) {
         bind(view, component);
         throw null;

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the card-digitized success screen. It exposes each view with an id in
@@ -84,10 +84,10 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends ViewDataB
     rollingCounter = stepBefore % 128;
     ActivityWaafiCardDigitizedSuccessBinding binding;
     if (stepBefore % 2 == 0) {
-        binding = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int failure = 11 / 0;
     } else {
-        binding = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     int stepAfter = rollingCounter + 21;
     rollingIndex = stepAfter % 128;
@@ -124,7 +124,7 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends ViewDataB
     int stepBefore = rollingIndex + 79;
     rollingCounter = stepBefore % 128;
     int parityBefore = stepBefore % 2;
-    ActivityWaafiCardDigitizedSuccessBinding binding = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+    ActivityWaafiCardDigitizedSuccessBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     int stepAfter = rollingCounter + 15;
     rollingIndex = stepAfter % 128;
     if (stepAfter % 2 != 0) {
@@ -157,7 +157,7 @@ public abstract class ActivityWaafiCardDigitizedSuccessBinding extends ViewDataB
     int step = rollingCounter + 45;
     rollingIndex = step % 128;
     int parity = step % 2;
-    DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (parity != 0) {
         bind(view, component);
         throw null;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_bank_success. Fields are filled by the subclass from its bindings
@@ -78,7 +78,7 @@ public abstract class FragmentBankSuccessBinding extends ViewDataBinding {
         // The plain overloads delegate to the deprecated component-taking ones, so the layout id
         // and the cast live in one place.
         FragmentBankSuccessBinding inflate = inflate(inflater, root, attachToRoot,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i3 = iconSizeState + 13;
         signerState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -110,7 +110,7 @@ public abstract class FragmentBankSuccessBinding extends ViewDataBinding {
         iconSizeState = i1 % 128;
         int i2 = i1 % 2;
         FragmentBankSuccessBinding inflate = inflate(inflater,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i3 = iconSizeState + 97;
         signerState = i3 % 128;
         int i4 = i3 % 2;
@@ -141,13 +141,13 @@ public abstract class FragmentBankSuccessBinding extends ViewDataBinding {
         int i1 = iconSizeState + 31;
         signerState = i1 % 128;
         if (i1 % 2 == 0) {
-            bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // The component comes from pushResetLaterokhttp.effectTypeIsVoIP(), the same source the
         // inflate overloads use.
         FragmentBankSuccessBinding bind = bind(view,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i2 = signerState + 81;
         iconSizeState = i2 % 128;
         int i3 = i2 % 2;

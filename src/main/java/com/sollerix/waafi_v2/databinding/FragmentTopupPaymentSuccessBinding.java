@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the top-up success screen. It exposes four views and declares no binding
@@ -54,7 +54,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends ViewDataBinding
         int i = mSequenceAlt + 53;
         mSequence = i % 128;
         int i2 = i % 2;
-        FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = mSequence + 95;
         mSequenceAlt = i3 % 128;
         int i4 = i3 % 2;
@@ -93,10 +93,10 @@ public abstract class FragmentTopupPaymentSuccessBinding extends ViewDataBinding
         int i = mSequenceAlt + 35;
         mSequence = i % 128;
             if (((i % 2 != 0 ? (char) 28 : 'B') != 28)) {
-                FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+                FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
                 throw null;
             }
-        FragmentTopupPaymentSuccessBinding inflate2 = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding inflate2 = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i2 = mSequenceAlt + 97;
         mSequence = i2 % 128;
             if (((i2 % 2 != 0 ? ']' : (char) 'P') == 'P')) {
@@ -139,7 +139,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends ViewDataBinding
             int i = mSequenceAlt + 57;
             mSequence = i % 128;
             int i2 = i % 2;
-        FragmentTopupPaymentSuccessBinding bind2 = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding bind2 = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = mSequenceAlt + 103;
         mSequence = i3 % 128;
         if (i3 % 2 == 0) {

@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the WAAFI-card top-up screen. It holds twenty views and one variable,
@@ -98,11 +98,11 @@ public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
         int i = mSequence + 43;
         mSequenceAlt = i % 128;
             if ((i % 2 == 0 ? '@' : '6') != '6') {
-                FragmentTopupWaaficardBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+                FragmentTopupWaaficardBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
                 int i2 = 79 / 0;
                 return inflate;
         }
-        FragmentTopupWaaficardBinding inflate2 = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupWaaficardBinding inflate2 = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = mSequenceAlt + 13;
         mSequence = i3 % 128;
         if ((i3 % 2 == 0 ? '>' : 'K') != 'K') {
@@ -144,7 +144,7 @@ public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
         int i = mSequence + 115;
         mSequenceAlt = i % 128;
         int i2 = i % 2;
-        FragmentTopupWaaficardBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupWaaficardBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = mSequence + 73;
         mSequenceAlt = i3 % 128;
             if (i3 % 2 == 0) {
@@ -183,7 +183,7 @@ public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
             mSequence = i % 128;
             int i2 = i % 2;
         // The default component is fetched once and passed to the two-argument bind.
-        DataBindingComponent component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if ((i2 != 0 ? (char) 19 : (char) 18) == 18) {
             FragmentTopupWaaficardBinding bind1 = bind(view, component);
             return bind1;

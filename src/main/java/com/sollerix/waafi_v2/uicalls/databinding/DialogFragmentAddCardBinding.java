@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import support.ComponentSource;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for dialog_fragment_add_card. The Impl subclass fills the view fields and applies
@@ -80,7 +80,7 @@ public abstract class DialogFragmentAddCardBinding extends ViewDataBinding {
         int parity = sequenceB % 2;
         // Delegates with the default component from ComponentSource, so both overloads inflate the
         // same layout.
-        DialogFragmentAddCardBinding inflate = inflate(inflater, parent, attachToParent, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding inflate = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
         sequenceA = (sequenceB + 61) % 128;
         if (sequenceA % 2 != 0) {
             throw null;
@@ -111,10 +111,10 @@ public abstract class DialogFragmentAddCardBinding extends ViewDataBinding {
         int remainder = 2 % 2;
         sequenceB = (sequenceA + 113) % 128;
         if (sequenceB % 2 == 0) {
-            inflate(inflater, ComponentSource.defaultComponent());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        DialogFragmentAddCardBinding inflate = inflate(inflater, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         sequenceB = (sequenceA + 49) % 128;
         int exitParity = sequenceB % 2;
         return inflate;
@@ -137,11 +137,11 @@ public abstract class DialogFragmentAddCardBinding extends ViewDataBinding {
         int remainder = 2 % 2;
         sequenceA = (sequenceB + 69) % 128;
         if (sequenceA % 2 != 0) {
-            bind(view, ComponentSource.defaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // Uses the default component, the same as the one-argument inflate.
-        DialogFragmentAddCardBinding bind = bind(view, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         sequenceB = (sequenceA + 3) % 128;
         if (sequenceB % 2 == 0) {
             int crash = 78 / 0;

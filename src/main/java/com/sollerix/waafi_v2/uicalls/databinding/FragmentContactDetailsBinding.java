@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for fragment_contact_details: thirteen view references and one Boolean
@@ -106,7 +106,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
         int i2 = i1 % 2;
         // The overloads without a component fall back to the one returned by
         // pushResetLaterokhttp.effectTypeIsVoIP().
-        FragmentContactDetailsBinding binding = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = branchSeed + 115;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -147,7 +147,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         // Same default component as the three-argument overload, with no parent.
-        FragmentContactDetailsBinding binding = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = branchState + 69;
         branchSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -180,7 +180,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         // Uses the same default component as the inflate overloads.
-        FragmentContactDetailsBinding binding = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = branchState + 87;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView;
 
 import androidx.databinding.ViewDataBinding;
-import o.pushResetLaterokhttp;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for the fragment_remote_screen_share layout. The subclass constructor fills
@@ -73,7 +73,7 @@ public abstract class FragmentRemoteScreenShareBinding extends ViewDataBinding {
         int i2 = primaryCounter + 31;
         secondaryCounter = i2 % 128;
         int i3 = i2 % 2;
-        FragmentRemoteScreenShareBinding inflate = inflate(layoutInflater, viewGroup, z, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentRemoteScreenShareBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i4 = primaryCounter + 85;
         secondaryCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -107,7 +107,7 @@ public abstract class FragmentRemoteScreenShareBinding extends ViewDataBinding {
         int i2 = secondaryCounter + 21;
         primaryCounter = i2 % 128;
         int i3 = i2 % 2;
-        FragmentRemoteScreenShareBinding inflate = inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentRemoteScreenShareBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = primaryCounter + 37;
         secondaryCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -140,10 +140,10 @@ public abstract class FragmentRemoteScreenShareBinding extends ViewDataBinding {
         int i2 = secondaryCounter + 99;
         primaryCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentRemoteScreenShareBinding bind2 = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentRemoteScreenShareBinding bind2 = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = secondaryCounter + 31;
         primaryCounter = i3 % 128;
         if (i3 % 2 != 0) {
