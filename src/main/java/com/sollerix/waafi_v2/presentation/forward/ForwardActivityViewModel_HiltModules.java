@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.forward;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class ForwardActivityViewModel_HiltModules {
   private ForwardActivityViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ForwardActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(ForwardActivityViewModel vm);
+    public abstract ViewModel binds(ForwardActivityViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class BundlesViewModel_HiltModules {
   private BundlesViewModel_HiltModules() {}
@@ -13,7 +13,7 @@ public final class BundlesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(BundlesViewModel vm);
+    public abstract ViewModel binds(BundlesViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.contacts;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
@@ -17,7 +17,7 @@ public final class ContactsViewModel_HiltModules {
     /**
      * Abstract binding that exposes ContactsViewModel as x3.
      */
-    public abstract x3 binds(ContactsViewModel vm);
+    public abstract ViewModel binds(ContactsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.dialpad;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class DialerPadViewModel_HiltModules {
   private DialerPadViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class DialerPadViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(DialerPadViewModel vm);
+    public abstract ViewModel binds(DialerPadViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class BalanceBankingViewModel_HiltModules {
   private BalanceBankingViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BalanceBankingViewModel_HiltModules {
     /**
      * Exposes BalanceBankingViewModel as an x3 for the framework's bindings.
      */
-    public abstract x3 binds(BalanceBankingViewModel viewModel);
+    public abstract ViewModel binds(BalanceBankingViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class BankingViewModel_HiltModules {
   private BankingViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BankingViewModel_HiltModules {
     /**
      * Exposes BankingViewModel as an x3 for the framework's bindings.
      */
-    public abstract x3 binds(BankingViewModel viewModel);
+    public abstract ViewModel binds(BankingViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class ChooseSendViewModel_HiltModules {
     public static abstract class BindsModule {
@@ -10,7 +10,7 @@ public final class ChooseSendViewModel_HiltModules {
         /**
          * Declaration only: binds ChooseSendViewModel as an x3 and has no body to run.
          */
-        public abstract x3 binds(ChooseSendViewModel chooseSendViewModel);
+        public abstract ViewModel binds(ChooseSendViewModel chooseSendViewModel);
     }
 
     public static final class KeyModule {

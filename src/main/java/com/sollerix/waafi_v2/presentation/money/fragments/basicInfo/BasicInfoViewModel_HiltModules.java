@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules; the private constructor keeps this holder from being
@@ -14,7 +14,7 @@ public final class BasicInfoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(BasicInfoViewModel vm);
+    public abstract ViewModel binds(BasicInfoViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules for LinkNewBankViewModel; the private constructor keeps it
@@ -14,7 +14,7 @@ public final class LinkNewBankViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(LinkNewBankViewModel vm);
+    public abstract ViewModel binds(LinkNewBankViewModel vm);
   }
 
   public static final class KeyModule {

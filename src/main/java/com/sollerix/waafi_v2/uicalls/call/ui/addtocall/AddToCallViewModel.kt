@@ -25,7 +25,7 @@ import o.getSupportBackgroundTintList
 import o.setExpandedComponentIdHint
 import o.w4
 import o.w6
-import o.x3
+import androidx.lifecycle.ViewModel
 
 class AddToCallViewModel @DOMGetDocumentResponse constructor(
     private val mainCallInteractor: MainCallInteractor,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class AddToCallViewModel_HiltModules {
   private AddToCallViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AddToCallViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(AddToCallViewModel viewModel);
+    public abstract ViewModel binds(AddToCallViewModel viewModel);
   }
 
   public static final class KeyModule {

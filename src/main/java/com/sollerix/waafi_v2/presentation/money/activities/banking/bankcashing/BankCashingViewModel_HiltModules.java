@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding module and the key module; neither can be instantiated.
@@ -11,7 +11,7 @@ public final class BankCashingViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule(){}
 
-        public abstract x3 binds(BankCashingViewModel viewModel);
+        public abstract ViewModel binds(BankCashingViewModel viewModel);
 
     }
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules; the private constructor keeps it from being instantiated.
@@ -14,7 +14,7 @@ public final class RecurringPaymentsViewModel_HiltModules {
         /**
          * Abstract binding with no body: the view model is exposed as an x3.
          */
-        public abstract x3 binds(RecurringPaymentsViewModel recurringPaymentsViewModel);
+        public abstract ViewModel binds(RecurringPaymentsViewModel recurringPaymentsViewModel);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changepin;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the nested modules; the private constructor prevents instances.
@@ -43,6 +43,6 @@ public final class ChangePinViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract x3 binds(ChangePinViewModel changePinViewModel);
+        public abstract ViewModel binds(ChangePinViewModel changePinViewModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class SendBankSuccessViewModel_HiltModules {
   private SendBankSuccessViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SendBankSuccessViewModel_HiltModules {
      * Abstract binding of SendBankSuccessViewModel to x3. It is declared only and never called
      * directly.
      */
-    public abstract x3 binds(SendBankSuccessViewModel vm);
+    public abstract ViewModel binds(SendBankSuccessViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class FilterViewModel_HiltModules {
   private FilterViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class FilterViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(FilterViewModel hiltViewModel);
+    public abstract ViewModel binds(FilterViewModel hiltViewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class BuyBundleModel_HiltModules {
   private BuyBundleModel_HiltModules() {
@@ -38,6 +38,6 @@ public final class BuyBundleModel_HiltModules {
     /**
      * Never called. The signature alone declares that BuyBundleModel is bound as an x3.
      */
-    public abstract x3 binds(BuyBundleModel vm);
+    public abstract ViewModel binds(BuyBundleModel vm);
   }
 }

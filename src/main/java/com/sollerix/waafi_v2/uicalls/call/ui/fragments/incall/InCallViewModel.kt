@@ -62,7 +62,6 @@ import kotlinx.coroutines.flow.onEach
 import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
-import o.x3
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billReferenceDetail.newBillReference;
 
-import o.x3;
+import androidx.lifecycle.ViewModel;
 
 public final class NewBillReferenceViewModel_HiltModules {
   /**
@@ -14,7 +14,7 @@ public final class NewBillReferenceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x3 binds(NewBillReferenceViewModel vm);
+    public abstract ViewModel binds(NewBillReferenceViewModel vm);
   }
 
   public static final class KeyModule {
