@@ -10,8 +10,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements GeneratedComponentManagerHolder {
@@ -19,7 +19,7 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
    * Volatile so that a manager assigned under the lock is seen fully built by threads reading
    * without the lock.
    */
-  private volatile setIsIndicator componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,13 +44,13 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       });
   }
 
-  protected setIsIndicator createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
       // Called at most once per activity, from inside the lock in lazyComponentManager.
-      return new setIsIndicator(this);
+      return new ActivityComponentManager(this);
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final setIsIndicator lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
       if (this.componentManager == null) {
           synchronized (this.componentManagerLock) {
               if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       }
   }
 
-  private getSubscriptionCharges savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -27,8 +27,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import support.DecryptCursor;
 import support.ReflectionCache;
@@ -53,8 +53,8 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     private static int lengthKey;
     private static int keyOffset;
     private static byte encryptedBytes[];
-    private volatile setIsIndicator componentManager;
-    private getSubscriptionCharges savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         int step = stateIndex + 119;
         sequenceState = step % 128;
         int stepParity = step % 2;
-        setIsIndicator manager = getComponentManager();
+        ActivityComponentManager manager = getComponentManager();
         int after = sequenceState + 23;
         stateIndex = after % 128;
         int afterParity = after % 2;
@@ -163,7 +163,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         sequenceState = step % 128;
         int stepParity = step % 2;
         super.onDestroy();
-        getSubscriptionCharges getsubscriptioncharges = this.savedStateHandleHolder;
+        SavedStateHandleHolder getsubscriptioncharges = this.savedStateHandleHolder;
         if(getsubscriptioncharges != null)
         {
             getsubscriptioncharges.setIconSize();
@@ -195,10 +195,10 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         return obj;
     }
 
-    protected setIsIndicator createComponentManager()
+    protected ActivityComponentManager createComponentManager()
     {
         int zero = 2 % 2;
-        setIsIndicator setisindicator = new setIsIndicator(this);
+        ActivityComponentManager setisindicator = new ActivityComponentManager(this);
         int step = stateIndex + 79;
         sequenceState = step % 128;
         if(step % 2 != 0)
@@ -208,7 +208,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         return setisindicator;
     }
 
-    public final setIsIndicator getComponentManager()
+    public final ActivityComponentManager getComponentManager()
     {
         if(componentManager == null)
         {

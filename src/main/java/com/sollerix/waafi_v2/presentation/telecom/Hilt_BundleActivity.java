@@ -10,8 +10,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -19,12 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
  * BundleActivity when a context first becomes available.
  */
 public abstract class Hilt_BundleActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile setIsIndicator componentManager;
+    private volatile ActivityComponentManager componentManager;
     /**
      * Guards creation in getComponentManagerInternal.
      */
     private final Object componentManagerLock = new Object();
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     private static int flowToggle = 0;
@@ -81,7 +81,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
             int i4 = flowToggle + 75;
             flowCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
-                getSubscriptionCharges holder = getComponentManagerInternal().setObjects();
+                SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
                 this.savedStateHandleHolder = holder;
                 // The default view model creation extras are passed on only when
                 // holder.setObjects() reports true.
@@ -91,7 +91,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
                 }
                 return;
             }
-            getSubscriptionCharges holder = getComponentManagerInternal().setObjects();
+            SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
             this.savedStateHandleHolder = holder;
             holder.setObjects();
             throw null;
@@ -132,7 +132,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
         }
         super.onDestroy();
         // Null when the application is not a SignalBuilder.
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.setIconSize();
         }
@@ -163,16 +163,16 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
      * Overridable factory. It is called only under componentManagerLock and at most once per
      * instance.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator activityComponentManager = new setIsIndicator(this);
+        ActivityComponentManager activityComponentManager = new ActivityComponentManager(this);
         int i2 = flowToggle + 107;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         return activityComponentManager;
     }
 
-    public final setIsIndicator getComponentManagerInternal() {
+    public final ActivityComponentManager getComponentManagerInternal() {
         // Double-checked locking. The volatile field lets a thread see a fully built manager
         // without taking the lock.
         if (this.componentManager == null) {
@@ -251,7 +251,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
         int i = 2 % 2;
         int i2 = flowCounter + 15;
         flowToggle = i2 % 128;
-        setIsIndicator componentManagerInternal;
+        ActivityComponentManager componentManagerInternal;
         if (i2 % 2 != 0) {
             componentManagerInternal = getComponentManagerInternal();
             int i3 = 35 / 0;

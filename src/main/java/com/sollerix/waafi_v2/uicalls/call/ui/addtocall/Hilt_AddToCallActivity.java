@@ -10,15 +10,15 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AddToCallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built instance.
    */
-  private volatile setIsIndicator componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
    * Called at most once per activity, from componentManager(). Subclasses may override it to
    * supply another manager.
    */
-  protected setIsIndicator createComponentManager() {
-    return new setIsIndicator(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager, guarded by double-checked locking.
-  public final setIsIndicator componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
     initSavedStateHandleHolder();
   }
 
-  private getSubscriptionCharges savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application is a SignalBuilder. Otherwise it stays null

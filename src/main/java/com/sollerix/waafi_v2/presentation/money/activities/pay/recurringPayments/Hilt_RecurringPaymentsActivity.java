@@ -10,8 +10,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -25,7 +25,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
      * Volatile is required for the double-checked locking in activityComponentManager(); without
      * it another thread could see a reference to a manager that is not fully constructed.
      */
-    private volatile setIsIndicator componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Checked by inject() before it requests the injector, so later context callbacks can skip
@@ -36,7 +36,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
      * Set in onCreate only when the application is a SignalBuilder; otherwise it stays null, which
      * onDestroy checks before use.
      */
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Returns the same lazily created manager as activityComponentManager(), so both entry points
@@ -47,7 +47,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         int i2 = sequence + 125;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
-        setIsIndicator manager = activityComponentManager();
+        ActivityComponentManager manager = activityComponentManager();
         int i4 = sequence + 105;
         lastSequence = i4 % 128;
         int i5 = i4 % 2;
@@ -150,7 +150,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         super.onDestroy();
         // The field is read into a local once, so the null check and the call use the same
         // reference.
-        getSubscriptionCharges savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.setIconSize();
             int i2 = lastSequence + 115;
@@ -187,9 +187,9 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     /**
      * Overridable hook; activityComponentManager() calls it at most once per activity.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator manager = new setIsIndicator(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i2 = sequence + 79;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
@@ -197,7 +197,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     }
 
     // Double-checked locking so the component manager is created only once.
-    public final setIsIndicator activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // The unlocked check avoids synchronising on every call after creation; the locked check
         // stops two threads from both creating a manager.
         if (this.componentManager == null) {

@@ -10,8 +10,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -26,13 +26,13 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * It is volatile so the double-checked read in getComponentManagerInstance sees a fully built
      * manager.
      */
-    private volatile setIsIndicator componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     /**
      * This guards inject() so the injector runs at most once per instance.
      */
     private boolean injected;
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override // o.SytelinDatabase_Impl
     public GeneratedComponentManager componentManager() {
@@ -44,7 +44,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
             ((Object) null).hashCode();
             throw null;
         }
-        setIsIndicator componentManagerInstance = getComponentManagerInstance();
+        ActivityComponentManager componentManagerInstance = getComponentManagerInstance();
         int i3 = callSeq + 33;
         callTick = i3 % 128;
         if (i3 % 2 != 0) {
@@ -115,7 +115,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
             return;
         }
         this.savedStateHandleHolder = getComponentManagerInstance().setObjects();
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Creation extras are passed only when the holder reports true from setObjects().
         if (holder.setObjects()) {
             int i4 = callSeq + 93;
@@ -148,7 +148,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i3 = i2 % 2;
         super.onDestroy();
         // The holder can be null here when initSavedStateHandleHolder returned early.
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.setIconSize();
         }
@@ -176,9 +176,9 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * This is an override hook. Through getComponentManagerInstance it runs at most once per
      * activity instance.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator manager = new setIsIndicator(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i2 = callSeq + 111;
         callTick = i2 % 128;
         if (i2 % 2 != 0) {
@@ -191,7 +191,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * Double-checked locking: the unlocked read is fast, and the locked recheck stops two threads
      * from each creating a manager.
      */
-    public final setIsIndicator getComponentManagerInstance() {
+    public final ActivityComponentManager getComponentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
