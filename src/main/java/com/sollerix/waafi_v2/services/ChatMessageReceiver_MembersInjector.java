@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.internal.Provider;
-import o.createBoundField;
+import dagger.MembersInjector;
 import runtime.DecodeState;
 import runtime.ReflectionHelper;
 
-public final class ChatMessageReceiver_MembersInjector implements createBoundField<ChatMessageReceiver> {
+public final class ChatMessageReceiver_MembersInjector implements MembersInjector<ChatMessageReceiver> {
     private static final byte[] keyTableG = new byte[] {};
 
     private static final int seedH = 210;
@@ -522,7 +522,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
         this.connectionProvider = connectionProvider;
     }
 
-    public static createBoundField<ChatMessageReceiver> create(final Provider<NotificationManager> notificationManagerProvider, final Provider<WaafiConnectionProvider> connectionProvider) {
+    public static MembersInjector<ChatMessageReceiver> create(final Provider<NotificationManager> notificationManagerProvider, final Provider<WaafiConnectionProvider> connectionProvider) {
         int unused = 2 % 2;
         ChatMessageReceiver_MembersInjector injector = new ChatMessageReceiver_MembersInjector(notificationManagerProvider, connectionProvider);
         int step = stateA + 77;

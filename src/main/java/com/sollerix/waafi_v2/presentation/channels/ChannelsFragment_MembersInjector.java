@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 import com.sollerix.waafi_v2.services.NotificationManager;
 
 import dagger.internal.Provider;
-import o.createBoundField;
+import dagger.MembersInjector;
 
 /**
  * Injects the contact permission listener and the notification manager into a ChannelsFragment
  * through its setters.
  */
-public final class ChannelsFragment_MembersInjector implements createBoundField<ChannelsFragment> {
+public final class ChannelsFragment_MembersInjector implements MembersInjector<ChannelsFragment> {
   // Opaque call counters; some parities abort the call.
   private static int guardMirror = 0;
 
@@ -31,7 +31,7 @@ public final class ChannelsFragment_MembersInjector implements createBoundField<
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
-  public static createBoundField<ChannelsFragment> create(
+  public static MembersInjector<ChannelsFragment> create(
       Provider<ContactPermissionListener> contactPermissionListenerProvider,
       Provider<NotificationManager> notificationManagerProvider) {
     int zero = 2 % 2;

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.createconversation;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
 import dagger.internal.Provider;
-import o.createBoundField;
+import dagger.MembersInjector;
 
-public final class StartChatActivity_MembersInjector implements createBoundField<StartChatActivity> {
+public final class StartChatActivity_MembersInjector implements MembersInjector<StartChatActivity> {
   // Counters that only drive the parity checks below
   private static int guardCounter = 1;
   private static int guardSeed;
@@ -16,7 +16,7 @@ public final class StartChatActivity_MembersInjector implements createBoundField
     this.getLocalContactsInteractorProvider = getLocalContactsInteractorProvider;
   }
 
-  public static createBoundField<StartChatActivity> create(
+  public static MembersInjector<StartChatActivity> create(
       Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider) {
     int base = 2 % 2;
     StartChatActivity_MembersInjector injector = new StartChatActivity_MembersInjector(getLocalContactsInteractorProvider);

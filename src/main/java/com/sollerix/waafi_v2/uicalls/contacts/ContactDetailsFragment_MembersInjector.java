@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
 import dagger.internal.Provider;
-import o.createBoundField;
+import dagger.MembersInjector;
 
 /**
  * Sets the call interactor and navigator on a ContactDetailsFragment, reading each from its
  * provider afresh on every injection.
  */
-public final class ContactDetailsFragment_MembersInjector implements createBoundField<ContactDetailsFragment> {
+public final class ContactDetailsFragment_MembersInjector implements MembersInjector<ContactDetailsFragment> {
   // Counters that drive the parity checks in each method.
   private static int shadowCounter;
   private static int invocationCounter = 1;
@@ -30,7 +30,7 @@ public final class ContactDetailsFragment_MembersInjector implements createBound
    * Static factory with the same effect as the constructor; the injector keeps the two providers
    * for later injections.
    */
-  public static createBoundField<ContactDetailsFragment> create(
+  public static MembersInjector<ContactDetailsFragment> create(
       Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
       Provider<UINavigator> uiNavigatorProvider) {
     int i = 2 % 2;

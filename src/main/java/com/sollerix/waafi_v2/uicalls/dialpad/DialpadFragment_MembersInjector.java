@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
 import dagger.internal.Provider;
-import o.createBoundField;
+import dagger.MembersInjector;
 
 /**
  * Injects the call interactor after the fragment is constructed. The provider is asked again on
  * every injectMembers call, so each injection may receive a different instance.
  */
-public final class DialpadFragment_MembersInjector implements createBoundField<DialpadFragment> {
+public final class DialpadFragment_MembersInjector implements MembersInjector<DialpadFragment> {
   // Counters stepped on each call; no result depends on them.
   private static int primaryCounter = 1;
 
@@ -22,7 +22,7 @@ public final class DialpadFragment_MembersInjector implements createBoundField<D
     this.makeCallInteractorProvider = makeCallInteractorProvider;
   }
 
-  public static createBoundField<DialpadFragment> create(
+  public static MembersInjector<DialpadFragment> create(
       Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
     int i = 2 % 2;
     DialpadFragment_MembersInjector injector = new DialpadFragment_MembersInjector(makeCallInteractorProvider);
