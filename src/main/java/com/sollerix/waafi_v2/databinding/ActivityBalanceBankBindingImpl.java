@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.registerDescriptor;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding for activity_balance_bank. It tracks pending work in mDirtyFlags. Bit 1 means
@@ -175,7 +175,7 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(registerDescriptor.abP_(color));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
             this.btnNext.setEnabled(enableNext);
         }

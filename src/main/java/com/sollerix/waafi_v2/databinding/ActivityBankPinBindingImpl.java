@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 import androidx.databinding.ViewDataBinding;
 
@@ -177,7 +177,7 @@ public class ActivityBankPinBindingImpl extends ActivityBankPinBinding {
                 btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(ColorConverters.convertColorToColorStateList(colorFromResource));
+                btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             btnNext.setEnabled(safeUnbox);
         }

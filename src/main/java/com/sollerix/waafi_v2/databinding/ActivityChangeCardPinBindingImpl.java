@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import support.ColorConverter;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 
 /**
@@ -194,7 +194,7 @@ public class ActivityChangeCardPinBindingImpl extends com.sollerix.waafi_v2.data
             // api target 21
             if (getBuildSdkInt() >= 21) {
 
-                this.btnNext.setBackgroundTintList(ColorConverter.colorStateListOf(colorAccentAndroidColorColor_gray_400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentAndroidColorColor_gray_400));
             }
             // This call sits outside the API checks, so the enabled state is applied on every
             // build.

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ColorStateHelper;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -164,8 +164,8 @@ public class ActivityResetPinBindingImpl extends ActivityResetPinBinding {
                 this.btnNext.setAlpha(EnableNextfloatA_0_5fFloatA_1_0f);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnFloatingNext.setBackgroundTintList(ColorStateHelper.colorStateListOf(EnableNextbtnFloatingNextandroidColorColorAccentbtnFloatingNextandroidColorColorGray400));
-                this.btnNext.setBackgroundTintList(ColorStateHelper.colorStateListOf(btnNextandroidColorColorAccentBtnNextandroidColorColorGray400));
+                this.btnFloatingNext.setBackgroundTintList(Converters.convertColorToColorStateList(EnableNextbtnFloatingNextandroidColorColorAccentbtnFloatingNextandroidColorColorGray400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextandroidColorColorAccentBtnNextandroidColorColorGray400));
             }
             // The enabled state is set on every SDK level, so the buttons can always be clicked
             // exactly when enableNext is true.

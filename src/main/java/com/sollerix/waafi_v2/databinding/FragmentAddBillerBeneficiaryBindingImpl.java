@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.registerDescriptor;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -208,7 +208,7 @@ public class FragmentAddBillerBeneficiaryBindingImpl extends FragmentAddBillerBe
               btnNext.setAlpha(btnNextBtnNextAndroidAnimatedAlphaEnableNextFloat10Float05);
           }
           if (getBuildSdkInt() >= 21) {
-              btnNext.setBackgroundTintList(registerDescriptor.abP_(btnNextJavaLangObjectNull));
+              btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextJavaLangObjectNull));
           }
           // Runs on either dirty bit, so a full rebind reapplies the enabled state as well as the
           // styling.

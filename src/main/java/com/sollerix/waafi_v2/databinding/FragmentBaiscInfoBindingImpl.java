@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.registerDescriptor;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binding for the basic-info layout. Its only variable is enableNext, which sets the Next button's
@@ -209,7 +209,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
                 this.btnNext.setAlpha(btnNextViewAlphaFloat10);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(registerDescriptor.abP_(enableNextBtnNextViewColyellowColorGray400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(enableNextBtnNextViewColyellowColorGray400));
             }
             this.btnNext.setEnabled(safeUnboxEnableNext);
         }

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.ColorStates;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding for the card payment screen. btnNext is the only view written by a binding
@@ -181,7 +181,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStates.toColorStateList(colorFromResource));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             this.btnNext.setEnabled(safeUnbox);
         }

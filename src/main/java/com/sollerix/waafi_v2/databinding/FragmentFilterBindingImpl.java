@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.sollerix.waafi_v2.R;
 
 import o.BindingUtils;
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 
 /**
@@ -219,7 +219,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
             // setEnabled takes effect.
             if (getBuildSdkInt() >= 11) { btnApplyFilter.setAlpha(auto_1_0_0); }
             if (getBuildSdkInt() >= 21) {
-                btnApplyFilter.setBackgroundTintList(ColorConverters.convertColorToColorStateList(colorValue_com_sollerix_waafi_v2_btnApplyFilter_enableApply_colorAccent_color_gray400));
+                btnApplyFilter.setBackgroundTintList(Converters.convertColorToColorStateList(colorValue_com_sollerix_waafi_v2_btnApplyFilter_enableApply_colorAccent_color_gray400));
             }
             btnApplyFilter.setEnabled(enableApply_androidxDatabindingViewDataBindingSafeUnboxEnableApply);
         }

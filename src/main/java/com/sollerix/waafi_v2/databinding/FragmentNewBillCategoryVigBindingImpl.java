@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
@@ -142,7 +142,7 @@ public class FragmentNewBillCategoryVigBindingImpl extends FragmentNewBillCatego
             }
             if (getBuildSdkInt() >= 21) {
 
-                    this.btnNext.setBackgroundTintList(ColorConverters.colorStateListOf(enableNextBtnNextAndroidColorColorAccentBtnNextAndroidColorColorLightGray));
+                    this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(enableNextBtnNextAndroidColorColorAccentBtnNextAndroidColorColorLightGray));
             }
             this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }

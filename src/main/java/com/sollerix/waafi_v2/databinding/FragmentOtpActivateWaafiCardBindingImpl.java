@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 import androidx.databinding.ViewDataBinding;
 
@@ -196,7 +196,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
                 this.btnNext.setAlpha(f);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorConverters.colorStateListOf(i));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(i));
             }
             this.btnNext.setEnabled(z);
         }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
@@ -165,7 +165,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
                 this.btnProceed.setAlpha(f);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnProceed.setBackgroundTintList(ColorConverters.colorStateListOf(i));
+                this.btnProceed.setBackgroundTintList(Converters.convertColorToColorStateList(i));
             }
             this.btnProceed.setEnabled(z);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.R;
 
-import o.Converters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

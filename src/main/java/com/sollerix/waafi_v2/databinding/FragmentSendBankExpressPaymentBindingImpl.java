@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 import androidx.databinding.ViewDataBinding;
 
@@ -175,7 +175,7 @@ public class FragmentSendBankExpressPaymentBindingImpl extends FragmentSendBankE
                 this.btnNext.setAlpha(btnNextAlpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorConverters.colorStateListOf(btnNextBtnNextTintBtnNextTintBtnNextTintRes));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextBtnNextTintBtnNextTintBtnNextTintRes));
             }
             this.btnNext.setEnabled(btnNextEnabled);
         }

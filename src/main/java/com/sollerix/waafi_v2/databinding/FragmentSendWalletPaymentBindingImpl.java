@@ -19,7 +19,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import o.ColorStates;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding. Its only expression drives btnNext's alpha, background tint and enabled state
@@ -213,7 +213,7 @@ public class FragmentSendWalletPaymentBindingImpl extends FragmentSendWalletPaym
                 this.btnNext.setAlpha(btnNextandroidAlphaBtnNext2);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStates.colorStateListOf(btnNextandroidColorBtnNextColorColorAccentColorColorGray4002));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextandroidColorBtnNextColorColorAccentColorColorGray4002));
             }
             // The enabled state is applied on every dirty pass, whatever the SDK level.
             this.btnNext.setEnabled(isEnableNext);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.ColorStateHelper;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 
 /**
@@ -168,7 +168,7 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
                     this.btnNext.setAlpha(btnNextAlpha);
             }
             if (getBuildSdkInt() >= 21) {
-                    this.btnNext.setBackgroundTintList(ColorStateHelper.toColorStateList(btnNextColor));
+                    this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextColor));
             }
             // Uses the same unboxed flag as the color and alpha, so the look and the enabled state
             // always agree.

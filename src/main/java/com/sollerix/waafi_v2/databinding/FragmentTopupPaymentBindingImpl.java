@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.registerDescriptor;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binding for the top-up payment screen. Its one variable, enableNext, drives the Next button's
@@ -202,7 +202,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
         }
         if (getBuildSdkInt() >= 21) {
 
-            this.btnNext.setBackgroundTintList(registerDescriptor.abP_(btnNextMColor2));
+            this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextMColor2));
         }
             this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import support.ColorConversions;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding. In mDirtyFlags, value 1 marks an enableNext change and value 2 marks a full
@@ -170,7 +170,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
                 }
                 if (getBuildSdkInt() >= 21)
                 {
-                    btnNext.setBackgroundTintList(ColorConversions.colorStateListOf(i));
+                    btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(i));
                 }
                 btnNext.setEnabled(flag);
             }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import support.ColorConversions;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding. In mDirtyFlags, value 1 marks an enableNext change and value 2 marks a full
@@ -177,7 +177,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding
                 }
                 if (getBuildSdkInt() >= 21)
                 {
-                    btnNext.setBackgroundTintList(ColorConversions.colorStateListOf(i));
+                    btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(i));
                 }
                 btnNext.setEnabled(flag);
             }

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import support.ColorStates;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 
 public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBinding {
@@ -159,7 +159,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
                 btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(ColorStates.colorStateListOf(colorFromResource));
+                btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             // Enabled state follows the same flag as alpha and tint, so a gray button is never
             // clickable.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
 
@@ -168,9 +168,9 @@ public class ItemNumberBindingImpl extends ItemNumberBinding {
             // setImageTintList exists only from API 21. Below that, the buttons are only enabled
             // or disabled.
             if (getBuildSdkInt() >= 21) {
-                btnAudioCall.setImageTintList(ColorConverters.colorStateListOf(colorFromResource1));
-                btnMessage.setImageTintList(ColorConverters.colorStateListOf(colorFromResource));
-                btnVideoCall.setImageTintList(ColorConverters.colorStateListOf(colorFromResource2));
+                btnAudioCall.setImageTintList(Converters.convertColorToColorStateList(colorFromResource1));
+                btnMessage.setImageTintList(Converters.convertColorToColorStateList(colorFromResource));
+                btnVideoCall.setImageTintList(Converters.convertColorToColorStateList(colorFromResource2));
             }
         }
     }
