@@ -18,19 +18,19 @@ public final class CoroutineModule {
         super();
     }
     
-    @o.Provides()
+    @dagger.Provides()
     public final kotlinx.coroutines.CoroutineExceptionHandler providesCoroutineExceptionHandler() {
         return new ProvidedExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
     
     @com.sollerix.waafi_v2.data.Global()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineScope providesGlobalCoroutineScope() {
         return GlobalScope.INSTANCE;
     }
     
     @com.sollerix.waafi_v2.data.UI()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineContext providesUiContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // Adding the handler to the Main dispatcher sends uncaught failures from UI coroutines to
         // the injected handler.
@@ -38,7 +38,7 @@ public final class CoroutineModule {
     }
     
     @com.sollerix.waafi_v2.data.Disk()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineContext providesDiskContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // A single thread runs disk work one task at a time, in submission order. Each call builds
         // a new executor, so two disk contexts do not share a thread.
@@ -47,13 +47,13 @@ public final class CoroutineModule {
     }
     
     @com.sollerix.waafi_v2.data.Network()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineContext providesNetworkContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         return Dispatchers.getIO().plus(exceptionHandler);
     }
     
     @com.sollerix.waafi_v2.data.Computation()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineContext providesComputationContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // The cached pool starts threads as needed and reuses idle ones, so computation tasks run
         // in parallel with no fixed thread cap.
@@ -62,7 +62,7 @@ public final class CoroutineModule {
     }
     
     @com.sollerix.waafi_v2.data.Db()
-    @o.Provides()
+    @dagger.Provides()
     public final o.CoroutineContext providesDatabaseContext(kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler) {
         // A single thread runs database work one task at a time. As with disk, each call creates
         // its own executor.

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import o.Guards;
-import o.Provides;
+import dagger.Provides;
 
 /**
  * Holds provider methods on a single INSTANCE, created in the static initializer. The generated

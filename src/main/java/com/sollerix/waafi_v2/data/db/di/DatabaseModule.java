@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.data.db.manager.DatabaseManagerImpl;
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.Provides;
+import dagger.Provides;
 import o.Room;
 import o.RoomDatabase;
 
