@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import common.FileTransfer;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import common.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Copies each provider's value into the matching WAAFI field. The counters are static, so all
@@ -28,13 +28,13 @@ public final class WAAFI_MembersInjector implements MembersInjector<WAAFI> {
   private final Provider<NotificationManager> notificationManagerProvider;
   private final Provider<WaafiOnlineMessageHandler> otpHandlerProvider;
   private final Provider<OnlinePushDetector> onlinePushDetectorProvider;
-  private final Provider<WorkerFactory> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   /**
    * The parameter order differs from the field order, and create passes them through in this
    * constructor's order.
    */
-  public WAAFI_MembersInjector(Provider<ContactPermissionsChecker> checkerProvider, Provider<WaafiConnectionProvider> connectionProvider, Provider<MainCallInteractor> mainCallInteractorProvider, Provider<WorkerFactory> workerFactoryProvider, Provider<OnlinePushDetector> onlinePushDetectorProvider, Provider<FileTransfer> fileTransferProvider, Provider<WaafiFileTransferService> fileTransferServiceProvider, Provider<NotificationManager> notificationManagerProvider, Provider<WaafiOnlineMessageHandler> otpHandlerProvider)
+  public WAAFI_MembersInjector(Provider<ContactPermissionsChecker> checkerProvider, Provider<WaafiConnectionProvider> connectionProvider, Provider<MainCallInteractor> mainCallInteractorProvider, Provider<HiltWorkerFactory> workerFactoryProvider, Provider<OnlinePushDetector> onlinePushDetectorProvider, Provider<FileTransfer> fileTransferProvider, Provider<WaafiFileTransferService> fileTransferServiceProvider, Provider<NotificationManager> notificationManagerProvider, Provider<WaafiOnlineMessageHandler> otpHandlerProvider)
   {
     this.checkerProvider = checkerProvider;
     this.connectionProvider = connectionProvider;
@@ -47,7 +47,7 @@ public final class WAAFI_MembersInjector implements MembersInjector<WAAFI> {
     this.otpHandlerProvider = otpHandlerProvider;
   }
 
-  public static MembersInjector<WAAFI> create(Provider<ContactPermissionsChecker> checkerProvider, Provider<WaafiConnectionProvider> connectionProvider, Provider<MainCallInteractor> mainCallInteractorProvider, Provider<WorkerFactory> workerFactoryProvider, Provider<OnlinePushDetector> onlinePushDetectorProvider, Provider<FileTransfer> fileTransferProvider, Provider<WaafiFileTransferService> fileTransferServiceProvider, Provider<NotificationManager> notificationManagerProvider, Provider<WaafiOnlineMessageHandler> otpHandlerProvider)
+  public static MembersInjector<WAAFI> create(Provider<ContactPermissionsChecker> checkerProvider, Provider<WaafiConnectionProvider> connectionProvider, Provider<MainCallInteractor> mainCallInteractorProvider, Provider<HiltWorkerFactory> workerFactoryProvider, Provider<OnlinePushDetector> onlinePushDetectorProvider, Provider<FileTransfer> fileTransferProvider, Provider<WaafiFileTransferService> fileTransferServiceProvider, Provider<NotificationManager> notificationManagerProvider, Provider<WaafiOnlineMessageHandler> otpHandlerProvider)
   {
     int i1 = 2 % 2;
     WAAFI_MembersInjector injector = new WAAFI_MembersInjector(checkerProvider, connectionProvider, mainCallInteractorProvider, workerFactoryProvider, onlinePushDetectorProvider, fileTransferProvider, fileTransferServiceProvider, notificationManagerProvider, otpHandlerProvider);
@@ -138,7 +138,7 @@ public final class WAAFI_MembersInjector implements MembersInjector<WAAFI> {
     int i5 = i4 % 2;
   }
 
-  public static void injectWorkerFactory(WAAFI waafi, WorkerFactory workerFactory)
+  public static void injectWorkerFactory(WAAFI waafi, HiltWorkerFactory workerFactory)
   {
     int i1 = 2 % 2;
     int i2 = flowCounter + 55;

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.uicalls.workers;
 
 import common.ListenableWorker;
-import common.WorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface OngoingCallWorker_HiltModule {
-    WorkerFactory<? extends ListenableWorker> bind(OngoingCallWorker_AssistedFactory ongoingCallWorker_AssistedFactory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(OngoingCallWorker_AssistedFactory ongoingCallWorker_AssistedFactory);
 }
