@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.BindingLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the express bank transfer success layout, with 23 view slots (0 to 22). The timeout_layout
@@ -130,7 +130,7 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         int i = 2 % 2;
         int i1 = sState + 103;
         sIndex = i1 % 128;

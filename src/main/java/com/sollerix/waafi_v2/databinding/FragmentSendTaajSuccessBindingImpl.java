@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BindingLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import o.Tagged;
 
 /**
@@ -79,7 +79,7 @@ public class FragmentSendTaajSuccessBindingImpl extends FragmentSendTaajSuccessB
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner bindingLifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner bindingLifecycleOwner) {
         int i = 2 % 2;
         int i2 = counterA + 23;
         counterB = i2 % 128;
