@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import support.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import support.VisibilityAdapters;
 
 public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
@@ -176,7 +176,7 @@ public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
         // always reflect the same Loading value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.btnLogOut, btnLogOutAndroidStringLoading);
+            TextViewBindingAdapter.setText(this.btnLogOut, btnLogOutAndroidStringLoading);
             VisibilityAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
     }
