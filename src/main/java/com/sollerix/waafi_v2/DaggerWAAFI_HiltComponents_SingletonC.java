@@ -89,10 +89,9 @@ import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self.SelfScre
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import o.ViewBuilder;
-import o.ViewWithFragmentComponent;
-import o.Provider;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel;
@@ -112,13 +111,11 @@ import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCall
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.ContactDiffCompanion;
 import o.NetworkContext;
-import o.clearChildFocus;
-import o.updateFromDB;
 import common.InitParameter;
 import java.util.Map;
-import internal.MapBuilder;
+import dagger.internal.MapBuilder;
 import internal.ProviderField;
-import o.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
@@ -137,11 +134,9 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallHistoryGroupingConverter;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
-import common.ApplicationFactory;
-import common.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import common.ExecutionContext;
 import o.LeaveChannelRequest;
-import common.ValueProvider;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
@@ -186,9 +181,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.CognitoDeviceHelper;
 import o.getEndTimeNano;
-import o.setBillerBeneficiaries;
 import o.setTlsokhttp;
-import o.withTimeout;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -206,23 +199,21 @@ import com.sollerix.waafi_v2.uicalls.CallsModule_ProvidesWebRTCCallLogSaverFacto
 import com.sollerix.waafi_v2.uicalls.ICallForegroundService;
 import com.sollerix.waafi_v2.uicalls.ISaveCallLog;
 import com.sollerix.waafi_v2.uicalls.call.SIPCallEventListener;
-import lib.AppContextFactory;
-import lib.AppWorkerFactory;
-import lib.AssistedWorkerFactory;
-import o.Endpoint_codecSetParam;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import dagger.internal.Provider;
 import o.Hilt_BuyBundleFriendFragment;
-import lib.LazyProviders;
 import o.PaymentInfoRecharges;
-import o.PendingAccountVerificationActivityExternalSyntheticLambda0;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
-import o.HttpServiceMethodSuspendForBody;
 import o.dataSent;
 import o.doFlush;
-import o.glFlushMappedBufferRange;
-import o.setThickness;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.SingleCheck;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_MembersInjector;
 import android.content.Context;
 import androidx.work.WorkerParameters;
@@ -272,7 +263,6 @@ import com.sollerix.waafi_v2.workers.MessageWorkManager;
 import com.sollerix.waafi_v2.workers.NewMessageCheckerWorker;
 import common.AppEnvironment;
 import common.ContextHelper;
-import common.ProviderHelper;
 import android.app.Service;
 import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.presentation.channels.ChannelsFragment;
@@ -298,10 +288,8 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment;
-import o.EverythingIsNonNull;
 import o.ResponseBodyFileManager;
-import o.S3ResponseMetadata;
-import o.accessChooseContactScreen;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.SettingsContainerFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.VerifyCodeChangeEmailDialogFragment;
@@ -379,18 +367,14 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.BuyBundleFr
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.AddCreditsFragment;
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment;
-import library.ActivityBuilderBase;
-import library.AppContextModule;
-import library.FragmentBuilderBase;
-import library.FragmentComponentBase;
-import library.InstanceProvider;
-import library.NullChecks;
-import library.RetainedBuilderBase;
-import library.RetainedComponentBase;
-import library.RetainedLifecycle;
-import library.RetainedLifecycleFactory;
-import library.ScopedProviders;
-import library.StateHandleHolder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity;
 import com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewActivity;
@@ -398,9 +382,8 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.CustomConversationInf
 import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity;
-import o.SavedStateHandleHolder;
-import o.SavedStateHolders;
-import o.ViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.ViewModelFactoryCreator;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -550,9 +533,6 @@ import com.sollerix.waafi_v2.presentation.signup.SignUpActivity;
 import com.sollerix.waafi_v2.presentation.startaudocall.SelectCallMembersActivity;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity;
 import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity;
-import o.CustomGroupCallInfoFragmentExternalSyntheticLambda0;
-import o.ExemptionMechanismException;
-import o.lambdadisconnect3;
 
 /*
  * View-model provider wiring of the singleton component: one provider field per view model,
@@ -681,7 +661,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private ApiModule apiModule;
 
-    private AppContextModule applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private IMModule iMModule;
 
@@ -697,7 +677,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddCounter + 39;
       evenCounter = step % 128;
       int parity = step % 2;
-      this.apiModule = NullChecks.requireNonNull(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       int secondStep = oddCounter + 99;
       evenCounter = secondStep % 128;
       int secondParity = secondStep % 2;
@@ -709,7 +689,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 69;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.retrofitModule = NullChecks.requireNonNull(retrofitModule);
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
       int secondStep = evenCounter + 57;
       oddCounter = secondStep % 128;
       // evenCounter is always even here, so secondStep is odd. For example, once apiModule has set
@@ -721,12 +701,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(AppContextModule applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       int unused = 2 % 2;
       int step = evenCounter + 27;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.applicationContextModule = NullChecks.requireNonNull(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       // evenCounter + 27 is odd, so parity is 1 and the module stays stored with no exception.
       if (parity == 0) {
         ((Object) null).hashCode();
@@ -743,7 +723,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 41;
       oddCounter = step % 128;
       int parity = step % 2;
-      this.iMModule = NullChecks.requireNonNull(iMModule);
+      this.iMModule = Preconditions.checkNotNull(iMModule);
       // evenCounter + 41 is odd, for example 0 + 41 = 41, so this branch is not taken.
       if (parity == 0) {
         ((Object) null).hashCode();
@@ -771,7 +751,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       if (retrofitModule == null) {
         this.retrofitModule = new RetrofitModule();
       }
-      NullChecks.requireSet(applicationContextModule, AppContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (iMModule == null) {
         this.iMModule = new IMModule();
       }
@@ -1230,35 +1210,35 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private Provider<SendWalletPaymentViewModel> sendWalletPaymentViewModelProvider;
 
-    private updateFromDB<SendWalletViewModel> sendWalletViewModelProvider;
+    private Provider<SendWalletViewModel> sendWalletViewModelProvider;
 
-    private updateFromDB<SettingsMoneyViewModel> settingsMoneyViewModelProvider;
+    private Provider<SettingsMoneyViewModel> settingsMoneyViewModelProvider;
 
-    private updateFromDB<SettingsViewModel> settingsViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private updateFromDB<StartAudioCallViewModel> startAudioCallViewModelProvider;
+    private Provider<StartAudioCallViewModel> startAudioCallViewModelProvider;
 
-    private updateFromDB<StatePickerViewModel> statePickerViewModelProvider;
+    private Provider<StatePickerViewModel> statePickerViewModelProvider;
 
-    private updateFromDB<TopupPaymentViewModel> topupPaymentViewModelProvider;
+    private Provider<TopupPaymentViewModel> topupPaymentViewModelProvider;
 
-    private updateFromDB<TransactionViewModel> transactionViewModelProvider;
+    private Provider<TransactionViewModel> transactionViewModelProvider;
 
-    private updateFromDB<UserRegistrationViewModel> userRegistrationViewModelProvider;
+    private Provider<UserRegistrationViewModel> userRegistrationViewModelProvider;
 
-    private updateFromDB<UsersViewModel> usersViewModelProvider;
+    private Provider<UsersViewModel> usersViewModelProvider;
 
-    private updateFromDB<VirtualCardsViewModel> virtualCardsViewModelProvider;
+    private Provider<VirtualCardsViewModel> virtualCardsViewModelProvider;
 
-    private updateFromDB<WaafiChannelsViewModel> waafiChannelsViewModelProvider;
+    private Provider<WaafiChannelsViewModel> waafiChannelsViewModelProvider;
 
-    private updateFromDB<WaafiShareContactViewModel> waafiShareContactViewModelProvider;
+    private Provider<WaafiShareContactViewModel> waafiShareContactViewModelProvider;
 
-    private updateFromDB<WalletTransferViewModel> walletTransferViewModelProvider;
+    private Provider<WalletTransferViewModel> walletTransferViewModelProvider;
 
-    private updateFromDB<WithDrawBankViewModel> withDrawBankViewModelProvider;
+    private Provider<WithDrawBankViewModel> withDrawBankViewModelProvider;
 
-    private updateFromDB<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
+    private Provider<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
 
     /**
      * Both parent components are kept by the instance. componentCompanion and
@@ -1266,7 +1246,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ContactDiffCompanion componentCompanion,
-        clearChildFocus savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1425,7 +1405,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     /**
      * The five provider fields stay null until this runs.
      */
-    private void initialize2(ContactDiffCompanion companion, clearChildFocus focus) {
+    private void initialize2(ContactDiffCompanion companion, SavedStateHandleHolder focus) {
       int i = 2 % 2;
       // The trailing ids 100 to 104 tell SwitchingProvider which view model to build, so each
       // provider needs its own id.
@@ -1448,7 +1428,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * through this map, and this only shows up at run time.
          */
         @Override
-        public Map<String, internal.Provider<ViewModelBinding>> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Counter arithmetic inserted by obfuscation; its results are not used.
             int zero = 2 % 2;
             // Worked example from the starting value: iconSize 1 gives step 58, so counter becomes
@@ -1460,7 +1440,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, internal.Provider<ViewModelBinding>> viewModelMap = MapBuilder.newMapBuilder(105)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = MapBuilder.newMapBuilder(105)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1632,7 +1612,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * One provider class serves many bindings by switching on id. The id is final, so every
          * get on one instance yields the same kind of object.
          */
-        static final class SwitchingProvider<T> implements updateFromDB<T> {
+        static final class SwitchingProvider<T> implements Provider<T> {
             // Rolling state for the branch checks in this class.
             private static int flowState = 1;
             private static int flowCursor;
@@ -1715,7 +1695,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // The context is derived from the singleton component through access$4500 and
                     // ContextFactory.provideContext. The DAO comes from the singleton's provider,
                     // so view models share whatever that provider returns.
-                    return (T) new AboutViewModel(ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
+                    return (T) new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
 
                     case 1: // com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
                     // The plain money-flow view models take only ApiRepo. Adding a dependency
@@ -1834,7 +1814,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // conversation package has the same simple name. This one takes its first
                     // argument from ApplicationFactory.setObjects, not from
                     // ContextFactory.provideContext.
-                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationFactory.setObjects(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 33: // com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
                     return (T) new CountryPickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1849,7 +1829,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // This view model receives the auth repo, a context, the database manager and
                     // the file transfer service together. All four come from singleton-level
                     // providers.
-                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
+                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
 
                     case 37: // com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel
                     // The only case that needs the view-model component itself: the last argument
@@ -1878,7 +1858,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new FilterViewModel();
 
                     case 44: // com.sollerix.waafi_v2.presentation.forward.ForwardActivityViewModel
-                    return (T) new ForwardActivityViewModel(ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)));
+                    return (T) new ForwardActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)));
 
                     case 45: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel
                     return (T) new GroupCallMembersControllerViewModel((MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
@@ -1887,7 +1867,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new HistoryViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
 
                     case 47: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
-                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 48: // com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel
                     return (T) new KobciyeViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -2087,13 +2067,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     case 100:
                         // The channels and share-contact view models both take only the value
                         // setBillerBeneficiaries.cpV_ derives from the application context module.
-                        WaafiChannelsViewModel channelsViewModel = new WaafiChannelsViewModel(setBillerBeneficiaries.cpV_(singletonCImpl.applicationContextModule));
+                        WaafiChannelsViewModel channelsViewModel = new WaafiChannelsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                         int h = step + 113;
                         sequence = h % 128;
                         int i = h % 2;
                         return (T) channelsViewModel;
                     case 101:
-                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(setBillerBeneficiaries.cpV_(singletonCImpl.applicationContextModule));
+                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                         int h2 = step + 57;
                         sequence = h2 % 128;
                         if (h2 % 2 == 0) {
@@ -2436,17 +2416,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
         private final SingletonCImpl singletonCImpl = this;
 
-        private updateFromDB<AccountManager> provideAccountManagerProvider;
+        private Provider<AccountManager> provideAccountManagerProvider;
 
-        private updateFromDB<GamesApi> provideGamesApiProvider;
+        private Provider<GamesApi> provideGamesApiProvider;
 
-        private updateFromDB<GamesRepo> provideGamesRepoProvider;
+        private Provider<GamesRepo> provideGamesRepoProvider;
 
-        private updateFromDB<CallRatesApi> providesCallRatesApiProvider;
+        private Provider<CallRatesApi> providesCallRatesApiProvider;
 
-        private updateFromDB<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider;
+        private Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider;
 
-        private updateFromDB<ApiRepo> provideApiRepoProvider;
+        private Provider<ApiRepo> provideApiRepoProvider;
 
         /**
          * This field and provideAuthApiProvider have the same type, AuthApi. Only the field chosen
@@ -2456,104 +2436,104 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * This and provideAuthApiProvider are two separate AuthApi bindings; keep them separate when
      * rewiring.
      */
-        private updateFromDB<AuthApi> provideAuthApiRetryInterceptorProvider;
+        private Provider<AuthApi> provideAuthApiRetryInterceptorProvider;
 
-        private updateFromDB<WaafiConnectionProvider> waafiConnectionProvider;
+        private Provider<WaafiConnectionProvider> waafiConnectionProvider;
 
-        private updateFromDB<ApiMoney> provideApiMoneyProvider;
+        private Provider<ApiMoney> provideApiMoneyProvider;
 
-        private updateFromDB<AuthRepo> provideAuthRepoProvider;
+        private Provider<AuthRepo> provideAuthRepoProvider;
 
-        private updateFromDB<ConnectionRepo> provideAuthRepoRetryInterceptorProvider;
+        private Provider<ConnectionRepo> provideAuthRepoRetryInterceptorProvider;
 
-        private updateFromDB<ApiMiddleWare> provideNoneSessionProtectionApiMiddleWareProvider;
+        private Provider<ApiMiddleWare> provideNoneSessionProtectionApiMiddleWareProvider;
 
-        private updateFromDB<AuthApi> provideAuthApiProvider;
+        private Provider<AuthApi> provideAuthApiProvider;
 
-        private updateFromDB<ApiPosQrCode> provideApiPosQrCodeProvider;
+        private Provider<ApiPosQrCode> provideApiPosQrCodeProvider;
 
-        private updateFromDB<ContactObserver> contactObserverProvider;
+        private Provider<ContactObserver> contactObserverProvider;
 
-        private updateFromDB<ContactPermissionListener> contactPermissionListenerProvider;
+        private Provider<ContactPermissionListener> contactPermissionListenerProvider;
 
-        private updateFromDB<OkHttpClient> providesOkHttpClientProvider;
+        private Provider<OkHttpClient> providesOkHttpClientProvider;
 
-        private updateFromDB<Retrofit> provideRetrofitProvider;
+        private Provider<Retrofit> provideRetrofitProvider;
 
-        private updateFromDB<RikaabApi> provideRikaabApiProvider;
+        private Provider<RikaabApi> provideRikaabApiProvider;
 
-        private updateFromDB<SharedPreferencesWaafi> providesWaafiSharedPreferencesProvider;
+        private Provider<SharedPreferencesWaafi> providesWaafiSharedPreferencesProvider;
 
-        private updateFromDB<SharedPreferences> providesContactsSharedPreferencesProvider;
+        private Provider<SharedPreferences> providesContactsSharedPreferencesProvider;
 
-        private updateFromDB<DatabaseManager> provideAppDatabaseManagerProvider;
+        private Provider<DatabaseManager> provideAppDatabaseManagerProvider;
 
-        private updateFromDB<AppDatabase> providesAppDatabaseProvider;
+        private Provider<AppDatabase> providesAppDatabaseProvider;
 
-        private updateFromDB<AboutDao> providesAboutDaoProvider;
+        private Provider<AboutDao> providesAboutDaoProvider;
 
-        private updateFromDB<CallInfoDao> providesCallInfoDaoProvider;
+        private Provider<CallInfoDao> providesCallInfoDaoProvider;
 
-        private updateFromDB<CallParticipantDao> providesCallParticipantDaoProvider;
+        private Provider<CallParticipantDao> providesCallParticipantDaoProvider;
 
-        private updateFromDB<ContactDao> providesContactDaoProvider;
+        private Provider<ContactDao> providesContactDaoProvider;
 
-        private updateFromDB<RecentCallDao> providesRecentCallDaoProvider;
+        private Provider<RecentCallDao> providesRecentCallDaoProvider;
 
-        private updateFromDB<UserDao> providesUsersDaoProvider;
+        private Provider<UserDao> providesUsersDaoProvider;
 
-        private updateFromDB<UserRepo> provideUserRepoProvider;
+        private Provider<UserRepo> provideUserRepoProvider;
 
-        private updateFromDB<SystemContactsDataStore> systemContactsDataStoreProvider;
+        private Provider<SystemContactsDataStore> systemContactsDataStoreProvider;
 
-        private updateFromDB<LocalContactInMemorySource> localContactInMemorySourceProvider;
+        private Provider<LocalContactInMemorySource> localContactInMemorySourceProvider;
 
-        private updateFromDB<MainCallInteractor> mainCallInteractorProvider;
-        private updateFromDB<SipCallInteractor> sipCallInteractorProvider;
-        private updateFromDB<WebRTCInteractor> webRTCInteractorProvider;
+        private Provider<MainCallInteractor> mainCallInteractorProvider;
+        private Provider<SipCallInteractor> sipCallInteractorProvider;
+        private Provider<WebRTCInteractor> webRTCInteractorProvider;
 
-        private updateFromDB<WaafiFileTransferService> provideFileTransferServiceProvider;
-        private updateFromDB<CognitoDeviceHelper> bindFileTransferProvider;
-        private updateFromDB<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
-        private updateFromDB<DTMFTonePlayer> dTMFTonePlayerProvider;
+        private Provider<WaafiFileTransferService> provideFileTransferServiceProvider;
+        private Provider<CognitoDeviceHelper> bindFileTransferProvider;
+        private Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
+        private Provider<DTMFTonePlayer> dTMFTonePlayerProvider;
 
-        private updateFromDB<TransactionsDao> provideAppTransactionsDaoProvider;
+        private Provider<TransactionsDao> provideAppTransactionsDaoProvider;
 
-        private updateFromDB<OngoingCallWorker_AssistedFactory> ongoingCallWorker_AssistedFactoryProvider;
+        private Provider<OngoingCallWorker_AssistedFactory> ongoingCallWorker_AssistedFactoryProvider;
 
-        private updateFromDB<LibPhoneNumber> libPhoneNumberProvider;
+        private Provider<LibPhoneNumber> libPhoneNumberProvider;
 
-        private updateFromDB<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
+        private Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
 
-        private updateFromDB<GetGroupedLocalContactsInteractor> getGroupedLocalContactsInteractorProvider;
+        private Provider<GetGroupedLocalContactsInteractor> getGroupedLocalContactsInteractorProvider;
 
-        private updateFromDB<RikaabRepo> provideRikaabRepoProvider;
+        private Provider<RikaabRepo> provideRikaabRepoProvider;
 
-        private updateFromDB<OnlinePushDetector> onlinePushDetectorProvider;
+        private Provider<OnlinePushDetector> onlinePushDetectorProvider;
 
-        private updateFromDB<NotificationManager> notificationManagerProvider;
+        private Provider<NotificationManager> notificationManagerProvider;
 
-        private updateFromDB<WaafiOnlineMessageHandler> waafiOnlineMessageHandlerProvider;
+        private Provider<WaafiOnlineMessageHandler> waafiOnlineMessageHandlerProvider;
 
-        private updateFromDB<IncomingCallWorker_AssistedFactory> incomingCallWorker_AssistedFactoryProvider;
+        private Provider<IncomingCallWorker_AssistedFactory> incomingCallWorker_AssistedFactoryProvider;
 
-        private updateFromDB<NewMessageCheckerWorker_AssistedFactory> newMessageCheckerWorker_AssistedFactoryProvider;
+        private Provider<NewMessageCheckerWorker_AssistedFactory> newMessageCheckerWorker_AssistedFactoryProvider;
 
-        private updateFromDB<MessageWorkManager_MessageWorker_AssistedFactory> messageWorkManager_MessageWorker_AssistedFactoryProvider;
+        private Provider<MessageWorkManager_MessageWorker_AssistedFactory> messageWorkManager_MessageWorker_AssistedFactoryProvider;
 
-        private updateFromDB<UserApi> provideUserApiProvider;
+        private Provider<UserApi> provideUserApiProvider;
 
         /**
          * These four providers share one type and differ only by field, so passing the wrong one
          * still compiles. localContactSource takes the database one, and
          * getUserRegistrationInfoInteractor takes the disk one.
          */
-        private updateFromDB<getEndTimeNano> providesDiskContextProvider;
-        private updateFromDB<getEndTimeNano> providesDatabaseContextProvider;
-        private updateFromDB<getEndTimeNano> providesNetworkContextProvider;
-        private updateFromDB<getEndTimeNano> providesComputationContextProvider;
-        private updateFromDB<kotlinx.coroutines.CoroutineScope> providesGlobalCoroutineScopeProvider;
-        private updateFromDB<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
+        private Provider<getEndTimeNano> providesDiskContextProvider;
+        private Provider<getEndTimeNano> providesDatabaseContextProvider;
+        private Provider<getEndTimeNano> providesNetworkContextProvider;
+        private Provider<getEndTimeNano> providesComputationContextProvider;
+        private Provider<kotlinx.coroutines.CoroutineScope> providesGlobalCoroutineScopeProvider;
+        private Provider<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
 
         /**
          * A new LocalContactSource and a new GetUserRegistrationInfoInteractor are built on every
@@ -2562,7 +2542,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          */
         private LocalContactSource localContactSource() {
             int parity = 2 % 2;
-            LocalContactSource localContactSource = new LocalContactSource(withTimeout.setObjects(applicationContextModule), providesDatabaseContextProvider.get(), getUserRegistrationInfoInteractor(), libPhoneNumberProvider.get());
+            LocalContactSource localContactSource = new LocalContactSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesDatabaseContextProvider.get(), getUserRegistrationInfoInteractor(), libPhoneNumberProvider.get());
             int h2 = state + 9;
             sequence = h2 % 128;
             int i2 = h2 % 2;
@@ -2575,7 +2555,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          */
         private GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor() {
             int parity = 2 % 2;
-            GetUserRegistrationInfoInteractor interactor = new GetUserRegistrationInfoInteractor(providesDiskContextProvider.get(), setTlsokhttp.setObjects(providesWaafiSharedPreferencesProvider));
+            GetUserRegistrationInfoInteractor interactor = new GetUserRegistrationInfoInteractor(providesDiskContextProvider.get(), DoubleCheck.lazy(providesWaafiSharedPreferencesProvider));
             int h2 = state + 115;
             sequence = h2 % 128;
             if (h2 % 2 == 0) {
@@ -2593,7 +2573,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int h = sequence + 5;
             state = h % 128;
             int i = h % 2;
-            RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder = DatabaseModule_ProvidesDatabaseBuilderFactory.providesDatabaseBuilder(withTimeout.setObjects(applicationContextModule));
+            RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder = DatabaseModule_ProvidesDatabaseBuilderFactory.providesDatabaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             int h2 = state + 89;
             sequence = h2 % 128;
             int i2 = h2 % 2;
@@ -2620,7 +2600,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ContactsSharedPrefManager contactsSharedPrefManager() {
       int i = 2 % 2;
-      ContactsSharedPrefManager contactsSharedPrefManager = new ContactsSharedPrefManager(providesDiskContextProvider.get(), LazyProviders.setObjects(providesContactsSharedPreferencesProvider));
+      ContactsSharedPrefManager contactsSharedPrefManager = new ContactsSharedPrefManager(providesDiskContextProvider.get(), DoubleCheck.lazy(providesContactsSharedPreferencesProvider));
       int i1 = branchSeed + 81;
       // The counters are kept in 0..127 by the modulo. For example, with branchSeed at 1, 1 + 81 =
       // 82 gives branchIndex 82. The largest sum is 127 + 125 = 252, so no int overflow is
@@ -2651,7 +2631,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ContactPermissionsChecker contactPermissionsChecker() {
       int i = 2 % 2;
-      ContactPermissionsChecker contactPermissionsChecker = new ContactPermissionsChecker(AppContextFactory.setObjects(applicationContextModule), contactPermissionListenerProvider.get(), syncPermissionDisabledStateWithBackendInteractor());
+      ContactPermissionsChecker contactPermissionsChecker = new ContactPermissionsChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), contactPermissionListenerProvider.get(), syncPermissionDisabledStateWithBackendInteractor());
       int i1 = branchSeed + 45;
       branchIndex = i1 % 128;
       if (i1 % 2 != 0) {
@@ -2692,7 +2672,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private SIPCallEventListener sIPCallEventListener() {
       int i = 2 % 2;
-      SIPCallEventListener sIPCallEventListener = new SIPCallEventListener(AppContextFactory.setObjects(applicationContextModule), logCallsInteractor(), providesGlobalCoroutineScopeProvider.get());
+      SIPCallEventListener sIPCallEventListener = new SIPCallEventListener(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), logCallsInteractor(), providesGlobalCoroutineScopeProvider.get());
       int i1 = branchIndex + 107;
       branchSeed = i1 % 128;
       int i2 = i1 % 2;
@@ -2708,11 +2688,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int i1 = branchSeed + 87;
       branchIndex = i1 % 128;
       if (i1 % 2 != 0) {
-        CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(AppContextFactory.setObjects(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
+        CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
         ((Object) null).hashCode();
         throw null;
       }
-      ICallForegroundService providesCallForegroundService = CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(AppContextFactory.setObjects(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
+      ICallForegroundService providesCallForegroundService = CallsModule_ProvidesCallForegroundServiceFactory.providesCallForegroundService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesContactDaoProvider.get(), providesUsersDaoProvider.get(), providesGlobalCoroutineScopeProvider.get());
       int i2 = branchSeed + 15;
       branchIndex = i2 % 128;
       if (i2 % 2 != 0) {
@@ -2723,7 +2703,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private UINavigatorImpl uINavigatorImpl() {
       int i = 2 % 2;
-      UINavigatorImpl uINavigatorImpl = new UINavigatorImpl(AppContextFactory.setObjects(applicationContextModule));
+      UINavigatorImpl uINavigatorImpl = new UINavigatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       int i1 = branchSeed + 19;
       branchIndex = i1 % 128;
       int i2 = i1 % 2;
@@ -2746,7 +2726,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return providesWebRTCCallLogSaver;
     }
 
-    private Map<String, Endpoint_codecSetParam<AssistedWorkerFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       int i = 2 % 2;
       int i1 = branchSeed + 67;
       branchIndex = i1 % 128;
@@ -2765,18 +2745,18 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * A fresh map is built on every call and handed to setIconSize, whose result is the worker
      * factory that is returned.
      */
-    private AppWorkerFactory hiltWorkerFactory() {
+    private HiltWorkerFactory hiltWorkerFactory() {
       int i = 2 % 2;
       int i1 = branchIndex + 101;
       branchSeed = i1 % 128;
       int i2 = i1 % 2;
       Map map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
       if (i2 == 0) {
-        PendingAccountVerificationActivityExternalSyntheticLambda0.setIconSize(map);
+        WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
         ((Object) null).hashCode();
         throw null;
       }
-      return PendingAccountVerificationActivityExternalSyntheticLambda0.setIconSize(map);
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 
     /**
@@ -2803,7 +2783,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int i1 = branchSeed + 43;
       branchIndex = i1 % 128;
       int i2 = i1 % 2;
-      PaymentInfoRecharges providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(AppContextFactory.setObjects(applicationContextModule));
+      PaymentInfoRecharges providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       int i3 = branchSeed + 53;
       branchIndex = i3 % 128;
       if (i3 % 2 != 0) {
@@ -2878,11 +2858,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // Worker assisted factories (27, 28, 30, 31) go through setThickness.effectTypeIsVoIP
             // instead of setTlsokhttp.getSignerConfig. Keep that wrapper for any new worker
             // factory.
-            this.incomingCallWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 27));
+            this.incomingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             this.notificationManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 29));
-            this.messageWorkManager_MessageWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 28));
-            this.newMessageCheckerWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 30));
-            this.ongoingCallWorker_AssistedFactoryProvider = setThickness.effectTypeIsVoIP(new SwitchingProvider<>(singletonCImpl, 31));
+            this.messageWorkManager_MessageWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.newMessageCheckerWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.ongoingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
             this.onlinePushDetectorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 32));
             this.bindFileTransferProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 33));
             this.provideFileTransferServiceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 34));
@@ -3067,7 +3047,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * Retained components built from it share the singleton bindings above.
          */
         @Override
-        public HttpServiceMethodSuspendForBody retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             int i = 2 % 2;
             ActivityRetainedCBuilder activityRetainedCBuilderParam = new ActivityRetainedCBuilder(singletonCImpl);
             int loggedTuple = lastValue + 41;
@@ -3083,7 +3063,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * retainedComponentBuilder does for retained components.
          */
         @Override
-        public glFlushMappedBufferRange serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             int i = 2 % 2;
             ServiceCBuilder serviceCBuilderParam = new ServiceCBuilder(singletonCImpl);
             int loggedTuple = counter + 27;
@@ -3127,7 +3107,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * keep naming the same binding wherever its provider is created, or get() will build the wrong
      * type and the unchecked (T) cast will fail later, at the caller.
      */
-    static final class SwitchingProvider<T> implements updateFromDB<T> {
+    static final class SwitchingProvider<T> implements Provider<T> {
       // Counter state for the inserted control-flow checks.
       private static int switchOpaqueState = 1;
 
@@ -3261,7 +3241,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 21: // com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
           // The SIP interactor goes in through ProviderHelper.unwrap on its provider, not through
           // get(). The WebRTC interactor beside it is resolved with get() at this point.
-          return (T) new MainCallInteractor(ProviderHelper.unwrap(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
 
           case 22: // com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
           // A new CallEventListener is made on every call, so this SIP interactor never shares a
@@ -3609,7 +3589,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenState + 87;
       oddState = step % 128;
       int parity = step % 2;
-      this.service = EverythingIsNonNull.getSignerConfig(serviceParam);
+      this.service = Preconditions.checkNotNull(serviceParam);
       int nextStep = oddState + 117;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -3623,7 +3603,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     @Override
     public WAAFI_HiltComponents.ServiceC build() {
       int zero = 2 % 2;
-      EverythingIsNonNull.effectTypeIsVoIP(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       ServiceCImpl impl = new ServiceCImpl(singletonCImpl, service);
       int step = evenState + 17;
       oddState = step % 128;
@@ -3645,10 +3625,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InstanceProvider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        StateHandleHolder savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -3656,18 +3636,18 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final StateHandleHolder savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       int unused = 2 % 2;
       // Id 0 is the only id that SwitchingProvider.get() handles. Any other id ends in
       // AssertionError.
-      this.provideActivityRetainedLifecycleProvider = ScopedProviders.scoped(new SwitchingProvider<RetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
       int step = evenCounter + 53;
       oddCounter = step % 128;
       int parity = step % 2;
     }
 
     @Override
-    public ActivityBuilderBase activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       int unused = 2 % 2;
       ActivityCBuilder builder = new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
       int step = oddCounter + 65;
@@ -3677,14 +3657,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public RetainedLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       int unused = 2 % 2;
       int step = oddCounter + 113;
       evenCounter = step % 128;
       int parity = step % 2;
       // The lifecycle is fetched before the parity test. oddCounter + 113 is even, so the division
       // by zero below is not reached.
-      RetainedLifecycle lifecycle = provideActivityRetainedLifecycleProvider.get();
+      ActivityRetainedLifecycle lifecycle = provideActivityRetainedLifecycleProvider.get();
       if (parity != 0) {
         int trap = 24 / 0;
       }
@@ -3695,7 +3675,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * Chooses the binding to create from the int id fixed at construction, so one class serves
      * every binding in this scope.
      */
-    static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    static final class SwitchingProvider<T> implements Provider<T> {
       private static int evenCounter;
 
       private static int oddCounter = 1;
@@ -3725,7 +3705,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         }
         switch (id) {
           case 0: // RetainedLifecycle
-          RetainedLifecycle lifecycle = RetainedLifecycleFactory.provide();
+          ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           int secondStep = evenCounter + 33;
           oddCounter = secondStep % 128;
           int secondParity = secondStep % 2;
@@ -3760,7 +3740,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
-    public RetainedComponentBase build() {
+    public ActivityRetainedComponent build() {
       int unused = 2 % 2;
       int step = oddCounter + 107;
       evenCounter = step % 128;
@@ -3774,7 +3754,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public RetainedBuilderBase savedStateHandleHolder(StateHandleHolder holder) {
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
       int unused = 2 % 2;
       int step = evenCounter + 125;
       oddCounter = step % 128;
@@ -3806,7 +3786,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       guardCounter = step % 128;
       int parity = step % 2;
       // The builder keeps the wrapped holder, not the one passed in.
-      this.savedStateHandleHolder = SavedStateHolders.wrap(savedStateHandleHolder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       int nextStep = guardParity + 45;
       guardCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -3817,7 +3797,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int zero = 2 % 2;
       // The type check runs before construction, so the component is never built without this
       // check having run.
-      SavedStateHolders.checkType(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
       ActivityRetainedCImpl activityRetainedCImpl = new ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
       int step = guardCounter + 65;
       guardParity = step % 128;
@@ -3974,11 +3954,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       int zero = 2 % 2;
       // The view-model builder gets the same singleton and retained components this activity
       // holds, paired with the keys from getViewModelKeys.
-      ViewModelFactories.Factory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+      DefaultViewModelFactories.InternalFactoryFactory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
       int step = guardParity + 1;
       guardCounter = step % 128;
       int parity = step % 2;
@@ -4144,7 +4124,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public ExemptionMechanismException
+    public ViewModelComponentBuilder
         getViewModelComponentBuilder() {
       // From the starting state, 1 + 69 = 70, so getSignerConfig2 becomes 70. It is even, so the
       // builder is returned. An odd sum reaches the lines below instead of the return.
@@ -4165,7 +4145,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public CustomGroupCallInfoFragmentExternalSyntheticLambda0 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // From the starting state, 1 + 65 = 66 is stored in getSignerConfig2. The parity result is
       // computed but does not change what is returned.
       int i = 2 % 2;
@@ -4179,7 +4159,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public lambdadisconnect3 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       // This method updates setIconSize2 from getSignerConfig2, the reverse direction of the two
       // builders above. From the starting state it stores 0 + 71 = 71.
       int i = 2 % 2;
@@ -4730,7 +4710,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentBuilderBase fragment(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       int unused = 2 % 2;
       int step = evenCounter + 49;
       oddCounter = step % 128;
@@ -4751,7 +4731,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int parity = step % 2;
       // The fragment is stored before the parity test. secondStep is even + 113, which is always
       // odd, so the method returns normally.
-      this.fragment = NullChecks.requireNonNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       int secondStep = evenCounter + 113;
       oddCounter = secondStep % 128;
       if (secondStep % 2 == 0) {
@@ -4761,7 +4741,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentComponentBase build() {
+    public FragmentComponent build() {
       int unused = 2 % 2;
       int step = evenCounter + 103;
       oddCounter = step % 128;
@@ -4779,7 +4759,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int unused = 2 % 2;
       // A builder whose fragment was never set fails here. Calling buildComponent() twice creates
       // two separate FragmentCImpl objects that share the same fragment.
-      NullChecks.requireSet(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       FragmentCImpl impl = new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
       // oddCounter + 63 is even, for example 1 + 63 = 64, so evenCounter stays even.
       int step = oddCounter + 63;
@@ -4860,7 +4840,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * 42) and only the final return runs.
      */
     @Override
-    public accessChooseContactScreen.setObjects getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       int zero = 2 % 2;
       int step = oddState + 41;
       evenState = step % 128;
@@ -5077,7 +5057,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * resolve against this fragment's component chain.
      */
     @Override
-    public S3ResponseMetadata viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       int zero = 2 % 2;
       ViewWithFragmentCBuilder builder = new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
       int step = evenState + 89;
@@ -5152,7 +5132,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 1;
       evenState = step % 128;
       int parity = step % 2;
-      updateFromDB databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
       if (parity != 0) {
         ProfileFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;
@@ -5203,7 +5183,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 5;
       evenState = step % 128;
       int parity = step % 2;
-      updateFromDB databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
       if (parity != 0) {
         EnterOtpFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;

@@ -6,8 +6,8 @@ import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStore;
 
-import common.Factory;
-import common.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import common.Scope;
 
 /**

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import kotlin.Function1
-import o.RootViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.Unit
 import kotlin.Function2
 
-abstract class BindingFragment<VB : RootViewBinding> : Fragment() {
+abstract class BindingFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var binding : VB
         protected set

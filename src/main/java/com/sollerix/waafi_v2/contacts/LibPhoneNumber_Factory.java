@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.contacts;
 
 import android.content.Context;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LibPhoneNumber from an injected Context provider. Every get() or provide() call makes a

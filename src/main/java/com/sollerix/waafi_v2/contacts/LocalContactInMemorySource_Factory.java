@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.contacts;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LocalContactInMemorySource from a scope, a computation context and a LocalContactSource.

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.contacts;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LocalContactSource from four providers. Each provide() asks every provider again, so any

@@ -4,8 +4,8 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SyncPermissionDisabledStateWithBackendInteractor. The fields are declared in a different

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.contacts;
 
 import kotlin.coroutines.CoroutineContext;
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SystemContactChecker from a network context and a SystemContactsDataStore. Each call

@@ -4,8 +4,8 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import kotlin.coroutines.CoroutineContext;
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SystemContactsDataStore from a disc context, the contact DAO and the user DAO. Nothing is

@@ -18,12 +18,12 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import shared.NullChecks;
+import dagger.internal.Preconditions;
 import shared.PairCipherState;
 import shared.ReflectionCache;
-import shared.ValueSupplier;
+import dagger.internal.Factory;
 
-public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements ValueSupplier {
+public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements Factory {
     private static final byte[] tableD = {};
     private static final int keyE = 206;
     private static int counterA = 0;
@@ -291,7 +291,7 @@ public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory impl
         int step = stateNext + 103;
         stateIndex = step % 128;
         int parity = step % 2;
-        CoroutineExceptionHandler handler = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesCoroutineExceptionHandler());
+        CoroutineExceptionHandler handler = Preconditions.checkNotNull(CoroutineModule.INSTANCE.providesCoroutineExceptionHandler());
         if (parity != 0) {
             throw null;
         }

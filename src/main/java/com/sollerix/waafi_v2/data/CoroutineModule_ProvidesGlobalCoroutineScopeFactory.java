@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.data;
 
-import o.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no dependencies, so one shared instance serves every caller.
  */
-public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implements o.Factory {
+public final class CoroutineModule_ProvidesGlobalCoroutineScopeFactory implements dagger.internal.Factory {
     
     public CoroutineModule_ProvidesGlobalCoroutineScopeFactory() {
         super();

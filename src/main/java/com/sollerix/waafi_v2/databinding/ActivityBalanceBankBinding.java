@@ -15,16 +15,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.na;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data-binding class for R.layout.activity_balance_bank. It exposes the layout's views as
  * final fields and one bindable variable, enableNext. The generated subclass supplies the views
  * and the update logic.
  */
-public abstract class ActivityBalanceBankBinding extends hideChannel {
+public abstract class ActivityBalanceBankBinding extends ViewDataBinding {
     // counters behind the opaque branch checks in the methods below
     private static int flowState;
     private static int flowCounter = 1;
@@ -102,7 +102,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowState + 73;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        na component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             inflate(layoutInflater, viewGroup, attachToParent, component);
             throw null;
@@ -120,7 +120,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowCounter + 75;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_balance_bank, viewGroup, attachToParent, component);
+        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_bank, viewGroup, attachToParent, component);
         int i4 = flowCounter + 105;
         flowState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -138,11 +138,11 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowCounter + 115;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        ActivityBalanceBankBinding binding = inflate(layoutInflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBalanceBankBinding binding = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i3 = flowCounter + 31;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -160,7 +160,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowState + 35;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) hideChannel.inflateInternal(layoutInflater, R.layout.activity_balance_bank, null, false, component);
+        ActivityBalanceBankBinding binding = (ActivityBalanceBankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_bank, null, false, component);
         int i4 = flowCounter + 25;
         flowState = i4 % 128;
         int i5 = i4 % 2;
@@ -175,7 +175,7 @@ public abstract class ActivityBalanceBankBinding extends hideChannel {
         int i2 = flowState + 95;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityBalanceBankBinding binding = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityBalanceBankBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = flowCounter + 57;
         flowState = i4 % 128;
         int i5 = i4 % 2;

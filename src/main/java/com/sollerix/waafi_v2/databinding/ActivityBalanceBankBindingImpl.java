@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.na;
-import o.registerDescriptor;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding for activity_balance_bank. It tracks pending work in mDirtyFlags. Bit 1 means
  * enableNext changed and bit 2 means everything must be rebound.
  */
 public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // counters behind the opaque branch checks in the methods below
     private static int sequence = 1;
     /**
@@ -54,13 +54,13 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
         int i2 = i % 2;
     }
 
-    public ActivityBalanceBankBindingImpl(na bindingComponent, View view) {
+    public ActivityBalanceBankBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The value 14 is the slot count, 0 through 13. It must exceed every index in
         // sViewsWithIds and every index read in the constructor below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBalanceBankBindingImpl(na bindingComponent, View view, Object[] bindings) {
+    private ActivityBalanceBankBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each bindings index passed here must match the slot recorded for that view in
         // sViewsWithIds.
         super(bindingComponent, view, 0, (AppCompatButton) bindings[1], (TextInputEditText) bindings[13], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[5], (TextInputLayout) bindings[12], (ConstraintLayout) bindings[6], (CardView) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[11], (CustomToolbar) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);
@@ -146,7 +146,7 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
         // flags value of 0 skips all view work.
         long changedFlags = dirtyFlags & 3;
         if (changedFlags != 0) {
-            enableNext = hideChannel.safeUnbox(enableNextValue);
+            enableNext = ViewDataBinding.safeUnbox(enableNextValue);
             if (changedFlags != 0) {
                 if (enableNext) {
                     dirtyFlags |= 40;
@@ -175,7 +175,7 @@ public class ActivityBalanceBankBindingImpl extends ActivityBalanceBankBinding {
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(registerDescriptor.abP_(color));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
             this.btnNext.setEnabled(enableNext);
         }

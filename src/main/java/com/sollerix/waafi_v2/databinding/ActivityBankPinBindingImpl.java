@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the bank PIN screen. The only bound state is enableNext, which drives the Next
@@ -177,7 +177,7 @@ public class ActivityBankPinBindingImpl extends ActivityBankPinBinding {
                 btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(ColorConverters.convertColorToColorStateList(colorFromResource));
+                btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             btnNext.setEnabled(safeUnbox);
         }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_banking: a toolbar, six icons and six option rows. Every one of these

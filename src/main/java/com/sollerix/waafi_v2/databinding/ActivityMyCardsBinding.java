@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_my_cards layout. It holds the root ConstraintLayout and its required
  * navHost child.
  */
-public final class ActivityMyCardsBinding implements ViewBindingRoot {
+public final class ActivityMyCardsBinding implements ViewBinding {
     /**
      * These counters are static, so every instance shares them. Each write stores a sum modulo
      * 128, so they stay between 0 and 127. objectsState starts at 1, so the first update in
@@ -106,7 +106,7 @@ public final class ActivityMyCardsBinding implements ViewBindingRoot {
         int id = R.id.navHost;
         // navHost is required. If the lookup finds nothing, the exception below names the resource
         // of the missing ID.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityMyCardsBinding activityMyCardsBinding = new ActivityMyCardsBinding((ConstraintLayout) view, fragmentContainerView);
             int i5 = iconSizeState + 93;

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import support.ViewBindingRoot;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_no_bank. It holds the root ConstraintLayout and the required navHost
  * fragment container.
  */
-public final class ActivityNoBankBinding implements ViewBindingRoot {
+public final class ActivityNoBankBinding implements ViewBinding {
     /**
      * These counters are shared across all instances. Each update stores a sum modulo 128, so they
      * stay between 0 and 127. voipEffectState starts at 0, so the first getRoot call sets
@@ -112,7 +112,7 @@ public final class ActivityNoBankBinding implements ViewBindingRoot {
         // The lookup searches under the given root. A missing navHost ends in a
         // NullPointerException that carries the ID's resource name, rather than a binding with a
         // null field.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityNoBankBinding activityNoBankBinding = new ActivityNoBankBinding((ConstraintLayout) view, fragmentContainerView);
             int i5 = gameListState + 93;

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_pay_merchant: a ConstraintLayout root holding one required
  * FragmentContainerView, navHost.
  */
-public final class ActivityPayMerchantBinding implements RootViewBinding {
+public final class ActivityPayMerchantBinding implements ViewBinding {
     /**
      * These counters are shared by all instances and kept within 0..127 by the modulo 128 updates.
      */
@@ -138,7 +138,7 @@ public final class ActivityPayMerchantBinding implements RootViewBinding {
         int parity = next % 2;
         // `id` keeps the looked-up id so the exception below can name it.
         int id = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             ActivityPayMerchantBinding activityPayMerchantBinding = new ActivityPayMerchantBinding((ConstraintLayout) view, fragmentContainerView);
             int after = branchToggle + 101;

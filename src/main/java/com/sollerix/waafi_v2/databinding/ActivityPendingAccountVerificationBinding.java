@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding class for activity_pending_account_verification. The Impl subclass fills
  * the view fields and implements setEnableNext.
  */
-public abstract class ActivityPendingAccountVerificationBinding extends hideChannel {
+public abstract class ActivityPendingAccountVerificationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView appCompatTextView2;
 
@@ -76,7 +76,7 @@ public abstract class ActivityPendingAccountVerificationBinding extends hideChan
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component take it from pushResetLaterokhttp.effectTypeIsVoIP() and go
     // through the deprecated form, so both paths inflate the same layout.
-    return inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,24 +85,24 @@ public abstract class ActivityPendingAccountVerificationBinding extends hideChan
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout is bound to this class. Any other binding class for the resource
     // would throw ClassCastException here.
-    return (ActivityPendingAccountVerificationBinding) hideChannel.inflateInternal(inflater, R.layout.activity_pending_account_verification, root, attachToRoot, component);
+    return (ActivityPendingAccountVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_account_verification, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPendingAccountVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPendingAccountVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPendingAccountVerificationBinding) hideChannel.inflateInternal(inflater, R.layout.activity_pending_account_verification, null, false, component);
+    return (ActivityPendingAccountVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_account_verification, null, false, component);
   }
 
   @NonNull
   public static ActivityPendingAccountVerificationBinding bind(@NonNull View view) {
-    return bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

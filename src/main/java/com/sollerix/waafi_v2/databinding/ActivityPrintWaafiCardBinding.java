@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_print_waafi_card, with one required view, navHost, under a ConstraintLayout
  * root.
  */
-public final class ActivityPrintWaafiCardBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityPrintWaafiCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityPrintWaafiCardBinding implements ClientWrapperExterna
     // If navHost is not found, id still holds R.id.navHost and the exception names it.
     missingId: {
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }

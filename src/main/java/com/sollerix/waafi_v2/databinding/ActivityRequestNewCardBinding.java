@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_request_new_card layout. It holds the root ConstraintLayout and the

@@ -12,8 +12,8 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the call member picker's views. All fields are non-null once bind returns.

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send exchange layout, whose ConstraintLayout root holds a single navHost fragment
  * container.
  */
-public final class ActivitySendExchangeBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendExchangeBinding implements ViewBinding {
   // Counters feeding the opaque branch predicates below
   private static int opaqueState = 1;
   /**
@@ -104,7 +104,7 @@ public final class ActivitySendExchangeBinding implements ClientWrapperExternalS
     opaqueCounter = i1 % 128;
     int i2 = i1 % 2;
     int id = R.id.navHost;
-    FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+    FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     // A missing navHost throws with its resource name instead of returning null, so no binding
     // exists without its fragment container.
     if (navHost == null) {

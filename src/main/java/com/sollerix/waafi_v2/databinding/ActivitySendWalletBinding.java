@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_send_wallet: a ConstraintLayout root that must contain a FragmentContainerView
  * with id navHost.
  */
-public final class ActivitySendWalletBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySendWalletBinding implements ViewBinding {
     /**
      * Counters are stored modulo 128 and stay in 0..127; for example sequenceNumber 0 plus 103
      * stores 103 in lastSequence.
@@ -103,13 +103,13 @@ public final class ActivitySendWalletBinding implements ClientWrapperExternalSyn
         lastSequence = next % 128;
         if (next % 2 == 0) {
             int id = R.id.navHost;
-            FragmentContainerView navHost = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             throw null;
         }
         // The lookup is limited to rootView's subtree. rootView must also be a ConstraintLayout
         // for the cast below.
         int id2 = R.id.navHost;
-        FragmentContainerView navHost2 = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id2);
+        FragmentContainerView navHost2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id2);
         // A missing navHost throws a NullPointerException naming the id's full resource name.
         if (navHost2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_settings: a ConstraintLayout root that must contain a FragmentContainerView with
  * id navHostSettings.
  */
-public final class ActivitySettingsBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivitySettingsBinding implements ViewBinding {
     /**
      * flagIndex starts at 0 and sequenceNumber at 1. Each update stores a sum modulo 128, so both
      * stay in 0..127; for example flagIndex 0 plus 115 stores 115 in sequenceNumber.
@@ -122,7 +122,7 @@ public final class ActivitySettingsBinding implements ClientWrapperExternalSynth
         int id;
         if (next % 2 == 0) {
             id = R.id.navHostSettings;
-            FragmentContainerView navHostSettings = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            FragmentContainerView navHostSettings = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             int i = 2 / 0;
             if (navHostSettings == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -134,7 +134,7 @@ public final class ActivitySettingsBinding implements ClientWrapperExternalSynth
             return activitySettingsBinding;
         }
         id = R.id.navHostSettings;
-        FragmentContainerView navHostSettings2 = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        FragmentContainerView navHostSettings2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         // The message uses getResourceName, so it names the missing id as package:type/entry
         // rather than as a raw integer.
         if (navHostSettings2 == null) {

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
-import o.na;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base data-binding type for activity_share_data, exposing tvTitle. Instances come from
  * inflateInternal or bind, which create the concrete ActivityShareDataBindingImpl.
  */
-public abstract class ActivityShareDataBinding extends hideChannel {
+public abstract class ActivityShareDataBinding extends ViewDataBinding {
     private static int flagCounter = 1;
     private static int sequenceNumber = 0;
     public final AppCompatTextView tvTitle;
@@ -41,10 +41,10 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         int next = sequenceNumber + 81;
         flagCounter = next % 128;
         if (next % 2 == 0) {
-            inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+            inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivityShareDataBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityShareDataBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int next2 = sequenceNumber + 39;
         flagCounter = next2 % 128;
         int i = next2 % 2;
@@ -61,7 +61,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         int i2 = next % 2;
         // The cast assumes inflateInternal builds the binding for R.layout.activity_share_data.
         // Pairing this method with another layout id would fail the cast.
-        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) hideChannel.inflateInternal(inflater, R.layout.activity_share_data, root, attachToRoot, component);
+        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_data, root, attachToRoot, component);
         int next2 = flagCounter + 47;
         sequenceNumber = next2 % 128;
         if (next2 % 2 != 0) {
@@ -77,7 +77,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         int next = i + 17;
         flagCounter = next % 128;
         int i2 = next % 2;
-        ActivityShareDataBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        ActivityShareDataBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int next2 = flagCounter + 13;
         sequenceNumber = next2 % 128;
         int i3 = next2 % 2;
@@ -93,7 +93,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         sequenceNumber = next % 128;
         int i2 = next % 2;
         // The null root and false attach flag return a detached root that the caller must place.
-        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) hideChannel.inflateInternal(inflater, R.layout.activity_share_data, null, false, component);
+        ActivityShareDataBinding activityShareDataBinding = (ActivityShareDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_data, null, false, component);
         int next2 = sequenceNumber + 111;
         flagCounter = next2 % 128;
         if (next2 % 2 == 0) {
@@ -113,7 +113,7 @@ public abstract class ActivityShareDataBinding extends hideChannel {
         int next = i + 115;
         flagCounter = next % 128;
         int next2 = next % 2;
-        na defaultComponent = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         if (next2 == 0) {
             bind(view, defaultComponent);
             throw null;

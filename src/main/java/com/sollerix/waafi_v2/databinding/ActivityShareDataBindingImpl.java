@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
-import o.na;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observed fields. executeBindings therefore has nothing to
  * apply and only clears the dirty flags.
  */
 public class ActivityShareDataBindingImpl extends ActivityShareDataBinding {
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int flagCounter = 1;
     private static int lastSequence;
     /**
@@ -40,12 +40,12 @@ public class ActivityShareDataBindingImpl extends ActivityShareDataBinding {
         int i = next % 2;
     }
 
-    public ActivityShareDataBindingImpl(na component, View root) {
+    public ActivityShareDataBindingImpl(DataBindingComponent component, View root) {
         this(component, root,
                 mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityShareDataBindingImpl(na component, View root, Object[] bindings) {
+    private ActivityShareDataBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // bindings[1] holds tvTitle, as placed by sViewsWithIds, and bindings[0] holds the root
         // ConstraintLayout.
         super(component, root, 0, (AppCompatTextView) bindings[1]);

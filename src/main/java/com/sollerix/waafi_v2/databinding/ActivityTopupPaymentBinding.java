@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import common.RootViewProvider;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_topup_payment: a ConstraintLayout root holding one FragmentContainerView with id
  * navHost.
  */
-public final class ActivityTopupPaymentBinding implements RootViewProvider {
+public final class ActivityTopupPaymentBinding implements ViewBinding {
     /**
      * Each counter is rewritten modulo 128 on every call, so it stays within 0 to 127.
      */
@@ -105,7 +105,7 @@ public final class ActivityTopupPaymentBinding implements RootViewProvider {
         counterA = i2 % 128;
         // The id is kept in i3 so the failure message below can name it.
         int i3 = R.id.navHost;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i3);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i3);
         if (i2 % 2 != 0) {
             int i4 = 7 / 0;
         }

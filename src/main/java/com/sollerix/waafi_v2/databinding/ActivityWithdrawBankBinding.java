@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the bank withdrawal screen. It holds the root and the navHost container,
  * looked up once in bind.
  */
-public final class ActivityWithdrawBankBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ActivityWithdrawBankBinding implements ViewBinding {
     // Counters advanced on each call; their parity decides a few branches.
     private static int rollingIndex = 0;
     private static int rollingCounter = 1;
@@ -108,11 +108,11 @@ public final class ActivityWithdrawBankBinding implements ClientWrapperExternalS
         int step = rollingCounter + 65;
         rollingIndex = step % 128;
         if (step % 2 != 0) {
-            fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.navHost);
+            fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
             ((Object) null).hashCode();
             throw null;
         } else {
-            fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, R.id.navHost);
+            fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
         }
         // If the layout lacks navHost, this fails fast with the resource name in the message,
         // instead of storing a null field.

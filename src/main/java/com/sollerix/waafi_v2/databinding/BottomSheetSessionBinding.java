@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingComponentProvider;
-import o.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the session bottom sheet: date, IP and location rows plus a log-out
  * button. Only mLoading is mutable.
  */
-public abstract class BottomSheetSessionBinding extends DataBindingBase {
+public abstract class BottomSheetSessionBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView3;
     public final AppCompatTextView appCompatTextView4;
     public final AppCompatTextView appCompatTextView6;
@@ -78,11 +78,11 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqB = (sSeqA + 21) % 128;
         if (sSeqB % 2 == 0) {
-            inflate(layoutInflater, viewGroup, z, BindingComponentProvider.defaultComponent());
+            inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        BottomSheetSessionBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         sSeqB = (sSeqA + 75) % 128;
         if (sSeqB % 2 == 0) {
             int i = 13 / 0;
@@ -95,7 +95,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 29) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, viewGroup, z, obj);
+        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, viewGroup, z, obj);
         if (seqA2 != 0) {
             int i = 12 / 0;
         }
@@ -108,7 +108,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqB = (sSeqA + 93) % 128;
         int seqB = sSeqB % 2;
-        BottomSheetSessionBinding inflate = inflate(layoutInflater, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         if (seqB != 0) {
             return inflate;
         }
@@ -120,7 +120,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 37) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, null, false, obj);
+        BottomSheetSessionBinding bottomSheetSessionBinding = (BottomSheetSessionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_session, null, false, obj);
         sSeqA = (sSeqB + 107) % 128;
         int i = sSeqA % 2;
         return bottomSheetSessionBinding;
@@ -133,7 +133,7 @@ public abstract class BottomSheetSessionBinding extends DataBindingBase {
         int seqA = 2 % 2;
         sSeqA = (sSeqB + 63) % 128;
         int seqA2 = sSeqA % 2;
-        BottomSheetSessionBinding bind = bind(view, BindingComponentProvider.defaultComponent());
+        BottomSheetSessionBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         if (seqA2 == 0) {
             return bind;
         }

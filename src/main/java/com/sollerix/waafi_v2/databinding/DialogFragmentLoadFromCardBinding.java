@@ -8,15 +8,15 @@ import android.widget.ProgressBar;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingBase;
-import o.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Data binding for dialog_fragment_load_from_card with a single variable, enableNext. The
  * generated subclass supplies the setter.
  */
-public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
+public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding {
   // Counters that drive opaque branch predicates.
   private static int predicateState;
   private static int predicateSeed = 1;
@@ -61,7 +61,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
     predicateSeed = i2 % 128;
     int i3 = i2 % 2;
     // The overloads without a component argument use the component from ComponentHolder.
-    Tagged obj = ComponentHolder.getComponent();
+    Tagged obj = DataBindingUtil.getDefaultComponent();
     if (i3 == 0) {
       inflate(inflater, root, attachToRoot, obj);
       throw null;
@@ -89,7 +89,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
     int i2 = predicateSeed + 95;
     predicateState = i2 % 128;
     int i3 = i2 % 2;
-    Tagged obj = ComponentHolder.getComponent();
+    Tagged obj = DataBindingUtil.getDefaultComponent();
     if (i3 != 0) {
       inflate(inflater, obj);
       throw null;
@@ -122,7 +122,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
     predicateState = i3 % 128;
     int i4 = i3 % 2;
     // Delegates with the default component, as the inflate overloads do.
-    DialogFragmentLoadFromCardBinding bind = bind(view, ComponentHolder.getComponent());
+    DialogFragmentLoadFromCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
     int i5 = predicateState + 73;
     predicateSeed = i5 % 128;
     if (i5 % 2 != 0) {
@@ -142,7 +142,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends BindingBase {
     predicateSeed = i3 % 128;
     int i4 = i3 % 2;
     // view must be the root of a dialog_fragment_load_from_card layout, or the cast below fails.
-    BindingBase binding = bind(component, view, R.layout.dialog_fragment_load_from_card);
+    ViewDataBinding binding = bind(component, view, R.layout.dialog_fragment_load_from_card);
     if (i4 == 0) {
       java.lang.Object obj = null;
       obj.hashCode();

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.registerDescriptor;
-import shared.DataBindingComponent;
-import shared.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding implementation whose one bound variable, enableNext, sets the colour, opacity and
@@ -208,7 +208,7 @@ public class FragmentAddBillerBeneficiaryBindingImpl extends FragmentAddBillerBe
               btnNext.setAlpha(btnNextBtnNextAndroidAnimatedAlphaEnableNextFloat10Float05);
           }
           if (getBuildSdkInt() >= 21) {
-              btnNext.setBackgroundTintList(registerDescriptor.abP_(btnNextJavaLangObjectNull));
+              btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextJavaLangObjectNull));
           }
           // Runs on either dirty bit, so a full rebind reapplies the enabled state as well as the
           // styling.

@@ -15,15 +15,15 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import shared.BaseBinding;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Binding base for R.layout.fragment_addresss_info. Each public final field is a view from that
  * layout; a subclass supplies the concrete views and turns mEnableNext into the button's state.
  */
-public abstract class FragmentAddresssInfoBinding extends BaseBinding {
+public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomFloatingActonButton btnNext;
@@ -154,7 +154,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     int step = stateB + 29;
     stateA = step % 128;
     int parity = step % 2;
-    FragmentAddresssInfoBinding binding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    FragmentAddresssInfoBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = stateB + 119;
     stateA = next % 128;
     if (next % 2 == 0) {
@@ -174,7 +174,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     int parity = step % 2;
     // The cast holds only because fragment_addresss_info is the layout that produces this binding
     // type.
-    FragmentAddresssInfoBinding binding = (FragmentAddresssInfoBinding) BaseBinding.inflateInternal(inflater,
+    FragmentAddresssInfoBinding binding = (FragmentAddresssInfoBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_addresss_info, root, attachToRoot, component);
     if (parity != 0) {
       ((Object) null).hashCode();
@@ -190,7 +190,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     stateB = step % 128;
     int parity = step % 2;
     // No parent ViewGroup is passed, so the returned root is not attached to anything.
-    FragmentAddresssInfoBinding binding = inflate(inflater, BindingDefaults.getDefaultComponent());
+    FragmentAddresssInfoBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (parity != 0) {
       int trap = 55 / 0;
     }
@@ -215,7 +215,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     }
     // Both branches pick the same layout, and the root is always null here, so the caller has to
     // add the returned view to a container itself.
-    return (FragmentAddresssInfoBinding) BaseBinding.inflateInternal(inflater, layoutId, null, z, component);
+    return (FragmentAddresssInfoBinding) ViewDataBinding.inflateInternal(inflater, layoutId, null, z, component);
   }
 
   /**
@@ -228,7 +228,7 @@ public abstract class FragmentAddresssInfoBinding extends BaseBinding {
     int step = stateA + 65;
     stateB = step % 128;
     int parity = step % 2;
-    Tagged component = BindingDefaults.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (parity != 0) {
       bind(view, component);
       throw null;

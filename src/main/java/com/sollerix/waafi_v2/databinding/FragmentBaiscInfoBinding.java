@@ -16,14 +16,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import shared.BaseBinding;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for R.layout.fragment_baisc_info. Each public final field is a view from that
  * layout; a subclass supplies the views and applies mEnableNext to the button.
  */
-public abstract class FragmentBaiscInfoBinding extends BaseBinding {
+public abstract class FragmentBaiscInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView avatar;
@@ -179,7 +179,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
     int step = stateA + 19;
     stateC = step % 128;
     int parity = step % 2;
-    FragmentBaiscInfoBinding binding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    FragmentBaiscInfoBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = stateC + 41;
     stateA = next % 128;
     int nextParity = next % 2;
@@ -196,7 +196,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
       int parity = step % 2;
       // The cast holds only because fragment_baisc_info is the layout that produces this binding
       // type.
-      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, root, attachToRoot, component);
+      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, root, attachToRoot, component);
       if (parity == 0) {
           int trap = 16 / 0;
       }
@@ -212,7 +212,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
       int step = stateA + 33;
       stateC = step % 128;
       int parity = step % 2;
-      FragmentBaiscInfoBinding binding = inflate(inflater, BindingDefaults.getDefaultComponent());
+      FragmentBaiscInfoBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       if (parity != 0) {
           int trap = 16 / 0;
       }
@@ -229,7 +229,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
       int parity = step % 2;
       // The root is null and attachToRoot is false, so the inflated view is not placed in any
       // container and parent layout params are not applied here.
-      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, null, false, component);
+      FragmentBaiscInfoBinding binding = (FragmentBaiscInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baisc_info, null, false, component);
       int next = stateC + 5;
       stateA = next % 128;
       if (next % 2 == 0) {
@@ -248,7 +248,7 @@ public abstract class FragmentBaiscInfoBinding extends BaseBinding {
     int step = stateC + 115;
     stateA = step % 128;
     int parity = step % 2;
-    FragmentBaiscInfoBinding bind = bind(view, BindingDefaults.getDefaultComponent());
+    FragmentBaiscInfoBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
     int next = stateA + 7;
     stateC = next % 128;
     int nextParity = next % 2;

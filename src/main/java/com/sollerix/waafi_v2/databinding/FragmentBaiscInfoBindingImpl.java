@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
-import o.na;
-import o.registerDescriptor;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binding for the basic-info layout. Its only variable is enableNext, which sets the Next button's
@@ -21,7 +21,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
     private static int signerState;
     private static int iconSizeState;
 
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views without binding expressions to their slots in the 25-entry bindings array. Slot 0
      * (root) and slot 1 (btnNext) are not listed; they are the tagged views whose tags the
@@ -64,12 +64,12 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public FragmentBaiscInfoBindingImpl(na bindingComponent, View root) {
+    public FragmentBaiscInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the total slot count, 0 through 24, and must cover every index used in
         // sViewsWithIds and the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentBaiscInfoBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentBaiscInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange never has a field to react to and returns
         // false.
         super(bindingComponent, root, 0
@@ -190,7 +190,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
         // 0x3 covers bit 0x1 (enableNext set) and bit 0x2 (invalidateAll), so either one restyles
         // the button.
         if ((dirtyFlags & 0x3L) != 0) {
-            safeUnboxEnableNext = hideChannel.safeUnbox(enableNext);
+            safeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (safeUnboxEnableNext) {
                     dirtyFlags |= 40L;
@@ -209,7 +209,7 @@ public class FragmentBaiscInfoBindingImpl extends FragmentBaiscInfoBinding {
                 this.btnNext.setAlpha(btnNextViewAlphaFloat10);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(registerDescriptor.abP_(enableNextBtnNextViewColyellowColorGray400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(enableNextBtnNextViewColyellowColorGray400));
             }
             this.btnNext.setEnabled(safeUnboxEnableNext);
         }

@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_bank_saved_list. The root SwipeRefreshLayout is also exposed as
  * swipeContainer, and rcSavedList is required.
  */
-public final class FragmentBankSavedListBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentBankSavedListBinding implements ViewBinding {
 
     // Counters updated by the branch checks throughout this class
     private static int signerState = 1;
@@ -108,11 +108,11 @@ public final class FragmentBankSavedListBinding implements ClientWrapperExternal
         RecyclerView rcSavedList;
         if (i1 % 2 == 0) {
             id = R.id.rcSavedList;
-            rcSavedList = (RecyclerView)ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            rcSavedList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             int i2 = 64 / 0;
         } else {
             id = R.id.rcSavedList;
-            rcSavedList = (RecyclerView)ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            rcSavedList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         }
         if (rcSavedList != null) {
             // The layout root is the SwipeRefreshLayout itself, so one instance fills both

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_bank_success. Fields are filled by the subclass from its bindings
  * array; layoutTimeout is an included layout's binding, not a view.
  */
-public abstract class FragmentBankSuccessBinding extends hideChannel {
+public abstract class FragmentBankSuccessBinding extends ViewDataBinding {
 
     // Counters updated by the branch checks throughout this class
     private static int signerState = 1;
@@ -78,7 +78,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
         // The plain overloads delegate to the deprecated component-taking ones, so the layout id
         // and the cast live in one place.
         FragmentBankSuccessBinding inflate = inflate(inflater, root, attachToRoot,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i3 = iconSizeState + 13;
         signerState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -96,7 +96,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
         int i2 = i1 % 2;
         // The cast holds only if R.layout.fragment_bank_success produces a
         // FragmentBankSuccessBinding.
-        FragmentBankSuccessBinding inflate = (FragmentBankSuccessBinding) hideChannel.inflateInternal(inflater, R.layout.fragment_bank_success, root, attachToRoot, component);
+        FragmentBankSuccessBinding inflate = (FragmentBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_success, root, attachToRoot, component);
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -110,7 +110,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
         iconSizeState = i1 % 128;
         int i2 = i1 % 2;
         FragmentBankSuccessBinding inflate = inflate(inflater,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i3 = iconSizeState + 97;
         signerState = i3 % 128;
         int i4 = i3 % 2;
@@ -133,7 +133,7 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
             attachToRoot = false;
         }
         // The root is null, so there is no parent to take layout params from.
-        return (FragmentBankSuccessBinding) hideChannel.inflateInternal(inflater, id, null, attachToRoot, component);
+        return (FragmentBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, id, null, attachToRoot, component);
     }
 
     public static FragmentBankSuccessBinding bind(View view) {
@@ -141,13 +141,13 @@ public abstract class FragmentBankSuccessBinding extends hideChannel {
         int i1 = iconSizeState + 31;
         signerState = i1 % 128;
         if (i1 % 2 == 0) {
-            bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // The component comes from pushResetLaterokhttp.effectTypeIsVoIP(), the same source the
         // inflate overloads use.
         FragmentBankSuccessBinding bind = bind(view,
-                pushResetLaterokhttp.effectTypeIsVoIP());
+                DataBindingUtil.getDefaultComponent());
         int i2 = signerState + 81;
         iconSizeState = i2 % 128;
         int i3 = i2 % 2;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import o.glColor4x;
-import o.hideChannel;
-import o.na;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables of its own. Its only observed field is the included timeout layout, whose
@@ -21,14 +21,14 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
     private static int objectsState;
     private static int iconSizeState;
 
-    private static final hideChannel.setIconSize sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         iconSizeState = 1;
         // 16 is the slot count, 0 through 15. timeout_layout is included inside the view at slot 1
         // (mboundView1), and its binding goes to slot 2, which the constructor casts to
         // TimeoutLayoutBinding.
-        sIncludes = new hideChannel.setIconSize(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.getSignerConfig(1,
                 new String[] {"timeout_layout"},
                 new int[] {2},
@@ -60,10 +60,10 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView1;
 
-    public FragmentBankSuccessBindingImpl(na bindingComponent, View root) {
+    public FragmentBankSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentBankSuccessBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentBankSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 is layoutTimeout, which is why onFieldChange handles only
         // localFieldId 0.
         super(bindingComponent, root, 1

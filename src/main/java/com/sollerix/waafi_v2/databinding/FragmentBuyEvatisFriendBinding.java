@@ -15,14 +15,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a non-null reference to each of the six required views of fragment_buy_evatis_friend. The
  * constructor is private, so instances come only from inflate or bind.
  */
-public final class FragmentBuyEvatisFriendBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentBuyEvatisFriendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,31 +91,31 @@ public final class FragmentBuyEvatisFriendBinding implements ClientWrapperExtern
         missingId: {
             // If several views are missing, only the first in this order is reported.
             id = R.id.btnNext;
-            CustomButton btnNext = (CustomButton) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.edtPhoneNumber;
-            TextInputEditText edtPhoneNumber = (TextInputEditText) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.layoutPhoneNumber;
-            ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            ConstraintLayout layoutPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.textInputPhoneNumber;
-            TextInputLayout textInputPhoneNumber = (TextInputLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextInputLayout textInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = (CustomToolbar) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class FragmentBuyEvatisFriendBinding implements ClientWrapperExtern
             id = R.id.tvNote;
             // tvNote is cast to plain TextView, so any TextView subclass under this id is
             // accepted.
-            TextView tvNote = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BaseBinding;
-import o.BindingComponent;
-import o.ColorStates;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding for the card payment screen. btnNext is the only view written by a binding
@@ -27,7 +27,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
 
     // Control-flow counters; the parity of each step selects the branch taken.
     private static int branchSelector;
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int branchCounter;
     private long mDirtyFlags;
@@ -63,11 +63,11 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
     }
 
     public FragmentCardPaymentBindingImpl(
-            BindingComponent component, View view) {
+            DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCardPaymentBindingImpl(BindingComponent bindingComponent,
+    private FragmentCardPaymentBindingImpl(DataBindingComponent bindingComponent,
                                            View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1],
                 (TextInputEditText) bindings[15], (AppCompatImageView) bindings[12],
@@ -159,7 +159,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
         int colorFromResource;
         float alpha;
         if (changed != 0L) {
-            safeUnbox = BaseBinding.safeUnbox(enableNext);
+            safeUnbox = ViewDataBinding.safeUnbox(enableNext);
             if (changed != 0L) {
                 dirtyFlags |= safeUnbox ? 40L : 20L;
             }
@@ -181,7 +181,7 @@ public class FragmentCardPaymentBindingImpl extends FragmentCardPaymentBinding {
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStates.toColorStateList(colorFromResource));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             this.btnNext.setEnabled(safeUnbox);
         }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingProvider;
-import o.ViewBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the change bank PIN layout. Besides its views it holds one variable, enableNext,
  * whose setter is left to the subclass.
  */
-public abstract class FragmentChangeBankPinBinding extends ViewBinder {
+public abstract class FragmentChangeBankPinBinding extends ViewDataBinding {
    // Call counters; the parity of each step picks the branch taken.
    private static int stateA = 1;
    /**
@@ -90,7 +90,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int next = stateB + 91;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentChangeBankPinBinding binding = inflate(inflater, BindingProvider.defaultComponent());
+      FragmentChangeBankPinBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       if (parity == 0) {
          int trap = 14 / 0;
       }
@@ -106,7 +106,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int parity = next % 2;
       // Inflated with no parent and with attachToParent false. Attaching the root view is left to
       // the caller.
-      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, null, false, component);
+      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, null, false, component);
       int after = stateA + 33;
       stateB = after % 128;
       int afterParity = after % 2;
@@ -123,10 +123,10 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       stateB = next % 128;
       FragmentChangeBankPinBinding binding;
       if (next % 2 != 0) {
-         binding = inflate(inflater, group, attachToParent, BindingProvider.defaultComponent());
+         binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
          int trap = 83 / 0;
       } else {
-         binding = inflate(inflater, group, attachToParent, BindingProvider.defaultComponent());
+         binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
       int after = stateB + 55;
@@ -145,13 +145,13 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int next = stateB + 113;
       stateA = next % 128;
       if (next % 2 == 0) {
-         FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
+         FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
          throw null;
       }
 
       // group and attachToParent are passed straight to inflateInternal together with this
       // layout's id.
-      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewBinder.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
+      FragmentChangeBankPinBinding binding = (FragmentChangeBankPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_bank_pin, group, attachToParent, component);
       int after = stateB + 119;
       stateA = after % 128;
       if (after % 2 == 0) {
@@ -170,7 +170,7 @@ public abstract class FragmentChangeBankPinBinding extends ViewBinder {
       int next = stateB + 91;
       stateA = next % 128;
       int parity = next % 2;
-      FragmentChangeBankPinBinding binding = bind(view, BindingProvider.defaultComponent());
+      FragmentChangeBankPinBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
       int after = stateA + 19;
       stateB = after % 128;
       int afterParity = after % 2;

@@ -16,8 +16,8 @@ import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.uicomponents.channels.ChannelListView;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Fragment channels binding.

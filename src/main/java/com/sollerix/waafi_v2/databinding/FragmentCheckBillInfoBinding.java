@@ -14,15 +14,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import lib.BaseDataBinding;
-import lib.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Binding base for the fragment_check_bill_info layout. The view fields are final and set once in
  * the constructor, so they stay fixed for the life of the binding.
  */
-public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
+public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
     public final ComposeView accYear;
     public final AppCompatButton btnNext;
     /**
@@ -83,7 +83,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         counterB = b % 128;
         int q = b % 2;
         // Uses the default binding component so callers need not supply one.
-        Tagged component = BindingUtil.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (q == 0) {
             inflate(inflater, parent, attachToParent, component);
             throw null;
@@ -99,7 +99,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int q = b % 2;
         // The cast holds only because the layout given is fragment_check_bill_info, whose binding
         // is this type.
-        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, parent, attachToParent, bindingComponent);
+        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, parent, attachToParent, bindingComponent);
         int i2 = counterA + 1;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -113,7 +113,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int b = counterB + 89;
         counterA = b % 128;
         int q = b % 2;
-        Object component = BindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         FragmentCheckBillInfoBinding binding = inflate(layoutInflater, (Object) component);
         int i2 = counterB + 111;
         counterA = i2 % 128;
@@ -129,7 +129,7 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int q = b % 2;
         // Inflates with no parent and no attach, so the caller must add the returned root view
         // itself.
-        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, null, false, bindingComponent);
+        FragmentCheckBillInfoBinding binding = (FragmentCheckBillInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_bill_info, null, false, bindingComponent);
         int i2 = counterB + 81;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -143,10 +143,10 @@ public abstract class FragmentCheckBillInfoBinding extends BaseDataBinding {
         int b = counterA + 95;
         counterB = b % 128;
         if (b % 2 == 0) {
-            bind(view, BindingUtil.getDefaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentCheckBillInfoBinding binding = bind(view, BindingUtil.getDefaultComponent());
+        FragmentCheckBillInfoBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i2 = counterB + 39;
         counterA = i2 % 128;
         int q = i2 % 2;

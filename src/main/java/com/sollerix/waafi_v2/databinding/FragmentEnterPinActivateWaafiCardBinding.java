@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the card PIN activation layout and the enableNext layout variable. The
  * concrete subclass fills the fields and applies enableNext to the submit button.
  */
-public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.BindingBase {
+public abstract class FragmentEnterPinActivateWaafiCardBinding extends androidx.databinding.ViewDataBinding {
 
 
     private static int flowState = 1;
@@ -122,7 +122,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         int i2 = i % 2;
         // Uses the default component from ComponentHolder. Use the deprecated overload to pass a
         // different one.
-        FragmentEnterPinActivateWaafiCardBinding binding = inflate(inflater, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = flowCounter + 69;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -136,7 +136,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         flowCounter = i % 128;
         int i2 = i % 2;
         // Same as the four-argument form, with the default component.
-        FragmentEnterPinActivateWaafiCardBinding inflate = inflate(inflater, root, attachToRoot, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i2 != 0) {
             int i3 = 31 / 0;
         }
@@ -153,7 +153,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         int i3 = i2 % 2;
         // Every inflate path ends here with the fixed layout resource. The cast relies on that
         // layout producing this binding type.
-        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)o.BindingBase.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, root, attachToRoot, component);
+        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, root, attachToRoot, component);
         int i4 = i + 73;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -171,7 +171,7 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         flowState = i % 128;
         int i2 = i % 2;
         // The view has no parent and is not attached, so the caller must add the root view itself.
-        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)o.BindingBase.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, null, false, component);
+        FragmentEnterPinActivateWaafiCardBinding binding = (FragmentEnterPinActivateWaafiCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_pin_activate_waafi_card, null, false, component);
         int i3 = flowState + 87;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -184,10 +184,10 @@ public abstract class FragmentEnterPinActivateWaafiCardBinding extends o.Binding
         int i = flowState + 65;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            bind(v, ComponentHolder.defaultComponent());
+            bind(v, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentEnterPinActivateWaafiCardBinding binding = bind(v, ComponentHolder.defaultComponent());
+        FragmentEnterPinActivateWaafiCardBinding binding = bind(v, DataBindingUtil.getDefaultComponent());
         int i2 = flowCounter + 29;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {

@@ -15,8 +15,8 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_link_new_bank layout. It holds the root and every child view the class

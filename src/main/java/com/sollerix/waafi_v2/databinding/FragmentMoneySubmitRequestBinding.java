@@ -12,15 +12,15 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
-import support.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Abstract binding for the fragment_money_submit_request layout. The six view fields are final and
  * set only in the constructor.
  */
-public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding {
+public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final AppCompatImageView imvLogo;
     public final AppCompatImageView imvLogoBank;
@@ -51,7 +51,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i3 = i2 % 2;
         // Uses the default component, so this path and the four-argument overload inflate the same
         // layout.
-        FragmentMoneySubmitRequestBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i4 = stateA + 103;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -66,7 +66,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i3 = i2 % 2;
         // The cast throws ClassCastException if inflateInternal returns anything other than this
         // binding type.
-        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, viewGroup, z, obj);
+        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, viewGroup, z, obj);
         int i4 = stateA + 117;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -78,7 +78,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i2 = stateB + 65;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        Tagged component = BindingComponents.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             // Hands the default component to the two-argument overload, which inflates without a
             // parent.
@@ -97,7 +97,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i3 = i2 % 2;
         // Null parent with attach false, so the root view comes back detached and sized without
         // parent layout params.
-        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, null, false, obj);
+        FragmentMoneySubmitRequestBinding fragmentMoneySubmitRequestBinding = (FragmentMoneySubmitRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request, null, false, obj);
         return fragmentMoneySubmitRequestBinding;
     }
 
@@ -106,7 +106,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends BaseDataBinding 
         int i2 = stateB + 41;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        FragmentMoneySubmitRequestBinding bind = bind(view, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = stateA + 13;
         stateB = i4 % 128;
         int i5 = i4 % 2;

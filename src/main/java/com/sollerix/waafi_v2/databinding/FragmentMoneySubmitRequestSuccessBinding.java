@@ -12,15 +12,15 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import support.BaseDataBinding;
-import support.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Abstract binding for the fragment_money_submit_request_success layout. The view fields are final
  * and assigned once.
  */
-public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataBinding {
+public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final ImageView imgSuccess;
     public final NestedScrollView layoutContent;
@@ -50,11 +50,11 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i2 = stateA + 21;
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+            inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // Delegates with the default component to the overload that inflates the layout.
-        FragmentMoneySubmitRequestSuccessBinding inflate = inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestSuccessBinding inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         int i3 = stateB + 107;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -71,7 +71,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i3 = i2 % 2;
         // Inflates fragment_money_submit_request_success under viewGroup. z decides whether the
         // root is attached to it. The cast fails if the result is another binding type.
-        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, viewGroup, z, obj);
+        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, viewGroup, z, obj);
         if (i3 != 0) {
             throw null;
         }
@@ -84,7 +84,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         stateB = i2 % 128;
         int i3 = i2 % 2;
         // The default component is passed on to the detached two-argument overload.
-        Tagged component = BindingComponents.getDefaultComponent();
+        Tagged component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             inflate(layoutInflater, component);
             ((Object) null).hashCode();
@@ -101,7 +101,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i3 = i2 % 2;
         // Null parent and attach false, so the caller must add the returned root to a hierarchy
         // itself.
-        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, null, false, obj);
+        FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = (FragmentMoneySubmitRequestSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_money_submit_request_success, null, false, obj);
         int i4 = stateB + 55;
         stateA = i4 % 128;
         int i5 = i4 % 2;
@@ -113,7 +113,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends BaseDataB
         int i2 = stateA + 51;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        FragmentMoneySubmitRequestSuccessBinding bind = bind(view, BindingComponents.getDefaultComponent());
+        FragmentMoneySubmitRequestSuccessBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = stateB + 53;
         stateA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import o.Converters;
-import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding for fragment_new_bank. It drives btnNext's enabled state, alpha and tint from

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingBase;
-import o.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the views of fragment_new_bill_category_vig. Subclasses implement setEnableNext, which
  * stores its value in mEnableNext.
  */
-public abstract class FragmentNewBillCategoryVigBinding extends DataBindingBase {
+public abstract class FragmentNewBillCategoryVigBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final TextInputEditText edtBillReference;
     public final TextInputEditText edtCardPlateNumber;
@@ -52,7 +52,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends DataBindingBase 
             ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingDefaults.getDefaultComponent(). The
         // deprecated ones let the caller supply the component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends DataBindingBase 
     }
 
     public static FragmentNewBillCategoryVigBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentNewBillCategoryVigBinding extends DataBindingBase 
     }
 
     public static FragmentNewBillCategoryVigBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ViewBindingLookup;
-import o.ViewBindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the views of fragment_new_bill_list. The layout root must be a LinearLayoutCompat, or
  * the cast in bind throws.
  */
-public final class FragmentNewBillListBinding implements ViewBindingRoot {
+public final class FragmentNewBillListBinding implements ViewBinding {
     public final AppCompatImageView imvCardsEmpty;
     public final ConstraintLayout layoutNoBill;
     public final RecyclerView rcSavedBills;
@@ -61,17 +61,17 @@ public final class FragmentNewBillListBinding implements ViewBindingRoot {
             // Views are checked in this order. The first missing one stops the search and its id
             // appears in the exception, so later views go unchecked.
             id = R.id.imvCardsEmpty;
-            AppCompatImageView imvCardsEmpty = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatImageView imvCardsEmpty = ViewBindings.findChildViewById(rootView, id);
             if (imvCardsEmpty == null) {
                 break missingId;
             }
             id = R.id.layoutNoBill;
-            ConstraintLayout layoutNoBill = ViewBindingLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutNoBill = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoBill == null) {
                 break missingId;
             }
             id = R.id.rcSavedBills;
-            RecyclerView rcSavedBills = ViewBindingLookup.findChildViewById(rootView, id);
+            RecyclerView rcSavedBills = ViewBindings.findChildViewById(rootView, id);
             if (rcSavedBills == null) {
                 break missingId;
             }

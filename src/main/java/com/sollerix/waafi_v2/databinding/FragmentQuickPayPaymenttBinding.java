@@ -16,15 +16,15 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BaseBinding;
-import o.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for fragment_quick_pay_paymentt. Every factory casts the object
  * returned by BaseBinding to this type, so the layout must resolve to a concrete subclass that
  * implements setEnableNext.
  */
-public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
+public abstract class FragmentQuickPayPaymenttBinding extends ViewDataBinding {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     public final CustomButton btnNext;
@@ -107,7 +107,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         int step1 = sequenceB + 7;
         sequenceA = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int step3 = sequenceB + 83;
         sequenceA = step3 % 128;
         if (step3 % 2 == 0) {
@@ -127,10 +127,10 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         sequenceB = step1 % 128;
         FragmentQuickPayPaymenttBinding binding;
         if (step1 % 2 != 0) {
-            binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
+            binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
             int step2 = 75 / 0;
         } else {
-            binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
+            binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, root, attachToRoot, component);
         }
         int step2 = sequenceB + 89;
         sequenceA = step2 % 128;
@@ -146,7 +146,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         int step1 = sequenceA + 29;
         sequenceB = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = inflate(inflater, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int step3 = sequenceB + 17;
         sequenceA = step3 % 128;
         int step4 = step3 % 2;
@@ -163,7 +163,7 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         int step1 = sequenceA + 119;
         sequenceB = step1 % 128;
         int step2 = step1 % 2;
-        FragmentQuickPayPaymenttBinding binding = (FragmentQuickPayPaymenttBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, null, false, component);
+        FragmentQuickPayPaymenttBinding binding = (FragmentQuickPayPaymenttBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_pay_paymentt, null, false, component);
         int step3 = sequenceB + 35;
         sequenceA = step3 % 128;
         if (step3 % 2 == 0) {
@@ -180,11 +180,11 @@ public abstract class FragmentQuickPayPaymenttBinding extends BaseBinding {
         int step1 = sequenceB + 1;
         sequenceA = step1 % 128;
         if (step1 % 2 == 0) {
-            bind(view, BindingComponents.defaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentQuickPayPaymenttBinding binding = bind(view, BindingComponents.defaultComponent());
+        FragmentQuickPayPaymenttBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int step2 = sequenceA + 31;
         sequenceB = step2 % 128;
         if (step2 % 2 != 0) {

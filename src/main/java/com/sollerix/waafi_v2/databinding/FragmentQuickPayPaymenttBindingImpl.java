@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.R;
 
-import o.Converters;
-import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the quick-pay payment layout. Its one variable, enableNext, drives the enabled

@@ -13,9 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.DataBindingComponent;
-import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the request-new-card layout. It exposes the layout's views as public final

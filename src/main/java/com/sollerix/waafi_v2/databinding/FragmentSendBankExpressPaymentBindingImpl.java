@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
-import o.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds enableNext to btnNext; every other view is only looked up, never bound to data.
@@ -175,7 +175,7 @@ public class FragmentSendBankExpressPaymentBindingImpl extends FragmentSendBankE
                 this.btnNext.setAlpha(btnNextAlpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorConverters.colorStateListOf(btnNextBtnNextTintBtnNextTintBtnNextTintRes));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextBtnNextTintBtnNextTintBtnNextTintRes));
             }
             this.btnNext.setEnabled(btnNextEnabled);
         }

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.fragment_send_bank_express_success. It declares no variables, so

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.BaseDataBinding;
-import common.BindingComponent;
-import common.BindingLifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the express bank transfer success layout, with 23 view slots (0 to 22). The timeout_layout
@@ -18,7 +18,7 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
     /**
      * Sized to the same 23 slots that the constructor passes to mapBindings.
      */
-    private static final BaseDataBinding.LayoutIncludes sIncludes = new BaseDataBinding.LayoutIncludes(23);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
     private static final SparseIntArray sViewsWithIds;
     private static int sIndex;
 
@@ -60,11 +60,11 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
         int i1 = i % 2;
     }
 
-    public FragmentSendBankExpressSuccessBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentSendBankExpressSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 23 must cover the highest slot used here, which is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentSendBankExpressSuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSendBankExpressSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the included timeout binding. onFieldChange routes only
         // that id.
         super(bindingComponent, root, 1
@@ -130,7 +130,7 @@ public class FragmentSendBankExpressSuccessBindingImpl extends FragmentSendBankE
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         int i = 2 % 2;
         int i1 = sState + 103;
         sIndex = i1 % 128;

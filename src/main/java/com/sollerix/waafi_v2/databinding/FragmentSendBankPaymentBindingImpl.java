@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.BaseDataBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.BindingConverters;
 
 /**
@@ -17,7 +17,7 @@ import common.BindingConverters;
  */
 public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentBinding {
     private static int sFlag;
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int sState;
 
@@ -61,11 +61,11 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
         int i1 = i % 2;
     }
 
-    public FragmentSendBankPaymentBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentSendBankPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots cover indexes 0 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentSendBankPaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSendBankPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange handles no ids.
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[23]
@@ -166,7 +166,7 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
         boolean EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = false;
         // Mask 3 is bits 1 and 2: either enableNext changed or everything was invalidated.
         if ((flag & 3) != 0) {
-            EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = BaseDataBinding.safeUnbox(EnableNext);
+            EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(EnableNext);
 
             if ((flag & 3) != 0) {
                 if(EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext) {

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import internal.DataBinder;
-import internal.DefaultComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
@@ -23,7 +23,7 @@ import o.Tagged;
  * id in that layout. The constructor assigns each field once, and the fields are declared
  * non-null.
  */
-public abstract class FragmentSendBankSuccessBinding extends DataBinder {
+public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
   private static int counterA = 1;
 
   private static int counterB;
@@ -144,7 +144,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     int i2 = counterB + 117;
     counterA = (i2 % 128);
     // Delegates with the default component, so both overloads build the binding the same way.
-    FragmentSendBankSuccessBinding binding = inflate(inflater, DefaultComponents.getDefaultComponent());
+    FragmentSendBankSuccessBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (i2 % 2 == 0) {
       int i3 = 2 / 0;
     }
@@ -159,7 +159,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     counterA = ((i + counterB + 55) % 128);
     // With a null parent and attachToRoot false, the returned root is not in any hierarchy. The
     // caller must add it, for example by returning it from onCreateView.
-    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_bank_success, null, false, component));
+    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_bank_success, null, false, component));
     counterA = ((i + counterB + 57) % 128);
 
     return binding;
@@ -169,7 +169,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
   public static FragmentSendBankSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     int i = 2 % 2;
     counterA = ((i + counterB + 13) % 128);
-    FragmentSendBankSuccessBinding binding = inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    FragmentSendBankSuccessBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int i2 = counterB + 91;
     counterA = (i2 % 128);
     if (i2 % 2 == 0) {
@@ -187,7 +187,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     counterB = (i2 % 128);
     // The cast relies on the layout id resolving to this binding class. Passing another layout's
     // id here would fail at runtime with ClassCastException.
-    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_bank_success, root, attachToRoot, component));
+    FragmentSendBankSuccessBinding binding = ((FragmentSendBankSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_bank_success, root, attachToRoot, component));
     if (i2 % 2 != 0)
       throw null;
     int i3 = counterA + 97;
@@ -203,7 +203,7 @@ public abstract class FragmentSendBankSuccessBinding extends DataBinder {
     int i = 2 % 2;
     int i2 = counterB + 103;
     counterA = (i2 % 128);
-    Tagged component = DefaultComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     // The view must be the root of a fragment_send_bank_success inflation. The overload below
     // passes that layout id so the result matches this class.
     FragmentSendBankSuccessBinding binding = bind(view, component);

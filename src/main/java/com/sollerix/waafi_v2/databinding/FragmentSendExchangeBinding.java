@@ -17,15 +17,15 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import internal.DataBinder;
-import internal.DefaultComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Abstract binding for fragment_send_exchange. Besides the views with ids, it carries one layout
  * variable, enableNext.
  */
-public abstract class FragmentSendExchangeBinding extends DataBinder {
+public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
   private static int counterA = 1;
 
   private static int counterB;
@@ -144,7 +144,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     int i = 2 % 2;
     int i2 = counterA + 17;
     counterB = (i2 % 128);
-    FragmentSendExchangeBinding binding = inflate(inflater, DefaultComponents.getDefaultComponent());
+    FragmentSendExchangeBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     if (i2 % 2 != 0) {
       throw null;
     }
@@ -159,7 +159,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     counterA = ((i + counterB + 81) % 128);
     // With a null parent and attachToRoot false, the root comes back detached. The caller decides
     // where it goes.
-    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_exchange, null, false, component));
+    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_exchange, null, false, component));
 
     return binding;
   }
@@ -169,7 +169,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     int i = 2 % 2;
     counterA = ((counterB + 15) % 128);
     // Same as the four-argument overload, but with the default component.
-    FragmentSendExchangeBinding binding = inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    FragmentSendExchangeBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     counterA = ((i + counterB + 11) % 128);
 
     return binding;
@@ -182,7 +182,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     int i2 = counterA + 41;
     counterB = (i2 % 128);
     // The cast assumes this layout id produces a FragmentSendExchangeBinding.
-    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_send_exchange, root, attachToRoot, component));
+    FragmentSendExchangeBinding binding = ((FragmentSendExchangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_exchange, root, attachToRoot, component));
     if (i2 % 2 != 0)
       throw null;
 
@@ -195,7 +195,7 @@ public abstract class FragmentSendExchangeBinding extends DataBinder {
     int i2 = counterB + 125;
     counterA = (i2 % 128);
     // The view passed in must be the root of a fragment_send_exchange inflation.
-    Tagged component = DefaultComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (i2 % 2 == 0) {
       FragmentSendExchangeBinding binding = bind(view, component);
       throw null;

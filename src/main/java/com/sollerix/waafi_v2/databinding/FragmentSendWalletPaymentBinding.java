@@ -18,15 +18,15 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.BindingBase;
-import o.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_send_wallet_payment layout. Each public final field is one
  * view from that layout and is set once, in the constructor. Changing enableNext is left to the
  * subclass.
  */
-public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
+public abstract class FragmentSendWalletPaymentBinding extends ViewDataBinding {
     // Counters driving the opaque branch checks in the methods below.
     private static int branchKey = 1;
     /**
@@ -156,7 +156,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 89;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding inflate = inflate(inflater, root, attachToRoot, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i3 == 0) {
             throw null;
         }
@@ -173,7 +173,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 9;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, root, attachToRoot, component);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, root, attachToRoot, component);
         if (i3 == 0) {
             throw null;
         }
@@ -188,7 +188,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 77;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding inflate = inflate(inflater, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         if (i3 != 0) {
             int i4 = 26 / 0;
         }
@@ -209,7 +209,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         } else {
             z = false;
         }
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, (ViewGroup) null, z, component);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_wallet_payment, (ViewGroup) null, z, component);
         int i3 = branchKey + 15;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -226,7 +226,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 107;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding bind = bind(view, ComponentHolder.defaultComponent());
+        FragmentSendWalletPaymentBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         if (i3 != 0) {
             throw null;
         }
@@ -243,7 +243,7 @@ public abstract class FragmentSendWalletPaymentBinding extends BindingBase {
         int i2 = i + 27;
         branchKey = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) BindingBase.bind(obj, view, R.layout.fragment_send_wallet_payment);
+        FragmentSendWalletPaymentBinding fragmentSendWalletPaymentBinding = (FragmentSendWalletPaymentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_send_wallet_payment);
         int i4 = branchState;
         int i5 = i4 + 31;
         branchKey = i5 % 128;

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_settings_container. Its only required child is the fragment host
  * with id fragment_container, and its root must be a ConstraintLayout.
  */
-public final class FragmentSettingsContainerBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class FragmentSettingsContainerBinding implements ViewBinding {
     // Counters driving the opaque branch predicates
     private static int guardState = 1;
     private static int guardSeed;
@@ -104,11 +104,11 @@ public final class FragmentSettingsContainerBinding implements ClientWrapperExte
         int step = guardState + 7;
         guardSeed = step % 128;
         if (step % 2 != 0) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.fragment_container);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
             throw null;
         }
         int id = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -16,15 +16,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingBase;
-import o.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o.Tagged;
 
 /**
  * Binding for R.layout.fragment_topup. Each view field is assigned once in the constructor and
  * never reassigned, so callers may keep references to them.
  */
-public abstract class FragmentTopupBinding extends BindingBase {
+public abstract class FragmentTopupBinding extends ViewDataBinding {
   // Counters driving the obfuscated control flow
   private static int flowState = 1;
 
@@ -120,7 +120,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowState + 121;
     flowCounter = seed % 128;
     int parity = seed % 2;
-    FragmentTopupBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    FragmentTopupBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = flowState + 33;
     flowCounter = next % 128;
     if (next % 2 != 0) {
@@ -142,7 +142,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowState + 25;
     flowCounter = seed % 128;
     int parity = seed % 2;
-    BindingBase inflated = BindingBase.inflateInternal(inflater, R.layout.fragment_topup, root, attachToRoot, component);
+    ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup, root, attachToRoot, component);
     if (parity != 0) {
       FragmentTopupBinding binding = (FragmentTopupBinding) inflated;
       ((Object) null).hashCode();
@@ -157,11 +157,11 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowCounter + 125;
     flowState = seed % 128;
     if (seed % 2 == 0) {
-      inflate(inflater, BindingComponents.getDefaultComponent());
+      inflate(inflater, DataBindingUtil.getDefaultComponent());
       ((Object) null).hashCode();
       throw null;
     }
-    FragmentTopupBinding binding = inflate(inflater, BindingComponents.getDefaultComponent());
+    FragmentTopupBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     int next = flowCounter + 37;
     flowState = next % 128;
     int nextParity = next % 2;
@@ -180,7 +180,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowCounter + 49;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupBinding binding = (FragmentTopupBinding) BindingBase.inflateInternal(inflater,
+    FragmentTopupBinding binding = (FragmentTopupBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_topup, null, false, component);
     int next = flowState + 55;
     flowCounter = next % 128;
@@ -197,7 +197,7 @@ public abstract class FragmentTopupBinding extends BindingBase {
     int seed = flowCounter + 87;
     flowState = seed % 128;
     int parity = seed % 2;
-    Tagged component = BindingComponents.getDefaultComponent();
+    Tagged component = DataBindingUtil.getDefaultComponent();
     if (parity == 0) {
       bind(view, component);
       throw null;

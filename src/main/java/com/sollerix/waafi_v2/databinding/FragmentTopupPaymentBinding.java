@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingBase;
-import o.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_topup_payment. It has the same enableNext contract as
  * FragmentTopupBinding, plus views for the PIN, bank wallet, fee card and terms text.
  */
-public abstract class FragmentTopupPaymentBinding extends BindingBase {
+public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
   // Counters driving the obfuscated control flow
   private static int flowCounter;
 
@@ -154,7 +154,7 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     int seed = flowCounter + 123;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupPaymentBinding binding = inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    FragmentTopupPaymentBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int next = flowState + 45;
     flowCounter = next % 128;
     if (next % 2 != 0) {
@@ -177,11 +177,11 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     flowState = seed % 128;
     FragmentTopupPaymentBinding binding;
     if (seed % 2 == 0) {
-      binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+      binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
           R.layout.fragment_topup_payment, root, attachToRoot, component);
       int crash = 83 / 0;
     } else {
-      binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+      binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
           R.layout.fragment_topup_payment, root, attachToRoot, component);
     }
     int next = flowCounter + 63;
@@ -203,10 +203,10 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     flowCounter = seed % 128;
     FragmentTopupPaymentBinding binding;
     if (seed % 2 != 0) {
-      binding = inflate(inflater, BindingComponents.getDefaultComponent());
+      binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
       int crash = 63 / 0;
     } else {
-      binding = inflate(inflater, BindingComponents.getDefaultComponent());
+      binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     int next = flowCounter + 47;
     flowState = next % 128;
@@ -225,7 +225,7 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     int zero = 2 % 2;
     int seed = flowCounter + 17;
     flowState = seed % 128;
-    FragmentTopupPaymentBinding binding = (FragmentTopupPaymentBinding) BindingBase.inflateInternal(inflater,
+    FragmentTopupPaymentBinding binding = (FragmentTopupPaymentBinding) ViewDataBinding.inflateInternal(inflater,
         seed % 2 == 0 ? R.layout.fragment_topup_payment : R.layout.fragment_topup_payment, null, false, component);
     int next = flowState + 13;
     flowCounter = next % 128;
@@ -241,7 +241,7 @@ public abstract class FragmentTopupPaymentBinding extends BindingBase {
     int seed = flowCounter + 75;
     flowState = seed % 128;
     int parity = seed % 2;
-    FragmentTopupPaymentBinding binding = bind(view, BindingComponents.getDefaultComponent());
+    FragmentTopupPaymentBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
     if (parity == 0) {
       int crash = 13 / 0;
     }

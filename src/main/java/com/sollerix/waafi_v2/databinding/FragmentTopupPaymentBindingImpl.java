@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.hideChannel;
-import o.na;
-import o.registerDescriptor;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binding for the top-up payment screen. Its one variable, enableNext, drives the Next button's
@@ -24,7 +24,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
     private static int mSequenceAlt = 1;
 
     @Nullable
-    private static final hideChannel.setIconSize sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +54,12 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FragmentTopupPaymentBindingImpl(@Nullable na bindingComponent, @NonNull View root) {
+    public FragmentTopupPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the length of the bindings array: slots 0 through 16, the highest slot being
         // tvTermConditions at 16.
-        this(bindingComponent, root, hideChannel.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentTopupPaymentBindingImpl(na bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction fails with
         // ClassCastException. The 0 is the local field count, so there are no observed fields.
         super(bindingComponent, root, 0
@@ -172,7 +172,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
 
 
                 // read EnableNext
-                androidxDatabindingViewDataBindingSafeUnboxEnableNext = hideChannel.safeUnbox(enableNext);
+                androidxDatabindingViewDataBindingSafeUnboxEnableNext = ViewDataBinding.safeUnbox(enableNext);
             if((dirtyFlags & 0x3L) != 0) {
                 // Bits 0x4 to 0x20 record which branch was taken. They are set only on the local
                 // copy and are not read later in this method.
@@ -202,7 +202,7 @@ public class FragmentTopupPaymentBindingImpl extends FragmentTopupPaymentBinding
         }
         if (getBuildSdkInt() >= 21) {
 
-            this.btnNext.setBackgroundTintList(registerDescriptor.abP_(btnNextMColor2));
+            this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextMColor2));
         }
             this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the top-up success screen. It exposes four views and declares no binding
  * variables.
  */
-public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
+public abstract class FragmentTopupPaymentSuccessBinding extends ViewDataBinding {
 
     private static int mSequence = 1;
 
@@ -54,7 +54,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i = mSequenceAlt + 53;
         mSequence = i % 128;
         int i2 = i % 2;
-        FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = mSequence + 95;
         mSequenceAlt = i3 % 128;
         int i4 = i3 % 2;
@@ -75,7 +75,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i2 = i % 2;
         // This cast holds only because R.layout.fragment_topup_payment_success is inflated here,
         // and that layout produces this binding type.
-        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_payment_success, root, attachToRoot, component));
+        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_payment_success, root, attachToRoot, component));
             if (i2 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -93,10 +93,10 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i = mSequenceAlt + 35;
         mSequence = i % 128;
             if (((i % 2 != 0 ? (char) 28 : 'B') != 28)) {
-                FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+                FragmentTopupPaymentSuccessBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
                 throw null;
             }
-        FragmentTopupPaymentSuccessBinding inflate2 = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding inflate2 = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i2 = mSequenceAlt + 97;
         mSequence = i2 % 128;
             if (((i2 % 2 != 0 ? ']' : (char) 'P') == 'P')) {
@@ -119,7 +119,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
         int i2 = i % 2;
         // A null parent with attachToRoot false returns a detached view, which the caller must add
         // to a hierarchy.
-        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_payment_success, null, false, component));
+        FragmentTopupPaymentSuccessBinding inflate = ((FragmentTopupPaymentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_payment_success, null, false, component));
         int i3 = mSequence + 105;
         mSequenceAlt = i3 % 128;
             if ((i3 % 2 == 0 ? 'P' : 'W') != 'P') {
@@ -139,7 +139,7 @@ public abstract class FragmentTopupPaymentSuccessBinding extends hideChannel {
             int i = mSequenceAlt + 57;
             mSequence = i % 128;
             int i2 = i % 2;
-        FragmentTopupPaymentSuccessBinding bind2 = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupPaymentSuccessBinding bind2 = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = mSequenceAlt + 103;
         mSequence = i3 % 128;
         if (i3 % 2 == 0) {

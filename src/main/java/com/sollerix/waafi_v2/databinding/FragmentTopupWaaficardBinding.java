@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.hideChannel;
-import o.na;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the WAAFI-card top-up screen. It holds twenty views and one variable,
  * enableNext, whose setter is left to the implementation.
  */
-public abstract class FragmentTopupWaaficardBinding extends hideChannel {
+public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
 
     private static int mSequenceAlt = 1;
 
@@ -98,11 +98,11 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
         int i = mSequence + 43;
         mSequenceAlt = i % 128;
             if ((i % 2 == 0 ? '@' : '6') != '6') {
-                FragmentTopupWaaficardBinding inflate = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+                FragmentTopupWaaficardBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
                 int i2 = 79 / 0;
                 return inflate;
         }
-        FragmentTopupWaaficardBinding inflate2 = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupWaaficardBinding inflate2 = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = mSequenceAlt + 13;
         mSequence = i3 % 128;
         if ((i3 % 2 == 0 ? '>' : 'K') != 'K') {
@@ -125,7 +125,7 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
         int i2 = i % 2;
         // The cast holds only because R.layout.fragment_topup_waaficard is inflated here and
         // yields this binding type.
-        FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, root, attachToRoot, component));
+        FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, root, attachToRoot, component));
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -144,7 +144,7 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
         int i = mSequence + 115;
         mSequenceAlt = i % 128;
         int i2 = i % 2;
-        FragmentTopupWaaficardBinding inflate = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentTopupWaaficardBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = mSequence + 73;
         mSequenceAlt = i3 % 128;
             if (i3 % 2 == 0) {
@@ -168,14 +168,14 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
             if ((i % 2 == 0 ? 'V' : '+') != '+') {
                 // A null parent with attachToRoot false gives a detached view; the caller attaches
                 // it.
-                FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
+                FragmentTopupWaaficardBinding inflate = ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
                     if (((i % 2 == 0 ? 'H' : '\r') != 'H')) {
 
                     }
                 return inflate;
         }
         // Same inflation as the other branch: detached, with the given component.
-        return ((FragmentTopupWaaficardBinding)hideChannel.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
+        return ((FragmentTopupWaaficardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard, null, false, component));
     }
 
     public static FragmentTopupWaaficardBinding bind(View view) {
@@ -183,7 +183,7 @@ public abstract class FragmentTopupWaaficardBinding extends hideChannel {
             mSequence = i % 128;
             int i2 = i % 2;
         // The default component is fetched once and passed to the two-argument bind.
-        na component = pushResetLaterokhttp.effectTypeIsVoIP();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if ((i2 != 0 ? (char) 19 : (char) 18) == 18) {
             FragmentTopupWaaficardBinding bind1 = bind(view, component);
             return bind1;

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.BindingBase;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the top-up success layout. It holds the four views that have ids, and the
  * generated subclass fills them from its bindings array.
  */
-public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
+public abstract class FragmentTopupWaaficardSuccessBinding extends ViewDataBinding {
 
     public final AppCompatButton btnNext;
 
@@ -51,7 +51,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         int i = counterA + 101;
         counterB = i % 128;
         int i2 = i % 2;
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         if (i2 != 0) {
             int i3 = 77 / 0;
         }
@@ -71,7 +71,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         }
         // The cast holds only because this layout id yields a
         // FragmentTopupWaaficardSuccessBinding. Passing another layout here would fail the cast.
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, root, attachToRoot, component);
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, root, attachToRoot, component);
         int i3 = counterB + 41;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -88,9 +88,9 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         int i = counterB + 21;
         counterA = i % 128;
         if ((i % 2 == 0 ? ' ' : '`') != ' ') {
-            return inflate(inflater, BindingDefaults.getDefaultComponent());
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
-        inflate(inflater, BindingDefaults.getDefaultComponent());
+        inflate(inflater, DataBindingUtil.getDefaultComponent());
         throw null;
     }
 
@@ -104,7 +104,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         counterA = i % 128;
         // No parent is given, so the view gets no layout params from a container and is not added
         // to one.
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, null, i % 2 == 0, component);
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = (FragmentTopupWaaficardSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_waaficard_success, null, i % 2 == 0, component);
 
         return fragmentTopupWaaficardSuccessBinding;
     }
@@ -121,7 +121,7 @@ public abstract class FragmentTopupWaaficardSuccessBinding extends BindingBase {
         counterA = i2 % 128;
         if (i2 % 2 == 0) {
         }
-        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = bind(view, BindingDefaults.getDefaultComponent());
+        FragmentTopupWaaficardSuccessBinding fragmentTopupWaaficardSuccessBinding = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = counterA + 45;
         counterB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.sollerix.waafi_v2.R;
 
-import o.DataBindingComponent;
-import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the data-bound fragment_user_registration layout. The Impl subclass supplies

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
-import support.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import o.Tagged;
-import support.ColorConversions;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Concrete binding. In mDirtyFlags, value 1 marks an enableNext change and value 2 marks a full
@@ -128,7 +128,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         if (maskedFlags != 0L)
         {
             // A null enableNext unboxes to false, so the button is shown disabled.
-            boolean flag = BaseBinding.safeUnbox(enableNext);
+            boolean flag = ViewDataBinding.safeUnbox(enableNext);
             float f;
             int i;
             if (maskedFlags != 0L)
@@ -170,7 +170,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
                 }
                 if (getBuildSdkInt() >= 21)
                 {
-                    btnNext.setBackgroundTintList(ColorConversions.colorStateListOf(i));
+                    btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(i));
                 }
                 btnNext.setEnabled(flag);
             }
@@ -180,7 +180,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     // Counters driving the inserted branch checks in the methods above.
     private static int guardSeed = 1;
     private static int guardValue;
-    private static final BaseBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludeInfo sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;

@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.BaseBinding;
-import support.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_verify_phone layout. It holds ten view references and the
  * enableNext variable, and the subclass applies that variable to btnNext.
  */
-public abstract class FragmentVerifyPhoneBinding extends BaseBinding
+public abstract class FragmentVerifyPhoneBinding extends ViewDataBinding
 {
 
     /**
@@ -50,10 +50,10 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         guardSeed = j % 128;
         if (j % 2 == 0)
         {
-            bind(view, BindingComponents.getDefaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentVerifyPhoneBinding binding = bind(view, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int m = guardSeed + 29;
         guardValue = m % 128;
         if (m % 2 != 0)
@@ -91,11 +91,11 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         guardSeed = j % 128;
         if (j % 2 == 0)
         {
-            inflate(inflater, BindingComponents.getDefaultComponent());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentVerifyPhoneBinding binding = inflate(inflater, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int m = guardValue + 83;
         guardSeed = m % 128;
         int n = m % 2;
@@ -111,7 +111,7 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         int j = guardValue + 97;
         guardSeed = j % 128;
         int k = j % 2;
-        FragmentVerifyPhoneBinding binding = inflate(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+        FragmentVerifyPhoneBinding binding = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
         int m = guardValue + 55;
         guardSeed = m % 128;
         int n = m % 2;
@@ -126,7 +126,7 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         guardValue = j % 128;
         int k = j % 2;
         // Passes parent and attachToParent through unchanged, together with the layout id.
-        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, parent, attachToParent, obj);
+        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, parent, attachToParent, obj);
         int m = guardSeed + 111;
         guardValue = m % 128;
         if (m % 2 != 0)
@@ -145,7 +145,7 @@ public abstract class FragmentVerifyPhoneBinding extends BaseBinding
         int k = j % 2;
         // Always inflates with a null parent and attach set to false, whatever the caller's
         // context.
-        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)BaseBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, null, false, obj);
+        FragmentVerifyPhoneBinding binding = (FragmentVerifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, com.sollerix.waafi_v2.R.layout.fragment_verify_phone, null, false, obj);
         int m = guardSeed + 9;
         guardValue = m % 128;
         int n = m % 2;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sollerix.waafi_v2.R;
 
-import bindingsupport.ViewBindingContract;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bill_category to its logo and category-name views; bind fails unless both are
  * present.
  */
-public final class ItemBillCategoryBinding implements ViewBindingContract {
+public final class ItemBillCategoryBinding implements ViewBinding {
     // Control-flow state; only its parity steers the checks below.
     private static int flowOffset = 0;
     private static int flowState = 1;
@@ -89,13 +89,13 @@ public final class ItemBillCategoryBinding implements ViewBindingContract {
         // id tracks the lookup in progress, so the exception after the chain reports the view that
         // was missing.
         int id = R.id.imvLogo;
-        AppCompatImageView imvLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView imvLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imvLogo != null) {
             int logoStep = flowOffset + 35;
             flowState = logoStep % 128;
             int logoParity = logoStep % 2;
             id = R.id.tvCategoryName;
-            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCategoryName != null) {
                 ItemBillCategoryBinding itemBillCategoryBinding = new ItemBillCategoryBinding((LinearLayoutCompat) view, imvLogo, tvCategoryName);
                 // flowState is (flowOffset + 35) % 128 here, so exitStep shares flowOffset's

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.masoudss.lib.WaveformSeekBar;
 import com.sollerix.waafi_v2.R;
 
-import common.ViewBinding;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recorded_voice_present_view layout: a ConstraintLayout root with five required

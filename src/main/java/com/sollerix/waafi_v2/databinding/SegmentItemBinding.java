@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ClientWrapperExternalSyntheticLambda76;
-import o.ClientWrapperExternalSyntheticLambda79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single TextView of the segment_item layout. The layout's root must be a
  * ConstraintLayout for the cast in bind() to succeed.
  */
-public final class SegmentItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SegmentItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class SegmentItemBinding implements ClientWrapperExternalSyntheticL
     @NonNull
     public static SegmentItemBinding bind(@NonNull View rootView) {
         int id = R.id.segment_name;
-        TextView segmentName = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        TextView segmentName = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A null result falls through the empty branch to the throw below, which names
         // segment_name.
         if (segmentName == null) {

@@ -6,9 +6,9 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 
 import o.DeviceHelper;
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 import o.Scope;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 

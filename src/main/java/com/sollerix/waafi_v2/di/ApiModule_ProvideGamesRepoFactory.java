@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.api.GamesApi;
 import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
+import dagger.internal.Provider;
 
 /**
  * Factory for GamesRepo. Each createInstance call makes one gamesApiProvider.get() call and wraps

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.api.RikaabApi;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
+import dagger.internal.Provider;
 
 /**
  * Factory for RikaabApi. Each instance is built by provideRikaabApi from the Application supplied

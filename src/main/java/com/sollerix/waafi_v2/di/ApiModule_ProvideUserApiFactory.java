@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.api.UserApi;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserApi. It is built from the Application supplied by applicationProvider.

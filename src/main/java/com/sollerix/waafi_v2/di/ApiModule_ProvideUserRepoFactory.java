@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.api.UserApi;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserRepo. Each createInstance call makes one userApiProvider.get() call and builds

@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.AccountManager;
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for AccountManager. Each instance gets one MainCallInteractor and one DatabaseManager,

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a BlockUnblockUserInteractor through AppModule. It asks the UserDao provider

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.di;
 import android.content.Context;
 
 import o.ChuckerInterceptor;
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChuckerInterceptor from the application Context provider by delegating to

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.di;
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
 
 import o.ChuckerInterceptor;
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Factory for the RetrofitInterceptors bundle. The ChuckerInterceptor must be obtained from its

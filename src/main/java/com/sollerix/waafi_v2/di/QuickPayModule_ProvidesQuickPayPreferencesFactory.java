@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences;
 
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Turns the Context provider into QuickPayPreferences through QuickPayModule. Null is checked both

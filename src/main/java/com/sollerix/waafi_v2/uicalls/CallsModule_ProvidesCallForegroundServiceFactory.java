@@ -5,9 +5,9 @@ import android.content.Context;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import o.Scope;
 
 /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Factory for the preferences wrapper. Context is read from its provider on every call, and the

@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
 import kotlinx.coroutines.CoroutineScope;
-import o.Factory;
-import o.Preconditions;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Factory for ISaveCallLog. The three providers are queried on every get(), and the work is

@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.contacts.contentobserver;
 
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import kotlinx.coroutines.GlobalScope;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactObserver instances from a GlobalScope provider and a GetLocalContactsInteractor

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import kotlinx.coroutines.GlobalScope;
-import o.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactPermissionListener from five providers: context, scope, observer, contacts

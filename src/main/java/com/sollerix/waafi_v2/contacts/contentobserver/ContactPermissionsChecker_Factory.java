@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.contacts.SyncPermissionDisabledStateWithBackendInteractor;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ContactPermissionsChecker from context, listener and sync-interactor providers.

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.contacts.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o.ProviderFactory;
-import o.ProvisionChecks;
-import o.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Factory for the contacts SharedPreferences. It reads the Context from contextProvider each time,
  * not at construction.
  */
-public final class ContactsModule_ProvidesContactsSharedPreferencesFactory implements ProviderFactory {
-    private final ValueProvider<Context> contextProvider;
+public final class ContactsModule_ProvidesContactsSharedPreferencesFactory implements Factory {
+    private final Provider<Context> contextProvider;
     private static int state = 0;
     private static int value = 1;
 
@@ -30,7 +30,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
         return preferences;
     }
 
-    public ContactsModule_ProvidesContactsSharedPreferencesFactory(ValueProvider<Context> contextProvider) {
+    public ContactsModule_ProvidesContactsSharedPreferencesFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -57,7 +57,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
      * Only wraps the provider in a new factory; no Context is read until get or getPreferences
      * runs.
      */
-    public static ContactsModule_ProvidesContactsSharedPreferencesFactory create(ValueProvider<Context> provider) {
+    public static ContactsModule_ProvidesContactsSharedPreferencesFactory create(Provider<Context> provider) {
         int i = 2 % 2;
         ContactsModule_ProvidesContactsSharedPreferencesFactory contactsModule_ProvidesContactsSharedPreferencesFactory = new ContactsModule_ProvidesContactsSharedPreferencesFactory(provider);
         int i1 = state + 113;
@@ -78,7 +78,7 @@ public final class ContactsModule_ProvidesContactsSharedPreferencesFactory imple
         int i1 = value + 99;
         state = i1 % 128;
         int i2 = i1 % 2;
-        SharedPreferences preferences = ProvisionChecks.checkNotNullFromProvides(ContactsModule.INSTANCE.providesContactsSharedPreferences(context));
+        SharedPreferences preferences = Preconditions.checkNotNullFromProvides(ContactsModule.INSTANCE.providesContactsSharedPreferences(context));
         int i3 = state + 73;
         value = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.channels
 
 import kotlin.jvm.internal.Lambda
-import o.CreationExtras
-import o.HasDefaultViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ChannelsFragmentViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

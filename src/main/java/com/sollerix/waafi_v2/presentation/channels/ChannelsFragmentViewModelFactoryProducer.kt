@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.presentation.channels
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.HasDefaultViewModelProviderFactory
-import o.ViewModelProvider
-import o.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Looks the factory up again on each call; nothing is cached here.

@@ -5,21 +5,21 @@ import android.os.Bundle;
 
 import com.sytelin.chatuikit.presentation.uicomponents.forward.SytelinForwardActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
-import o.x5;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager assigned under the lock is seen fully built by threads reading
    * without the lock.
    */
-  private volatile setIsIndicator componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,12 +31,12 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
     _initHiltInternal();
   }
 
-  public SignalBuilder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   private void _initHiltInternal() {
-      addOnContextAvailableListener(new C() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
               Hilt_ForwardActivity.this.inject();
@@ -44,13 +44,13 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       });
   }
 
-  protected setIsIndicator createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
       // Called at most once per activity, from inside the lock in lazyComponentManager.
-      return new setIsIndicator(this);
+      return new ActivityComponentManager(this);
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final setIsIndicator lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
       if (this.componentManager == null) {
           synchronized (this.componentManagerLock) {
               if (this.componentManager == null) {
@@ -65,22 +65,22 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       // Fields are injected at most once per instance, even if the callback fires again.
       if (!injected) {
           injected = true;
-          ((ForwardActivity_GeneratedInjector) generatedComponent()).injectForwardActivity((ForwardActivity) LineFormatter.setIconSize(this));
+          ((ForwardActivity_GeneratedInjector) generatedComponent()).injectForwardActivity((ForwardActivity) UnsafeCasts.unsafeCast(this));
       }
   }
 
-  private getSubscriptionCharges savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public x5.setObjects getDefaultViewModelProviderFactory() {
-    return accessChooseContactScreen.setObjects(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
       // Outside this branch savedStateHandleHolder stays null, which onDestroy checks for.
-      if ((getApplication() instanceof SignalBuilder)) {
+      if ((getApplication() instanceof GeneratedComponentManager)) {
           this.savedStateHandleHolder = lazyComponentManager().setObjects();
           if (this.savedStateHandleHolder.setObjects()) {
               this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());

@@ -7,14 +7,14 @@ import o.ChatClientHolder
 import o.ChatResult
 import o.Flow
 import o.LoadingDelay
-import o.MutableLiveData
-import o.ViewModelBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import o.awaitClose
 import o.callbackFlow
 import o.launch
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
-class MainViewModel : ViewModelBinding() {
+class MainViewModel : ViewModel() {
 
     val shouldNavigateToCalls = MutableLiveData<Boolean>()
 

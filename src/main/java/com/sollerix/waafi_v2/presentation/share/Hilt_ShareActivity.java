@@ -22,19 +22,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
-import o.x5;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import support.DecryptCursor;
 import support.ReflectionCache;
 
 public abstract class Hilt_ShareActivity extends SytelinShareActivity
-    implements SytelinDatabase_Impl
+    implements GeneratedComponentManagerHolder
 {
 
     private static short encryptedShorts[];
@@ -53,8 +53,8 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     private static int lengthKey;
     private static int keyOffset;
     private static byte encryptedBytes[];
-    private volatile setIsIndicator componentManager;
-    private getSubscriptionCharges savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -75,13 +75,13 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         encryptedBytes = new byte[] {};
     }
 
-    public SignalBuilder componentManager()
+    public GeneratedComponentManager componentManager()
     {
         int zero = 2 % 2;
         int step = stateIndex + 119;
         sequenceState = step % 128;
         int stepParity = step % 2;
-        setIsIndicator manager = getComponentManager();
+        ActivityComponentManager manager = getComponentManager();
         int after = sequenceState + 23;
         stateIndex = after % 128;
         int afterParity = after % 2;
@@ -96,7 +96,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     private void _initHiltInternal()
     {
         int zero = 2 % 2;
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             private static int stateIndex = 1;
             private static int sequenceState;
@@ -125,7 +125,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         int step = sequenceState + 3;
         stateIndex = step % 128;
         int stepParity = step % 2;
-        if(getApplication() instanceof SignalBuilder)
+        if(getApplication() instanceof GeneratedComponentManager)
         {
             int after = stateIndex + 117;
             sequenceState = after % 128;
@@ -163,7 +163,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         sequenceState = step % 128;
         int stepParity = step % 2;
         super.onDestroy();
-        getSubscriptionCharges getsubscriptioncharges = this.savedStateHandleHolder;
+        SavedStateHandleHolder getsubscriptioncharges = this.savedStateHandleHolder;
         if(getsubscriptioncharges != null)
         {
             getsubscriptioncharges.setIconSize();
@@ -195,10 +195,10 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         return obj;
     }
 
-    protected setIsIndicator createComponentManager()
+    protected ActivityComponentManager createComponentManager()
     {
         int zero = 2 % 2;
-        setIsIndicator setisindicator = new setIsIndicator(this);
+        ActivityComponentManager setisindicator = new ActivityComponentManager(this);
         int step = stateIndex + 79;
         sequenceState = step % 128;
         if(step % 2 != 0)
@@ -208,7 +208,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         return setisindicator;
     }
 
-    public final setIsIndicator getComponentManager()
+    public final ActivityComponentManager getComponentManager()
     {
         if(componentManager == null)
         {
@@ -628,7 +628,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
                         int sign = ((folded >> 20) - 8191) / 4096 + 1;
                         injected = (340 / ((folded & -((sign ^ 1) + ((sign & 1) << 1))) * 68) & 1) != 0;
                         ((ShareActivity_GeneratedInjector)generatedComponent())
-                                .injectShareActivity((ShareActivity)LineFormatter.setIconSize(this));
+                                .injectShareActivity((ShareActivity)UnsafeCasts.unsafeCast(this));
                         return;
                     }
                     List list = new ArrayList<>();
@@ -964,17 +964,17 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         int zero = 2 % 2;
         int step = stateIndex + 47;
         sequenceState = step % 128;
         if(step % 2 != 0)
         {
-            accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             throw null;
         }
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int after = stateIndex + 59;
         sequenceState = after % 128;
         int afterParity = after % 2;

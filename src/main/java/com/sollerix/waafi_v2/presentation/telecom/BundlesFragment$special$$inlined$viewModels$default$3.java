@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import lib.ModelStore;
 import kotlin.jvm.functions.Function0;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         int i2 = stateIndexA + 103;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
         if (i3 != 0) {
             owner.getViewModelStore();
             throw null;

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import lib.CreationArgs;
-import lib.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
@@ -40,18 +40,18 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
                 return extras;
             }
         }
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
-        boolean isFactoryOwner = owner instanceof DefaultFactoryOwner;
-        DefaultFactoryOwner factoryOwner = null;
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         if (isFactoryOwner) {
             int i4 = stateIndexB + 93;
             stateIndexA = i4 % 128;
             if (i4 % 2 == 0) {
-                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                HasDefaultViewModelProviderFactory castOwner = (HasDefaultViewModelProviderFactory) owner;
                 ((Object) null).hashCode();
                 throw null;
             }
-            factoryOwner = (DefaultFactoryOwner) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();

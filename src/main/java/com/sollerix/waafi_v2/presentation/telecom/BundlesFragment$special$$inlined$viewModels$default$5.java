@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.fragment.app.Fragment;
 
-import lib.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import lib.ModelProvider;
 import kotlin.jvm.functions.Function0;
-import lib.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
@@ -33,17 +33,17 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
 
     public final ModelProvider.Factory invoke_2() {
         int i = 2 % 2;
-        StoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
-        boolean notFactoryOwner = !(owner instanceof DefaultFactoryOwner);
-        DefaultFactoryOwner factoryOwner = null;
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        boolean notFactoryOwner = !(owner instanceof HasDefaultViewModelProviderFactory);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         if (!notFactoryOwner) {
             int i2 = stateIndexA + 123;
             stateIndexB = i2 % 128;
             if (i2 % 2 != 0) {
-                DefaultFactoryOwner castOwner = (DefaultFactoryOwner) owner;
+                HasDefaultViewModelProviderFactory castOwner = (HasDefaultViewModelProviderFactory) owner;
                 throw null;
             }
-            factoryOwner = (DefaultFactoryOwner) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             int i2 = stateIndexB + 75;
             stateIndexA = i2 % 128;

@@ -5,26 +5,26 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
-import o.x5;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity: lazily builds one setIsIndicator component manager per instance and injects
  * BundleActivity when a context first becomes available.
  */
-public abstract class Hilt_BundleActivity extends AppCompatActivity implements SytelinDatabase_Impl {
-    private volatile setIsIndicator componentManager;
+public abstract class Hilt_BundleActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     /**
      * Guards creation in getComponentManagerInternal.
      */
     private final Object componentManagerLock = new Object();
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     // counters that drive the opaque branch checks
     private static int flowCounter = 1;
     private static int flowToggle = 0;
@@ -44,7 +44,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         int i = 2 % 2;
         // ComponentActivity fires this listener from within super.onCreate, so dependencies are
         // injected before the subclass's onCreate body continues.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int flowToggle;
             private static int flowCounter = 1;
 
@@ -77,11 +77,11 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         int i3 = i2 % 2;
         // The holder is only set when the application implements SignalBuilder. Otherwise it stays
         // null, which onDestroy allows for.
-        if (getApplication() instanceof SignalBuilder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = flowToggle + 75;
             flowCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
-                getSubscriptionCharges holder = getComponentManagerInternal().setObjects();
+                SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
                 this.savedStateHandleHolder = holder;
                 // The default view model creation extras are passed on only when
                 // holder.setObjects() reports true.
@@ -91,7 +91,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
                 }
                 return;
             }
-            getSubscriptionCharges holder = getComponentManagerInternal().setObjects();
+            SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
             this.savedStateHandleHolder = holder;
             holder.setObjects();
             throw null;
@@ -132,7 +132,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
         }
         super.onDestroy();
         // Null when the application is not a SignalBuilder.
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.setIconSize();
         }
@@ -163,16 +163,16 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
      * Overridable factory. It is called only under componentManagerLock and at most once per
      * instance.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator activityComponentManager = new setIsIndicator(this);
+        ActivityComponentManager activityComponentManager = new ActivityComponentManager(this);
         int i2 = flowToggle + 107;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         return activityComponentManager;
     }
 
-    public final setIsIndicator getComponentManagerInternal() {
+    public final ActivityComponentManager getComponentManagerInternal() {
         // Double-checked locking. The volatile field lets a thread see a fully built manager
         // without taking the lock.
         if (this.componentManager == null) {
@@ -204,22 +204,22 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
             i3 += 25;
             flowToggle = i3 % 128;
             this.injected = i3 % 2 == 0;
-            ((BundleActivity_GeneratedInjector) generatedComponent()).injectBundleActivity((BundleActivity) LineFormatter.setIconSize(this));
+            ((BundleActivity_GeneratedInjector) generatedComponent()).injectBundleActivity((BundleActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = flowCounter + 1;
         flowToggle = i2 % 128;
         if (i2 % 2 != 0) {
-            x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             int i3 = 33 / 0;
             return factory;
         }
         // Wraps the superclass's default factory through accessChooseContactScreen.setObjects.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = flowCounter + 27;
         flowToggle = i4 % 128;
         if (i4 % 2 == 0) {
@@ -247,11 +247,11 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements S
     /**
      * Returns the same lazily created manager, typed as SignalBuilder.
      */
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = flowCounter + 15;
         flowToggle = i2 % 128;
-        setIsIndicator componentManagerInternal;
+        ActivityComponentManager componentManagerInternal;
         if (i2 % 2 != 0) {
             componentManagerInternal = getComponentManagerInternal();
             int i3 = 35 / 0;

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.balance;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory for BalanceViewModel. Each get() builds a new view model with a fresh AuthRepo from

@@ -7,31 +7,31 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor;
 
 import dagger.Lazy;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import o.autofill;
+import dagger.internal.Factory;
 import o.setTlsokhttp;
 
 /**
  * Builds a MainCallInteractor from five providers. Nothing is cached here, so every get() returns
  * a new interactor.
  */
-public final class MainCallInteractor_Factory implements autofill {
-  private final Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider;
+public final class MainCallInteractor_Factory implements Factory {
+  private final Provider<SipCallInteractor> sipCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider;
+  private final Provider<WebRTCInteractor> webRTCInteractorProvider;
 
-  private final Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider;
+  private final Provider<ICallForegroundService> callForegroundServiceProvider;
 
-  private final Endpoint_codecSetParam<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Endpoint_codecSetParam<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public MainCallInteractor_Factory(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractorProvider,
-      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractorProvider,
-      Endpoint_codecSetParam<ICallForegroundService> callForegroundServiceProvider,
-      Endpoint_codecSetParam<Application> contextProvider,
-      Endpoint_codecSetParam<CoroutineScope> scopeProvider) {
+  public MainCallInteractor_Factory(Provider<SipCallInteractor> sipCallInteractorProvider,
+      Provider<WebRTCInteractor> webRTCInteractorProvider,
+      Provider<ICallForegroundService> callForegroundServiceProvider,
+      Provider<Application> contextProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.sipCallInteractorProvider = sipCallInteractorProvider;
     this.webRTCInteractorProvider = webRTCInteractorProvider;
     this.callForegroundServiceProvider = callForegroundServiceProvider;
@@ -47,11 +47,11 @@ public final class MainCallInteractor_Factory implements autofill {
     return provideInstance();
   }
 
-  public static MainCallInteractor_Factory create(Endpoint_codecSetParam<SipCallInteractor> sipCallInteractor,
-      Endpoint_codecSetParam<WebRTCInteractor> webRTCInteractor,
-      Endpoint_codecSetParam<ICallForegroundService> callForegroundService,
-      Endpoint_codecSetParam<Application> context,
-      Endpoint_codecSetParam<CoroutineScope> scope) {
+  public static MainCallInteractor_Factory create(Provider<SipCallInteractor> sipCallInteractor,
+      Provider<WebRTCInteractor> webRTCInteractor,
+      Provider<ICallForegroundService> callForegroundService,
+      Provider<Application> context,
+      Provider<CoroutineScope> scope) {
     return new MainCallInteractor_Factory(sipCallInteractor, webRTCInteractor, callForegroundService, context, scope);
   }
 

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
-import o.Endpoint_codecSetParam;
+import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Builds a SIPCallEventListener from context, call-logger and scope providers. There is no
  * caching, so each get() gives a new listener.
  */
-public final class SIPCallEventListener_Factory implements autofill {
-  private final Endpoint_codecSetParam<Context> appContextProvider;
+public final class SIPCallEventListener_Factory implements Factory {
+  private final Provider<Context> appContextProvider;
 
-  private final Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider;
+  private final Provider<LogCallsInteractor> callLoggerProvider;
 
-  private final Endpoint_codecSetParam<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public SIPCallEventListener_Factory(Endpoint_codecSetParam<Context> appContextProvider,
-      Endpoint_codecSetParam<LogCallsInteractor> callLoggerProvider,
-      Endpoint_codecSetParam<CoroutineScope> scopeProvider) {
+  public SIPCallEventListener_Factory(Provider<Context> appContextProvider,
+      Provider<LogCallsInteractor> callLoggerProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.appContextProvider = appContextProvider;
     this.callLoggerProvider = callLoggerProvider;
     this.scopeProvider = scopeProvider;
@@ -32,9 +32,9 @@ public final class SIPCallEventListener_Factory implements autofill {
     return provideInstance();
   }
 
-  public static SIPCallEventListener_Factory create(Endpoint_codecSetParam<Context> appContext,
-      Endpoint_codecSetParam<LogCallsInteractor> callLogger,
-      Endpoint_codecSetParam<CoroutineScope> scope) {
+  public static SIPCallEventListener_Factory create(Provider<Context> appContext,
+      Provider<LogCallsInteractor> callLogger,
+      Provider<CoroutineScope> scope) {
     return new SIPCallEventListener_Factory(appContext, callLogger, scope);
   }
 

@@ -3,25 +3,25 @@ package com.sollerix.waafi_v2.uicalls.contacts;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.Endpoint_codecSetParam;
-import o.createBoundField;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the call interactor and navigator on a ContactDetailsFragment, reading each from its
  * provider afresh on every injection.
  */
-public final class ContactDetailsFragment_MembersInjector implements createBoundField<ContactDetailsFragment> {
+public final class ContactDetailsFragment_MembersInjector implements MembersInjector<ContactDetailsFragment> {
   // Counters that drive the parity checks in each method.
   private static int shadowCounter;
   private static int invocationCounter = 1;
 
-  private final Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider;
+  private final Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider;
 
-  private final Endpoint_codecSetParam<UINavigator> uiNavigatorProvider;
+  private final Provider<UINavigator> uiNavigatorProvider;
 
   public ContactDetailsFragment_MembersInjector(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UINavigator> uiNavigatorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> uiNavigatorProvider) {
     this.mainCallInteractorProvider = mainCallInteractorProvider;
     this.uiNavigatorProvider = uiNavigatorProvider;
   }
@@ -30,9 +30,9 @@ public final class ContactDetailsFragment_MembersInjector implements createBound
    * Static factory with the same effect as the constructor; the injector keeps the two providers
    * for later injections.
    */
-  public static createBoundField<ContactDetailsFragment> create(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
-      Endpoint_codecSetParam<UINavigator> uiNavigatorProvider) {
+  public static MembersInjector<ContactDetailsFragment> create(
+      Provider<MakeCallWithPermissionsInteractor> mainCallInteractorProvider,
+      Provider<UINavigator> uiNavigatorProvider) {
     int i = 2 % 2;
     ContactDetailsFragment_MembersInjector injector = new ContactDetailsFragment_MembersInjector(mainCallInteractorProvider, uiNavigatorProvider);
     int i1 = invocationCounter + 15;

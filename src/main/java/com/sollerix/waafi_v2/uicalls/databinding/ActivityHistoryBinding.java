@@ -10,14 +10,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import common.BindingBase;
-import common.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_history. The toolbar, pager and tab layout fields are filled by
  * the subclass from the views found in that layout.
  */
-public abstract class ActivityHistoryBinding extends BindingBase {
+public abstract class ActivityHistoryBinding extends ViewDataBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int state = 1;
     private static int counter = 0;
@@ -40,10 +40,10 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         int i2 = counter + 119;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+            inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivityHistoryBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+        ActivityHistoryBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         int i3 = state + 69;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -58,7 +58,7 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         int i3 = i2 % 2;
         // attachToParent is passed through unchanged, so any attaching happens inside
         // inflateInternal rather than in this class.
-        ActivityHistoryBinding activityHistoryBinding = (ActivityHistoryBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_history, viewGroup, attachToParent, obj);
+        ActivityHistoryBinding activityHistoryBinding = (ActivityHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_history, viewGroup, attachToParent, obj);
         int i4 = counter + 55;
         state = i4 % 128;
         int i5 = i4 % 2;
@@ -73,7 +73,7 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         int i2 = state + 5;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        ActivityHistoryBinding inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+        ActivityHistoryBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = state + 51;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -87,7 +87,7 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         counter = i2 % 128;
         // Both arms of the conditional name the same layout, so the counter value never changes
         // which layout is inflated.
-        return (ActivityHistoryBinding) BindingBase.inflateInternal(layoutInflater, i2 % 2 != 0 ? R.layout.activity_history : R.layout.activity_history, null, false, obj);
+        return (ActivityHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, i2 % 2 != 0 ? R.layout.activity_history : R.layout.activity_history, null, false, obj);
     }
 
     /**
@@ -99,10 +99,10 @@ public abstract class ActivityHistoryBinding extends BindingBase {
         counter = i2 % 128;
         ActivityHistoryBinding bind;
         if (i2 % 2 != 0) {
-            bind = bind(view, ComponentHolder.defaultComponent());
+            bind = bind(view, DataBindingUtil.getDefaultComponent());
             int i3 = 50 / 0;
         } else {
-            bind = bind(view, ComponentHolder.defaultComponent());
+            bind = bind(view, DataBindingUtil.getDefaultComponent());
         }
         int i4 = state + 17;
         counter = i4 % 128;

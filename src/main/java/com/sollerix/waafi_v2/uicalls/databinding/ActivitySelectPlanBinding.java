@@ -10,14 +10,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import common.BindingBase;
-import common.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_select_plan. Its fields (toolbar, pager, tab layout) match the
  * activity_history binding, but they come from a different layout.
  */
-public abstract class ActivitySelectPlanBinding extends BindingBase {
+public abstract class ActivitySelectPlanBinding extends ViewDataBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int state = 1;
     private static int counter = 0;
@@ -40,10 +40,10 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i2 = counter + 111;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+            inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        ActivitySelectPlanBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, ComponentHolder.defaultComponent());
+        ActivitySelectPlanBinding inflate = inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         int i3 = counter + 113;
         state = i3 % 128;
         if (i3 % 2 == 0) {
@@ -60,7 +60,7 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i3 = i2 % 2;
         // attachToParent is handed to inflateInternal as given; this class never calls addView
         // itself.
-        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_select_plan, viewGroup, attachToParent, obj);
+        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_plan, viewGroup, attachToParent, obj);
         int i4 = state + 71;
         counter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -78,10 +78,10 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         counter = i2 % 128;
         ActivitySelectPlanBinding inflate;
         if (i2 % 2 != 0) {
-            inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+            inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
             int i3 = 12 / 0;
         } else {
-            inflate = inflate(layoutInflater, ComponentHolder.defaultComponent());
+            inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         }
         int i4 = state + 69;
         counter = i4 % 128;
@@ -99,7 +99,7 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i3 = i2 % 2;
         // Passes a null parent and attach false, so the result is detached and has no parent
         // layout params.
-        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_select_plan, null, false, obj);
+        ActivitySelectPlanBinding activitySelectPlanBinding = (ActivitySelectPlanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_plan, null, false, obj);
         int i4 = state + 27;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -114,7 +114,7 @@ public abstract class ActivitySelectPlanBinding extends BindingBase {
         int i2 = state + 41;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        ActivitySelectPlanBinding bind = bind(view, ComponentHolder.defaultComponent());
+        ActivitySelectPlanBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         int i4 = counter + 9;
         state = i4 % 128;
         if (i4 % 2 == 0) {

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import support.RootProvider;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog_delete layout. The root is a ConstraintLayout, and the delete text
  * view is required.
  */
-public final class DialogDeleteBinding implements RootProvider {
+public final class DialogDeleteBinding implements ViewBinding {
     // Call counters; their parity guards branches that always throw.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
@@ -96,7 +96,7 @@ public final class DialogDeleteBinding implements RootProvider {
         sequenceA = (sequenceB + 45) % 128;
         int parity = sequenceA % 2;
         int id = R.id.delete;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         // A missing delete view fails at once with the resource name, so no binding is ever
         // returned with a null field.
         if (appCompatTextView == null) {

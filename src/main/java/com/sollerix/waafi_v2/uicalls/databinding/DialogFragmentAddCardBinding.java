@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import support.BindingBase;
-import support.ComponentSource;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for dialog_fragment_add_card. The Impl subclass fills the view fields and applies
  * enableNext to btnNext.
  */
-public abstract class DialogFragmentAddCardBinding extends BindingBase {
+public abstract class DialogFragmentAddCardBinding extends ViewDataBinding {
     // Call counters; their parity guards branches that always throw.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
@@ -80,7 +80,7 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int parity = sequenceB % 2;
         // Delegates with the default component from ComponentSource, so both overloads inflate the
         // same layout.
-        DialogFragmentAddCardBinding inflate = inflate(inflater, parent, attachToParent, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding inflate = inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
         sequenceA = (sequenceB + 61) % 128;
         if (sequenceA % 2 != 0) {
             throw null;
@@ -93,13 +93,13 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int remainder = 2 % 2;
         sequenceB = (sequenceA + 75) % 128;
         if (sequenceB % 2 == 0) {
-            DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
+            DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
             ((Object) null).hashCode();
             throw null;
         }
         // The cast holds only if dialog_fragment_add_card is a data binding layout generating this
         // class. Otherwise it throws ClassCastException.
-        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
+        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, parent, attachToParent, component);
         sequenceA = (sequenceB + 37) % 128;
         if (sequenceA % 2 != 0) {
             throw null;
@@ -111,10 +111,10 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int remainder = 2 % 2;
         sequenceB = (sequenceA + 113) % 128;
         if (sequenceB % 2 == 0) {
-            inflate(inflater, ComponentSource.defaultComponent());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        DialogFragmentAddCardBinding inflate = inflate(inflater, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         sequenceB = (sequenceA + 49) % 128;
         int exitParity = sequenceB % 2;
         return inflate;
@@ -127,7 +127,7 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int parity = sequenceA % 2;
         // A null parent with attach false gives a detached root whose layout params are not
         // resolved against a container.
-        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_fragment_add_card, null, false, component);
+        DialogFragmentAddCardBinding dialogFragmentAddCardBinding = (DialogFragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_add_card, null, false, component);
         sequenceB = (sequenceA + 13) % 128;
         int exitParity = sequenceB % 2;
         return dialogFragmentAddCardBinding;
@@ -137,11 +137,11 @@ public abstract class DialogFragmentAddCardBinding extends BindingBase {
         int remainder = 2 % 2;
         sequenceA = (sequenceB + 69) % 128;
         if (sequenceA % 2 != 0) {
-            bind(view, ComponentSource.defaultComponent());
+            bind(view, DataBindingUtil.getDefaultComponent());
             throw null;
         }
         // Uses the default component, the same as the one-argument inflate.
-        DialogFragmentAddCardBinding bind = bind(view, ComponentSource.defaultComponent());
+        DialogFragmentAddCardBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         sequenceB = (sequenceA + 3) % 128;
         if (sequenceB % 2 == 0) {
             int crash = 78 / 0;

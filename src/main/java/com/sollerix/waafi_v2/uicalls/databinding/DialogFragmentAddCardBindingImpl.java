@@ -13,8 +13,8 @@ import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import support.BindingBase;
-import support.ColorStates;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
 import o.Tagged;
 
 public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBinding {
@@ -23,7 +23,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
     /**
      * This layout has no included layouts.
      */
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int sequenceA = 1;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -136,7 +136,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
         float alpha;
         if (dirtyEnableNext != 0L) {
             // null unboxes to false, so an unset enableNext shows a disabled button.
-            safeUnbox = BindingBase.safeUnbox(mEnableNext);
+            safeUnbox = ViewDataBinding.safeUnbox(mEnableNext);
             if (dirtyEnableNext != 0L) {
                 // These bits are outside mask 3, so they never change which branch runs below.
                 mDirtyFlags |= safeUnbox ? 40L : 20L;
@@ -159,7 +159,7 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
                 btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(ColorStates.colorStateListOf(colorFromResource));
+                btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             // Enabled state follows the same flag as alpha and tint, so a gray button is never
             // clickable.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.calendar.CalendarPicker;
 
-import o.DataBindingUtil;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for dialog_pick_range_date. DialogPickRangeDateBindingImpl supplies

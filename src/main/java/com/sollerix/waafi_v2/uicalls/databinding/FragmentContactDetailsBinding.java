@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.hideChannel;
-import o.pushResetLaterokhttp;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for fragment_contact_details: thirteen view references and one Boolean
  * variable, isWaafiContact, whose setter each concrete subclass supplies.
  */
-public abstract class FragmentContactDetailsBinding extends hideChannel {
+public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
 
     // Shuffled on each call; their parity steers the guarded paths below.
     private static int branchState = 1;
@@ -106,7 +106,7 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         int i2 = i1 % 2;
         // The overloads without a component fall back to the one returned by
         // pushResetLaterokhttp.effectTypeIsVoIP().
-        FragmentContactDetailsBinding binding = inflate(inflater, root, attachToRoot, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i3 = branchSeed + 115;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -123,13 +123,13 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         branchState = i1 % 128;
         FragmentContactDetailsBinding binding;
         if (i1 % 2 == 0) {
-            binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+            binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.fragment_contact_details, root, attachToRoot, component);
             int i2 = 10 / 0;
         } else {
             // The result is cast to this type, so a binding of any other class for this layout
             // ends in a ClassCastException.
-            binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+            binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.fragment_contact_details, root, attachToRoot, component);
         }
         int i2 = branchState + 99;
@@ -147,7 +147,7 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         // Same default component as the three-argument overload, with no parent.
-        FragmentContactDetailsBinding binding = inflate(inflater, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = branchState + 69;
         branchSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -163,7 +163,7 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         int i = 2 % 2;
         int i1 = branchSeed + 1;
         branchState = i1 % 128;
-        FragmentContactDetailsBinding binding = (FragmentContactDetailsBinding) hideChannel.inflateInternal(inflater,
+        FragmentContactDetailsBinding binding = (FragmentContactDetailsBinding) ViewDataBinding.inflateInternal(inflater,
                 i1 % 2 == 0 ? R.layout.fragment_contact_details : R.layout.fragment_contact_details, null, false, component);
         int i2 = branchState + 51;
         branchSeed = i2 % 128;
@@ -180,7 +180,7 @@ public abstract class FragmentContactDetailsBinding extends hideChannel {
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         // Uses the same default component as the inflate overloads.
-        FragmentContactDetailsBinding binding = bind(view, pushResetLaterokhttp.effectTypeIsVoIP());
+        FragmentContactDetailsBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int i3 = branchState + 87;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;

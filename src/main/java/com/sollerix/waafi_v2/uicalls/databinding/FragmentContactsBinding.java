@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
-import o.ViewBinding;
-import o.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contacts. All five child views are required: bind throws if

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
-import o.BaseBinding;
-import o.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_direct_call_details built on BaseBinding. It is abstract, so a concrete
  * subclass supplies setIsWaafiContact, and every factory casts BaseBinding's result to this type.
  */
-public abstract class FragmentDirectCallDetailsBinding extends BaseBinding {
+public abstract class FragmentDirectCallDetailsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat actionsContainer;
 
@@ -123,17 +123,17 @@ public abstract class FragmentDirectCallDetailsBinding extends BaseBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass BindingDefaults' default component. The deprecated
         // ones take the component explicitly, and it may be null.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDirectCallDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDirectCallDetailsBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentDirectCallDetailsBinding extends BaseBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if inflateInternal returns a binding created for
         // fragment_direct_call_details.
-        return (FragmentDirectCallDetailsBinding)BaseBinding.inflateInternal(inflater, R.layout.fragment_direct_call_details, root, attachToRoot, component);
+        return (FragmentDirectCallDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_direct_call_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public abstract class FragmentDirectCallDetailsBinding extends BaseBinding {
     public static FragmentDirectCallDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         // No parent and no attach, so the returned root is not added to any container.
-        return (FragmentDirectCallDetailsBinding)BaseBinding.inflateInternal(inflater, R.layout.fragment_direct_call_details, null, false, component);
+        return (FragmentDirectCallDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_direct_call_details, null, false, component);
     }
 
     @NonNull

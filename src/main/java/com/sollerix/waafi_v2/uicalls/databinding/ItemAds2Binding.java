@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingBase;
-import o.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_ads2 that holds its five child views. The concrete instance
  * comes from BindingBase inflation, so every factory below casts the result to this type.
  */
-public abstract class ItemAds2Binding extends BindingBase {
+public abstract class ItemAds2Binding extends ViewDataBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterB = 1;
     /**
@@ -51,7 +51,7 @@ public abstract class ItemAds2Binding extends BindingBase {
         int parity = next % 2;
         // Supplies the default binding component, and the deprecated overload below does the
         // inflation.
-        ItemAds2Binding binding = inflate(inflater, group, attachToParent, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
         int after = sCounterB + 15;
         sCounterA = after % 128;
         int afterParity = after % 2;
@@ -68,11 +68,11 @@ public abstract class ItemAds2Binding extends BindingBase {
         if (next % 2 != 0) {
             // The cast throws ClassCastException if the binding created for item_ads2 is not an
             // ItemAds2Binding.
-            binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, group,
+            binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, group,
                     attachToParent, bindingComponent);
             int trap = 38 / 0;
         } else {
-            binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, group,
+            binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, group,
                     attachToParent, bindingComponent);
         }
         int after = sCounterA + 35;
@@ -90,7 +90,7 @@ public abstract class ItemAds2Binding extends BindingBase {
         int parity = next % 2;
         // Delegates with only the default component, so the overload below fixes the parent to
         // null and attachToParent to false.
-        ItemAds2Binding binding = inflate(inflater, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         if (parity != 0) {
             int trap = 12 / 0;
         }
@@ -105,7 +105,7 @@ public abstract class ItemAds2Binding extends BindingBase {
         int parity = next % 2;
         // With a null parent and no attach, the caller must add the returned root view to a
         // hierarchy itself.
-        ItemAds2Binding binding = (ItemAds2Binding) BindingBase.inflateInternal(inflater, R.layout.item_ads2, null,
+        ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads2, null,
                 false, bindingComponent);
         int after = sCounterB + 125;
         sCounterA = after % 128;
@@ -121,7 +121,7 @@ public abstract class ItemAds2Binding extends BindingBase {
         sCounterB = next % 128;
         int parity = next % 2;
         // Binds a view that already exists, using the default component.
-        ItemAds2Binding binding = bind(view, BindingComponents.defaultComponent());
+        ItemAds2Binding binding = bind(view, DataBindingUtil.getDefaultComponent());
         int after = sCounterA + 35;
         sCounterB = after % 128;
         int afterParity = after % 2;
@@ -134,12 +134,12 @@ public abstract class ItemAds2Binding extends BindingBase {
         int next = sCounterB + 79;
         sCounterA = next % 128;
         if (next % 2 != 0) {
-            ItemAds2Binding binding = (ItemAds2Binding) BindingBase.bind(bindingComponent, view, R.layout.item_ads2);
+            ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_ads2);
             throw null;
         }
         // Binds against the item_ads2 layout id, and the result is cast the same way as in
         // inflate.
-        ItemAds2Binding binding = (ItemAds2Binding) BindingBase.bind(bindingComponent, view, R.layout.item_ads2);
+        ItemAds2Binding binding = (ItemAds2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_ads2);
         int after = sCounterB + 117;
         sCounterA = after % 128;
         if (after % 2 != 0) {

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import o.BindingRoot;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_calendar_day_view with a FrameLayout root and three required children:
  * vDayName, vHalfLeftBg and vHalfRightBg.
  */
-public final class ItemCalendarDayViewBinding implements BindingRoot {
+public final class ItemCalendarDayViewBinding implements ViewBinding {
     // Rolling counters that drive the parity checks below.
     private static int sCounterA = 1;
     private static int sCounterB;
@@ -109,27 +109,27 @@ public final class ItemCalendarDayViewBinding implements BindingRoot {
     public static ItemCalendarDayViewBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.vDayName;
-        AppCompatTextView vDayName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+        AppCompatTextView vDayName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (vDayName != null) {
                 id = R.id.vHalfLeftBg;
                 // Both background views are plain Views, so no cast can fail for them. Only
                 // vDayName and the root are cast.
-                View vHalfLeftBg = ViewFinder.findChildViewById(view, id);
+                View vHalfLeftBg = ViewBindings.findChildViewById(view, id);
                 if (vHalfLeftBg != null) {
                     int next = sCounterB + 21;
                     sCounterA = next % 128;
                     View vHalfRightBg;
                     if (next % 2 == 0) {
                         id = R.id.vHalfRightBg;
-                        vHalfRightBg = ViewFinder.findChildViewById(view, id);
+                        vHalfRightBg = ViewBindings.findChildViewById(view, id);
                         int trap = 55 / 0;
                         if (vHalfRightBg == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.vHalfRightBg;
-                        vHalfRightBg = ViewFinder.findChildViewById(view, id);
+                        vHalfRightBg = ViewBindings.findChildViewById(view, id);
                         if (vHalfRightBg == null) {
                             break missing;
                         }

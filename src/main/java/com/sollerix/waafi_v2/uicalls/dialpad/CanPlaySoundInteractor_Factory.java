@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import android.content.Context;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CanPlaySoundInteractor on every get and caches nothing, so any single-instance

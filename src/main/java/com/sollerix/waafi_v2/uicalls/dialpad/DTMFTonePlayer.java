@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 import android.media.ToneGenerator;
 
 import kotlin.jvm.functions.Function0;
-import o.Inject;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

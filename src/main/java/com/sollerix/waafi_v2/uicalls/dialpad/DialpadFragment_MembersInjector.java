@@ -2,28 +2,28 @@ package com.sollerix.waafi_v2.uicalls.dialpad;
 
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.Endpoint_codecSetParam;
-import o.createBoundField;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the call interactor after the fragment is constructed. The provider is asked again on
  * every injectMembers call, so each injection may receive a different instance.
  */
-public final class DialpadFragment_MembersInjector implements createBoundField<DialpadFragment> {
+public final class DialpadFragment_MembersInjector implements MembersInjector<DialpadFragment> {
   // Counters stepped on each call; no result depends on them.
   private static int primaryCounter = 1;
 
   private static int secondaryCounter;
 
-  private final Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider;
+  private final Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider;
 
   public DialpadFragment_MembersInjector(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
+      Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
     this.makeCallInteractorProvider = makeCallInteractorProvider;
   }
 
-  public static createBoundField<DialpadFragment> create(
-      Endpoint_codecSetParam<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
+  public static MembersInjector<DialpadFragment> create(
+      Provider<MakeCallWithPermissionsInteractor> makeCallInteractorProvider) {
     int i = 2 % 2;
     DialpadFragment_MembersInjector injector = new DialpadFragment_MembersInjector(makeCallInteractorProvider);
     int i1 = secondaryCounter + 123;

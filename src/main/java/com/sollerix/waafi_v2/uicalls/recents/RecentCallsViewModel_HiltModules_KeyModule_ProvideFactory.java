@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.recents;
 
-import common.ProvidesChecks;
-import common.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory that supplies the view model's key string. Instances come from create(), which always
  * hands back the one shared instance.
  */
-public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int stateA;
 
   private static int stateB = 1;
@@ -57,7 +57,7 @@ public final class RecentCallsViewModel_HiltModules_KeyModule_ProvideFactory imp
     int i1 = stateB + 39;
     stateA = i1 % 128;
     int i2 = i1 % 2;
-    String provide = ProvidesChecks.requireProvided(RecentCallsViewModel_HiltModules.KeyModule.provide());
+    String provide = Preconditions.checkNotNullFromProvides(RecentCallsViewModel_HiltModules.KeyModule.provide());
     int i3 = stateB + 101;
     stateA = i3 % 128;
     int i4 = i3 % 2;

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls ApiModule.provideApiMoney again, so each call builds a new client and Retrofit
  * instance. The Application is taken from the provider on each call, not at construction.
  */
-public final class ApiModule_ProvideApiMoneyFactory implements autofill {
-    private final Endpoint_codecSetParam<Application> applicationProvider;
+public final class ApiModule_ProvideApiMoneyFactory implements Factory {
+    private final Provider<Application> applicationProvider;
 
-    public ApiModule_ProvideApiMoneyFactory(Endpoint_codecSetParam<Application> provider) {
+    public ApiModule_ProvideApiMoneyFactory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static ApiModule_ProvideApiMoneyFactory create(Endpoint_codecSetParam<Application> provider) {
+    public static ApiModule_ProvideApiMoneyFactory create(Provider<Application> provider) {
         return new ApiModule_ProvideApiMoneyFactory(provider);
     }
 
     public static ApiMoney provideApiMoney(Application application) {
-        return (ApiMoney) EverythingIsNonNull.Hilt_GameListActivity1(ApiModule.INSTANCE.provideApiMoney(application));
+        return (ApiMoney) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiMoney(application));
     }
 
     public ApiMoney getApiMoney() {

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
-import internal.BindingFactory;
-import internal.InstanceSource;
-import internal.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ApiMiddleWare bound under the non-session qualifier. Each get() asks ApiModule again,
  * and this factory keeps no instance, so any sharing is up to ApiModule or the caller.
  */
-public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements BindingFactory {
-  private final InstanceSource<Application> applicationProvider;
+public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory implements Factory {
+  private final Provider<Application> applicationProvider;
 
   public ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory im
   }
 
   public static ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory create(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory(applicationProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory im
    * Static so generated code can call the provider directly without a factory instance.
    */
   public static ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
-    return NullChecks.requireProvided(ApiModule.INSTANCE.provideNoneSessionProtectionApiMiddleWare(application));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNoneSessionProtectionApiMiddleWare(application));
   }
 }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 
-import internal.BindingFactory;
-import internal.InstanceSource;
-import internal.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Twin of the non-session factory. The two differ only in which ApiModule method they call, so
  * keep them apart when editing.
  */
-public final class ApiModule_ProvideSessionApiMiddleWareFactory implements BindingFactory {
-  private final InstanceSource<Application> applicationProvider;
+public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Factory {
+  private final Provider<Application> applicationProvider;
 
   public ApiModule_ProvideSessionApiMiddleWareFactory(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,12 +28,12 @@ public final class ApiModule_ProvideSessionApiMiddleWareFactory implements Bindi
   }
 
   public static ApiModule_ProvideSessionApiMiddleWareFactory create(
-      InstanceSource<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiModule_ProvideSessionApiMiddleWareFactory(applicationProvider);
   }
 
   public static ApiMiddleWare provideSessionApiMiddleWare(Application application) {
     // The module result passes through NullChecks.requireProvided before it is handed out.
-    return NullChecks.requireProvided(ApiModule.INSTANCE.provideSessionApiMiddleWare(application));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSessionApiMiddleWare(application));
   }
 }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.waafi.di;
 
-import internal.BindingFactory;
+import dagger.internal.Factory;
 import com.sollerix.filetransfer.FileTransfer;
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here either. Every get() goes through the module and yields a fresh FileTransfer.
  */
-public final class IMModule_BindFileTransferFactory implements BindingFactory {
+public final class IMModule_BindFileTransferFactory implements Factory {
   private final IMModule module;
 
   public IMModule_BindFileTransferFactory(IMModule module) {
@@ -28,6 +28,6 @@ public final class IMModule_BindFileTransferFactory implements BindingFactory {
    * factory.
    */
   public static FileTransfer bindFileTransfer(IMModule module) {
-    return NullChecks.requireProvided(module.bindFileTransfer());
+    return Preconditions.checkNotNullFromProvides(module.bindFileTransfer());
   }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.waafi.root;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import lib.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class BaseViewModel extends ViewModel {
     // Counters that drive the guard branches in the methods below.

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the AboutDao built from the AppDatabase that databaseProvider returns, asking the
  * provider again on every getDao call.
  */
-public final class DatabaseModule_ProvidesAboutDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesAboutDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements autofill {
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesAboutDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesAboutDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -47,7 +47,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements autofill {
       }
    }
 
-   public static DatabaseModule_ProvidesAboutDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesAboutDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesAboutDaoFactory factory = new DatabaseModule_ProvidesAboutDaoFactory(databaseProvider);
       // Nothing tests this counter, so create always returns the new factory.
@@ -62,7 +62,7 @@ public final class DatabaseModule_ProvidesAboutDaoFactory implements autofill {
       int counter = branchSeed + 121;
       branchState = counter % 128;
       int parity = counter % 2;
-      AboutDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesAboutDao(database));
+      AboutDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesAboutDao(database));
       counter = branchState + 55;
       branchSeed = counter % 128;
       parity = counter % 2;

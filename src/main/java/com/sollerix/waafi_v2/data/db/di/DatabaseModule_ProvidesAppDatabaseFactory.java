@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.data.db.di;
 
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import o.StethoInterceptorOkHttpInspectorResponse;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AppDatabase built from the builder that databaseBuilderProvider returns.
  */
-public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill {
-   private final Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
+public final class DatabaseModule_ProvidesAppDatabaseFactory implements Factory {
+   private final Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesAppDatabaseFactory(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public DatabaseModule_ProvidesAppDatabaseFactory(Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
       this.databaseBuilderProvider = databaseBuilderProvider;
    }
 
@@ -41,7 +41,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
       }
    }
 
-   public static DatabaseModule_ProvidesAppDatabaseFactory create(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public static DatabaseModule_ProvidesAppDatabaseFactory create(Provider<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesAppDatabaseFactory factory = new DatabaseModule_ProvidesAppDatabaseFactory(databaseBuilderProvider);
       counter = branchState + 111;
@@ -61,7 +61,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
       int counter = branchState + 91;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      AppDatabase database = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesAppDatabase(databaseBuilder));
+      AppDatabase database = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesAppDatabase(databaseBuilder));
       if (parity == 0) {
          Object empty = null;
          empty.hashCode();

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallInfoDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CallInfoDao of the AppDatabase from databaseProvider, which is asked again on each
  * getDao call.
  */
-public final class DatabaseModule_ProvidesCallInfoDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesCallInfoDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements autofill
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesCallInfoDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesCallInfoDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -41,7 +41,7 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements autofill
       }
    }
 
-   public static DatabaseModule_ProvidesCallInfoDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesCallInfoDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesCallInfoDaoFactory factory = new DatabaseModule_ProvidesCallInfoDaoFactory(databaseProvider);
       counter = branchState + 99;
@@ -63,12 +63,12 @@ public final class DatabaseModule_ProvidesCallInfoDaoFactory implements autofill
       CallInfoDao dao = DatabaseModule.INSTANCE.providesCallInfoDao(database);
       // By the same rule branchSeed + 49 is even, so only the returning branch runs.
       if (parity != 0) {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(dao);
+         dao = Preconditions.checkNotNull(dao);
          Object empty = null;
          empty.hashCode();
          throw null;
       } else {
-         return EverythingIsNonNull.Hilt_GameListActivity1(dao);
+         return Preconditions.checkNotNull(dao);
       }
    }
 

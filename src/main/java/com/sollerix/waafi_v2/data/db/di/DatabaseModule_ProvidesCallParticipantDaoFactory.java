@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.CallParticipantDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CallParticipantDao of the AppDatabase from databaseProvider, which each getDao call
  * asks again.
  */
-public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements a
     */
    private static int branchState;
 
-   public DatabaseModule_ProvidesCallParticipantDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesCallParticipantDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -50,7 +50,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements a
       }
    }
 
-   public static DatabaseModule_ProvidesCallParticipantDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesCallParticipantDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesCallParticipantDaoFactory factory = new DatabaseModule_ProvidesCallParticipantDaoFactory(databaseProvider);
       counter = branchSeed + 67;
@@ -68,7 +68,7 @@ public final class DatabaseModule_ProvidesCallParticipantDaoFactory implements a
       int counter = branchState + 95;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      CallParticipantDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesCallParticipantDao(database));
+      CallParticipantDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesCallParticipantDao(database));
       counter = branchSeed + 1;
       branchState = counter % 128;
       parity = counter % 2;

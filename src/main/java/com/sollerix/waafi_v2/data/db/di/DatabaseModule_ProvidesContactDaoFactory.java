@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ContactDao of the AppDatabase from databaseProvider, calling the provider once per
  * getDao call.
  */
-public final class DatabaseModule_ProvidesContactDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesContactDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements autofill 
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesContactDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesContactDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements autofill 
       return dao;
    }
 
-   public static DatabaseModule_ProvidesContactDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesContactDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesContactDaoFactory factory = new DatabaseModule_ProvidesContactDaoFactory(databaseProvider);
       counter = branchState + 101;
@@ -55,7 +55,7 @@ public final class DatabaseModule_ProvidesContactDaoFactory implements autofill 
       int counter = branchState + 11;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      ContactDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesContactDao(database));
+      ContactDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesContactDao(database));
       counter = branchState + 55;
       branchSeed = counter % 128;
       // branchState + 55 is odd, so the dao is returned.

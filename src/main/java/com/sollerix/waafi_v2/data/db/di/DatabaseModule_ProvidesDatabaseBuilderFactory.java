@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import o.StethoInterceptorOkHttpInspectorResponse;
-import o.autofill;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AppDatabase builder created from the Context that contextProvider returns. This is
  * the type DatabaseModule_ProvidesAppDatabaseFactory takes from its provider.
  */
-public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements autofill {
-   private final Endpoint_codecSetParam<Context> contextProvider;
+public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements Factory {
+   private final Provider<Context> contextProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesDatabaseBuilderFactory(Endpoint_codecSetParam<Context> contextProvider) {
+   public DatabaseModule_ProvidesDatabaseBuilderFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
@@ -46,7 +46,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
       }
    }
 
-   public static DatabaseModule_ProvidesDatabaseBuilderFactory create(Endpoint_codecSetParam<Context> contextProvider) {
+   public static DatabaseModule_ProvidesDatabaseBuilderFactory create(Provider<Context> contextProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesDatabaseBuilderFactory factory = new DatabaseModule_ProvidesDatabaseBuilderFactory(contextProvider);
       counter = branchState + 75;
@@ -64,7 +64,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
       int counter = branchState + 99;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      StethoInterceptorOkHttpInspectorResponse.getSignerConfig builder = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
+      StethoInterceptorOkHttpInspectorResponse.getSignerConfig builder = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
       counter = branchSeed + 75;
       branchState = counter % 128;
       // branchSeed + 75 is even, for example 1 + 75 = 76, so the builder is returned.

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.calls.RecentCallDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the RecentCallDao of the AppDatabase from databaseProvider, which is asked again on
  * every getDao call.
  */
-public final class DatabaseModule_ProvidesRecentCallDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesRecentCallDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchSeed = 1;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements autofi
     */
    private static int branchState;
 
-   public DatabaseModule_ProvidesRecentCallDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesRecentCallDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements autofi
       return dao;
    }
 
-   public static DatabaseModule_ProvidesRecentCallDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesRecentCallDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesRecentCallDaoFactory factory = new DatabaseModule_ProvidesRecentCallDaoFactory(databaseProvider);
       counter = branchState + 67;
@@ -57,7 +57,7 @@ public final class DatabaseModule_ProvidesRecentCallDaoFactory implements autofi
       int counter = branchState + 29;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      RecentCallDao dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesRecentCallDao(database));
+      RecentCallDao dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesRecentCallDao(database));
       counter = branchSeed + 99;
       branchState = counter % 128;
       // branchSeed + 99 is even, so the dao is returned.

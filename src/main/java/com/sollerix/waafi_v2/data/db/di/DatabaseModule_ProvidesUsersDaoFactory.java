@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.data.db.di;
 import com.sollerix.waafi_v2.data.db.AppDatabase;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.Endpoint_codecSetParam;
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the UserDao of the AppDatabase from databaseProvider, which is asked on each getDao
  * call.
  */
-public final class DatabaseModule_ProvidesUsersDaoFactory implements autofill {
-   private final Endpoint_codecSetParam<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvidesUsersDaoFactory implements Factory {
+   private final Provider<AppDatabase> databaseProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidesUsersDaoFactory implements autofill {
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesUsersDaoFactory(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public DatabaseModule_ProvidesUsersDaoFactory(Provider<AppDatabase> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
@@ -43,7 +43,7 @@ public final class DatabaseModule_ProvidesUsersDaoFactory implements autofill {
       }
    }
 
-   public static DatabaseModule_ProvidesUsersDaoFactory create(Endpoint_codecSetParam<AppDatabase> databaseProvider) {
+   public static DatabaseModule_ProvidesUsersDaoFactory create(Provider<AppDatabase> databaseProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesUsersDaoFactory factory = new DatabaseModule_ProvidesUsersDaoFactory(databaseProvider);
       counter = branchState + 23;
@@ -63,10 +63,10 @@ public final class DatabaseModule_ProvidesUsersDaoFactory implements autofill {
       // branchSeed + 11 is even, for example 1 + 11 = 12, so the division is skipped. branchSeed +
       // 121 below is even too, so the dao is returned.
       if (counter % 2 != 0) {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesUsersDao(database));
+         dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesUsersDao(database));
          int quotient = 78 / 0;
       } else {
-         dao = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesUsersDao(database));
+         dao = Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesUsersDao(database));
       }
 
       counter = branchSeed + 121;

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Supplies ContactViewActivity with its call interactor through a setter, taken from the provider

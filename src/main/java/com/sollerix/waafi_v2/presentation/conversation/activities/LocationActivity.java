@@ -51,7 +51,7 @@ import java.util.UUID;
 import o.CharDecoder;
 import o.ComposableLambdas;
 import o.ComposeState;
-import o.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import o.DataBindings;
 import kotlin.jvm.internal.Lambda;
 import o.DeclineCallReceiver;
@@ -68,9 +68,9 @@ import o.Participant;
 import o.PermissionChecks;
 import o.Protocol;
 import o.ReflectionCache;
-import o.ResultContract;
-import o.ResultContracts;
-import o.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import o.SettingsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +93,7 @@ public final class LocationActivity extends ComponentActivity {
     private ActivityLocationBinding binding;
     private FusedLocationClient fusedLocationClient;
     private final LazyValue viewModel$delegate;
-    private final ResultLauncher<String[]> requestPermissionLauncher;
+    private final ActivityResultLauncher<String[]> requestPermissionLauncher;
 
     static {
         HELPER_NAME_SEED = 253;
@@ -199,7 +199,7 @@ public final class LocationActivity extends ComponentActivity {
                 activity);
         viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
-        requestPermissionLauncher = registerForActivityResult((ResultContract) new ResultContracts.RequestPermissions(),
+        requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));
     }
 
@@ -682,7 +682,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 Activity activity = (Activity) this;
-                DataBindingBase layoutBinding = DataBindings.setContentView(activity,
+                ViewDataBinding layoutBinding = DataBindings.setContentView(activity,
                         com.sollerix.waafi_v2.R.layout.activity_location);
                 Intrinsics.checkNotNullExpressionValue(layoutBinding, "");
                 binding = (ActivityLocationBinding) layoutBinding;

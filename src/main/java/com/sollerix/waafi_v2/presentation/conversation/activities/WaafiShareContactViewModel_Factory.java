@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import android.app.Application;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory that builds WaafiShareContactViewModel from an Application provider.

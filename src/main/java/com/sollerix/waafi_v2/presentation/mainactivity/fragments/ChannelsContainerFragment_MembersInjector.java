@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.services.NotificationManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets ChannelsContainerFragment's injected fields from providers. Each provider is queried once

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.money.viewmodels;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MoneyCommonViewModel from an ApiRepo provider and a UserRepo provider. Each get() asks

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 import shared.CreationExtras;
 import shared.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
-import shared.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import shared.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies CreationExtras for building the view model.

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import shared.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
-import shared.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import o.ViewModelProvider;
-import shared.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the factory used to build the view model.

@@ -4,19 +4,19 @@ import android.app.Application
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.data.db.about.AboutDao
 import com.sollerix.waafi_v2.data.db.about.AboutEntity
-import o.Inject
-import o.LiveData
-import o.MutableLiveData
+import javax.inject.Inject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import o.ServiceLocator
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.defaultDispatcher
 import o.launch
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class AboutViewModel @Inject constructor(
     private val application: Application,
     private val aboutDao: AboutDao
-) : ViewModelBinding() {
+) : ViewModel() {
     private val _aboutsLiveData = MutableLiveData<List<String>>()
     /**
      * Callers get a read-only view, so only this class can set values.

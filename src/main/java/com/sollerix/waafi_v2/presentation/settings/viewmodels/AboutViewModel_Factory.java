@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.db.about.AboutDao;
 
-import library.Factory;
-import library.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   private final Provider<Application> applicationProvider;

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.settings.viewmodels;
 
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 
-import library.Factory;
-import library.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<GetLocalContactsInteractor> contactsInteractorProvider;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import o.ApiResponse
 import o.AppContainer
 import o.AppDispatchers
-import o.LiveData
-import o.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
 import o.PagingViewModel
 import o.memberDisplayName

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.balance.history;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
   private final Provider<AuthRepo> authRepoProvider;

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DecodeState;
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import o.ReflectionCache;
 
 public final class CustomGroupCallInfoFragment_MembersInjector implements MembersInjector<CustomGroupCallInfoFragment>

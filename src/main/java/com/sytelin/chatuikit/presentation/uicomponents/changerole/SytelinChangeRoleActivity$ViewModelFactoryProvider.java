@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SytelinChangeRoleActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class SytelinChangeRoleActivity$ViewModelStoreProvider extends Lambda implements Function0 {
 

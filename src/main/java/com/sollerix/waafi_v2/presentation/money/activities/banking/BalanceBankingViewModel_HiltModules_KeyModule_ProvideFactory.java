@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model's key string. The factory holds no state, so create() returns one shared
  * instance.
  */
-public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Step counters for the parity checks below.
   private static int cursor = 0;
   private static int offset = 1;
@@ -60,7 +60,7 @@ public final class BalanceBankingViewModel_HiltModules_KeyModule_ProvideFactory 
     int parity = step % 2;
     // The KeyModule string passes through EverythingIsNonNull.Hilt_GameListActivity1 before it is
     // returned.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(BalanceBankingViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(BalanceBankingViewModel_HiltModules.KeyModule.provide());
     step = offset + 19;
     cursor = step % 128;
     if (step % 2 != 0) {

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay;
 
-import shared.NullChecks;
-import shared.ValueSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key string from ManageQuickPayViewModel_HiltModules.KeyModule. One shared instance
  * is kept in InstanceHolder and returned by create().
  */
-public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory implements ValueSupplier {
+public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // State shared by the branch checks in each method.
   private static int flowCounter = 1;
 
@@ -21,7 +21,7 @@ public final class ManageQuickPayViewModel_HiltModules_KeyModule_ProvideFactory 
     int stepParity = step % 2;
     // The key always comes from KeyModule.provide() through NullChecks.requireProvided. This class
     // adds no value of its own.
-    Object provided = NullChecks.requireProvided(ManageQuickPayViewModel_HiltModules.KeyModule.provide());
+    Object provided = Preconditions.checkNotNullFromProvides(ManageQuickPayViewModel_HiltModules.KeyModule.provide());
     // With flowCounter at its initial 1, step is 42 and stepParity is 0, so the key is returned.
     if (stepParity != 0) {
       String key = (String) provided;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the ChooseSendViewModel key string; one shared instance serves all callers.
  */
-public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters used by the branch checks.
     private static int branchState;
     private static int branchSeed = 1;
@@ -87,10 +87,10 @@ public final class ChooseSendViewModel_HiltModules_KeyModule_ProvideFactory impl
         int i1 = branchState + 1;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            String validate = EverythingIsNonNull.Hilt_GameListActivity1(ChooseSendViewModel_HiltModules.KeyModule.provide());
+            String validate = Preconditions.checkNotNullFromProvides(ChooseSendViewModel_HiltModules.KeyModule.provide());
             throw null;
         }
-        String validate = EverythingIsNonNull.Hilt_GameListActivity1(ChooseSendViewModel_HiltModules.KeyModule.provide());
+        String validate = Preconditions.checkNotNullFromProvides(ChooseSendViewModel_HiltModules.KeyModule.provide());
         int i2 = branchState + 29;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;

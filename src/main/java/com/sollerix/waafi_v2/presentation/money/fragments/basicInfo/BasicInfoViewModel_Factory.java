@@ -2,20 +2,20 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link BasicInfoViewModel} instances from the provided {@link ApiRepo}.
  */
-public final class BasicInfoViewModel_Factory implements autofill {
+public final class BasicInfoViewModel_Factory implements Factory {
   /**
    * Both counters stay within 0 to 127 because every write takes a sum modulo 128, e.g. create()
    * sets mixCounter to (1 + 49) % 128 = 50.
    */
   private static int seedCounter = 1;
   private static int mixCounter;
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
   @Override
   public Object get() {
@@ -33,7 +33,7 @@ public final class BasicInfoViewModel_Factory implements autofill {
     return model;
   }
 
-  public BasicInfoViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public BasicInfoViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -51,7 +51,7 @@ public final class BasicInfoViewModel_Factory implements autofill {
     return newInstance(apiRepo);
   }
 
-  public static BasicInfoViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static BasicInfoViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int c=2%2;
     BasicInfoViewModel_Factory factory=new BasicInfoViewModel_Factory(apiRepoProvider);
     int c2=seedCounter+49;

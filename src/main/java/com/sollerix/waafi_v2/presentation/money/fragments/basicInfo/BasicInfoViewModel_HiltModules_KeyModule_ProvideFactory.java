@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string; one shared instance is handed out through InstanceHolder.
  */
-public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   private static int seedCounter = 1;
   private static int mixCounter;
 
@@ -63,10 +63,10 @@ public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
     if (c2%2==0){
       // The key from KeyModule passes through EverythingIsNonNull.Hilt_GameListActivity1 before it
       // is returned.
-      String it = EverythingIsNonNull.Hilt_GameListActivity1(BasicInfoViewModel_HiltModules.KeyModule.provide());
+      String it = Preconditions.checkNotNullFromProvides(BasicInfoViewModel_HiltModules.KeyModule.provide());
       throw null;
     }
-    String it = EverythingIsNonNull.Hilt_GameListActivity1(BasicInfoViewModel_HiltModules.KeyModule.provide());
+    String it = Preconditions.checkNotNullFromProvides(BasicInfoViewModel_HiltModules.KeyModule.provide());
     int d2=seedCounter+107;
     mixCounter=d2%128;
     int i3=d2%2;

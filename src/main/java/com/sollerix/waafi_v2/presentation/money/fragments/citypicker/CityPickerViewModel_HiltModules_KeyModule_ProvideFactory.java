@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.citypicker;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hilt factory for the map key that binds the city picker view model. Both get() and resolve() end
  * in provide().
  */
-public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters for the parity checks that guard the branches below.
     private static int flowState;
     /**
@@ -74,7 +74,7 @@ public final class CityPickerViewModel_HiltModules_KeyModule_ProvideFactory impl
         int parity = next % 2;
         // The key from KeyModule goes through Hilt_GameListActivity1 before it is returned.
         String provide = CityPickerViewModel_HiltModules.KeyModule.provide();
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(provide);
+        String key = Preconditions.checkNotNull(provide);
         if (parity == 0) {
             int trap = 36 / 0;
         }

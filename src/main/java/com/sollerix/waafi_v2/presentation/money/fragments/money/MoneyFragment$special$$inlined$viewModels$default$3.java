@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import lib.ViewModelOwners;
-import lib.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Producer that yields the ViewModelStore of the owner held by $owner$delegate.

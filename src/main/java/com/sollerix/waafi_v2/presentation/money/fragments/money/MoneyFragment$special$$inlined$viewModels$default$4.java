@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
-import lib.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import lib.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import lib.ViewModelOwners;
-import lib.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer for the CreationExtras used when building the view model.

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import lib.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import lib.ViewModelOwners;
-import o.ViewModelProvider;
-import lib.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer for the ViewModelProvider.Factory.

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Endpoint_codecSetParam;
-import o.autofill;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LinkNewBankViewModel instances, asking the provider for an ApiRepo on every call rather
  * than once.
  */
-public final class LinkNewBankViewModel_Factory implements autofill {
+public final class LinkNewBankViewModel_Factory implements Factory {
   // Counters driving the obfuscated control flow.
   private static int seedA = 1;
   private static int seedB;
@@ -17,9 +17,9 @@ public final class LinkNewBankViewModel_Factory implements autofill {
    * The provider is kept instead of its value, so the ApiRepo is resolved only when a model is
    * built.
    */
-  private final Endpoint_codecSetParam<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public LinkNewBankViewModel_Factory(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public LinkNewBankViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -55,7 +55,7 @@ public final class LinkNewBankViewModel_Factory implements autofill {
     return model;
   }
 
-  public static LinkNewBankViewModel_Factory create(Endpoint_codecSetParam<ApiRepo> apiRepoProvider) {
+  public static LinkNewBankViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int i = 2 % 2;
     LinkNewBankViewModel_Factory factory = new LinkNewBankViewModel_Factory(apiRepoProvider);
     int i1 = seedB + 107;

@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.SettingsResultCallback
 import o.UserSettingsClient
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import o.toFlow
 import kotlin.coroutines.resume
 
-class UpdatePrivacyViewModel : ViewModelBinding() {
+class UpdatePrivacyViewModel : ViewModel() {
 
     private val _uiState = MutableLiveData<UIState<UserSettings>>()
     val uiState = _uiState.toFlow()

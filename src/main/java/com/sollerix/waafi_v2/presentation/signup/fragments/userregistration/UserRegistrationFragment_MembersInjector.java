@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * A {@link MembersInjector} for {@link UserRegistrationFragment}

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UserRegistrationViewModel from providers. Each get() yields a new instance with freshly

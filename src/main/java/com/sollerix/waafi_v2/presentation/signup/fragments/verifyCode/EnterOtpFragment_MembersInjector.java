@@ -2,18 +2,18 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 
-import lib.InstanceInjector;
-import lib.InstanceSupplier;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class EnterOtpFragment_MembersInjector implements InstanceInjector<EnterOtpFragment> {
-  private final InstanceSupplier<DatabaseManager> databaseManagerProvider;
+public final class EnterOtpFragment_MembersInjector implements MembersInjector<EnterOtpFragment> {
+  private final Provider<DatabaseManager> databaseManagerProvider;
 
-  public EnterOtpFragment_MembersInjector(InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+  public EnterOtpFragment_MembersInjector(Provider<DatabaseManager> databaseManagerProvider) {
     this.databaseManagerProvider = databaseManagerProvider;
   }
 
-  public static InstanceInjector<EnterOtpFragment> create(
-      InstanceSupplier<DatabaseManager> databaseManagerProvider) {
+  public static MembersInjector<EnterOtpFragment> create(
+      Provider<DatabaseManager> databaseManagerProvider) {
     return new EnterOtpFragment_MembersInjector(databaseManagerProvider);
   }
 

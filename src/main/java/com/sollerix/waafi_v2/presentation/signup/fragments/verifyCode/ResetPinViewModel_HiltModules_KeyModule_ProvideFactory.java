@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
-import o.EverythingIsNonNull;
-import shared.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ResetPinViewModel key string. It holds no instance state, so one shared instance is
  * enough.
  */
-public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Opaque-predicate state; it only steers the dummy branches below.
     private static int predicateSeed = 1;
     private static int predicateState;
@@ -64,10 +64,10 @@ public final class ResetPinViewModel_HiltModules_KeyModule_ProvideFactory implem
         predicateState = i1 % 128;
         String str;
         if (i1 % 2 != 0) {
-            str = EverythingIsNonNull.Hilt_GameListActivity1(ResetPinViewModel_HiltModules.KeyModule.provide());
+            str = Preconditions.checkNotNullFromProvides(ResetPinViewModel_HiltModules.KeyModule.provide());
             int i2 = 72 / 0;
         } else {
-            str = EverythingIsNonNull.Hilt_GameListActivity1(ResetPinViewModel_HiltModules.KeyModule.provide());
+            str = Preconditions.checkNotNullFromProvides(ResetPinViewModel_HiltModules.KeyModule.provide());
         }
         int i2 = predicateSeed + 7;
         predicateState = i2 % 128;

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. One shared instance is handed out through InstanceHolder.
  */
-public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters whose parity selects the branch taken in each method.
     private static int branchCounter = 1;
     private static int branchState;
@@ -64,7 +64,7 @@ public final class BankCashingViewModel_HiltModules_KeyModule_ProvideFactory imp
         int step = branchState + 49;
         branchCounter = step % 128;
         int parity = step % 2;
-        String key = EverythingIsNonNull.Hilt_GameListActivity1(BankCashingViewModel_HiltModules.KeyModule.provide());
+        String key = Preconditions.checkNotNullFromProvides(BankCashingViewModel_HiltModules.KeyModule.provide());
         int nextStep = branchState + 43;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {

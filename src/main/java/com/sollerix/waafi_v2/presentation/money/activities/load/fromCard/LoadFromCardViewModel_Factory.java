@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.activities.load.fromCard;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new LoadFromCardViewModel, so ViewModels are never reused here.

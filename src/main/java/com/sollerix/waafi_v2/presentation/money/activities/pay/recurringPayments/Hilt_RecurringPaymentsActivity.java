@@ -5,27 +5,27 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
-import o.x5;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for RecurringPaymentsActivity: it creates the component manager on demand, injects the
  * activity once a context is available, and routes view-model creation through a wrapped factory.
  */
-public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private static int lastSequence = 0;
     private static int sequence = 1;
     /**
      * Volatile is required for the double-checked locking in activityComponentManager(); without
      * it another thread could see a reference to a manager that is not fully constructed.
      */
-    private volatile setIsIndicator componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Checked by inject() before it requests the injector, so later context callbacks can skip
@@ -36,18 +36,18 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
      * Set in onCreate only when the application is a SignalBuilder; otherwise it stays null, which
      * onDestroy checks before use.
      */
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Returns the same lazily created manager as activityComponentManager(), so both entry points
      * share one instance.
      */
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = sequence + 125;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
-        setIsIndicator manager = activityComponentManager();
+        ActivityComponentManager manager = activityComponentManager();
         int i4 = sequence + 105;
         lastSequence = i4 % 128;
         int i5 = i4 % 2;
@@ -74,7 +74,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     private void _initHiltInternal() {
         int i = 2 % 2;
         // Injection runs as soon as a context is available to the activity.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int sequence = 1;
             private static int lastSequence;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         int i3 = i2 % 2;
         // Without a SignalBuilder application there is no component to ask for the holder, so the
         // whole step is skipped.
-        if (getApplication() instanceof SignalBuilder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             int i4 = lastSequence + 3;
             sequence = i4 % 128;
             if (i4 % 2 == 0) {
@@ -150,7 +150,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         super.onDestroy();
         // The field is read into a local once, so the null check and the call use the same
         // reference.
-        getSubscriptionCharges savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.setIconSize();
             int i2 = lastSequence + 115;
@@ -187,9 +187,9 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     /**
      * Overridable hook; activityComponentManager() calls it at most once per activity.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator manager = new setIsIndicator(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i2 = sequence + 79;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
@@ -197,7 +197,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     }
 
     // Double-checked locking so the component manager is created only once.
-    public final setIsIndicator activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // The unlocked check avoids synchronising on every call after creation; the locked check
         // stops two threads from both creating a manager.
         if (this.componentManager == null) {
@@ -224,11 +224,11 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
             if (i3 % 2 == 0) {
                 this.injected = false;
                 injector = (RecurringPaymentsActivity_GeneratedInjector) generatedComponent();
-                activity = LineFormatter.setIconSize(this);
+                activity = UnsafeCasts.unsafeCast(this);
             } else {
                 this.injected = true;
                 injector = (RecurringPaymentsActivity_GeneratedInjector) generatedComponent();
-                activity = LineFormatter.setIconSize(this);
+                activity = UnsafeCasts.unsafeCast(this);
             }
             // The cast in generatedComponent's use requires the component to implement
             // RecurringPaymentsActivity_GeneratedInjector, or a ClassCastException is thrown.
@@ -237,13 +237,13 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = sequence + 91;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
         // The superclass factory is passed in together with the activity rather than discarded.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = sequence + 67;
         lastSequence = i4 % 128;
         int i5 = i4 % 2;

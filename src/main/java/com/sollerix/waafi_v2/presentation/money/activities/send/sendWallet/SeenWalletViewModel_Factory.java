@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SeenWalletViewModel from a Provider of ApiRepo. Each successful get() returns a new view

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import common.Factory;
-import common.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory that builds ChangeBankPinViewModel with an ApiRepo taken from the provider.

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
-import o.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import o.ViewModelProvider;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;

@@ -4,7 +4,7 @@ import o.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;

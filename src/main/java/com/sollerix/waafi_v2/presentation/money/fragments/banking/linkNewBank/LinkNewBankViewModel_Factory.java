@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class LinkNewBankViewModel_Factory implements Factory<LinkNewBankViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the SendBankSuccessViewModel key string. It holds no instance state, so one shared
  * instance serves all callers.
  */
-public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Counters updated on every call; their parity selects the guard branches.
   private static int flowSeed = 1;
   private static int flowState;
@@ -56,7 +56,7 @@ public final class SendBankSuccessViewModel_HiltModules_KeyModule_ProvideFactory
     int i2 = i1 % 2;
     // The KeyModule string passes through EverythingIsNonNull.Hilt_GameListActivity1, and the
     // result is returned as the key.
-    String key = EverythingIsNonNull.Hilt_GameListActivity1(SendBankSuccessViewModel_HiltModules.KeyModule.provide());
+    String key = Preconditions.checkNotNullFromProvides(SendBankSuccessViewModel_HiltModules.KeyModule.provide());
     int i3 = flowSeed + 51;
     flowState = i3 % 128;
     int i4 = i3 % 2;

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
-import lib.CreationExtras
-import lib.HasDefaultViewModelProviderFactory
-import lib.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import androidx.fragment.app.Fragment
-import lib.HasDefaultViewModelProviderFactory
-import o.ViewModelProvider
-import lib.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultFactoryProducer(
     private val fragment: Fragment,

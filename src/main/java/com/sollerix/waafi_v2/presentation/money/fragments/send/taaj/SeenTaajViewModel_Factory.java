@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates SeenTaajViewModel, asking each provider for its repository on every get call.

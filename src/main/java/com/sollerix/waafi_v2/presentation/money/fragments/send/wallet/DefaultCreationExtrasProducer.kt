@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import kotlin.jvm.internal.Lambda
-import o.CreationExtras
-import o.HasDefaultViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies creation extras for the view model: the explicit producer wins,

@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import o.HasDefaultViewModelProviderFactory
-import o.ViewModelProvider
-import o.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the view model factory: the owner's default factory if it has one,

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet;
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SendWalletViewModel on every get(). Its ApiRepo and TransactionsDao come from the

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a WithDrawBankViewModel and asks apiRepoProvider for an ApiRepo on every call.

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the ViewModel. Every get call builds a new WithdrawCashOutViewModel and never

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import androidx.fragment.app.Fragment
-import o.DefaultsOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
 import o.StoreOwner
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class CreditsPaymentFragmentViewModelsDefault5(
 	private val thisViewModels : Fragment,
@@ -18,7 +18,7 @@ class CreditsPaymentFragmentViewModelsDefault5(
 	override operator fun invoke() : ViewModelProvider.Factory {
 		// The owner is resolved on every call; nothing is cached here.
 		val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
-		val defaultsOwner = owner as? DefaultsOwner
+		val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 		// A DefaultsOwner whose factory is null also falls back to the fragment's factory.
 		val factory : ViewModelProvider.Factory? = defaultsOwner?.defaultViewModelProviderFactory
 		if (factory != null)

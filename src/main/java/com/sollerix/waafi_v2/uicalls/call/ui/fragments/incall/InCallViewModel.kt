@@ -9,11 +9,10 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallPageAvatarUIData
 import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.SetupCallData
 import com.sytelin.chat.models.user.User
-import o.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
-import o.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import o.TickerChannel
-import o.ViewModel
 import o.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -31,7 +30,7 @@ import o.EventStream
 import o.ObservableValue
 import o.ReflectionCache
 import o.TriEvent
-import o.ViewModelBinding
+import androidx.lifecycle.ViewModel
 import org.webrtc.VideoTrack
 import java.lang.reflect.Method
 import androidx.lifecycle.viewModelScope
@@ -55,7 +54,6 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import o.CoroutineDispatchers
 import o.SipCallState
 import o.launch
-import o.viewModelScope
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
@@ -64,7 +62,6 @@ import kotlinx.coroutines.flow.onEach
 import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
-import o.x3
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411

@@ -7,8 +7,8 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds InCallViewModel from five providers; each get call constructs a new view model.

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.C;
-import o.LineFormatter;
-import o.SytelinDatabase_Impl;
-import o.SignalBuilder;
-import o.accessChooseContactScreen;
-import o.getSubscriptionCharges;
-import o.setIsIndicator;
-import o.x5;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that wires dependency injection. The instance must unwrap to
  * HistoryRecurringPaymentsActivity, or the cast in inject() throws.
  */
-public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatActivity implements SytelinDatabase_Impl {
+public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Opaque counters; their parity decides the branches below.
     private static int callSeq = 1;
     private static int callTick = 0;
@@ -26,16 +26,16 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * It is volatile so the double-checked read in getComponentManagerInstance sees a fully built
      * manager.
      */
-    private volatile setIsIndicator componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     /**
      * This guards inject() so the injector runs at most once per instance.
      */
     private boolean injected;
-    private getSubscriptionCharges savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override // o.SytelinDatabase_Impl
-    public SignalBuilder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = callTick + 107;
         callSeq = i2 % 128;
@@ -44,7 +44,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
             ((Object) null).hashCode();
             throw null;
         }
-        setIsIndicator componentManagerInstance = getComponentManagerInstance();
+        ActivityComponentManager componentManagerInstance = getComponentManagerInstance();
         int i3 = callSeq + 33;
         callTick = i3 % 128;
         if (i3 % 2 != 0) {
@@ -75,7 +75,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i = 2 % 2;
         // Injection is deferred until the context becomes available during onCreate, so injected
         // fields are set before the subclass body uses them.
-        addOnContextAvailableListener(new C() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int callTick = 1;
             private static int callSeq = 0;
 
@@ -106,16 +106,16 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i2 = callSeq + 71;
         callTick = i2 % 128;
         if (i2 % 2 != 0) {
-            boolean isHolder = getApplication() instanceof SignalBuilder;
+            boolean isHolder = getApplication() instanceof GeneratedComponentManager;
             int i3 = 72 / 0;
             if (!isHolder) {
                 return;
             }
-        } else if (!(getApplication() instanceof SignalBuilder)) {
+        } else if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
         this.savedStateHandleHolder = getComponentManagerInstance().setObjects();
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Creation extras are passed only when the holder reports true from setObjects().
         if (holder.setObjects()) {
             int i4 = callSeq + 93;
@@ -148,7 +148,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         int i3 = i2 % 2;
         super.onDestroy();
         // The holder can be null here when initSavedStateHandleHolder returned early.
-        getSubscriptionCharges holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.setIconSize();
         }
@@ -176,9 +176,9 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * This is an override hook. Through getComponentManagerInstance it runs at most once per
      * activity instance.
      */
-    protected setIsIndicator createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        setIsIndicator manager = new setIsIndicator(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i2 = callSeq + 111;
         callTick = i2 % 128;
         if (i2 % 2 != 0) {
@@ -191,7 +191,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
      * Double-checked locking: the unlocked read is fast, and the locked recheck stops two threads
      * from each creating a manager.
      */
-    public final setIsIndicator getComponentManagerInstance() {
+    public final ActivityComponentManager getComponentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -212,7 +212,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
             callSeq = i2 % 128;
             int i3 = i2 % 2;
             this.injected = true;
-            ((HistoryRecurringPaymentsActivity_GeneratedInjector) generatedComponent()).injectHistoryRecurringPaymentsActivity((HistoryRecurringPaymentsActivity) LineFormatter.setIconSize(this));
+            ((HistoryRecurringPaymentsActivity_GeneratedInjector) generatedComponent()).injectHistoryRecurringPaymentsActivity((HistoryRecurringPaymentsActivity) UnsafeCasts.unsafeCast(this));
             int i4 = callSeq + 61;
             callTick = i4 % 128;
             int i5 = i4 % 2;
@@ -220,14 +220,14 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
     }
 
     @Override
-    public x5.setObjects getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         int i2 = callTick + 89;
         callSeq = i2 % 128;
         int i3 = i2 % 2;
         // The superclass factory is wrapped rather than replaced, so it still backs whatever the
         // wrapper does not handle.
-        x5.setObjects factory = accessChooseContactScreen.setObjects(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = callSeq + 59;
         callTick = i4 % 128;
         int i5 = i4 % 2;

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBillList;
 
-import o.EverythingIsNonNull;
-import o.autofill;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory with no instance fields. create() hands out one shared instance from InstanceHolder
  * instead of building a new one each time.
  */
-public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory implements autofill {
+public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     // Counters updated on every call; their parity selects the guard branches.
     private static int flowSeed = 1;
     private static int flowState;
@@ -62,7 +62,7 @@ public final class SavedBillListViewModel_HiltModules_KeyModule_ProvideFactory i
         int i2 = i1 % 2;
         // The key comes from SavedBillListViewModel_HiltModules.KeyModule.provide(). It passes
         // through EverythingIsNonNull.Hilt_GameListActivity1 and is then cast back to String.
-        String key = (String) EverythingIsNonNull.Hilt_GameListActivity1(SavedBillListViewModel_HiltModules.KeyModule.provide());
+        String key = (String) Preconditions.checkNotNullFromProvides(SavedBillListViewModel_HiltModules.KeyModule.provide());
         if (i2 == 0) {
             throw null;
         }

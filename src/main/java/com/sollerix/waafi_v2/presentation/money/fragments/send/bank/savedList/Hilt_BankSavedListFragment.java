@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.DefaultViewModelFactories;
-import o.FragmentComponentManager;
-import o.FragmentGetContextFix;
-import o.GeneratedComponentManagerHolder;
-import o.HiltPreconditions;
-import o.UnsafeCasts;
-import o.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for BankSavedListFragment. It wraps the host context in a Hilt fragment component,
@@ -66,7 +66,7 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
         ContextWrapper wrappedActivity = componentContext;
         // A retained fragment reattached to a new activity would still hold a wrapper around the
         // old activity. This check fails instead of reusing that wrapper.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -88,10 +88,10 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
             int step = predicateSeed + 29;
             predicateState = step % 128;
             int stepParity = step % 2;
-            componentContext = FragmentComponentManager.createContext(super.getContext(), /* base= */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* base= */ this);
             // This is read together with the wrapper, and getContext() uses it to decide what to
             // return while the fragment is detached.
-            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int tail = predicateState + 91;
         predicateSeed = tail % 128;
@@ -139,7 +139,7 @@ public abstract class Hilt_BankSavedListFragment extends BaseFragment implements
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so views inflated by this
         // fragment can reach Hilt bindings.
-        LayoutInflater contextInflater = cloned.cloneInContext(FragmentComponentManager.createInflater(cloned, /* base= */ this));
+        LayoutInflater contextInflater = cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, /* base= */ this));
         int tail = predicateState + 83;
         predicateSeed = tail % 128;
         int tailParity = tail % 2;

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 
-import common.Factory;
-import common.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ConfirmRemittanceViewModel_Factory implements Factory<ConfirmRemittanceViewModel> {
   private final Provider<ApiRepo> apiRepoProvider;

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.sendTaajRec
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SeenTaajRecipientViewModel and asks the provider for an ApiRepo on each createModel call.

@@ -2,23 +2,23 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard;
 
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 
-import lib.ObjectProvider;
-import lib.TypedProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the injection graph. Each get() builds a new AddCardViewModel and never returns a
  * cached one.
  */
-public final class AddCardViewModel_Factory implements ObjectProvider {
+public final class AddCardViewModel_Factory implements Factory {
   /**
    * Static counters shared by every factory instance. Each step reduces them modulo 128, so they
    * stay in 0..127.
    */
   private static int sequence = 1;
   private static int phase;
-  private final TypedProvider<ApiRepo> apiRepoProvider;
+  private final Provider<ApiRepo> apiRepoProvider;
 
-  public AddCardViewModel_Factory(TypedProvider<ApiRepo> apiRepoProvider) {
+  public AddCardViewModel_Factory(Provider<ApiRepo> apiRepoProvider) {
     this.apiRepoProvider = apiRepoProvider;
   }
 
@@ -53,7 +53,7 @@ public final class AddCardViewModel_Factory implements ObjectProvider {
     return viewModel;
   }
 
-  public static AddCardViewModel_Factory create(TypedProvider<ApiRepo> apiRepoProvider) {
+  public static AddCardViewModel_Factory create(Provider<ApiRepo> apiRepoProvider) {
     int res = 2 % 2;
     AddCardViewModel_Factory factory = new AddCardViewModel_Factory(apiRepoProvider);
     int phase1 = phase + 49;

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

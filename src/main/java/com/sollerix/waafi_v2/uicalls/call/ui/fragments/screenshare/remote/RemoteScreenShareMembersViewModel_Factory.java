@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Provider;
-import o.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RemoteScreenShareMembersViewModel from a MainCallInteractor provider.

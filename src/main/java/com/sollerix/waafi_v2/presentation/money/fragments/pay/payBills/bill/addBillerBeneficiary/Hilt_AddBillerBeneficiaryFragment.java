@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixHelper;
-import o.FragmentCasts;
-import o.GeneratedComponent;
-import o.HiltViewModelFactories;
-import o.Preconditions;
-import o.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AddBillerBeneficiaryFragment that wires dependency injection. It keeps a lazily built
  * component manager and a context wrapper that carries the component, and injects on attach.
  */
-public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private static int nextSeed = 0;
     private static int seed = 1;
     private ContextWrapper componentContext;
@@ -29,7 +29,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
      * volatile, so the double-checked creation in lazyComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile GeneratedComponentManager componentManager;
     /**
      * Guards only the creation of componentManager.
      */
@@ -43,9 +43,9 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
     /**
      * Override hook, called at most once per instance while holding componentManagerLock.
      */
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        GeneratedComponentManager componentManager = new FragmentComponentManager(this);
         int i2 = nextSeed + 77;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -54,7 +54,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         return componentManager;
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         int i = 2 % 2;
         int i2 = nextSeed + 29;
         seed = i2 % 128;
@@ -84,7 +84,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             } else {
                 this.injected = true;
             }
-            ((AddBillerBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBillerBeneficiaryFragment((AddBillerBeneficiaryFragment) FragmentCasts.unsafeCast(this));
+            ((AddBillerBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBillerBeneficiaryFragment((AddBillerBeneficiaryFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = nextSeed + 125;
         seed = i4 % 128;
@@ -103,9 +103,9 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             int i2 = nextSeed + 27;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the same host context the wrapper was built on.
-            this.disableGetContextFix = ContextFixHelper.isContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = seed + 31;
         nextSeed = i4 % 128;
@@ -122,7 +122,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         int i3 = i2 % 2;
         // Wraps the default factory so Hilt view models get their dependencies, and keeps the
         // default as the delegate for the others.
-        ViewModelProvider.Factory createFactory = HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         i2 = seed + 61;
         nextSeed = i2 % 128;
         if (i2 % 2 != 0) {
@@ -165,7 +165,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             int i2 = i % 2;
             // A repeat attach must come from the activity the wrapper was built on. A fragment
             // reattached to a different activity fails the check below.
-            if (ComponentManager.unwrap(this.componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(this.componentContext) != activity) {
                 z = false;
             }
         }
@@ -221,7 +221,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a context that carries the component, so views inflated through
         // it can reach injection.
-        LayoutInflater cloneInContext = inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         i2 = nextSeed + 117;
         seed = i2 % 128;
         int i4 = i2 % 2;
@@ -231,7 +231,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
     /**
      * Double-checked locking, so only one manager is ever created even when several threads race.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final GeneratedComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.ComponentManager;
-import o.ComponentManagerHolder;
-import o.ContextFixes;
-import o.FragmentComponentManager;
-import o.FragmentViewModelFactories;
-import o.HiltPreconditions;
-import o.UnsafeCasts;
-import o.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class of {@link AddQuantityStampFragment} that wraps its context in the component
  * context and injects its dependencies when it is attached.
  */
-public abstract class Hilt_AddQuantityStampFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_AddQuantityStampFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_AddQuantityStampFragment extends BaseFragment impleme
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
   protected FragmentComponentManager createComponentManager() {
@@ -71,7 +71,7 @@ public abstract class Hilt_AddQuantityStampFragment extends BaseFragment impleme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_AddQuantityStampFragment extends BaseFragment impleme
     super.onAttach(activity);
     // The wrapper is never rebuilt, so any later attach must come from the same activity it was
     // built on.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -126,7 +126,7 @@ public abstract class Hilt_AddQuantityStampFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
